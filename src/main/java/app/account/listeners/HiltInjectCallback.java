@@ -1,0 +1,23 @@
+package app.account.listeners;
+
+import com.dorvarix.android.ctjobs.ui.account.AccountActivity;
+
+/** Injects the activity once, the first time its context becomes available. */
+public final class HiltInjectCallback implements d.b_2 {
+    public final InjectableActivity host;
+
+    public HiltInjectCallback(InjectableActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void a() {
+        InjectableActivity activity = this.host;
+        // The flag makes every later callback a no-op. c() must return an object implementing
+        // AccountInjector.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((AccountInjector) activity.c()).inject((AccountActivity) activity);
+        }
+    }
+}

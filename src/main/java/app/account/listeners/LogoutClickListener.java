@@ -1,0 +1,63 @@
+package app.account.listeners;
+
+import android.view.View;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.ui.account.AccountActivity;
+import com.dorvarix.android.ctjobs.ui.account.AccountViewModel;
+
+import java.util.HashMap;
+
+import app.callback.CallbackDispatcher;
+import app.core.ResultHandler;
+
+import app.ui.common.DebouncedClickListener;
+
+public final class LogoutClickListener extends DebouncedClickListener {
+    public final AccountActivity activity;
+
+    public LogoutClickListener(AccountActivity activity) {
+        super(500L);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSafeClick(View v) {
+        AccountActivity activity = this.activity;
+        activity.analyticsTracker.track(
+                            "user_tap",
+                            R.string.sv_account,
+                            R.string.ua_logout_tap,
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "");
+        AccountViewModel viewModel = activity.viewModel2;
+        HashMap<String, Object> params = new HashMap<>();
+        // The refresh token must be read before the stored tokens are cleared at the end of this
+        // method. Reversing the order would send an empty string.
+        params.put("refreshToken", viewModel.preferences.getString(activity.getString(R.string.key_refresh_token), ""));
+        sj.h_2 request = viewModel.repository.apiService.logout(params);
+        p3.o0_2 converted = a3.d_2.h(request);
+        sj.h_2 assembled = androidx.activity.result.d_2.k(new ek.t_2<>(request, converted));
+        // Stops with a NullPointerException before anything is subscribed or any token is cleared.
+        if (assembled == null) {
+            throw new NullPointerException("source is null");
+        }
+        sj.h_2 subscribed = assembled.m(lk.a_2.c);
+        // Case 5 of CallbackDispatcher receives the view model for success, and case 6 of
+        // ResultHandler handles errors.
+        CallbackDispatcher onSuccess = new CallbackDispatcher(5, viewModel);
+        ResultHandler onError = new ResultHandler(6);
+        zj.j_2 observer = new zj.j_2<>(onSuccess, onError);
+        subscribed.b(observer);
+        // The observer is registered with the view model's disposables along with its other
+        // subscriptions.
+        viewModel.disposables.b(observer);
+        // Stored tokens are cleared right away, without waiting for the server response.
+        viewModel.preferences.putString(activity.getString(R.string.key_token), "");
+        viewModel.preferences.putString(activity.getString(R.string.key_refresh_token), "");
+    }
+}

@@ -1,0 +1,23 @@
+package app.account.registration;
+
+import android.view.View;
+
+import app.ui.common.DebouncedClickListener;
+
+import com.dorvarix.android.ctjobs.ui.account.registration.RegistrationStepOneFragment;
+
+/**
+ * Opens the occupation field when the button is clicked, with clicks debounced at 500.
+ */
+public final class DismissClickListener extends DebouncedClickListener {
+  public final RegistrationStepOneFragment fragment;
+
+  public DismissClickListener(RegistrationStepOneFragment fragment) {
+    super(500L);
+    this.fragment = fragment;
+  }
+
+  @Override public final void doClick(View v) {
+    fragment.binding.occupationField.open();
+  }
+}

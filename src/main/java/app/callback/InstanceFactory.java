@@ -1,0 +1,10 @@
+package app.callback;
+
+import app.network.status.ImageReaderProxy;
+
+/**
+ * Supplies an ImageReaderProxy through newInstance.
+ */
+public interface InstanceFactory {
+   ImageReaderProxy newInstance();
+}

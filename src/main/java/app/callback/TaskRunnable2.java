@@ -1,0 +1,103 @@
+package app.callback;
+
+import android.text.Layout;
+
+import androidx.work.CoroutineWorker;
+
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryAdapter;
+import com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailActivity;
+
+import app.databinding.GalleryJobDetailBinding;
+import logging.Logger2;
+import settable.ResultFuture;
+
+public final class TaskRunnable2 implements Runnable {
+   public final int kind;
+
+   public final Object target;
+
+   public TaskRunnable2(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      // Any kind other than 0 to 3 runs the default branch.
+      int selector = this.kind;
+      boolean clickable = false;
+      switch(selector) {
+      case 0:
+         VideoRecorder recorder = (VideoRecorder)this.target;
+         // pendingReset is cleared first, so a later reset can be scheduled even when no camera is
+         // attached.
+         recorder.pendingReset = null;
+         if (recorder.getCamera() != null) {
+            String cameraId = recorder.getCameraId();
+            recorder.setupPipeline(recorder.resolution, cameraId);
+            recorder.notifyReset();
+         }
+         break;
+      case 1:
+         CoroutineWorker worker = (CoroutineWorker)this.target;
+         // cancel the coroutine job once the result future has been cancelled
+         if (worker.I.value instanceof ResultFuture.Cancelled) {
+            worker.H.a(null);
+         }
+         break;
+      case 2:
+         DashMediaSource source = (DashMediaSource)this.target;
+         source.u(false);
+         break;
+      case 3:
+         ResourceGalleryAdapter.AdapterPosition holder = (ResourceGalleryAdapter.AdapterPosition)this.target;
+         // getLayout returns null before the text has been laid out, and then nothing changes.
+         Layout layout = holder.binding.titleText.getLayout();
+         if (layout != null) {
+            int lineCount = layout.getLineCount();
+            if (lineCount > 0) {
+               // Only the last line's ellipsis shows whether the title was truncated.
+               int ellipsisCount = layout.getEllipsisCount(lineCount - 1);
+               GalleryJobDetailBinding binding = holder.binding;
+               byte visibility;
+               // 0 is View.VISIBLE and 8 is View.GONE. The description is shown only for a
+               // truncated title, and info and title become clickable only then.
+               if (ellipsisCount > 0) {
+                  visibility = 0;
+               } else {
+                  visibility = 8;
+               }
+
+               binding.descriptionText.setVisibility(visibility);
+               boolean infoClickable;
+               if (ellipsisCount > 0) {
+                  infoClickable = true;
+               } else {
+                  infoClickable = false;
+               }
+
+               binding.infoLayout.setClickable(infoClickable);
+               boolean titleClickable = clickable;
+               if (ellipsisCount > 0) {
+                  titleClickable = true;
+               }
+
+               binding.titleText.setClickable(titleClickable);
+            }
+         }
+         break;
+      default:
+         VideosDetailActivity activity = (VideosDetailActivity)this.target;
+
+         try {
+            activity.insetsController.delegate.release();
+         } catch (Exception e) {
+            Logger2.error(e);
+         } catch (LinkageError e) {
+            Logger2.error(e);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+/**
+ * Gives a lifecycle owner and a position for a given offset.
+ */
+public interface ViewProvider {
+	androidx.lifecycle.w_2 getLifecycleOwner();
+
+	int getPositionOffset(int offset);
+}

@@ -1,0 +1,93 @@
+package app.companyprofile.base;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0_2;
+
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseViewModel;
+
+import components.ComponentProvider;
+
+import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.g_2;
+
+import viewmodelfactory.ActivityViewModelFactory;
+
+/**
+ * Dependencies are injected by CompanyProfileDetailInjectionCallback, which is created in the
+ * constructor.
+ */
+public abstract class CompanyProfileDetailBaseActivity<T extends ViewDataBinding, V extends BaseViewModel>
+        extends BaseActivity<T, V> implements ComponentProvider {
+    public volatile a_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public g_2 componentContextHolder;
+
+
+    public CompanyProfileDetailBaseActivity() {
+        A(new CompanyProfileDetailInjectionCallback(this));
+    }
+
+    /**
+     * @return the generated component object.
+     */
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking. The volatile field lets later calls skip the lock, and the
+        // second check inside it stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new a_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    /**
+     * @return the default view model factory.
+     */
+    @Override
+    public final q0_2.b_2 e() {
+        return ActivityViewModelFactory.create(this, super.e());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application app = getApplication();
+        // Component setup runs only when the Application itself is a ComponentProvider.
+        boolean isHiltUsed = app instanceof ComponentProvider;
+        if (isHiltUsed) {
+            if (componentManager == null) {
+                synchronized (componentLock) {
+                    if (componentManager == null) {
+                        componentManager = new a_2(this);
+                    }
+                }
+            }
+            // The holder is kept in a field so onDestroy can clear it.
+            this.componentContextHolder = componentManager.b();
+            if (componentContextHolder.a()) {
+                componentContextHolder.a = f();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        g_2 holder = this.componentContextHolder;
+        // The holder stays null when the Application is not a ComponentProvider, so the check is
+        // needed.
+        if (holder != null) {
+            // Drops the value onCreate stored in the holder, so it does not outlive this activity.
+            holder.a = null;
+        }
+    }
+}

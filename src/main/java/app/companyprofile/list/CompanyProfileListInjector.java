@@ -1,0 +1,27 @@
+package app.companyprofile.list;
+
+import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListActivity;
+
+/**
+ * Injects the activity once, the first time this listener is called.
+ */
+public final class CompanyProfileListInjector implements d.b_2 {
+
+    public final CompanyProfileListBaseActivity owner;
+
+    public CompanyProfileListInjector(CompanyProfileListBaseActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a() {
+        CompanyProfileListBaseActivity owner = this.owner;
+        // The flag keeps injection to a single run even if this listener fires again. The owner
+        // must be a CompanyProfileListActivity, or the cast throws.
+        if (!owner.injected) {
+            owner.injected = true;
+            ((CompanyProfileListEntryPoint) owner.c())
+                    .inject(((CompanyProfileListActivity) owner));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.companyprofile.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListActivity;
+
+/**
+ * Scroll listener for company profile list.
+ * Flags the activity once the list can no longer scroll down.
+ */
+public final class CompanyProfileScrollListener extends RecyclerView.r_2 {
+
+    public final CompanyProfileListActivity activity;
+
+    public CompanyProfileScrollListener(CompanyProfileListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int newState, RecyclerView recyclerView) {
+        // canScrollVertically(1) is false once the list cannot move further down; the flag is set
+        // on every such state change and never cleared here.
+        if (!recyclerView.canScrollVertically(1)) {
+            activity.binding.setReachedEnd(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.companyprofile.list;
+
+import al.l_2;
+
+import app.jobs.resources.ResourceDataSource;
+
+/**
+ * Maps a company profile data source (type 0) or a resource data source
+ * to its initial state LiveData.
+ */
+public final class InitialStateSelector implements l_2 {
+    public final int type;
+
+    public InitialStateSelector(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        // Type 0 expects a CompanyProfileDataSource and any other type a ResourceDataSource; a
+        // mismatched input throws ClassCastException.
+        switch (type) {
+            case 0:
+                return ((CompanyProfileDataSource) o).initialState;
+            default:
+                return ((ResourceDataSource) o).initialState;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.core;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+import app.encoding.ValueMapper;
+import app.input.SizedInput;
+import app.io.ByteUtils;
+import app.job.ItemWrapper;
+import app.lifecycle.EventMapper;
+import app.log.Logger2;
+import app.net.HttpResult;
+import app.rx.Combiner8;
+import app.rx.ConsumerCallback;
+import app.util.function.ValueConsumer;
+
+import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyViewModel;
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
+
+import java.util.List;
+
+public final class CallbackAdapter implements CaptureChecks.ResultWaiter.Condition, ValueMapper, ConsumerCallback, Combiner8, androidx.activity.result.b_2, EventMapper, ValueConsumer {
+
+    public final int type;
+
+    public CallbackAdapter(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public boolean test(TotalCaptureResult exposure) {
+        // The check always runs with true as the second argument.
+        return CaptureChecks.isConverged(exposure, true);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Types 4, 5 and 7 log the throwable, and types 8 and 9 ignore their value. Every other
+        // type always throws.
+        switch (this.type) {
+            case 4:
+                Logger2.debug((Throwable)obj);
+                return;
+            case 5:
+                Logger2.debug((Throwable)obj);
+                return;
+            case 7:
+                Logger2.debug((Throwable)obj);
+                return;
+            case 8: {
+                HttpResult httpResult = (HttpResult)obj;
+                return;
+            }
+            case 9: {
+                Throwable error = (Throwable)obj;
+                return;
+            }
+            default: {
+                SizedInput input = (SizedInput)obj;
+                byte[] empty = ByteUtils.EMPTY;
+                // The limit is formatted with grouping, giving "2,147,483,647".
+                throw new IllegalArgumentException(String.format("Cannot read more than %,d into a byte array",
+                        Integer.valueOf(Integer.MAX_VALUE)));
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Type 3 unwraps an ItemWrapper. Every other type maps lifecycle events.
+        if (this.type != 3) {
+            // Maps a lifecycle event to the event that ends it.
+            androidx.lifecycle.k_2.a_2 event;
+            switch(event = (androidx.lifecycle.k_2.a_2)obj) {
+                default: {
+                    throw new LifecycleEndedException("Lifecycle has ended! Last event was " + event);
+                }
+                case ON_CREATE: {
+                    event = androidx.lifecycle.k_2.a_2.ON_DESTROY;
+                    return event;
+                }
+                case ON_START: {
+                    event = androidx.lifecycle.k_2.a_2.ON_STOP;
+                    return event;
+                }
+                case ON_RESUME: {
+                    return androidx.lifecycle.k_2.a_2.ON_PAUSE;
+                }
+                // ON_PAUSE falls through to ON_STOP. ON_STOP and later events throw
+                // LifecycleEndedException from the default branch.
+                case ON_PAUSE: 
+            }
+            return androidx.lifecycle.k_2.a_2.ON_STOP;
+        }
+        return ((ItemWrapper)obj).unwrap();
+    }
+
+    @Override
+    public Object combine(Object object, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7, Object object8) {
+        // The argument order is fixed: five lists, then three ApiResponse values. Swapping them
+        // throws ClassCastException.
+        return new JobApplyViewModel.InitData((List) object, (List) object2, (List) object3, (List) object4, (List) object5, (ApiResponse) object6, (ApiResponse) object7, (ApiResponse) object8);
+    }
+
+    @Override
+    public void c(Object object) {
+                Boolean result = (Boolean)object;
+    }
+}

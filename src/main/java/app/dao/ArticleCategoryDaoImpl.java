@@ -1,0 +1,72 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
+
+import java.util.List;
+
+/**
+ * Every write pairs c() with p() and keeps f() in a finally, so f() runs whether or not the write
+ * throws.
+ */
+public final class ArticleCategoryDaoImpl implements ArticleCategoryDao {
+   public final y2.j_2 database;
+
+   public final ArticleCategoryInserter insertAdapter;
+
+   public final ArticleCategoryDeleter deleteAdapter;
+
+   public ArticleCategoryDaoImpl(final AppDatabase database) {
+      super();
+      this.database = database;
+      this.insertAdapter = new ArticleCategoryInserter(database);
+      this.deleteAdapter = new ArticleCategoryDeleter(database);
+   }
+
+   @Override
+   public final void insertAll(final List<ArticleCategory> categories) {
+      y2.j_2 database = this.database;
+      database.b();
+      database.c();
+
+      try {
+         this.insertAdapter.f(categories);
+         database.p();
+      } finally {
+         database.f();
+      }
+   }
+
+   @Override
+   public final void deleteAll() {
+      y2.j_2 database = this.database;
+      database.b();
+      y2.p_2 deleter = this.deleteAdapter;
+      // The statement from a() goes back through d() in the outer finally, even if c() or r()
+      // throws.
+      c3.f_2 statement = deleter.a();
+
+      try {
+         database.c();
+
+         try {
+            statement.r();
+            database.p();
+         } finally {
+            database.f();
+         }
+      } finally {
+         deleter.d(statement);
+      }
+   }
+
+   @Override
+   public final ek.j_2 getAll() {
+      y2.l_2 query = y2.l_2.d(0, "select `ArticleCategory`.`categoryId` AS `categoryId`, `ArticleCategory`.`categoryName` AS `categoryName`, `ArticleCategory`.`categoryType` AS `categoryType`, `ArticleCategory`.`colorCode` AS `colorCode`, `ArticleCategory`.`isChannel` AS `isChannel`, `ArticleCategory`.`subCategories` AS `subCategories` from ArticleCategory");
+      String[] tables = new String[]{"ArticleCategory"};
+      ArticleCategoryQuery callable = new ArticleCategoryQuery(this, query);
+      // Passes true here, while every other getAll in this package passes false.
+      // ArticleCategoryQuery also wraps its read in c() and p().
+      return y2.n_2.a(this.database, true, tables, callable);
+   }
+}

@@ -1,0 +1,124 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.jobs.lists.ArticleSubCategoryList;
+import app.jobs.lists.ArticleSubCategoryTypeHolder;
+
+/**
+ * Builds one ArticleCategory per row by fixed position: 0 categoryId, 1 categoryName, 2
+ * categoryType, 3 colorCode, 4 isChannel, 5 subCategories. This must match the select order in
+ * ArticleCategoryDaoImpl.getAll.
+ */
+public final class ArticleCategoryQuery implements Callable<List<ArticleCategory>> {
+   public final ArticleCategoryDaoImpl owner;
+
+   public final y2.l_2 statement;
+
+   public ArticleCategoryQuery(final ArticleCategoryDaoImpl owner, final y2.l_2 statement) {
+      super();
+      this.owner = owner;
+      this.statement = statement;
+   }
+
+   // Gives the pooled query back once this callable is collected.
+   @Override
+   public final void finalize() {
+      this.statement.h();
+   }
+
+   @Override
+   public final List<ArticleCategory> call() {
+      final y2.j_2 database = this.owner.database;
+      // Unlike the other queries here, this read sits between c() and p(). f() is in the outer
+      // finally, so it runs even when reading or parsing throws.
+      database.c();
+
+      ArrayList<ArticleCategory> categories;
+      try {
+         Cursor cursor = a3.b_2.b(database, this.statement);
+         try {
+            // Sizing from getCount means no matching rows gives an empty list, never null.
+            categories = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+               ArticleCategory category = new ArticleCategory();
+               String value;
+               if (cursor.isNull(0)) {
+                  value = null;
+               } else {
+                  value = cursor.getString(0);
+               }
+
+               category.setCategoryId(value);
+               if (cursor.isNull(1)) {
+                  value = null;
+               } else {
+                  value = cursor.getString(1);
+               }
+
+               category.setCategoryName(value);
+               if (cursor.isNull(2)) {
+                  value = null;
+               } else {
+                  value = cursor.getString(2);
+               }
+
+               category.setCategoryType(value);
+               if (cursor.isNull(3)) {
+                  value = null;
+               } else {
+                  value = cursor.getString(3);
+               }
+
+               category.setColorCode(value);
+               boolean isChannel;
+               // Any nonzero stored value is read as true, and only 0 as false.
+               if (cursor.getInt(4) != 0) {
+                  isChannel = true;
+               } else {
+                  isChannel = false;
+               }
+
+               category.setChannel(isChannel);
+               ue.j_2 parser;
+               List subCategories;
+               if (cursor.isNull(5)) {
+                  value = null;
+               } else {
+                  value = cursor.getString(5);
+               }
+
+               // Sub-categories are stored as a JSON string.
+               parser = ArticleSubCategoryTypeHolder.listType;
+               // A NULL column becomes an empty list rather than null.
+               if (value == null) {
+                  subCategories = Collections.emptyList();
+               } else {
+                  ze.a_2 typeToken = new ArticleSubCategoryList();
+                  subCategories = (List) parser.c(value, typeToken.b);
+               }
+
+               category.setSubCategories(subCategories);
+               categories.add(category);
+            }
+
+            // p() is reached only after every row is read without a throw. close() and f() run
+            // either way.
+            database.p();
+         } finally {
+            cursor.close();
+         }
+      } finally {
+         database.f();
+      }
+
+      return categories;
+   }
+}

@@ -1,0 +1,73 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.Banner;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes the banner table; inserts and clears each run as one transaction on the
+ * database given.
+ */
+public final class BannerDaoImpl implements BannerDao {
+    public final y2.j_2 database;
+
+    public final BannerInserter insertAdapter;
+
+    public final BannerDeleteStatement deleteStatement;
+
+    public BannerDaoImpl(final AppDatabase database) {
+        this.database = database;
+        this.insertAdapter = new BannerInserter(database);
+        this.deleteStatement = new BannerDeleteStatement(database);
+    }
+
+    // Writes the whole list inside one transaction.
+    @Override
+    public void insertAll(final List<Banner> banners) {
+        database.b();
+        database.c();
+        try {
+            insertAdapter.f(banners);
+            database.p();
+        } finally {
+            database.f();
+        }
+    }
+
+    // Clears the table inside one transaction, then hands the statement back.
+    @Override
+    public void deleteAll() {
+        database.b();
+        // Taken before the transaction opens, so the outer finally always returns it, even when
+        // the transaction cannot start.
+        final c3.f_2 stmt = deleteStatement.a();
+        try {
+            database.c();
+            try {
+                stmt.r();
+                database.p();
+            } finally {
+                database.f();
+            }
+        } finally {
+            deleteStatement.d(stmt);
+        }
+    }
+
+    @Override
+    public ek.j_2 getBannersByType(final int bannerType) {
+        // The query has no LIMIT, and BannerCallable keeps only the first matching row.
+        final String _sql = "select * from banner where bannerType = ?";
+        final y2.l_2 _statement = y2.l_2.d(1, _sql);
+        int _argIndex = 1;
+        // bannerType is an int, so it is bound with the numeric binder at index 1.
+        _statement.H(_argIndex, bannerType);
+        final String _tableName = "banner";
+        final Callable<Banner> _callable = new BannerCallable(this, _statement);
+        // Passes false like the other reads here. Only RegionDaoImpl.getAll passes true, because
+        // its callable opens its own transaction.
+        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+    }
+}

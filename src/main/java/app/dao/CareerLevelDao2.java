@@ -1,0 +1,15 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.remote.model.CareerLevel;
+
+import java.util.List;
+
+/**
+ * Only writes and clears career levels; this interface declares no read.
+ */
+public interface CareerLevelDao2 {
+    void insert(List<CareerLevel> careerLevels);
+
+    void deleteAll();
+
+}

@@ -1,0 +1,17 @@
+package app.dao;
+
+import app.flows.ResultStream;
+import com.dorvarix.android.ctjobs.data.remote.model.Education;
+
+import java.util.List;
+
+/**
+ * Education table access: clear it, observe it, or bulk insert a list.
+ */
+public interface EducationDao {
+    void deleteAll();
+
+    ResultStream getAll();
+
+    void insertAll(List<Education> list);
+}

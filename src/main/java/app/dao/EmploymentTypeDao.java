@@ -1,0 +1,17 @@
+package app.dao;
+
+import app.flows.ResultStream;
+import com.dorvarix.android.ctjobs.data.remote.model.EmploymentType;
+
+import java.util.List;
+
+/**
+ * Employment type storage: clear all, observe all, or insert a list.
+ */
+public interface EmploymentTypeDao {
+    void deleteAll();
+
+    ResultStream getAll();
+
+    void insertAll(List<EmploymentType> list);
+}

@@ -1,0 +1,73 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
+
+import java.util.List;
+
+public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
+   public final y2.j_2 database;
+
+   public final ExpectedSalaryTypeInserter insertAdapter;
+
+   public final ExpectedSalaryTypeDeleter deleter;
+
+   public ExpectedSalaryTypeDaoImpl(final AppDatabase database) {
+      super();
+      this.database = database;
+      this.insertAdapter = new ExpectedSalaryTypeInserter(database);
+      this.deleter = new ExpectedSalaryTypeDeleter(database);
+   }
+
+   /**
+    * The whole list goes through one f() call between c() and p(). p() is reached only if no item
+    * throws.
+    */
+   @Override
+   public final void insertAll(final List<ExpectedSalaryType> salaryTypes) {
+      y2.j_2 database = this.database;
+      database.b();
+      database.c();
+
+      try {
+         this.insertAdapter.f(salaryTypes);
+         database.p();
+      } finally {
+         database.f();
+      }
+
+   }
+
+   @Override
+   public final void deleteAll() {
+      y2.j_2 database = this.database;
+      database.b();
+      y2.p_2 deleter = this.deleter;
+      // The statement from a() goes back through d() in the outer finally, even if c() or r()
+      // throws.
+      c3.f_2 statement = deleter.a();
+
+      try {
+         database.c();
+
+         try {
+            statement.r();
+            database.p();
+         } finally {
+            database.f();
+         }
+      } finally {
+         deleter.d(statement);
+      }
+
+   }
+
+   @Override
+   public final ek.j_2 getAll() {
+      y2.l_2 query = y2.l_2.d(0, "select `ExpectedSalaryType`.`salaryType` AS `salaryType`, `ExpectedSalaryType`.`salaryTypeName` AS `salaryTypeName`, `ExpectedSalaryType`.`salaryMaxLength` AS `salaryMaxLength` from ExpectedSalaryType");
+      String[] tables = new String[]{"ExpectedSalaryType"};
+      ExpectedSalaryTypeQuery callable = new ExpectedSalaryTypeQuery(this, query);
+      // Passes false, unlike ArticleCategoryDaoImpl.getAll, which passes true.
+      return y2.n_2.a(this.database, false, tables, callable);
+   }
+}

@@ -1,0 +1,16 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Gender;
+
+import java.util.List;
+
+/**
+ * Writes, clears and reads the gender list stored on the device.
+ */
+public interface GenderDao {
+    void insert(List<Gender> genderList);
+
+    void deleteAll();
+
+    ek.j_2 getAll();
+}

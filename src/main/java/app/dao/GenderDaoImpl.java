@@ -1,0 +1,66 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.Gender;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes the gender table; inserts and clears each run in a single transaction.
+ */
+public final class GenderDaoImpl implements GenderDao {
+    public final y2.j_2 database;
+    public final GenderInsertAdapter insertAdapter;
+    public final GenderDeleteStatement deleteStatement;
+
+    public GenderDaoImpl(final AppDatabase database) {
+        this.database = database;
+        this.insertAdapter = new GenderInsertAdapter(database);
+        this.deleteStatement = new GenderDeleteStatement(database);
+    }
+
+    // Writes the whole list inside one transaction.
+    @Override
+    public void insert(final List<Gender> genderList) {
+        database.b();
+        database.c();
+        try {
+            insertAdapter.f(genderList);
+            database.p();
+        } finally {
+            database.f();
+        }
+    }
+
+    // Clears the table inside one transaction, then hands the statement back.
+    @Override
+    public void deleteAll() {
+        database.b();
+        // Taken before the transaction opens, so the outer finally hands it back even if the
+        // delete fails.
+        final c3.f_2 stmt = deleteStatement.a();
+        try {
+            database.c();
+            try {
+                stmt.r();
+                database.p();
+            } finally {
+                database.f();
+            }
+        } finally {
+            deleteStatement.d(stmt);
+        }
+    }
+
+    @Override
+    public ek.j_2 getAll() {
+        // GenderCallable reads by position, so it depends on this column order: genderId first,
+        // then genderName.
+        final String _sql = "select `gender`.`genderId` AS `genderId`, `gender`.`genderName` AS `genderName` from gender";
+        final y2.l_2 _statement = y2.l_2.d(0, _sql);
+        final String _tableName = "gender";
+        final Callable<List<Gender>> _callable = new GenderCallable(this, _statement);
+        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+    }
+}

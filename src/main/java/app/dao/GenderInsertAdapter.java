@@ -1,0 +1,35 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.Gender;
+
+/**
+ * Writes Gender rows; a row that clashes on a unique key replaces the stored one instead of
+ * failing the batch.
+ */
+public final class GenderInsertAdapter extends y2.d_2 {
+    public GenderInsertAdapter(final AppDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public String c() {
+        return "INSERT OR REPLACE INTO `Gender` (`genderId`,`genderName`) VALUES (?,?)";
+    }
+
+    @Override
+    public void e(final c3.f_2 stmt, final Object entity) {
+        final Gender gender = (Gender) entity;
+        // Position 1 is genderId and position 2 is genderName, as listed in c().
+        if (gender.getGenderId() == null) {
+            stmt.e0(1);
+        } else {
+            stmt.o(1, gender.getGenderId());
+        }
+        if (gender.getGenderName() == null) {
+            stmt.e0(2);
+        } else {
+            stmt.o(2, gender.getGenderName());
+        }
+    }
+}

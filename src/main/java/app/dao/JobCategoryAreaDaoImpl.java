@@ -1,0 +1,66 @@
+package app.dao;
+
+import app.flows.ResultStream;
+import app.sqlite.SqlStatement;
+import app.tasks.RoomTaskHelper;
+import app.tasks.SqlDatabase;
+import app.tasks.SqlQuery;
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
+
+import java.util.List;
+
+/**
+ * Job categories with their areas: cleared, bulk inserted, and observed as a stream.
+ */
+public final class JobCategoryAreaDaoImpl implements JobCategoryAreaDao {
+    public final SqlDatabase database;
+    public final JobCategoryAreaDeleter deleter;
+    public final JobCategoryAreaInserter insertionAdapter;
+
+    public JobCategoryAreaDaoImpl(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.insertionAdapter = new JobCategoryAreaInserter(appDatabase);
+        this.deleter = new JobCategoryAreaDeleter(appDatabase);
+    }
+
+    @Override // app.dao.JobCategoryAreaDao
+    public final void deleteAll() {
+        // Must be called outside an open transaction. The delete commits only when execute
+        // returns, and the statement is always released.
+        this.database.assertNotInTransaction();
+        SqlStatement acquire = this.deleter.acquire();
+        try {
+            this.database.beginTransaction();
+            try {
+                acquire.execute();
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+        } finally {
+            this.deleter.release(acquire);
+        }
+    }
+
+    @Override // app.dao.JobCategoryAreaDao
+    public final ResultStream getAll() {
+        // JobCategoryAreaCallable reads these columns by index, so reordering this select list
+        // breaks the mapping.
+        return RoomTaskHelper.createObservable(this.database, true, new String[]{"jobcategoryarea"}, new JobCategoryAreaCallable(this, SqlQuery.acquire(0, "select `jobcategoryarea`.`jobCatId` AS `jobCatId`, `jobcategoryarea`.`jobCatName` AS `jobCatName`, `jobcategoryarea`.`jobCatImageUrl` AS `jobCatImageUrl`, `jobcategoryarea`.`jobAreas` AS `jobAreas` from jobcategoryarea")));
+    }
+
+    @Override // app.dao.JobCategoryAreaDao
+    public final void insertAll(List<JobCategoryArea> list) {
+        // One transaction covers the whole list, so a failure on any row rolls back the entire
+        // batch.
+        this.database.assertNotInTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insertAll(list);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+}

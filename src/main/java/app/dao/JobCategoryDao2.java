@@ -1,0 +1,17 @@
+package app.dao;
+
+import app.flows.ResultStream;
+import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
+
+import java.util.List;
+
+/**
+ * Job category storage: clear all, observe all, or insert a list.
+ */
+public interface JobCategoryDao2 {
+    void deleteAll();
+
+    ResultStream getAll();
+
+    void insertAll(List<JobCategory> list);
+}

@@ -1,0 +1,71 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
+
+/**
+ * Holds one row at a time for insert; there is no insertAll here. Writes keep f() in a finally
+ * after c().
+ */
+public final class JobFilterWorkExpDaoImpl implements JobFilterWorkExpDao {
+   public final y2.j_2 database;
+
+   public final JobFilterWorkExpInserter insertAdapter;
+
+   public final JobFilterWorkExpDeleter deleter;
+
+   public JobFilterWorkExpDaoImpl(final AppDatabase database) {
+      super();
+      this.database = database;
+      this.insertAdapter = new JobFilterWorkExpInserter(database);
+      this.deleter = new JobFilterWorkExpDeleter(database);
+   }
+
+   @Override
+   public final void deleteAll() {
+      y2.j_2 database = this.database;
+      database.b();
+      y2.p_2 deleter = this.deleter;
+      // The statement from a() goes back through d() in the outer finally, even if c() or r()
+      // throws.
+      c3.f_2 statement = deleter.a();
+
+      try {
+         database.c();
+
+         try {
+            statement.r();
+            database.p();
+         } finally {
+            database.f();
+         }
+      } finally {
+         deleter.d(statement);
+      }
+
+   }
+
+   @Override
+   public final void insert(final JobFilterWorkExp workExp) {
+      y2.j_2 database = this.database;
+      database.b();
+      database.c();
+
+      try {
+         this.insertAdapter.g(workExp);
+         database.p();
+      } finally {
+         database.f();
+      }
+
+   }
+
+   @Override
+   public final ek.j_2 getAll() {
+      y2.l_2 query = y2.l_2.d(0, "select `JobFilterWorkExp`.`experienceMin` AS `experienceMin`, `JobFilterWorkExp`.`experienceMax` AS `experienceMax`, `JobFilterWorkExp`.`experienceInterval` AS `experienceInterval`, `JobFilterWorkExp`.`isShowFreshGrad` AS `isShowFreshGrad` from JobFilterWorkExp");
+      String[] tables = new String[]{"JobFilterWorkExp"};
+      JobFilterWorkExpQuery callable = new JobFilterWorkExpQuery(this, query);
+      // Passes false, unlike ArticleCategoryDaoImpl.getAll, which passes true.
+      return y2.n_2.a(this.database, false, tables, callable);
+   }
+}

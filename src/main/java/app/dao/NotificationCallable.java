@@ -1,0 +1,64 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.local.history.NotificationClick;
+
+/**
+ * Maps NotificationCenter rows to NotificationClick. getById limits the query to one row, so the
+ * list holds zero or one entries.
+ */
+public final class NotificationCallable implements Callable<List<NotificationClick>> {
+    public final y2.l_2 statement;
+
+    public final NotificationDaoImpl dao;
+
+    public NotificationCallable(final NotificationDaoImpl daoImpl, final y2.l_2 sqlQuery) {
+        this.dao = daoImpl;
+        this.statement = sqlQuery;
+    }
+
+    @Override
+    public List<NotificationClick> call() {
+        final Cursor _cursor = a3.b_2.b(dao.database, statement);
+        try {
+            // Columns are found by name, because getById uses select *.
+            final int _cursorIndexOfNotificationId = a3.a_2.a(_cursor, "notiId");
+            final int _cursorIndexOfClickedDate = a3.a_2.a(_cursor, "clickedDate");
+            final List<NotificationClick> _result = new ArrayList<NotificationClick>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final NotificationClick _item;
+                final long _tmpNotificationId;
+                // notiId is read as a primitive long, with no null check.
+                _tmpNotificationId = _cursor.getLong(_cursorIndexOfNotificationId);
+                final Date _tmpClickedDate;
+                final Long _tmp;
+                // A NULL clickedDate stays null instead of becoming 0, so a missing date is never
+                // confused with time zero.
+                if (_cursor.isNull(_cursorIndexOfClickedDate)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getLong(_cursorIndexOfClickedDate);
+                }
+                _tmpClickedDate = c0.a_2.s(_tmp);
+                _item = new NotificationClick(_tmpNotificationId,_tmpClickedDate);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // Closed in finally, so a failed row does not leave the cursor open.
+            _cursor.close();
+        }
+    }
+
+    // Releases the query once this callable is collected.
+    @Override
+    public void finalize() {
+        statement.h();
+    }
+}

@@ -1,0 +1,72 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.local.history.NotificationClick;
+
+/**
+ * Holds notification click records, declared as JobDetailDao. Its deleteAll only purges old clicks
+ * and does not empty the table.
+ */
+public final class NotificationDaoImpl implements JobDetailDao {
+    public final y2.j_2 database;
+
+    public final NotificationInsertAdapter insertAdapter;
+
+    public final NotificationPurgeStatement purgeStatement;
+
+    public NotificationDaoImpl(final AppDatabase database) {
+        this.database = database;
+        this.insertAdapter = new NotificationInsertAdapter(database);
+        this.purgeStatement = new NotificationPurgeStatement(database);
+    }
+
+    // Writes the entry inside one transaction.
+    @Override
+    public void insert(final NotificationClick clickHistory) {
+        database.b();
+        database.c();
+        try {
+            insertAdapter.g(clickHistory);
+            database.p();
+        } finally {
+            database.f();
+        }
+    }
+
+    // Purges old entries inside one transaction, then hands the statement back.
+    @Override
+    public void deleteAll() {
+        database.b();
+        // Taken before the transaction opens, so it is always handed back, even if the purge
+        // fails.
+        final c3.f_2 stmt = purgeStatement.a();
+        try {
+            database.c();
+            try {
+                stmt.r();
+                database.p();
+            } finally {
+                database.f();
+            }
+        } finally {
+            purgeStatement.d(stmt);
+        }
+    }
+
+    @Override
+    public ek.j_2 getById(final long notificationId) {
+        // Because of limit 1, NotificationCallable returns a list of at most one click.
+        final String _sql = "select * from NotificationCenter where notiId = ? limit 1";
+        final y2.l_2 _statement = y2.l_2.d(1, _sql);
+        int _argIndex = 1;
+        // The id is bound as a long at placeholder 1.
+        _statement.H(_argIndex, notificationId);
+        final String _tableName = "NotificationCenter";
+        final Callable<List<NotificationClick>> _callable = new NotificationCallable(this, _statement);
+        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+    }
+}

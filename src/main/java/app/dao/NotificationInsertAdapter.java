@@ -1,0 +1,34 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+
+import app.local.history.NotificationClick;
+
+/**
+ * Records a notification click. OR IGNORE keeps any existing row that clashes on a unique key, so
+ * the earlier click date stays.
+ */
+public final class NotificationInsertAdapter extends y2.d_2 {
+    public NotificationInsertAdapter(final AppDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public String c() {
+        return "INSERT OR IGNORE INTO `NotificationCenter` (`notiId`,`clickedDate`) VALUES (?,?)";
+    }
+
+    @Override
+    public void e(final c3.f_2 stmt, final Object entity) {
+        final NotificationClick click = (NotificationClick) entity;
+        // The id gets no null check, unlike the click date below.
+        stmt.H(1, click.notificationId);
+        // The click date is stored as a timestamp in milliseconds.
+        final Long _tmp = c0.a_2.p(click.clickedDate);
+        if (_tmp == null) {
+            stmt.e0(2);
+        } else {
+            stmt.H(2, _tmp);
+        }
+    }
+}

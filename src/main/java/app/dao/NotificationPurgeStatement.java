@@ -1,0 +1,18 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+
+public final class NotificationPurgeStatement extends y2.p_2 {
+    public NotificationPurgeStatement(final AppDatabase database) {
+        super(database);
+    }
+
+    // Removes entries clicked more than ten days ago.
+    @Override
+    public String c() {
+        // clickedDate holds milliseconds, so the seconds from STRFTIME are multiplied by 1000. For
+        // example, 10 days is 864,000 s, or 864,000,000 ms. Rows with a NULL date are never
+        // deleted.
+        return "delete from NotificationCenter where clickedDate < (STRFTIME('%s', 'now', '-10 days')*1000)";
+    }
+}

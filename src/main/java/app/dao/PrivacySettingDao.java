@@ -1,0 +1,16 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.remote.model.PrivacySetting;
+
+import java.util.List;
+
+/**
+ * Writes, clears and reads the privacy settings stored on the device.
+ */
+public interface PrivacySettingDao {
+    void insert(List<PrivacySetting> privacySettings);
+
+    void deleteAll();
+
+    ek.j_2 getAll();
+}

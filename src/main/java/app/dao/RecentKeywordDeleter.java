@@ -1,0 +1,22 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+
+import sql.SharedStatement;
+
+public final class RecentKeywordDeleter extends SharedStatement {
+  /**
+   * Creates a new instance of this class.
+   *
+   * @param database Database that the statement will be run on.
+   */
+  public RecentKeywordDeleter(AppDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    // There is no where clause, so each run empties the whole table.
+    return "delete from resourcerecentkeyword";
+  }
+}

@@ -1,0 +1,85 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import converter.DateConverter;
+
+import app.local.history.RecentKeyword;
+
+import persistence.DbUtil;
+
+import sql.SqlQuery;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps each row of the query to a RecentKeyword by fixed column position: 0 id, 1 keyword, 2 job
+ * category list, 3 job area list, 4 searched date.
+ */
+public final class RecentKeywordLoader implements Callable {
+  public final RecentKeywordRepository repository;
+
+  public final SqlQuery query;
+
+  public RecentKeywordLoader(RecentKeywordRepository recentKeywordRepository, SqlQuery query) {
+    repository = recentKeywordRepository;
+    this.query = query;
+  }
+
+  @Override
+  public final void finalize() {
+    query.release();
+  }
+
+  @Override
+  public final Object call() {
+    Cursor _cursor = DbUtil.query(repository.database, query);
+    // The cursor is closed in finally, so it is closed even when mapping a row throws.
+    try {
+      // Sized to the row count; no rows gives an empty list, never null.
+      ArrayList<RecentKeyword> _result = new ArrayList<RecentKeyword>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final RecentKeyword _item;
+        final String _tmpKeyword;
+        if (_cursor.isNull(1)) {
+          _tmpKeyword = null;
+        } else {
+          _tmpKeyword = _cursor.getString(1);
+        }
+        final String _tmpJobCatIdList;
+        if (_cursor.isNull(2)) {
+          _tmpJobCatIdList = null;
+        } else {
+          _tmpJobCatIdList = _cursor.getString(2);
+        }
+        final String _tmpJobAreaIdList;
+        if (_cursor.isNull(3)) {
+          _tmpJobAreaIdList = null;
+        } else {
+          _tmpJobAreaIdList = _cursor.getString(3);
+        }
+        final Long _tmp;
+        // isNull is checked first so a missing date reaches DateConverter as null, not as a
+        // number.
+        if (_cursor.isNull(4)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getLong(4);
+        }
+        final Date _tmpSearchedDate;
+        _tmpSearchedDate = DateConverter.toDate(_tmp);
+        _item = new RecentKeyword(_tmpKeyword,_tmpJobCatIdList,_tmpJobAreaIdList,_tmpSearchedDate);
+        final int _tmpId;
+        // The constructor does not take the id, so it is set after the object is built.
+        _tmpId = _cursor.getInt(0);
+        _item.id = _tmpId;
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+}

@@ -1,0 +1,191 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+
+import java.util.Date;
+
+import app.local.history.RecentSearchResult;
+import c0.DateConverter;
+
+/**
+ * Stores recent searches. getAll caps its list at 5, and getRecentSearch looks up a single
+ * matching row.
+ */
+public final class RecentSearchDaoImpl implements RecentSearchDao {
+   public final y2.j_2 database;
+
+   public final RecentSearchInserter insertAdapter;
+
+   public final RecentSearchTrimmer trimmer;
+
+   public final RecentSearchDeleter deleter;
+
+   public RecentSearchDaoImpl(final AppDatabase database) {
+      super();
+      this.database = database;
+      this.insertAdapter = new RecentSearchInserter(database);
+      this.trimmer = new RecentSearchTrimmer(database);
+      this.deleter = new RecentSearchDeleter(database);
+   }
+
+   @Override
+   public final void deleteAll() {
+      y2.j_2 database = this.database;
+      database.b();
+      y2.p_2 deleter = this.deleter;
+      c3.f_2 statement = deleter.a();
+
+      try {
+         database.c();
+
+         try {
+            statement.r();
+            database.p();
+         } finally {
+            database.f();
+         }
+      } finally {
+         deleter.d(statement);
+      }
+
+   }
+
+   @Override
+   public final void insert(final RecentSearchResult searchResult) {
+      y2.j_2 database = this.database;
+      database.b();
+      database.c();
+
+      try {
+         // Inserting never calls trim, so rows accumulate until a caller runs trim().
+         this.insertAdapter.g(searchResult);
+         database.p();
+      } finally {
+         database.f();
+      }
+
+   }
+
+   @Override
+   public final void trim() {
+      y2.j_2 database = this.database;
+      database.b();
+      y2.p_2 trimmer = this.trimmer;
+      // The statement from a() goes back through d() in the outer finally, even if c() or r()
+      // throws.
+      c3.f_2 statement = trimmer.a();
+
+      try {
+         database.c();
+
+         try {
+            statement.r();
+            database.p();
+         } finally {
+            database.f();
+         }
+      } finally {
+         trimmer.d(statement);
+      }
+
+   }
+
+   @Override
+   public final RecentSearchResult getRecentSearch(final String keyword, final String jobCatIds, final String jobAreaIds) {
+      // Rows match on any one of the three fields, not all of them. A row sharing only jobAreaIds
+      // is returned.
+      y2.l_2 query = y2.l_2.d(3, "select * from recentsearchresult where keyword = ? or jobCatIds = ? or jobAreaIds = ?");
+      // Parameters are bound in placeholder order 1 to 3. Null arguments take e0 instead of o.
+      if (keyword == null) {
+         query.e0(1);
+      } else {
+         query.o(1, keyword);
+      }
+
+      if (jobCatIds == null) {
+         query.e0(2);
+      } else {
+         query.o(2, jobCatIds);
+      }
+
+      if (jobAreaIds == null) {
+         query.e0(3);
+      } else {
+         query.o(3, jobAreaIds);
+      }
+
+      y2.j_2 database = this.database;
+      // Reads directly and returns the row, rather than handing a callable off as getAll does.
+      database.b();
+      Cursor cursor = a3.b_2.b(database, query);
+
+      RecentSearchResult result;
+      try {
+         // Indexes come from column names because select * fixes no column order in the query
+         // text.
+         int idIndex = a3.a_2.a(cursor, "id");
+         int keywordIndex = a3.a_2.a(cursor, "keyword");
+         int jobCatIdsIndex = a3.a_2.a(cursor, "jobCatIds");
+         int jobAreaIdsIndex = a3.a_2.a(cursor, "jobAreaIds");
+         int searchTypeIndex = a3.a_2.a(cursor, "searchType");
+         int searchedDateIndex = a3.a_2.a(cursor, "searchedDate");
+         Long searchedTime;
+         // Only the first row is used. With OR matching, several rows may qualify, and with no
+         // order by, which one comes first is not fixed.
+         if (cursor.moveToFirst()) {
+            String foundKeyword;
+            if (cursor.isNull(keywordIndex)) {
+               foundKeyword = null;
+            } else {
+               foundKeyword = cursor.getString(keywordIndex);
+            }
+
+            String foundJobCatIds;
+            if (cursor.isNull(jobCatIdsIndex)) {
+               foundJobCatIds = null;
+            } else {
+               foundJobCatIds = cursor.getString(jobCatIdsIndex);
+            }
+
+            String foundJobAreaIds;
+            if (cursor.isNull(jobAreaIdsIndex)) {
+               foundJobAreaIds = null;
+            } else {
+               foundJobAreaIds = cursor.getString(jobAreaIdsIndex);
+            }
+
+            int searchType = cursor.getInt(searchTypeIndex);
+            if (cursor.isNull(searchedDateIndex)) {
+               searchedTime = null;
+            } else {
+               searchedTime = cursor.getLong(searchedDateIndex);
+            }
+
+            Date searchedDate = DateConverter.toDate(searchedTime);
+            RecentSearchResult found = new RecentSearchResult(foundKeyword, foundJobCatIds, foundJobAreaIds, searchedDate, searchType);
+            found.id = cursor.getInt(idIndex);
+            result = found;
+         } else {
+            result = null;
+         }
+      } finally {
+         cursor.close();
+         // h() runs here right after the cursor closes, since no Callable owns this query.
+         query.h();
+      }
+
+      return result;
+   }
+
+   @Override
+   public final ek.j_2 getAll() {
+      // Newest first, at most 5 rows. The column order must match the fixed positions read in
+      // RecentSearchQuery.
+      y2.l_2 query = y2.l_2.d(0, "select `recentsearchresult`.`id` AS `id`, `recentsearchresult`.`keyword` AS `keyword`, `recentsearchresult`.`jobCatIds` AS `jobCatIds`, `recentsearchresult`.`jobAreaIds` AS `jobAreaIds`, `recentsearchresult`.`searchType` AS `searchType`, `recentsearchresult`.`searchedDate` AS `searchedDate` from recentsearchresult order by searchedDate desc limit 5");
+      String[] tables = new String[]{"recentsearchresult"};
+      RecentSearchQuery callable = new RecentSearchQuery(this, query);
+      return y2.n_2.a(this.database, false, tables, callable);
+   }
+}

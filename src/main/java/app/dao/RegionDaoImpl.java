@@ -1,0 +1,67 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.Region;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes the region table; each region row carries its locations as JSON text.
+ */
+public final class RegionDaoImpl implements RegionDao {
+    public final y2.j_2 database;
+    public final RegionInsertAdapter insertAdapter;
+    public final RegionDeleteStatement deleteStatement;
+
+    public RegionDaoImpl(final AppDatabase database) {
+        this.database = database;
+        this.insertAdapter = new RegionInsertAdapter(database);
+        this.deleteStatement = new RegionDeleteStatement(database);
+    }
+
+    // Writes the whole list inside one transaction.
+    @Override
+    public void insertAll(final List<Region> regions) {
+        database.b();
+        database.c();
+        try {
+            insertAdapter.f(regions);
+            database.p();
+        } finally {
+            database.f();
+        }
+    }
+
+    // Clears the table inside one transaction, then hands the statement back.
+    @Override
+    public void deleteAll() {
+        database.b();
+        // Acquired before the transaction opens, so the outer finally returns it even when
+        // starting or running the delete fails.
+        final c3.f_2 stmt = deleteStatement.a();
+        try {
+            database.c();
+            try {
+                stmt.r();
+                database.p();
+            } finally {
+                database.f();
+            }
+        } finally {
+            deleteStatement.d(stmt);
+        }
+    }
+
+    @Override
+    public ek.j_2 getAll() {
+        // This column order must match RegionCallable's fixed positions 0 to 3.
+        final String _sql = "select `region`.`regionId` AS `regionId`, `region`.`regionName` AS `regionName`, `region`.`local` AS `local`, `region`.`locations` AS `locations` from region";
+        final y2.l_2 _statement = y2.l_2.d(0, _sql);
+        final String _tableName = "region";
+        final Callable<List<Region>> _callable = new RegionCallable(this, _statement);
+        // Passes true, unlike the other reads here; RegionCallable opens its own transaction
+        // around the read.
+        return y2.n_2.a(database, true, new String[] {_tableName}, _callable);
+    }
+}

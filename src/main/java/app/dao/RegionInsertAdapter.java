@@ -1,0 +1,53 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.Location;
+import com.dorvarix.android.ctjobs.data.remote.model.Region;
+
+import java.util.List;
+
+/**
+ * Writes Region rows, replacing any row that clashes on a unique key. Each region's nested
+ * locations are flattened into a single text column.
+ */
+public final class RegionInsertAdapter extends y2.d_2 {
+    public RegionInsertAdapter(final AppDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public String c() {
+        return "INSERT OR REPLACE INTO `Region` (`regionId`,`regionName`,`local`,`locations`) VALUES (?,?,?,?)";
+    }
+
+    @Override
+    public void e(final c3.f_2 stmt, final Object entity) {
+        final Region region = (Region) entity;
+        if (region.getRegionId() == null) {
+            stmt.e0(1);
+        } else {
+            stmt.o(1, region.getRegionId());
+        }
+        if (region.getRegionName() == null) {
+            stmt.e0(2);
+        } else {
+            stmt.o(2, region.getRegionName());
+        }
+        if (region.getLocal() == null) {
+            stmt.e0(3);
+        } else {
+            stmt.o(3, region.getLocal());
+        }
+        // The locations are stored as a JSON string.
+        final List<Location> locations = region.getLocations();
+        // RegionCallable reads this column back with the same shared converter, so the two must
+        // stay in step.
+        final String _tmp = app.jobs.lists.LocationTypeHolder.listType.g(locations);
+        // On reading, a NULL locations column becomes an empty list rather than null.
+        if (_tmp == null) {
+            stmt.e0(4);
+        } else {
+            stmt.o(4, _tmp);
+        }
+    }
+}

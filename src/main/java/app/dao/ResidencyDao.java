@@ -1,0 +1,16 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Residency;
+
+import java.util.List;
+
+/**
+ * Writes, clears and reads the residency list stored on the device.
+ */
+public interface ResidencyDao {
+    void insert(List<Residency> residencies);
+
+    void deleteAll();
+
+    ek.j_2 getAll();
+}

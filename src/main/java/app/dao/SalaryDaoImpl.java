@@ -1,0 +1,81 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.Salary;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes the salary table; each insert or clear runs as one transaction on the database
+ * given.
+ */
+public final class SalaryDaoImpl implements SalaryDao {
+    public final y2.j_2 database;
+    public final SalaryInsertAdapter salaryInsertAdapter;
+    public final SalaryDeleter salaryDeleteStatement;
+
+    public SalaryDaoImpl(final AppDatabase database) {
+        this.database = database;
+        this.salaryInsertAdapter = new SalaryInsertAdapter(database);
+        this.salaryDeleteStatement = new SalaryDeleter(database);
+    }
+
+    // Writes the whole list inside one transaction.
+    @Override
+    public void insert(final List<Salary> salary) {
+        database.b();
+        database.c();
+        try {
+            salaryInsertAdapter.f(salary);
+            database.p();
+        } finally {
+            database.f();
+        }
+    }
+
+    // Clears the table inside one transaction, then hands the statement back.
+    @Override
+    public void deleteAll() {
+        database.b();
+        // The statement is taken before the transaction opens, so the outer finally hands it back
+        // even if the transaction cannot start or the delete fails.
+        final c3.f_2 stmt = salaryDeleteStatement.a();
+        try {
+            database.c();
+            try {
+                stmt.r();
+                database.p();
+            } finally {
+                database.f();
+            }
+        } finally {
+            salaryDeleteStatement.d(stmt);
+        }
+    }
+
+    @Override
+    public ek.j_2 getAll() {
+        // This column list fixes which Salary fields a read returns, so a new field must be added
+        // here as well.
+        final String _sql = "select `salary`.`salaryType` AS `salaryType`, `salary`.`salaryTypeName` AS `salaryTypeName`, `salary`.`salaryMin` AS `salaryMin`, `salary`.`salaryMax` AS `salaryMax`, `salary`.`salaryInterval` AS `salaryInterval` from salary";
+        // No placeholders in this query, so the argument count is zero.
+        final y2.l_2 _statement = y2.l_2.d(0, _sql);
+        final String _tableName = "salary";
+        final Callable<List<Salary>> _callable = new SalaryQuery(this, _statement);
+        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+    }
+
+    @Override
+    public ek.j_2 getByType(final String query) {
+        // Several rows may share a salaryType, and the query itself puts no limit on them.
+        final String _sql = "select * from salary where salaryType = ?";
+        // One placeholder, bound just below at index 1, because binding indices start at 1.
+        final y2.l_2 _statement = y2.l_2.d(1, _sql);
+        int _argIndex = 1;
+        _statement.o(_argIndex, query);
+        final String _tableName = "salary";
+        final Callable<Salary> _callable = new SalaryFirstQuery(this, _statement);
+        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+    }
+}

@@ -1,0 +1,72 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Salary;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns only the first row, or null when there are no rows. Any later rows are ignored.
+ */
+public final class SalaryFirstQuery implements Callable<Salary> {
+   public final SalaryDaoImpl owner;
+
+   public final y2.l_2 statement;
+
+   public SalaryFirstQuery(final SalaryDaoImpl owner, final y2.l_2 statement) {
+      super();
+      this.owner = owner;
+      this.statement = statement;
+   }
+
+   // Gives the pooled query back once this callable is collected.
+   @Override
+   public final void finalize() {
+      this.statement.h();
+   }
+
+   @Override
+   public final Salary call() {
+      Cursor cursor = a3.b_2.b(this.owner.database, this.statement);
+
+      Salary result;
+      try {
+         // Each index comes from a column name rather than the fixed positions SalaryQuery uses.
+         int salaryTypeIndex = a3.a_2.a(cursor, "salaryType");
+         int salaryTypeNameIndex = a3.a_2.a(cursor, "salaryTypeName");
+         int salaryMinIndex = a3.a_2.a(cursor, "salaryMin");
+         int salaryMaxIndex = a3.a_2.a(cursor, "salaryMax");
+         int salaryIntervalIndex = a3.a_2.a(cursor, "salaryInterval");
+         // moveToFirst is false on an empty result, so callers must handle a null Salary.
+         if (cursor.moveToFirst()) {
+            Salary salary = new Salary();
+            String value;
+            if (cursor.isNull(salaryTypeIndex)) {
+               value = null;
+            } else {
+               value = cursor.getString(salaryTypeIndex);
+            }
+
+            salary.setSalaryType(value);
+            if (cursor.isNull(salaryTypeNameIndex)) {
+               value = null;
+            } else {
+               value = cursor.getString(salaryTypeNameIndex);
+            }
+
+            salary.setSalaryTypeName(value);
+            salary.setSalaryMin(cursor.getDouble(salaryMinIndex));
+            salary.setSalaryMax(cursor.getDouble(salaryMaxIndex));
+            salary.setSalaryInterval(cursor.getInt(salaryIntervalIndex));
+            result = salary;
+         } else {
+            result = null;
+         }
+      } finally {
+         cursor.close();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,40 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.VideosCategory;
+
+/**
+ * Unlike most adapters here, this uses OR IGNORE. A clashing category keeps its stored name and
+ * colour, so clear the table first to refresh it.
+ */
+public final class VideosCategoryInsertAdapter extends y2.d_2 {
+    public VideosCategoryInsertAdapter(final AppDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public String c() {
+        return "INSERT OR IGNORE INTO `VideosCategory` (`categoryId`,`categoryName`,`colorCode`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public void e(final c3.f_2 stmt, final Object entity) {
+        final VideosCategory category = (VideosCategory) entity;
+        // Positions 1 to 3 follow the column list in c().
+        if (category.getCategoryId() == null) {
+            stmt.e0(1);
+        } else {
+            stmt.o(1, category.getCategoryId());
+        }
+        if (category.getCategoryName() == null) {
+            stmt.e0(2);
+        } else {
+            stmt.o(2, category.getCategoryName());
+        }
+        if (category.getColorCode() == null) {
+            stmt.e0(3);
+        } else {
+            stmt.o(3, category.getColorCode());
+        }
+    }
+}

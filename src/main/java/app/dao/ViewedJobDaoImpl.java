@@ -1,0 +1,137 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+
+import app.local.history.ViewedJob;
+
+/**
+ * Writes pair c() with p() and keep f() in a finally. Statements from a() go back through d() in
+ * an outer finally.
+ */
+public final class ViewedJobDaoImpl implements ViewedJobDao {
+   public final y2.j_2 database;
+
+   public final ViewedJobInsertAdapter insertAdapter;
+
+   public final ViewedJobTrimmer trimmer;
+
+   public final ViewedJobKeywordDeleter keywordDeleter;
+
+   public final ViewedJobDeleter deleter;
+
+   public ViewedJobDaoImpl(final AppDatabase database) {
+      super();
+      this.database = database;
+      this.insertAdapter = new ViewedJobInsertAdapter(database);
+      this.trimmer = new ViewedJobTrimmer(database);
+      this.keywordDeleter = new ViewedJobKeywordDeleter(database);
+      this.deleter = new ViewedJobDeleter(database);
+   }
+
+   @Override
+   public final void deleteAll() {
+      y2.j_2 database = this.database;
+      database.b();
+      y2.p_2 deleter = this.deleter;
+      c3.f_2 statement = deleter.a();
+
+      try {
+         database.c();
+
+         try {
+            statement.r();
+            database.p();
+         } finally {
+            database.f();
+         }
+      } finally {
+         deleter.d(statement);
+      }
+
+   }
+
+   @Override
+   public final ek.j_2 getAll() {
+      // Newest first and capped at 100 rows. getHistory uses the same order and cap but returns
+      // only jobId.
+      y2.l_2 query = y2.l_2.d(0, "select `viewedjob`.`jobId` AS `jobId`, `viewedjob`.`viewedDate` AS `viewedDate` from viewedjob order by viewedDate desc limit 100");
+      String[] tables = new String[]{"viewedjob"};
+      ViewedJobQuery callable = new ViewedJobQuery(this, query);
+      return y2.n_2.a(this.database, false, tables, callable);
+   }
+
+   @Override
+   public final void insert(final ViewedJob viewedJob) {
+      y2.j_2 database = this.database;
+      database.b();
+      database.c();
+
+      try {
+         // Inserting never calls trim, so the row count grows until a caller runs trim().
+         this.insertAdapter.g(viewedJob);
+         database.p();
+      } finally {
+         database.f();
+      }
+
+   }
+
+   @Override
+   public final void trim() {
+      y2.j_2 database = this.database;
+      database.b();
+      y2.p_2 trimmer = this.trimmer;
+      c3.f_2 statement = trimmer.a();
+
+      try {
+         database.c();
+
+         try {
+            statement.r();
+            database.p();
+         } finally {
+            database.f();
+         }
+      } finally {
+         trimmer.d(statement);
+      }
+
+   }
+
+   @Override
+   public final ek.j_2 getHistory() {
+      // Same ordering and 100-row cap as getAll, so both list the same jobs.
+      y2.l_2 query = y2.l_2.d(0, "select jobId from viewedjob order by viewedDate desc limit 100");
+      String[] tables = new String[]{"viewedjob"};
+      ViewedJobIdsQuery callable = new ViewedJobIdsQuery(this, query);
+      return y2.n_2.a(this.database, false, tables, callable);
+   }
+
+   @Override
+   public final void deleteByKeyword(final String keyword) {
+      y2.j_2 database = this.database;
+      database.b();
+      y2.p_2 keywordDeleter = this.keywordDeleter;
+      c3.f_2 statement = keywordDeleter.a();
+      // Parameter 1 is bound before the try block. A null keyword takes e0 instead of o.
+      if (keyword == null) {
+         statement.e0(1);
+      } else {
+         statement.o(1, keyword);
+      }
+
+      try {
+         database.c();
+
+         try {
+            statement.r();
+            database.p();
+         } finally {
+            database.f();
+         }
+      } finally {
+         keywordDeleter.d(statement);
+      }
+
+   }
+}

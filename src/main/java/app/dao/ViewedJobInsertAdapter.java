@@ -1,0 +1,49 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+
+import app.local.history.ViewedJob;
+
+import sql.EntityInsertAdapter;
+
+import converter.DateConverter;
+
+import sqlite.BindableStatement;
+
+public final class ViewedJobInsertAdapter extends EntityInsertAdapter {
+  /**
+   * Creates a new instance of this adapter.
+   *
+   * @param database The database through which this adapter runs its insert operations.
+   */
+  public ViewedJobInsertAdapter(AppDatabase database) {
+    super(database, 1);
+  }
+
+  @Override
+  public final String createQuery() {
+    // A new row that clashes with an existing key replaces that row instead of failing.
+    return "INSERT OR REPLACE INTO `ViewedJob` (`jobId`,`viewedDate`) VALUES (?,?)";
+  }
+
+  @Override
+  public final void bind(
+      BindableStatement statement, Object entity) {
+    final ViewedJob _applyResult = (ViewedJob) entity;
+    // Placeholders are 1-based in column order: jobId binds to 1 and viewedDate to 2. Null fields
+    // bind as SQL NULL.
+    final String _tmpJobId = _applyResult.jobId;
+    if (_tmpJobId == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, _tmpJobId);
+    }
+    // The date is stored as the Long from DateConverter.
+    final Long _tmp = DateConverter.toLong(_applyResult.viewedDate);
+    if (_tmp == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindLong(2, _tmp);
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.WorkPermit;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes the workpermit table; inserts and clears each run as one transaction.
+ */
+public final class WorkPermitDaoImpl implements WorkPermitDao {
+    public final y2.j_2 database;
+
+    public final WorkPermitInsertAdapter insertAdapter;
+
+    public final WorkPermitDeleteStatement deleteStatement;
+
+    public WorkPermitDaoImpl(final AppDatabase database) {
+        this.database = database;
+        this.insertAdapter = new WorkPermitInsertAdapter(database);
+        this.deleteStatement = new WorkPermitDeleteStatement(database);
+    }
+
+    // Writes the whole list inside one transaction.
+    @Override
+    public void insertAll(final List<WorkPermit> workPermits) {
+        database.b();
+        database.c();
+        try {
+            insertAdapter.f(workPermits);
+            database.p();
+        } finally {
+            database.f();
+        }
+    }
+
+    // Clears the table inside one transaction, then hands the statement back.
+    @Override
+    public void deleteAll() {
+        database.b();
+        // Acquired before the transaction opens, so the outer finally returns it even if the
+        // transaction cannot start.
+        final c3.f_2 stmt = deleteStatement.a();
+        try {
+            database.c();
+            try {
+                stmt.r();
+                database.p();
+            } finally {
+                database.f();
+            }
+        } finally {
+            deleteStatement.d(stmt);
+        }
+    }
+
+    @Override
+    public ek.j_2 getAll() {
+        // WorkPermitCallable reads columns by position, so this order matters: 0 is
+        // workPermitTypeId and 1 is workPermitType.
+        final String _sql = "select `workpermit`.`workPermitTypeId` AS `workPermitTypeId`, `workpermit`.`workPermitType` AS `workPermitType` from workpermit";
+        // No placeholders in this query, so the argument count is zero.
+        final y2.l_2 _statement = y2.l_2.d(0, _sql);
+        final String _tableName = "workpermit";
+        final Callable<List<WorkPermit>> _callable = new WorkPermitCallable(this, _statement);
+        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+    }
+}

@@ -1,0 +1,34 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.data.remote.model.WorkPermit;
+
+/**
+ * Writes WorkPermit rows; a row that clashes on a unique key replaces the stored one.
+ */
+public final class WorkPermitInsertAdapter extends y2.d_2 {
+    public WorkPermitInsertAdapter(final AppDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public String c() {
+        return "INSERT OR REPLACE INTO `WorkPermit` (`workPermitTypeId`,`workPermitType`) VALUES (?,?)";
+    }
+
+    @Override
+    public void e(final c3.f_2 stmt, final Object entity) {
+        final WorkPermit workPermit = (WorkPermit)entity;
+        // Position 1 is workPermitTypeId and position 2 is workPermitType, as listed in c().
+        if (workPermit.getWorkPermitTypeId() == null) {
+            stmt.e0(1);
+        } else {
+            stmt.o(1, workPermit.getWorkPermitTypeId());
+        }
+        if (workPermit.getWorkPermitType() == null) {
+            stmt.e0(2);
+        } else {
+            stmt.o(2, workPermit.getWorkPermitType());
+        }
+    }
+}

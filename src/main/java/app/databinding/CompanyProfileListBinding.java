@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListViewModel;
+
+/**
+ * Base for the company profile list layout. A subclass supplies the concrete views and implements
+ * setLoading.
+ */
+public abstract class CompanyProfileListBinding extends ViewDataBinding {
+    
+    public final ProgressBar progressBar;
+
+    public final CoordinatorLayout coordinatorLayout;
+
+    public final LayoutNoNetworkBinding noNetworkLayout;
+
+    public final ContentLoadingProgressBar contentProgressBar;
+
+    public final RecyclerView recyclerView;
+
+    public final NavigationHeaderBinding navigationHeader;
+
+    /**
+     * Bound variables are public and mutable. Nothing in this class assigns them, so they stay
+     * null until a subclass or caller does.
+     */
+    public CompanyProfileListViewModel mViewModel;
+
+    public Boolean mLoading;
+
+    public CompanyProfileListBinding(Object _bindingComponent, View _root,
+        ProgressBar progressBar, CoordinatorLayout coordinatorLayout, LayoutNoNetworkBinding noNetworkLayout,
+        ContentLoadingProgressBar contentProgressBar, RecyclerView recyclerView,
+        NavigationHeaderBinding navigationHeader) {
+        super(5, _root, _bindingComponent);
+        this.progressBar = progressBar;
+        this.coordinatorLayout = coordinatorLayout;
+        this.noNetworkLayout = noNetworkLayout;
+        this.contentProgressBar = contentProgressBar;
+        this.recyclerView = recyclerView;
+        this.navigationHeader = navigationHeader;
+    }
+
+    /**
+     * Takes a boxed Boolean, so null is a possible value distinct from false.
+     */
+    public abstract void setLoading(Boolean loading);
+}

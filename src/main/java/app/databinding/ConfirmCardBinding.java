@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract view holder with no bound variables. It only exposes six views.
+ */
+public abstract class ConfirmCardBinding extends ViewDataBinding {
+    public final Button confirmButton;
+    public final ConstraintLayout container;
+    public final TextView titleView;
+    public final ImageView iconView;
+    public final TextView subtitleView;
+    public final TextView footerView;
+
+    /**
+     * Arguments are stored in parameter order. Three TextViews share a type, so swapping them
+     * still compiles.
+     */
+    public ConfirmCardBinding(Object _bindingComponent, View _root, Button confirmButton, ConstraintLayout container, TextView titleView, ImageView iconView, TextView subtitleView, TextView footerView) {
+        super(0, _root, _bindingComponent);
+        this.confirmButton = confirmButton;
+        this.container = container;
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+        this.footerView = footerView;
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes only its container view group and declares no bound variables.
+ */
+public abstract class ContainerBinding2 extends ViewDataBinding {
+
+    public final ViewGroup container;
+
+    public ContainerBinding2(Object _bindingComponent, View _root, ViewGroup container) {
+        super(0, _root, _bindingComponent);
+        this.container = container;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Base for a layout of a coordinator holding a toolbar include and a pager; the view references
+ * are fixed at construction.
+ */
+public abstract class CoordinatorPagerBinding extends ViewDataBinding {
+    public final CoordinatorLayout coordinator;
+
+    public final NavigationHeaderBinding toolbar;
+
+    public final ViewPager2 viewPager;
+
+    public CoordinatorPagerBinding(Object bindingComponent, View view, CoordinatorLayout coordinator,
+            NavigationHeaderBinding toolbar, ViewPager2 viewPager) {
+        super(1, view, bindingComponent);
+        this.coordinator = coordinator;
+        this.toolbar = toolbar;
+        this.viewPager = viewPager;
+    }
+}

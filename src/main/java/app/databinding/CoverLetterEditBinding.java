@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.dorvarix.android.ctjobs.data.remote.model.CoverLetterDetail;
+import com.dorvarix.android.ctjobs.ui.account.coverletter.CoverLetterEditViewModel;
+
+/**
+ * Base binding for the cover letter edit screen. The views and the three included bindings
+ * (appBarInclude, bottomInclude and footerInclude) are fixed at construction. The four m-prefixed
+ * fields hold bound variables. Only three of them get abstract setters here; mViewModel has none
+ * in this class.
+ */
+public abstract class CoverLetterEditBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final EditText contentEdit;
+    public final CoordinatorLayout coordinator;
+    public final ContainerBinding appBarInclude;
+    public final LinearLayout buttonContainer;
+    public final LayoutNoNetworkBinding bottomInclude;
+    public final Button saveButton;
+    public final Button cancelButton;
+    public final TextView titleText;
+    public final TextInputEditText bodyEdit;
+    public final NavigationHeaderBinding footerInclude;
+    public CoverLetterDetail mCoverLetter;
+    public Boolean mHasDraft;
+    public Boolean mIsEditable;
+    public CoverLetterEditViewModel mViewModel;
+
+    public CoverLetterEditBinding(Object _bindingComponent, View _root
+        , ConstraintLayout rootLayout
+        , EditText contentEdit
+        , CoordinatorLayout coordinator
+        , ContainerBinding appBarInclude
+        , LinearLayout buttonContainer
+        , LayoutNoNetworkBinding bottomInclude
+        , Button saveButton
+        , Button cancelButton
+        , TextView titleText
+        , TextInputEditText bodyEdit
+        , NavigationHeaderBinding footerInclude
+    ) {
+        // Passes 5 where PromotionBannerBinding passes 0. The view fields are final, so this
+        // constructor is the only place they are assigned.
+        super(5, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.contentEdit = contentEdit;
+        this.coordinator = coordinator;
+        this.appBarInclude = appBarInclude;
+        this.buttonContainer = buttonContainer;
+        this.bottomInclude = bottomInclude;
+        this.saveButton = saveButton;
+        this.cancelButton = cancelButton;
+        this.titleText = titleText;
+        this.bodyEdit = bodyEdit;
+        this.footerInclude = footerInclude;
+    }
+    public abstract void setCoverLetter(CoverLetterDetail coverLetter);
+    public abstract void setHasDraft(Boolean hasDraft);
+    public abstract void setIsEditable(Boolean isEditable);
+}

@@ -1,0 +1,156 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.CoverLetter;
+
+import java.util.Date;
+
+import adapters.TextBindingAdapters;
+import dateutil.DateConverter;
+
+/**
+ * Binding for a cover letter item showing its title and last modified date.
+ */
+public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
+
+    @SuppressWarnings("all")
+    public static final SparseIntArray viewIds;
+
+    static {
+        // getting the ViewId
+        viewIds = new SparseIntArray();
+        // Slots 3 and 4 come from ids. Slots 0 to 2 are the root and the two text views, whose
+        // tags are cleared below.
+        viewIds.put(R.id.item_click, 4);
+        viewIds.put(R.id.selected, 3);
+    }
+
+    public long dirtyFlags = -1L;
+
+    /**
+     * Constructor
+     * @param view The root view
+     * @param bindingComponent the binding component
+     */
+    public CoverLetterItemBinding2(View view, androidx.databinding.e_2 bindingComponent) {
+        // get the views
+        this(view, bindingComponent, ViewDataBinding.l(bindingComponent, view, 5, null, viewIds));
+    }
+
+    /**
+     * Slot 1 is the title, slot 2 the date line and slot 0 the root. Slot 5 is not used, since the
+     * array holds 5 slots (0 to 4).
+     */
+    private CoverLetterItemBinding2(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+        super(view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2],
+                (ConstraintLayout) bindings[0], bindingComponent);
+        ImageView itemClick = (ImageView) bindings[4];
+        this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
+        this.mboundView0.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        j(); // mark everything dirty and request a rebind
+    }
+
+    /**
+     * Binding the cover letter to the views
+     */
+    @Override
+    public final void e() {
+        // Bits: 0x1 means a cover letter was set and 0x2 means a full rebind; the mask 0x3 matches
+        // either. Copying and clearing under the lock keeps a concurrent set from being lost.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags; // take the pending flags and clear them
+            this.dirtyFlags = 0;
+        }
+        final CoverLetter coverLetter = this.coverLetter;
+        java.lang.String string = null;
+        java.lang.String formattedDate = null;
+        java.lang.String format = null;
+        Date lastModifiedDate = null;
+        // With no cover letter, the title and the date passed on are both null. The pattern
+        // "yyyy-MM-dd HH:mm" yields 16 characters. The result goes into the placeholder of the
+        // string resource, looked up through the date view's resources.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (coverLetter != null) {
+                        // read coverLetter.lastModifiedDate
+                        lastModifiedDate = coverLetter.getLastModifiedDate();
+
+                        // read coverLetter.title
+                        string = coverLetter.getTitle();
+                }
+                // format the last modified date
+                formattedDate = DateConverter.format("yyyy-MM-dd HH:mm", lastModifiedDate);
+                // read @string/cover_letter_last_modified_date with the formatted date
+                format = String.format(this.mboundView2.getResources().getString(R.string.cover_letter_last_modified_date), new Object[]{formattedDate});
+        }
+        if ((0x3L & dirtyFlags) != 0) {
+
+                TextBindingAdapters.setText(this.mboundView1, string);
+                TextBindingAdapters.setText(this.mboundView2, format);
+        }
+    }
+
+    /**
+     * @return whether there are pending changes
+     */
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Marks all bindings dirty and requests a rebind
+     */
+    @Override
+    public final void j() {
+        synchronized (this) {
+                // 0x2 lies inside the 0x3 mask, so the next e() writes both texts.
+                this.dirtyFlags = 0x2L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        // No observed fields, so every change notice is ignored.
+        return false;
+    }
+
+    @Override
+    public final boolean s(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only variable id 7 is accepted; a non-CoverLetter value throws ClassCastException.
+        if (7 == variableId) {
+            setCoverLetter((CoverLetter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setCoverLetter(CoverLetter CoverLetter) {
+        this.coverLetter = CoverLetter;
+        synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+        }
+        d(7);
+        super.o();
+    }
+}

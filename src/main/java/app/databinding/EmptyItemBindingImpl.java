@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvarix.android.ctjobs.R;
+
+/**
+ * This binding has no variables: only the root is bound and nothing is observed.
+ */
+public final class EmptyItemBindingImpl extends PlaceholderBinding {
+
+    // views
+    @NonNull
+    public final View mboundView0;
+
+    public EmptyItemBindingImpl(@NonNull View root, @Nullable androidx.databinding.e_2 bindingComponent) {
+        // With a count of 1 and no id map, the array holds only slot 0, the root.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+    }
+
+    private EmptyItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final boolean s(int variableId, @Nullable Object variable) {
+        // Every id is reported as set, and nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void e() {
+        // Only clears the flags, because there is no expression to apply.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // 0x1 is the only flag.
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

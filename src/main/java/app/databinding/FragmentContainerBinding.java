@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Base binding whose only view is the fragment container.
+ */
+public abstract class FragmentContainerBinding extends ViewDataBinding {
+   public final FragmentContainerView fragmentContainer;
+
+   public FragmentContainerBinding(Object bindingComponent, View view,
+                                   FragmentContainerView fragmentContainer) {
+      super(0,view,bindingComponent);
+      this.fragmentContainer = fragmentContainer;
+   }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the screen's views as final fields, set once in the constructor; the binding logic lives
+ * in subclasses.
+ */
+public abstract class FragmentJobCategoriesBinding extends ViewDataBinding {
+  public final CoordinatorLayout coordinatorLayout;
+  public final RecyclerView recyclerView;
+  public final Button button;
+  public final ContentHeaderBinding toolbarBinding;
+  public FragmentJobCategoriesBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
+      RecyclerView recyclerView, Button button, ContentHeaderBinding toolbarBinding) {
+    super(1, _root, _bindingComponent);
+    this.coordinatorLayout = coordinatorLayout;
+    this.recyclerView = recyclerView;
+    this.button = button;
+    this.toolbarBinding = toolbarBinding;
+  }
+}

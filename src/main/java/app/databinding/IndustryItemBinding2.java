@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Industry;
+
+/**
+ * Holds the checked text and its item container. mIndustry stays null until setIndustry, which
+ * each subclass implements, is called.
+ */
+public abstract class IndustryItemBinding2 extends ViewDataBinding  {
+
+    public final CheckedTextView checkedText;
+    public final FrameLayout itemContainer;
+    public Industry mIndustry;
+
+    public IndustryItemBinding2(Object _bindingComponent, View _root, CheckedTextView checkedText
+        , FrameLayout itemContainer) {
+        super(0, _root, _bindingComponent);
+        this.checkedText = checkedText;
+        this.itemContainer = itemContainer;
+    }
+    public abstract void setIndustry(Industry Industry);
+}

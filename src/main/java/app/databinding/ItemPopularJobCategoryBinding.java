@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import app.adapter.TextBindingAdapters;
+import app.util.ViewBindingAdapters;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.PopularJobCategory;
+
+/**
+ * Binds one PopularJobCategory to an image and a name; a pending change is tracked as bits in
+ * dirtyFlags until e() applies it.
+ */
+public final class ItemPopularJobCategoryBinding extends PopularCategoryBinding {
+  public long dirtyFlags = -1;
+
+  public ItemPopularJobCategoryBinding(View root, e_2 bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 3, null, null));
+  }
+
+  private ItemPopularJobCategoryBinding(View root, e_2 bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (ImageView) bindings[1], (CardView) bindings[0], (TextView) bindings[2]);
+    this.imageView.setTag(null);
+    this.cardView.setTag(null);
+    this.nameView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    j();
+  }
+
+
+  @Override
+  public final void e() {
+    long dirtyFlags;
+    // Snapshot and clear under the lock, so a change made while views are being written sets fresh
+    // bits and is not lost.
+    synchronized(this) {
+        dirtyFlags = this.dirtyFlags;
+        this.dirtyFlags = 0;
+    }
+    java.lang.String category2popularJobCatImageUrl = null;
+    PopularJobCategory category = this.category;
+    java.lang.String category2popularJobCatName = null;
+
+    // 0x3 covers 0x1 from setCategory and 0x2 from j(), so either one rewrites both views. A null
+    // category sends null URL and name to the adapters.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (category != null) {
+        category2popularJobCatImageUrl = category.getPopularJobCatImageUrl();
+      }
+      if (category != null) {
+        category2popularJobCatName = category.getPopularJobCatName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      ViewBindingAdapters.loadImage(this.imageView, category2popularJobCatImageUrl, null, null);
+      TextBindingAdapters.setText(this.nameView, category2popularJobCatName);
+    }
+  }
+  @Override
+  public final void j() {
+    synchronized(this) {
+        // Assigns rather than ORs, replacing any pending bits.
+        dirtyFlags = 0x2L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean s(int variableId, Object variable) {
+    boolean variableSet = true;
+    // Only id 57 is accepted; any other id returns false.
+    if (57 == variableId) {
+      setCategory((PopularJobCategory) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void setCategory(PopularJobCategory Category) {
+    this.category = Category;
+    synchronized(this) {
+        dirtyFlags |= 0x1L;
+    }
+    d(57);
+    super.o();
+  }
+
+  @Override
+  public final boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvarix.android.ctjobs.ui.job.apply.cv.JobApplyCvPreviewViewModel;
+
+/**
+ * Base binding for the CV preview screen of a job application.
+ */
+public abstract class JobApplyCvPreviewBinding extends ViewDataBinding {
+
+    public final Button backButton;
+    public final ConstraintLayout contentLayout;
+    public final ContentHeaderBinding navigationHeader;
+    public final CoordinatorLayout coordinatorLayout;
+    public final ContainerBinding headerBinding;
+    public final Button submitButton;
+    public final Button cancelButton;
+    /**
+     * Public and mutable; no setter for it is declared in this class.
+     */
+    public JobApplyCvPreviewViewModel viewModel;
+
+    /**
+     * The parameter order differs from the field order: coordinatorLayout and headerBinding come
+     * before navigationHeader. Callers must follow the parameters.
+     */
+    public JobApplyCvPreviewBinding(Object bindingComponent, View view, Button backButton, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout, ContainerBinding headerBinding, ContentHeaderBinding navigationHeader, Button submitButton, Button cancelButton) {
+        super(3, view,  bindingComponent);
+        this.backButton = backButton;
+        this.contentLayout = contentLayout;
+        this.coordinatorLayout = coordinatorLayout;
+        this.headerBinding = headerBinding;
+        this.navigationHeader = navigationHeader;
+        this.submitButton = submitButton;
+        this.cancelButton = cancelButton;
+    }
+
+}

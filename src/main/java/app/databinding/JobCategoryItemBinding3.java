@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
+
+public abstract class JobCategoryItemBinding3 extends ViewDataBinding {
+    public final ImageView iconView;
+    public final ConstraintLayout rootLayout;
+    public final ImageView arrowView;
+    public final TextView titleView;
+
+    public JobCategory mCategory;
+
+    /**
+     * iconView and arrowView are both ImageView, so swapping those two arguments still compiles.
+     * Call sites must keep this order.
+     */
+    public JobCategoryItemBinding3(Object bindingComponent, View root, ImageView iconView,
+                                      ConstraintLayout rootLayout, ImageView arrowView, TextView titleView) {
+        super(1, root,  bindingComponent);
+        this.iconView = iconView;
+        this.rootLayout = rootLayout;
+        this.arrowView = arrowView;
+        this.titleView = titleView;
+    }
+
+    public abstract void setCategory(JobCategory Category);
+
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.jobsearch.JobSearchParams;
+import com.dorvarix.android.ctjobs.ui.job.filter.JobFilterViewModel;
+
+/**
+ * Holds the job filter screen: a layout and a text view for each of location, category, salary,
+ * experience, education and job type, plus the apply button, navigation header and footer.
+ */
+public abstract class JobFilterBinding extends ViewDataBinding {
+    public final CoordinatorLayout rootLayout;
+    public final ConstraintLayout locationLayout;
+    public final TextView locationText;
+    public final ConstraintLayout categoryLayout;
+    public final TextView categoryText;
+    public final ConstraintLayout salaryLayout;
+    public final TextView salaryText;
+    public final ConstraintLayout experienceLayout;
+    public final TextView experienceText;
+    public final ConstraintLayout educationLayout;
+    public final TextView educationText;
+    public final ConstraintLayout jobTypeLayout;
+    public final TextView jobTypeText;
+    public final Button applyButton;
+    public final NavigationHeaderBinding navigationHeader;
+    public final ConstraintLayout footerLayout;
+    public final TextView footerText;
+
+    public JobSearchParams mFilterCallback;
+    public JobFilterViewModel mViewModel;
+
+    /**
+     * Most parameters come in same-typed ConstraintLayout and TextView pairs, so a swapped
+     * argument still compiles and puts the wrong view in the field. Call sites must keep this
+     * exact order.
+     */
+    public JobFilterBinding(Object bindingComponent, View root, CoordinatorLayout rootLayout,
+                               ConstraintLayout locationLayout, TextView locationText,
+                               ConstraintLayout categoryLayout, TextView categoryText,
+                               ConstraintLayout salaryLayout, TextView salaryText,
+                               ConstraintLayout experienceLayout, TextView experienceText,
+                               ConstraintLayout educationLayout, TextView educationText,
+                               ConstraintLayout jobTypeLayout, TextView jobTypeText, Button applyButton,
+                               NavigationHeaderBinding navigationHeader, ConstraintLayout footerLayout,
+                               TextView footerText) {
+        super(2, root,  bindingComponent);
+        this.rootLayout = rootLayout;
+        this.locationLayout = locationLayout;
+        this.locationText = locationText;
+        this.categoryLayout = categoryLayout;
+        this.categoryText = categoryText;
+        this.salaryLayout = salaryLayout;
+        this.salaryText = salaryText;
+        this.experienceLayout = experienceLayout;
+        this.experienceText = experienceText;
+        this.educationLayout = educationLayout;
+        this.educationText = educationText;
+        this.jobTypeLayout = jobTypeLayout;
+        this.jobTypeText = jobTypeText;
+        this.applyButton = applyButton;
+        this.navigationHeader = navigationHeader;
+        this.footerLayout = footerLayout;
+        this.footerText = footerText;
+    }
+
+    public abstract void setFilter(JobSearchParams Filter);
+
+}

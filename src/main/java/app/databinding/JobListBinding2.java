@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a job list screen. The constructor passes 1, reserving one observed field slot.
+ * contentBinding holds the nested header binding.
+ */
+public abstract class JobListBinding2 extends ViewDataBinding {
+    public final CoordinatorLayout rootLayout;
+    public final RecyclerView jobRecyclerView;
+    public final Button actionButton;
+    public final ContentHeaderBinding contentBinding;
+
+    public JobListBinding2(Object bindingComponent, View view, CoordinatorLayout rootLayout,
+            RecyclerView jobRecyclerView, Button actionButton, ContentHeaderBinding contentBinding) {
+        super(1, view, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.jobRecyclerView = jobRecyclerView;
+        this.actionButton = actionButton;
+        this.contentBinding = contentBinding;
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+    /**
+     * Abstract base for the job list layout. It holds the looked-up views and included bindings,
+     * plus the filter, loading and viewModel variables that a subclass binds.
+     */
+    public abstract class JobListBinding3 extends androidx.databinding.ViewDataBinding {
+        @NonNull
+        public final android.widget.ProgressBar progressBar;
+        @NonNull
+        public final androidx.constraintlayout.widget.Group emptyGroup;
+        @NonNull
+        public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+        @NonNull
+        public final androidx.constraintlayout.widget.ConstraintLayout root;
+        @NonNull
+        public final android.widget.TextView titleText;
+        @NonNull
+        public final android.widget.ImageView logoImage;
+        @NonNull
+        public final android.widget.ImageView emptyImage;
+        @NonNull
+        public final app.databinding.ConfirmCardBinding errorLayout;
+        @NonNull
+        public final app.databinding.NoNetworkBinding noNetworkLayout;
+        @NonNull
+        public final androidx.core.widget.ContentLoadingProgressBar loadingProgress;
+        @NonNull
+        public final androidx.recyclerview.widget.RecyclerView recyclerView;
+        @NonNull
+        public final app.databinding.JobInfoItemBinding2 emptyLayout;
+        @NonNull
+        public final android.widget.TextView emptyText;
+        @NonNull
+        public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+        @NonNull
+        public final app.databinding.ContentHeaderBinding navigationHeader;
+        @NonNull
+        public final android.widget.TextView footerText;
+        // variables
+        @Nullable
+        public app.jobsearch.JobSearchParams filter;
+        @Nullable
+        public Boolean loading;
+        @Nullable
+        public com.dorvarix.android.ctjobs.ui.job.list.JobListViewModel viewModel;
+        /**
+         * Every view and included binding is required non-null, and each is stored once and never
+         * reassigned.
+         */
+        public JobListBinding3(Object bindingComponent, @NonNull android.view.View view, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.constraintlayout.widget.Group emptyGroup, @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout coordinator, @NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.widget.TextView titleText, @NonNull android.widget.ImageView logoImage, @NonNull android.widget.ImageView emptyImage, @NonNull app.databinding.ConfirmCardBinding errorLayout, @NonNull app.databinding.NoNetworkBinding noNetworkLayout, @NonNull androidx.core.widget.ContentLoadingProgressBar loadingProgress, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull app.databinding.JobInfoItemBinding2 emptyLayout, @NonNull android.widget.TextView emptyText, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, @NonNull app.databinding.ContentHeaderBinding navigationHeader, @NonNull android.widget.TextView footerText) {
+            // Reserves 10 observable slots for the subclass. Every registration slot it uses must
+            // be below 10.
+            super(10, view, bindingComponent);
+            this.progressBar = progressBar;
+            this.emptyGroup = emptyGroup;
+            this.coordinator = coordinator;
+            this.root = root;
+            this.titleText = titleText;
+            this.logoImage = logoImage;
+            this.emptyImage = emptyImage;
+            this.errorLayout = errorLayout;
+            this.noNetworkLayout = noNetworkLayout;
+            this.loadingProgress = loadingProgress;
+            this.recyclerView = recyclerView;
+            this.emptyLayout = emptyLayout;
+            this.emptyText = emptyText;
+            this.swipeRefresh = swipeRefresh;
+            this.navigationHeader = navigationHeader;
+            this.footerText = footerText;
+        }
+        /**
+         * Only filter and loading have abstract setters here; viewModel has none.
+         */
+        public abstract void setFilter(@Nullable app.jobsearch.JobSearchParams Filter);
+        public abstract void setLoading(@Nullable Boolean Loading);
+    }

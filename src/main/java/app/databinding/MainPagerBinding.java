@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base for the pager layout: tabs, a ViewPager2 and an included navigation header.
+ */
+public abstract class MainPagerBinding extends ViewDataBinding {
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final NavigationHeaderBinding navigationHeader;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    /**
+     * The argument order differs from the field order: viewPager comes second. Callers must pass
+     * arguments in this order.
+     */
+    public MainPagerBinding(View _root, CoordinatorLayout coordinatorLayout, ViewPager2 viewPager, TabLayout tabLayout, NavigationHeaderBinding navigationHeader, Object _bindingComponent) {
+        // One observable slot, used for the navigation header include.
+        super(1, _root, _bindingComponent);
+        this.coordinatorLayout = coordinatorLayout;
+        this.tabLayout = tabLayout;
+        this.navigationHeader = navigationHeader;
+        this.viewPager = viewPager;
+    }
+}

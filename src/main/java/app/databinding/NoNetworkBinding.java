@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes only its retry button. The quick-apply and feedback bindings cast an include slot to
+ * this type.
+ */
+public abstract class NoNetworkBinding extends ViewDataBinding {
+
+    public final Button retryButton;
+
+    public NoNetworkBinding(View _root, Button retryButton, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.retryButton = retryButton;
+    }
+}

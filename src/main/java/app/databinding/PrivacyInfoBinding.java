@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvarix.android.ctjobs.ui.account.privacy.info.PrivacyInfoViewModel;
+
+/**
+ * Privacy information page with a web view, a submit bar, a no-network layout and a header, each
+ * from an include except the web view.
+ */
+public abstract class PrivacyInfoBinding extends ViewDataBinding {
+  public final ConstraintLayout rootLayout;
+
+  public final CoordinatorLayout coordinator;
+
+  public final IncludedFormBinding submitBar;
+
+  public final LayoutNoNetworkBinding noNetwork;
+
+  public final NavigationHeaderBinding header;
+
+  public final WebView webView;
+
+  public PrivacyInfoViewModel mViewModel;
+
+  public PrivacyInfoBinding(Object bindingComponent,
+      View root_, ConstraintLayout rootLayout,
+      CoordinatorLayout coordinator, IncludedFormBinding submitBar,
+      LayoutNoNetworkBinding noNetwork, NavigationHeaderBinding header,
+      WebView webView) {
+    // Four observable slots are reserved. Any slot index a subclass registers must be below 4.
+    super(4, root_, bindingComponent);
+    this.rootLayout = rootLayout;
+    this.coordinator = coordinator;
+    this.submitBar = submitBar;
+    this.noNetwork = noNetwork;
+    this.header = header;
+    this.webView = webView;
+  }
+}

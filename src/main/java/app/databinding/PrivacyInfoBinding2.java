@@ -1,0 +1,290 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.network.NetworkState;
+import app.ui.base.BaseViewModel;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.ui.account.privacy.info.PrivacyInfoViewModel;
+
+/**
+ * Binding for the privacy info screen. It shows the loading and no-network overlays from the view
+ * model's network state and observes four sources, each with its own dirty bit.
+ */
+public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
+
+    public static final ViewDataBinding.e_2 includes;
+    public static final SparseIntArray viewIdMap;
+    
+    /**
+     * Bit map: 0x1 loading include, 0x2 state live data, 0x4 header, 0x8 no-network include, 0x10
+     * view model replaced, 0x20 initial pass. The -1 is replaced by j() during construction.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slot 2, the root ConstraintLayout, hosts layout_loading at 4 and layout_no_network at 5.
+        // Slot 1, the toolbar, hosts navigation_header at 3. The size 8 covers indices 0 to 7.
+        includes = new ViewDataBinding.e_2(8);
+        includes.a(2, new String[]{"layout_loading", "layout_no_network"}, new int[]{4,5}, new int[]{R.layout.layout_loading, R.layout.layout_no_network});
+        includes.a(1, new String[]{"navigation_header"}, new int[]{3}, new int[]{R.layout.navigation_header});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ViewIds.appbar, 6);
+        viewIdMap.put(R.ViewIds.web_view, 7);
+    }
+
+    @Override
+    public final void e() {
+        // Taking and clearing the flags under the lock means a change arriving mid-pass sets fresh
+        // bits for the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        androidx.lifecycle.w_2<NetworkState> viewModelStateLiveData = null;
+        NetworkState viewModelStateLiveDataValue = null;
+        int viewModelStateLiveDataValueIsLoadingViewVISIBLEViewGONE = 0;
+        int viewModelStateLiveDataValueIsNetworkErrorViewVISIBLEViewGONE = 0;
+        boolean viewModelStateLiveDataValueIsLoading = false;
+        BaseViewModel viewModel = this.viewModel;
+        boolean viewModelStateLiveDataValueIsNetworkError = false;
+
+        // 0x32 is 0x20 | 0x10 | 0x2, meaning the first pass, a new view model or a new state.
+        // Changes in the three includes alone (0x1, 0x4, 0x8) skip this block.
+        if ((dirtyFlags & 0x32) != 0) {
+            if (viewModel != null) {
+                // read viewModel.state
+                viewModelStateLiveData = viewModel.stateLiveData;
+            }
+            // Also reached with a null view model, in which case null is passed as the live data.
+            u(1, viewModelStateLiveData);
+            // A null view model, live data or state value leaves both flags false, so both
+            // overlays end up GONE.
+            if (viewModelStateLiveData != null) {
+                // read viewModel.state.value
+                viewModelStateLiveDataValue = viewModelStateLiveData.d();
+            }
+
+
+            if ((dirtyFlags & 0x32) != 0) {
+                if (viewModelStateLiveDataValue != null) {
+                    // read viewModel.state.value.isLoading
+                    viewModelStateLiveDataValueIsLoading = viewModelStateLiveDataValue.isLoading();
+                    // read viewModel.state.value.isNetworkError
+                    viewModelStateLiveDataValueIsNetworkError = viewModelStateLiveDataValue.isNetworkError();
+                }
+                if((dirtyFlags & 0x32) != 0) {
+                    if(viewModelStateLiveDataValueIsLoading) {
+                        dirtyFlags |= 0x200;
+                    }
+                    else {
+                        dirtyFlags |= 0x100;
+                    }
+                }
+                if((dirtyFlags & 0x32) != 0) {
+                    if(viewModelStateLiveDataValueIsNetworkError) {
+                        dirtyFlags |= 0x80;
+                    }
+                    else {
+                        dirtyFlags |= 0x40;
+                    }
+                }
+
+
+                // read viewModel.state.value.isLoading ? View.VISIBLE : View.GONE
+                viewModelStateLiveDataValueIsLoadingViewVISIBLEViewGONE = ((viewModelStateLiveDataValueIsLoading) ? (View.VISIBLE) : (View.GONE));
+                // read viewModel.state.value.isNetworkError ? View.VISIBLE : View.GONE
+                viewModelStateLiveDataValueIsNetworkErrorViewVISIBLEViewGONE = ((viewModelStateLiveDataValueIsNetworkError) ? (View.VISIBLE) : (View.GONE));
+            }
+        }
+        // Visibility is written only when the mask hit; otherwise the overlays keep their last
+        // values. The two are independent, so a state reporting both loading and network error
+        // shows both.
+        if ((dirtyFlags & 0x32) != 0) {
+            this.submitBar.G.setVisibility(viewModelStateLiveDataValueIsLoadingViewVISIBLEViewGONE);
+            this.noNetwork.G.setVisibility(viewModelStateLiveDataValueIsNetworkErrorViewVISIBLEViewGONE);
+        }
+        // The includes are handed on every pass, whatever bits were set.
+        header.f();
+        submitBar.f();
+        noNetwork.f();
+    }
+
+    /**
+     * Dirty if this binding or any of the three includes has pending work.
+     */
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (header.i()) {
+            return true;
+        }
+        if (submitBar.i()) {
+            return true;
+        }
+        if (noNetwork.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // 0x20 is set only here, so the first pass enters the 0x32 block and hides both
+            // overlays even before a view model is set.
+            dirtyFlags = 0x20;
+        }
+        header.j();
+        submitBar.j();
+        noNetwork.j();
+        o();
+    }
+
+    /**
+     * Local field ids 0 to 3 map to the loading include, the state live data, the header and the
+     * no-network include. Each handler sets bit 1 << id.
+     */
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSubmitBar((ContainerBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelState((androidx.lifecycle.w_2) object, fieldId);
+            case 2 :
+                return onChangeHeader((NavigationHeaderBinding) object, fieldId);
+            case 3 :
+                return onChangeNoNetwork((LayoutNoNetworkBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    // field id 0 means the whole observed object changed
+    private boolean onChangeSubmitBar(ContainerBinding submitBar, int variable) {
+        if (variable == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Bit 0x2 lies inside the 0x32 mask, so a new state value re-evaluates the overlays. The
+     * include handlers' bits do not.
+     */
+    private boolean onChangeViewModelState(androidx.lifecycle.w_2 viewModelState, int variable) {
+        if (variable == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeHeader(NavigationHeaderBinding header, int variable) {
+        if (variable == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNoNetwork(LayoutNoNetworkBinding noNetwork, int variable) {
+        if (variable == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
+        super.r(lifecycleOwner);
+        header.r(lifecycleOwner);
+        submitBar.r(lifecycleOwner);
+        noNetwork.r(lifecycleOwner);
+    }
+
+    /**
+     * Id 92 stores the view model and sets 0x10, so the next pass re-reads its state. Null is
+     * accepted and hides both overlays on that pass. Other ids return false.
+     */
+    @Override
+    public final boolean s(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 92 is the view model variable
+        if (92 == variableId) {
+            this.viewModel = (PrivacyInfoViewModel) variable;
+            synchronized(this) {
+                dirtyFlags |= 0x10;
+            }
+            d(92);
+            o();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public PrivacyInfoBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 8, includes, viewIdMap));
+    }
+
+    // bindings holds the views and included bindings mapped from the layout
+    private PrivacyInfoBinding2(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+        // Index map: 0 coordinator, 1 toolbar, 2 root ConstraintLayout, 3 header include, 4
+        // layout_loading include, 5 no-network include, 6 app bar, 7 web view. Each cast must
+        // match the layout.
+        super(bindingComponent, root
+            , (ConstraintLayout) bindings[2]
+            , (CoordinatorLayout) bindings[0]
+            , (ContainerBinding) bindings[4]
+            , (LayoutNoNetworkBinding) bindings[5]
+            , (NavigationHeaderBinding) bindings[3]
+            , (WebView) bindings[7]
+            );
+        AppBarLayout appbar = (AppBarLayout) bindings[6];
+        this.rootLayout.setTag(null);
+        this.coordinator.setTag(null);
+        ViewDataBinding submitBarBinding = this.submitBar;
+        // The null checks let construction continue when an include slot is empty.
+        if (submitBarBinding != null) {
+            submitBarBinding.M = this;
+        }
+        final Toolbar navigationHeaderToolbar = (Toolbar) bindings[1];
+        navigationHeaderToolbar.setTag(null);
+        ViewDataBinding noNetworkBinding = this.noNetwork;
+        if (noNetworkBinding != null) {
+            noNetworkBinding.M = this;
+        }
+        ViewDataBinding headerBinding = this.header;
+        if (headerBinding != null) {
+            headerBinding.M = this;
+        }
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Runs after all fields and tags are set, so the initial 0x20 state applies to a complete
+        // binding.
+        j();
+    }
+
+}

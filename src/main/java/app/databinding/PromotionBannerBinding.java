@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Resource;
+
+/**
+ * Holds the banner image and card views. The setter is abstract, so subclasses decide how
+ * mPromotionBanner is filled and bound.
+ */
+public abstract class PromotionBannerBinding extends ViewDataBinding {
+    public final ImageView bannerImage;
+    public final CardView bannerCard;
+    public Resource.PromotionBanner mPromotionBanner;
+
+    public PromotionBannerBinding(Object _bindingComponent, View _root
+        , ImageView bannerImage
+        , CardView bannerCard
+    ) {
+        super(0, _root, _bindingComponent);
+        this.bannerImage = bannerImage;
+        this.bannerCard = bannerCard;
+    }
+    public abstract void setPromotionBanner(Resource.PromotionBanner promotionBanner);
+}

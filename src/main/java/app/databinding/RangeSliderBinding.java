@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.slider.RangeSlider;
+
+/**
+ * Exposes the two price labels and the slider as final view references and declares no bound
+ * variables.
+ */
+public abstract class RangeSliderBinding extends ViewDataBinding {
+
+    public final TextView minPriceText;
+    public final TextView maxPriceText;
+    public final RangeSlider priceSlider;
+
+    public RangeSliderBinding(Object _bindingComponent, View _root, TextView minPriceText,
+            TextView maxPriceText, RangeSlider priceSlider) {
+        super(0, _root, _bindingComponent);
+        this.minPriceText = minPriceText;
+        this.maxPriceText = maxPriceText;
+        this.priceSlider = priceSlider;
+    }
+}

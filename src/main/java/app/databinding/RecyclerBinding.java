@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract base for a coordinator layout holding a list, a button and an included header binding.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+    public final CoordinatorLayout coordinatorLayout;
+    public final RecyclerView recyclerView;
+    public final Button button;
+    public final ContentHeaderBinding headerBinding;
+
+    public RecyclerBinding(Object _bindingComponent, View _root
+        , CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, Button button, ContentHeaderBinding headerBinding
+    ) {
+        // One observed-field slot is reserved.
+        super(1, _root, _bindingComponent);
+        this.coordinatorLayout = coordinatorLayout;
+        this.recyclerView = recyclerView;
+        this.button = button;
+        this.headerBinding = headerBinding;
+    }
+}

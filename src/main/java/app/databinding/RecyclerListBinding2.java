@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List screen with a recycler, a retry button and an included navigation header.
+ */
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
+  public final CoordinatorLayout rootLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final Button retryButton;
+
+  public final NavigationHeaderBinding header;
+
+  public RecyclerListBinding2(Object bindingComponent,
+      View root_, CoordinatorLayout rootLayout,
+      RecyclerView recyclerView, Button retryButton,
+      NavigationHeaderBinding header) {
+    // One observable slot is reserved. Any slot index a subclass registers must be below 1.
+    super(1, root_, bindingComponent);
+    this.rootLayout = rootLayout;
+    this.recyclerView = recyclerView;
+    this.retryButton = retryButton;
+    this.header = header;
+  }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Resource;
+
+/**
+ * Holds one FrameLayout and a Resource. Storing the resource and scheduling the rebind are left to
+ * subclasses in setResource.
+ */
+public abstract class ResourceStateBinding extends ViewDataBinding {
+
+    public Resource resource;
+    public final FrameLayout frameLayout;
+
+    public ResourceStateBinding(Object bindingComponent, View root, FrameLayout frameLayout) {
+        super(1, root, bindingComponent);
+        this.frameLayout = frameLayout;
+    }
+
+    public abstract void setResource(Resource resource);
+}

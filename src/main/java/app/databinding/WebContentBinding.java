@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Web screen: a coordinator root, a web view, and two included bindings.
+ */
+public abstract class WebContentBinding extends ViewDataBinding {
+    public final CoordinatorLayout coordinatorLayout;
+    public final LayoutNoNetworkBinding appBarBinding;
+    public final NavigationHeaderBinding navigationHeaderBinding;
+    public final WebView webView;
+
+    public WebContentBinding(Object obj, View view, CoordinatorLayout coordinatorLayout, LayoutNoNetworkBinding appBarBinding, NavigationHeaderBinding navigationHeaderBinding, WebView webView) {
+        // Reserves two observable local field slots.
+        super(2, view, obj);
+        this.coordinatorLayout = coordinatorLayout;
+        this.appBarBinding = appBarBinding;
+        this.navigationHeaderBinding = navigationHeaderBinding;
+        this.webView = webView;
+    }
+}

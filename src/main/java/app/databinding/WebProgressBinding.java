@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvarix.android.ctjobs.widget.ProgressWebView;
+
+/**
+ * Holds a progress WebView layout with two included bindings, a no-network view and a content
+ * header. Subclasses supply the binding logic.
+ */
+public abstract class WebProgressBinding extends ViewDataBinding {
+
+    // Views
+    public final CoordinatorLayout coordinatorLayout;
+    public final NoNetworkBinding includedLayout;
+    public final ContentHeaderBinding navigationHeader;
+    public final ProgressWebView progressWebView;
+
+    public WebProgressBinding(Object bindingComponent, View view, CoordinatorLayout coordinatorLayout, NoNetworkBinding includedLayout, ContentHeaderBinding navigationHeader, ProgressWebView progressWebView) {
+        super(2, view, bindingComponent);
+        this.coordinatorLayout = coordinatorLayout;
+        this.includedLayout = includedLayout;
+        this.navigationHeader = navigationHeader;
+        this.progressWebView = progressWebView;
+    }
+
+}

@@ -1,0 +1,214 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.x_2;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
+import com.dorvarix.android.ctjobs.data.remote.model.RegistrationStepTwoError;
+import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
+import com.dorvarix.android.ctjobs.data.remote.response.data.ResponseData;
+import com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewActivity;
+import com.dorvarix.android.ctjobs.ui.account.privacy.setting.PrivacySettingActivity;
+import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyViewModel;
+import com.dorvarix.android.ctjobs.ui.account.registration.RegistrationActivity;
+import com.dorvarix.android.ctjobs.ui.account.registration.RegistrationStepOneFragment;
+import com.dorvarix.android.ctjobs.ui.home.HomeFragment;
+import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyActivity;
+import com.dorvarix.android.ctjobs.ui.notification.NotificationAdapter;
+import com.dorvarix.android.ctjobs.ui.notification.NotificationCenterActivity;
+import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
+import com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryActivity;
+import com.dorvarix.android.ctjobs.ui.selector.employment.EmploymentTypeSelectorActivity;
+import com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailActivity;
+import com.dorvarix.android.ctjobs.ui.videos.search.VideosSearchActivity;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.account.registration.RegistrationStepTwoFragment;
+import app.home.callbacks.SearchUpdateConsumer;
+import app.network.NetworkState;
+import app.util.SnackbarUtils;
+import logging.ErrorLogger;
+import ui.myjobs.incomplete.IncompleteApplyFragment;
+import videos.search.di.RecentKeywordChipBuilder;
+
+/**
+ * One observer serves many screens. actionId selects the case, which fixes both the target type
+ * and the type of the emitted value, and a mismatch throws ClassCastException. Ids outside 0 to 12
+ * are handled as VideosSearchActivity.
+ */
+public final class LiveDataActionObserver implements x_2 {
+
+    public final int actionId;
+    public final Object target;
+
+    public LiveDataActionObserver(final int actionId, final Object target) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void d(final Object value) {
+        switch (this.actionId) {
+            case 0:
+                final CvPreviewActivity cvPreviewActivity = (CvPreviewActivity) this.target;
+                final NetworkState networkState_PreviewActivity = (NetworkState) value;
+                // The action button stops taking clicks while loading, so it cannot be tapped
+                // again mid-request. Failures and messages both show a snackbar.
+                cvPreviewActivity.binding.bottomBar.actionButton.setClickable(!networkState_PreviewActivity.isLoading());
+                if (networkState_PreviewActivity.isFailed() || networkState_PreviewActivity.hasMessage()) {
+                    SnackbarUtils.show(cvPreviewActivity.binding.container, networkState_PreviewActivity.getMessage(cvPreviewActivity));
+                }
+                break;
+
+            case 1:
+                final PrivacySettingActivity privacySettingActivity = (PrivacySettingActivity) this.target;
+                final NetworkState networkState_SettingActivity = (NetworkState) value;
+                // Unlike case 0, only failures are shown here.
+                if (networkState_SettingActivity.isFailed()) {
+                    SnackbarUtils.show(privacySettingActivity.binding.container, networkState_SettingActivity.getMessage(privacySettingActivity));
+                }
+                break;
+
+            case 2:
+                final NetworkState networkState_QuickApplyViewModel = (NetworkState) value;
+                ((QuickApplyViewModel) this.target).profileStatus.i(networkState_QuickApplyViewModel);
+                break;
+
+            case 3:
+                final FormData responseData = (FormData) value;
+                ((RegistrationStepOneFragment) this.target).handleRegistrationResult(responseData, false);
+                break;
+
+            case 4:
+                final RegistrationStepTwoFragment stepTwoFragment = (RegistrationStepTwoFragment) this.target;
+                final FormData formData = (FormData) value;
+                try {
+                    // The activity closes with -1 (Activity.RESULT_OK) only when the form call
+                    // succeeded and its data reports success. A success without that does nothing.
+                    if (formData.isSuccessful()) {
+                        if (((ResponseData) formData.getData()).isSuccess()) {
+                            final Intent intent = new Intent();
+                            stepTwoFragment.X().setResult(-1, intent);
+                            ((RegistrationActivity) stepTwoFragment.X()).close();
+                        }
+                    } else {
+                        // On failure the error is cast to RegistrationStepTwoError and bound to
+                        // the form.
+                        stepTwoFragment.binding.setError((RegistrationStepTwoError) formData.getError());
+                    }
+                } catch (Exception e) {
+                    // Any exception, including a bad cast or null data, is logged and a generic
+                    // app_error snackbar is shown.
+                    ErrorLogger.log(e);
+                    SnackbarUtils.show(stepTwoFragment.binding.container, stepTwoFragment.u(R.string.app_error));
+                }
+                break;
+
+            case 5:
+                final HomeFragment homeFragment = (HomeFragment) this.target;
+                final List homeList = (List) value;
+                if (homeList != null && homeList.size() > 0) {
+                    // Cleared first, so each emission rebuilds the history instead of adding to
+                    // it.
+                    homeFragment.binding.historyContainer.removeAllViews();
+                    // Numbering starts at 1, and the same counter is passed to the consumer for
+                    // every item.
+                    final AtomicInteger counter = new AtomicInteger(1);
+                    homeList.forEach(new SearchUpdateConsumer(homeFragment, 0, counter));
+                    // 0 is View.VISIBLE. A null or empty list hides the section with 8, View.GONE.
+                    homeFragment.binding.historyLayout.setVisibility(0);
+                } else {
+                    homeFragment.binding.historyLayout.setVisibility(8);
+                }
+                break;
+
+            case 6:
+                final JobApplyActivity jobApplyActivity = (JobApplyActivity) this.target;
+                final ExpectedSalaryType expectedSalaryType = (ExpectedSalaryType) value;
+                // Cleared on every type change, so an amount entered for the old type does not
+                // carry over.
+                jobApplyActivity.binding.salaryInput.setText("");
+                // Decimal number input for the "HR" salary type, whole numbers otherwise
+                if (!TextUtils.isEmpty(expectedSalaryType.getCode()) && expectedSalaryType.getCode().equals("HR")) {
+                    // 8194 is the number class (2) plus the decimal flag (8192). The isEmpty check
+                    // keeps a null code away from equals.
+                    jobApplyActivity.binding.salaryInput.setInputType(8194);
+                } else {
+                    jobApplyActivity.binding.salaryInput.setInputType(2);
+                }
+                break;
+
+            case 7:
+                final IncompleteApplyFragment incompleteApplyFragment = (IncompleteApplyFragment) this.target;
+                final NetworkState networkState_IncompleteApplyFragment = (NetworkState) value;
+                final t0_2 viewLifecycleOwner = incompleteApplyFragment.w();
+                viewLifecycleOwner.c();
+                // Only show the error while the view is resumed
+                if (viewLifecycleOwner.H.c.equals(androidx.lifecycle.k_2.b_2.RESUMED) && networkState_IncompleteApplyFragment.isFailed()) {
+                    incompleteApplyFragment.snackbar = SnackbarUtils.show(incompleteApplyFragment.binding.container,
+                            networkState_IncompleteApplyFragment.getMessage(incompleteApplyFragment.k()));
+                }
+                break;
+
+            case 8:
+                final NotificationCenterActivity notificationCenterActivity = (NotificationCenterActivity) this.target;
+                final List notList = (List) value;
+
+                // A null list leaves the current items. Otherwise the list itself replaces the
+                // adapter's items before h() is called.
+                if (notList != null) {
+                    final NotificationAdapter adapter = notificationCenterActivity.notificationAdapter;
+                    adapter.items = notList;
+                    adapter.h();
+                }
+                break;
+
+            case 9:
+                final ResourceDetailActivity resourceDetailActivity = (ResourceDetailActivity) this.target;
+                final NetworkState networkState_DetailActivity = (NetworkState) value;
+                if (networkState_DetailActivity.isFailed() || networkState_DetailActivity.hasMessage()) {
+                    SnackbarUtils.show(resourceDetailActivity.binding.container, networkState_DetailActivity.getMessage(resourceDetailActivity));
+                }
+                break;
+
+            case 10:
+                final ResourceGalleryActivity resourceGalleryActivity = (ResourceGalleryActivity) this.target;
+                final NetworkState networkState_GalleryActivity = (NetworkState) value;
+                if (networkState_GalleryActivity.isFailed() || networkState_GalleryActivity.hasMessage()) {
+                    SnackbarUtils.show(resourceGalleryActivity.binding.container, networkState_GalleryActivity.getMessage(resourceGalleryActivity));
+                }
+                break;
+
+            case 11:
+                final EmploymentTypeSelectorActivity employmentTypeActivity = (EmploymentTypeSelectorActivity) this.target;
+                // The Integer count is the format argument of selector_selected.
+                employmentTypeActivity.binding.selectedCount.setText(employmentTypeActivity.getString(R.string.selector_selected, ((Integer) value)));
+                break;
+
+            case 12:
+                final VideosDetailActivity videosDetailActivity = (VideosDetailActivity) this.target;
+                final NetworkState networkState_VideosDetail = (NetworkState) value;
+                // Only success updates the favourite status, and other states change nothing here.
+                if (networkState_VideosDetail.isSuccess()) {
+                    videosDetailActivity.updateFavouriteStatus(videosDetailActivity.viewModel.video, true);
+                }
+                break;
+
+            default:
+                final VideosSearchActivity videosSearchActivity = (VideosSearchActivity) this.target;
+                final List recent = (List) value;
+                // A null or empty list adds no chips. Each keyword goes to a
+                // RecentKeywordChipBuilder.
+                if (recent != null && recent.size() > 0) {
+                    recent.forEach(new RecentKeywordChipBuilder(videosSearchActivity));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.industry;
+
+import com.dorvarix.android.ctjobs.ui.selector.industry.JobIndustrySelectorActivity;
+
+// Injects the activity once, the first time its context becomes available.
+public final class InjectionListener implements d.b_2 {
+  public final BaseInjectActivity activity;
+
+  public InjectionListener(BaseInjectActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a() {
+    // The flag is set before injecting, so any later callback skips injection.
+    if (!activity.injected) {
+      activity.injected = true;
+      ((IndustrySelectorInjector) activity.c()).injectActivity((JobIndustrySelectorActivity) activity);
+    }
+  }
+}

@@ -1,0 +1,1466 @@
+package app.inject;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+
+import com.google.common.collect.u0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.dorvarix.android.ctjobs.data.local.AppDatabase;
+import com.dorvarix.android.ctjobs.util.EncryptUtils;
+
+import java.io.File;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import app.dao.BannerDao;
+import app.dao.CareerLevelDao;
+import app.dao.CareerLevelDao2;
+import app.dao.CountryCodeDao2;
+import app.dao.EducationDao;
+import app.dao.EmploymentTypeDao;
+import app.dao.ExpectedSalaryTypeDao;
+import app.dao.GenderDao;
+import app.dao.IndustryDao;
+import app.dao.JobCategoryAreaDao;
+import app.dao.JobCategoryDao2;
+import app.dao.JobDetailDao;
+import app.dao.JobFilterWorkExpDao;
+import app.dao.JobRecordDao;
+import app.dao.PrivacySettingDao;
+import app.dao.RealViewedJobDao;
+import app.dao.RecentKeywordDao;
+import app.dao.RegionDao;
+import app.dao.ResidencyDao;
+import app.dao.ResourcePopularKeywordDao;
+import app.dao.ResourceRecentKeywordDao;
+import app.dao.ResourceSearchHistoryDao;
+import app.dao.SalaryDao;
+import app.dao.VideosCategoryDao;
+import app.dao.VideosPopularKeywordDao;
+import app.dao.VideosPopularKeywordDao2;
+import app.dao.WorkPermitDao;
+
+import app.remote.api.AisTokenApi;
+import app.remote.api.ApiService;
+import app.remote.api.ApplicationApi;
+import app.remote.api.ArticleApi;
+import app.remote.api.ArticleService;
+import app.remote.api.AuthApi;
+import app.remote.api.BannerApi;
+import app.remote.api.FeedbackApi;
+import app.remote.api.JobApi;
+import app.remote.api.NewsApiClient;
+import app.remote.api.NewsService;
+import app.remote.api.ProfileApi;
+import app.remote.api.ReportApi;
+import app.remote.api.ResourceApi;
+import app.remote.api.ResumeApi;
+import app.remote.api.SavedJobApi;
+import app.remote.api.SettingsApi;
+import app.remote.api.TokenApi;
+import app.remote.api.UserApi;
+import app.remote.api.UserApi2;
+import app.remote.api.UserService;
+import app.remote.api.VideoApi;
+import app.remote.api.WidgetApi;
+
+import app.repository.AdService;
+import app.repository.ApiProvider;
+import app.repository.ApiServiceRepository;
+import app.repository.ApplicationRepository;
+import app.repository.BannerRepository;
+import app.repository.CompanyRepository;
+import app.repository.FeedbackRepository;
+import app.repository.HomeRepository;
+import app.repository.JobRepository;
+import app.repository.LoginRepository;
+import app.repository.NewsRepository;
+import app.repository.ProfileService;
+import app.repository.ReportRepository;
+import app.repository.ResumeRepository;
+import app.repository.TokenRepository;
+import app.repository.UserRepository;
+import app.repository.VideoRepository;
+
+import app.util.AnalyticsLogger;
+import app.util.DeepLinkRouter;
+import app.util.LoginManager;
+import app.util.LoginStatusChecker;
+import app.util.NetworkChecker;
+import app.util.PreferencesManager;
+
+import app.network2.HeaderInterceptor;
+import app.network2.UnauthorizedInterceptor;
+import app.auth.AuthTokenInterceptor;
+import app.jobapply.JobApplyErrorScroller;
+import app.jobsearch.JobDataRepository;
+import app.helpers.ProviderUtils;
+
+import app.core.AppModule;
+import app.api.RetrofitModule;
+import app.module.DatabaseModule;
+import app.module.NetworkModule;
+
+import ul.w_2;
+
+import vm.a0_2;
+
+/**
+ * Application-wide dependency graph; every binding is created lazily by {@link SwitchingProvider}.
+ */
+public final class AppComponent extends ActivityRetainedComponentBase {
+    /**
+     * Self-reference handed to the builders made in b() and d(), so that child components reach
+     * the same provider fields as this one.
+     */
+    public final AppComponent component = this;
+    public final AppModule appModule;
+    public final oj.a_2 contextModule;
+    public final RetrofitModule retrofitModule;
+    public final NetworkModule networkModule;
+    public final androidx.appcompat.widget.q_2 viewModelModule;
+    public final DatabaseModule databaseModule;
+    public rj.c_2<ue.j_2> gsonProvider;
+    public rj.c_2<SharedPreferences> sharedPreferencesProvider;
+    public rj.c_2<xm.a_2> gsonConverterFactoryProvider;
+    public rj.c_2<vm.c_2.a_2> callAdapterFactoryProvider;
+    /**
+     * Raw type, so every read through get() must cast its result to a0_2. The field has no target
+     * until the constructor assigns one after the client chain is wired.
+     */
+    public rj.a_2 retrofitProvider;
+    public rj.c_2<AuthApi> authApiProvider;
+    public rj.c_2<PreferencesManager> preferencesManagerProvider;
+    public rj.c_2<AuthTokenInterceptor> authTokenInterceptorProvider;
+    public rj.c_2<im.b_2> loggingInterceptorProvider;
+    public rj.c_2<ul.c_2> httpCacheProvider;
+    public rj.c_2<HeaderInterceptor> headerInterceptorProvider;
+    public rj.c_2<UnauthorizedInterceptor> unauthorizedInterceptorProvider;
+    public rj.c_2<w_2> okHttpClientProvider;
+    public rj.c_2<UserApi2> userApi2Provider;
+    public rj.c_2<EncryptUtils> encryptUtilsProvider;
+    public rj.c_2<ApiService> apiServiceProvider;
+    public rj.c_2<ApiServiceRepository> apiServiceRepositoryProvider;
+    public rj.c_2<UserApi> userApiProvider;
+    public rj.c_2<UserRepository> userRepositoryProvider;
+    public rj.c_2<UserService> userServiceProvider;
+    public rj.c_2<LoginRepository> loginRepositoryProvider;
+    public rj.c_2<LoginManager> loginManagerProvider;
+    public rj.c_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+    public rj.c_2<sm.b_2> analyticsClientProvider;
+    public rj.c_2<AnalyticsLogger> analyticsLoggerProvider;
+    public rj.c_2<LoginStatusChecker> loginStatusCheckerProvider;
+    public rj.c_2<ConnectivityManager> connectivityManagerProvider;
+    public rj.c_2<NetworkChecker> networkCheckerProvider;
+    public rj.c_2<JobApplyErrorScroller> jobApplyErrorScrollerProvider;
+    public rj.c_2<DeepLinkRouter> deepLinkRouterProvider;
+    public rj.c_2<JobRepository> jobRepositoryProvider;
+    public rj.c_2<ProfileApi> profileApiProvider;
+    public rj.c_2<CompanyRepository> companyRepositoryProvider;
+    public rj.c_2<AppDatabase> appDatabaseProvider;
+    public rj.c_2<JobCategoryAreaDao> jobCategoryAreaDaoProvider;
+    public rj.c_2<SettingsApi> settingsApiProvider;
+    public rj.c_2<CareerLevelDao> careerLevelDaoProvider;
+    public rj.c_2<RecentKeywordDao> recentKeywordDaoProvider;
+    public rj.c_2<JobRecordDao> jobRecordDaoProvider;
+    public rj.c_2<ResourceRecentKeywordDao> resourceRecentKeywordDaoProvider;
+    public rj.c_2<JobDataRepository> jobDataRepositoryProvider;
+    public rj.c_2<JobApi> jobApiProvider;
+    public rj.c_2<NewsApiClient> newsApiClientProvider;
+    public rj.c_2<NewsRepository> newsRepositoryProvider;
+    public rj.c_2<NewsService> newsServiceProvider;
+    public rj.c_2<EmploymentTypeDao> employmentTypeDaoProvider;
+    public rj.c_2<JobCategoryDao2> jobCategoryDaoProvider;
+    public rj.c_2<BannerDao> bannerDaoProvider;
+    public rj.c_2<RealViewedJobDao> realViewedJobDaoProvider;
+    public rj.c_2<ArticleApi> articleApiProvider;
+    public rj.c_2<HomeRepository> homeRepositoryProvider;
+    public rj.c_2<ArticleService> articleServiceProvider;
+    public rj.c_2<BannerApi> bannerApiProvider;
+    public rj.c_2<BannerRepository> bannerRepositoryProvider;
+    public rj.c_2<SavedJobApi> savedJobApiProvider;
+    public rj.c_2<VideosCategoryDao> videosCategoryDaoProvider;
+    public rj.c_2<VideoApi> videoApiProvider;
+    public rj.c_2<VideoRepository> videoRepositoryProvider;
+    public rj.c_2<SalaryDao> salaryDaoProvider;
+    public rj.c_2<ResumeApi> resumeApiProvider;
+    public rj.c_2<ResumeRepository> resumeRepositoryProvider;
+    public rj.c_2<PrivacySettingDao> privacySettingDaoProvider;
+    public rj.c_2<ApplicationApi> applicationApiProvider;
+    public rj.c_2<ApplicationRepository> applicationRepositoryProvider;
+    public rj.c_2<GenderDao> genderDaoProvider;
+    public rj.c_2<CountryCodeDao2> countryCodeDaoProvider;
+    public rj.c_2<ResidencyDao> residencyDaoProvider;
+    public rj.c_2<WorkPermitDao> workPermitDaoProvider;
+    public rj.c_2<VideosPopularKeywordDao> videosPopularKeywordDaoProvider;
+    public rj.c_2<JobFilterWorkExpDao> jobFilterWorkExpDaoProvider;
+    public rj.c_2<IndustryDao> industryDaoProvider;
+    public rj.c_2<RegionDao> regionDaoProvider;
+    public rj.c_2<ReportApi> reportApiProvider;
+    public rj.c_2<ReportRepository> reportRepositoryProvider;
+    public rj.c_2<FeedbackApi> feedbackApiProvider;
+    public rj.c_2<FeedbackRepository> feedbackRepositoryProvider;
+    public rj.c_2<ExpectedSalaryTypeDao> expectedSalaryTypeDaoProvider;
+    public rj.c_2<JobDetailDao> jobDetailDaoProvider;
+    public rj.c_2<EducationDao> educationDaoProvider;
+    public rj.c_2<ResourceApi> resourceApiProvider;
+    public rj.c_2<ApiProvider> apiProviderProvider;
+    public rj.c_2<ym.b_2> adConverterFactoryProvider;
+    public rj.c_2<w_2> adOkHttpClientProvider;
+    public rj.c_2<a0_2> adRetrofitProvider;
+    public rj.c_2<AisTokenApi> aisTokenApiProvider;
+    public rj.c_2<AdService> adServiceProvider;
+    public rj.c_2<ResourcePopularKeywordDao> resourcePopularKeywordDaoProvider;
+    public rj.c_2<CareerLevelDao2> careerLevelDao2Provider;
+    public rj.c_2<ResourceSearchHistoryDao> resourceSearchHistoryDaoProvider;
+    public rj.c_2<VideosPopularKeywordDao2> videosPopularKeywordDao2Provider;
+    public rj.c_2<TokenApi> tokenApiProvider;
+    public rj.c_2<TokenRepository> tokenRepositoryProvider;
+    public rj.c_2<WidgetApi> widgetApiProvider;
+    public rj.c_2<ProfileService> profileServiceProvider;
+
+    /**
+     * Only stores the modules and creates providers; no provider is called here.
+     * SwitchingProvider.get reads the module fields and the other provider fields when it runs, so
+     * every field must be assigned before the first get() anywhere.
+     */
+    public AppComponent(RetrofitModule retrofitModule, AppModule appModule, oj.a_2 contextModule, NetworkModule networkModule, androidx.appcompat.widget.q_2 viewModelModule, DatabaseModule databaseModule) {
+        this.appModule = appModule;
+        this.contextModule = contextModule;
+        this.retrofitModule = retrofitModule;
+        this.networkModule = networkModule;
+        this.viewModelModule = viewModelModule;
+        this.databaseModule = databaseModule;
+        // The number is the case in SwitchingProvider.get that builds this value. Ids do not
+        // follow field order (okHttpClientProvider is 6 but is assigned after 7–13), so a
+        // renumbering must change the matching case label too. An id with no case reaches the
+        // default branch and throws AssertionError.
+        gsonProvider = ProviderUtils.scoped(this, 0);
+        sharedPreferencesProvider = ProviderUtils.scoped(this, 1);
+        gsonConverterFactoryProvider = ProviderUtils.scoped(this, 4);
+        callAdapterFactoryProvider = ProviderUtils.scoped(this, 5);
+        // Created empty and filled in further down. Cases 2, 8, 16, 18, 21 and the other API cases
+        // read retrofitProvider and cast its result.
+        retrofitProvider = new rj.a_2<>();
+        authApiProvider = ProviderUtils.scoped(this, 8);
+        preferencesManagerProvider = ProviderUtils.scoped(this, 9);
+        authTokenInterceptorProvider = ProviderUtils.scoped(this, 7);
+        loggingInterceptorProvider = ProviderUtils.scoped(this, 10);
+        httpCacheProvider = ProviderUtils.scoped(this, 11);
+        headerInterceptorProvider = ProviderUtils.scoped(this, 12);
+        unauthorizedInterceptorProvider = ProviderUtils.scoped(this, 13);
+        okHttpClientProvider = ProviderUtils.scoped(this, 6);
+        // The Retrofit binding is set last: the client it uses reaches back to it through AuthApi.
+        rj.a_2 delegate = retrofitProvider;
+        // Id 3 is the main Retrofit case, which pulls in the converter factory (4), the call
+        // adapter factory (5) and the client (6).
+        rj.c_2 retrofit = ProviderUtils.scoped(this, 3);
+        // The target may be set only once; a second assignment to the same delegate throws
+        // IllegalStateException here.
+        if (delegate.a != null) {
+            throw new IllegalStateException();
+        }
+        delegate.a = retrofit;
+        // From here on, providers only consume retrofitProvider and have no loop back into the
+        // client chain.
+        userApi2Provider = ProviderUtils.scoped(this, 2);
+        encryptUtilsProvider = ProviderUtils.scoped(this, 14);
+        apiServiceProvider = ProviderUtils.scoped(this, 16);
+        apiServiceRepositoryProvider = ProviderUtils.scoped(this, 15);
+        userApiProvider = ProviderUtils.scoped(this, 18);
+        userRepositoryProvider = ProviderUtils.scoped(this, 17);
+        userServiceProvider = ProviderUtils.scoped(this, 21);
+        loginRepositoryProvider = ProviderUtils.scoped(this, 20);
+        loginManagerProvider = ProviderUtils.scoped(this, 19);
+        firebaseAnalyticsProvider = ProviderUtils.scoped(this, 23);
+        analyticsClientProvider = ProviderUtils.scoped(this, 24);
+        analyticsLoggerProvider = ProviderUtils.scoped(this, 22);
+        loginStatusCheckerProvider = ProviderUtils.scoped(this, 25);
+        connectivityManagerProvider = ProviderUtils.scoped(this, 27);
+        networkCheckerProvider = ProviderUtils.scoped(this, 26);
+        jobApplyErrorScrollerProvider = ProviderUtils.scoped(this, 28);
+        deepLinkRouterProvider = ProviderUtils.scoped(this, 29);
+        jobRepositoryProvider = ProviderUtils.scoped(this, 30);
+        profileApiProvider = ProviderUtils.scoped(this, 32);
+        companyRepositoryProvider = ProviderUtils.scoped(this, 31);
+        appDatabaseProvider = ProviderUtils.scoped(this, 34);
+        jobCategoryAreaDaoProvider = ProviderUtils.scoped(this, 33);
+        settingsApiProvider = ProviderUtils.scoped(this, 35);
+        careerLevelDaoProvider = ProviderUtils.scoped(this, 37);
+        recentKeywordDaoProvider = ProviderUtils.scoped(this, 38);
+        jobRecordDaoProvider = ProviderUtils.scoped(this, 39);
+        resourceRecentKeywordDaoProvider = ProviderUtils.scoped(this, 40);
+        jobDataRepositoryProvider = ProviderUtils.scoped(this, 36);
+        jobApiProvider = ProviderUtils.scoped(this, 41);
+        newsApiClientProvider = ProviderUtils.scoped(this, 43);
+        newsRepositoryProvider = ProviderUtils.scoped(this, 42);
+        newsServiceProvider = ProviderUtils.scoped(this, 44);
+        employmentTypeDaoProvider = ProviderUtils.scoped(this, 45);
+        jobCategoryDaoProvider = ProviderUtils.scoped(this, 46);
+        bannerDaoProvider = ProviderUtils.scoped(this, 47);
+        realViewedJobDaoProvider = ProviderUtils.scoped(this, 48);
+        articleApiProvider = ProviderUtils.scoped(this, 50);
+        homeRepositoryProvider = ProviderUtils.scoped(this, 49);
+        articleServiceProvider = ProviderUtils.scoped(this, 51);
+        bannerApiProvider = ProviderUtils.scoped(this, 53);
+        bannerRepositoryProvider = ProviderUtils.scoped(this, 52);
+        savedJobApiProvider = ProviderUtils.scoped(this, 54);
+        videosCategoryDaoProvider = ProviderUtils.scoped(this, 55);
+        videoApiProvider = ProviderUtils.scoped(this, 57);
+        videoRepositoryProvider = ProviderUtils.scoped(this, 56);
+        salaryDaoProvider = ProviderUtils.scoped(this, 58);
+        resumeApiProvider = ProviderUtils.scoped(this, 60);
+        resumeRepositoryProvider = ProviderUtils.scoped(this, 59);
+        privacySettingDaoProvider = ProviderUtils.scoped(this, 61);
+        applicationApiProvider = ProviderUtils.scoped(this, 63);
+        applicationRepositoryProvider = ProviderUtils.scoped(this, 62);
+        genderDaoProvider = ProviderUtils.scoped(this, 64);
+        countryCodeDaoProvider = ProviderUtils.scoped(this, 65);
+        residencyDaoProvider = ProviderUtils.scoped(this, 66);
+        workPermitDaoProvider = ProviderUtils.scoped(this, 67);
+        videosPopularKeywordDaoProvider = ProviderUtils.scoped(this, 68);
+        jobFilterWorkExpDaoProvider = ProviderUtils.scoped(this, 69);
+        industryDaoProvider = ProviderUtils.scoped(this, 70);
+        regionDaoProvider = ProviderUtils.scoped(this, 71);
+        reportApiProvider = ProviderUtils.scoped(this, 73);
+        reportRepositoryProvider = ProviderUtils.scoped(this, 72);
+        feedbackApiProvider = ProviderUtils.scoped(this, 75);
+        feedbackRepositoryProvider = ProviderUtils.scoped(this, 74);
+        expectedSalaryTypeDaoProvider = ProviderUtils.scoped(this, 76);
+        jobDetailDaoProvider = ProviderUtils.scoped(this, 77);
+        educationDaoProvider = ProviderUtils.scoped(this, 78);
+        resourceApiProvider = ProviderUtils.scoped(this, 80);
+        apiProviderProvider = ProviderUtils.scoped(this, 79);
+        adConverterFactoryProvider = ProviderUtils.scoped(this, 84);
+        adOkHttpClientProvider = ProviderUtils.scoped(this, 85);
+        adRetrofitProvider = ProviderUtils.scoped(this, 83);
+        aisTokenApiProvider = ProviderUtils.scoped(this, 82);
+        adServiceProvider = ProviderUtils.scoped(this, 81);
+        resourcePopularKeywordDaoProvider = ProviderUtils.scoped(this, 86);
+        careerLevelDao2Provider = ProviderUtils.scoped(this, 87);
+        resourceSearchHistoryDaoProvider = ProviderUtils.scoped(this, 88);
+        videosPopularKeywordDao2Provider = ProviderUtils.scoped(this, 89);
+        tokenApiProvider = ProviderUtils.scoped(this, 91);
+        tokenRepositoryProvider = ProviderUtils.scoped(this, 90);
+        widgetApiProvider = ProviderUtils.scoped(this, 93);
+        profileServiceProvider = ProviderUtils.scoped(this, 92);
+    }
+
+    @Override
+    public final void a() {}
+
+    @Override
+    public final ActivityRetainedComponentBuilder b() {
+        // Returns a new builder on every call, all tied to this one component and its providers.
+        return new ActivityRetainedComponentBuilder(component);
+    }
+
+    @Override
+    public final u0_2 c() {
+        int ignored = com.google.common.collect.y_2.F;
+        return u0_2.M;
+    }
+
+    @Override
+    public final ServiceComponentBuilder d() {
+        // Returns a new builder on every call, tied to this component like b().
+        return new ServiceComponentBuilder(component);
+    }
+
+    /**
+     * One provider class serves every binding of the component, chosen by id. get() keeps no state
+     * beyond component and id and builds a fresh value on each call; reuse of a value, if any,
+     * happens in the wrapper that ProviderUtils.scoped puts around it.
+     */
+    public static final class SwitchingProvider<T> implements rj.c_2<T> {
+        public final AppComponent component;
+        public final int id;
+
+        public SwitchingProvider(AppComponent component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @Override
+        public final T get() {
+            switch (id) {
+                case 0:
+                    {
+                        // Calling getClass() on a module only throws NullPointerException if that
+                        // module is null; no module method runs. The same pattern recurs in most
+                        // cases below.
+                        component.appModule.getClass();
+                        Excluder excluder = Excluder.DEFAULT;
+                        ue.s_2 longPolicy = ue.s_2.DEFAULT;
+                        ue.c_2 namingPolicy = ue.c_2.IDENTITY;
+                        HashMap map = new HashMap<>();
+                        ArrayList factories = new ArrayList<>();
+                        ArrayList hierarchyFactories = new ArrayList<>();
+                        int size = factories.size();
+                        // With both lists empty this is 0 + 0 + 3 = 3, exactly enough room for the
+                        // three date adapters added below. Anything added to factories or
+                        // hierarchyFactories grows it by one per entry.
+                        int capacity = hierarchyFactories.size() + size + 3;
+                        ArrayList allFactories = new ArrayList<>(capacity);
+                        allFactories.addAll(factories);
+                        // Reversing makes the later-registered factory come first. With empty
+                        // lists, both reversals change nothing.
+                        Collections.reverse(allFactories);
+                        ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+                        Collections.reverse(reversedHierarchyFactories);
+                        allFactories.addAll(reversedHierarchyFactories);
+                        // Date, Timestamp and java.sql.Date all use this one pattern. It has no
+                        // zone and no fraction of seconds, so values round-trip only to whole
+                        // seconds, and any zone offset in the text must match what the pattern
+                        // accepts.
+                        ue.a_2 dateAdapter = new ue.a_2(Date.class, "yyyy-MM-dd'T'HH:mm:ss");
+                        ue.a_2 timestampAdapter = new ue.a_2(Timestamp.class, "yyyy-MM-dd'T'HH:mm:ss");
+                        ue.a_2 sqlDateAdapter = new ue.a_2(java.sql.Date.class, "yyyy-MM-dd'T'HH:mm:ss");
+                        // The date adapters go after the user and hierarchy factories, so a
+                        // factory added to either list for one of these types is consulted first.
+                        allFactories.add(TypeAdapters.b(Date.class, dateAdapter));
+                        allFactories.add(TypeAdapters.b(Timestamp.class, timestampAdapter));
+                        allFactories.add(TypeAdapters.b(java.sql.Date.class, sqlDateAdapter));
+                        return (T) new ue.j_2(excluder, namingPolicy, map, true, longPolicy, factories, hierarchyFactories, allFactories);
+                    }
+                case 1:
+                    {
+                        AppComponent appComponent = component;
+                        AppModule appModule = appComponent.appModule;
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        appModule.getClass();
+                        // The file is named after the package plus ".prefs"; a package p gives
+                        // "p.prefs". Mode 0 is Context.MODE_PRIVATE. Changing the name points the
+                        // app at a new, empty file, and every value PreferencesManager stored
+                        // before is lost to it.
+                        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + ".prefs", 0);
+                        jc.b_2.o(sharedPreferences);
+                        return (T) sharedPreferences;
+                    }
+                case 2:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        // retrofitProvider is declared raw, hence the cast. Every API case built
+                        // on it shares its base URL, converter, call adapter and client.
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        UserApi2 userApi2 = retrofit.b(UserApi2.class);
+                        jc.b_2.o(userApi2);
+                        return (T) userApi2;
+                    }
+                case 3:
+                    {
+                        AppComponent appComponent = component;
+                        NetworkModule networkModule = appComponent.networkModule;
+                        xm.a_2 converterFactory = appComponent.gsonConverterFactoryProvider.get();
+                        vm.c_2.a_2 callAdapterFactory = component.callAdapterFactoryProvider.get();
+                        w_2 client = component.okHttpClientProvider.get();
+                        networkModule.getClass();
+                        // This writes into the client object itself, so the change is seen by
+                        // every holder of this same client, not only by this Retrofit, and it is
+                        // repeated each time case 3 runs.
+                        ul.l_2 dispatcher = client.D;
+                        dispatcher.getClass();
+                        // dispatcher limit set to 10
+                        synchronized (dispatcher) {
+                            dispatcher.a = 10;
+                            ok.j_2 unit = ok.j_2.a;
+                        }
+                        dispatcher.b();
+                        a0_2.b_2 builder = new a0_2.b_2();
+                        // Base URL shared by every API interface created from retrofitProvider;
+                        // case 91 repeats the same string for its separate Retrofit and must be
+                        // kept in step with it.
+                        builder.a("https://api.service.example/api/");
+                        ArrayList converterFactories = builder.d;
+                        // Only one converter factory and one call adapter factory are registered.
+                        // Calls whose types neither can handle fail when the interface method is
+                        // used.
+                        Objects.requireNonNull(converterFactory, "factory == null");
+                        converterFactories.add(converterFactory);
+                        ArrayList callAdapterFactories = builder.e;
+                        Objects.requireNonNull(callAdapterFactory, "factory == null");
+                        callAdapterFactories.add(callAdapterFactory);
+                        builder.b = client;
+                        return (T) builder.b();
+                    }
+                case 4:
+                    {
+                        AppComponent appComponent = component;
+                        NetworkModule networkModule = appComponent.networkModule;
+                        ue.j_2 gson = appComponent.gsonProvider.get();
+                        networkModule.getClass();
+                        // The converter factory cannot be built without the gson value; a null
+                        // from case 0 stops here with an explicit message.
+                        if (gson == null) {
+                            throw new NullPointerException("gson == null");
+                        }
+                        return (T) new xm.a_2(gson);
+                    }
+                case 5:
+                    {
+                        component.networkModule.getClass();
+                        // A new object per call. The main Retrofit (3), the ad Retrofit (83) and
+                        // the token Retrofit (91) each take theirs from
+                        // callAdapterFactoryProvider, or build one directly in case 91.
+                        return (T) new wm.g_2();
+                    }
+                case 6:
+                    {
+                        AppComponent appComponent = component;
+                        NetworkModule networkModule = appComponent.networkModule;
+                        // Getting AuthTokenInterceptor (case 7) does not call
+                        // authApiProvider.get(), which is what lets this client be built while
+                        // Retrofit (case 3) is still waiting for it.
+                        AuthTokenInterceptor authenticator = appComponent.authTokenInterceptorProvider.get();
+                        im.b_2 loggingInterceptor = component.loggingInterceptorProvider.get();
+                        ul.c_2 cache = component.httpCacheProvider.get();
+                        HeaderInterceptor headerInterceptor = component.headerInterceptorProvider.get();
+                        UnauthorizedInterceptor unauthorizedInterceptor = component.unauthorizedInterceptorProvider.get();
+                        networkModule.getClass();
+                        w_2.a_2 builder = new w_2.a_2();
+                        // The same three connection specs are used by the ad client in case 85; a
+                        // change here is not applied there.
+                        List list = Arrays.asList(new ul.i_2[]{ul.i_2.e, ul.i_2.f, ul.i_2.g});
+                        bl.j_2.f(list, "connectionSpecs");
+                        bl.j_2.a(list, builder.o);
+                        builder.o = wl.b_2.w(list);
+                        bl.j_2.f(authenticator, "authenticator");
+                        // The token interceptor is set as the authenticator, not added to the
+                        // interceptor list below.
+                        builder.g = authenticator;
+                        // Interceptors are added in this order: header, unauthorized, then
+                        // logging. Keep the order in mind when inserting a new one.
+                        builder.a(headerInterceptor);
+                        builder.a(unauthorizedInterceptor);
+                        builder.a(loggingInterceptor);
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        bl.j_2.f(unit, "unit");
+                        builder.t = wl.b_2.b(unit);
+                        builder.u = wl.b_2.b(unit);
+                        // Both this client and the ad client in case 85 clear builder.k the same
+                        // way.
+                        builder.k = null;
+                        return (T) new w_2(builder);
+                    }
+                case 7:
+                    {
+                        AppComponent appComponent = component;
+                        NetworkModule networkModule = appComponent.networkModule;
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        rj.c_2 authApi = component.authApiProvider;
+                        Object uninitialized = rj.b_2.c;
+                        // AuthApi is wrapped and not fetched here. Fetching it would go 8 →
+                        // retrofitProvider → 3 → 6 → 7 while case 3 is still waiting for this
+                        // client. An existing ij.a_2 is reused as is; otherwise it is wrapped in a
+                        // new rj.b_2. Requesting it later from inside the interceptor is fine once
+                        // Retrofit exists.
+                        ij.a_2 lazyAuthApi = authApi instanceof ij.a_2 ? (ij.a_2) authApi : new rj.b_2<>(Objects.requireNonNull(authApi));
+                        PreferencesManager preferencesManager = component.preferencesManagerProvider.get();
+                        networkModule.getClass();
+                        return (T) new AuthTokenInterceptor(context, lazyAuthApi, preferencesManager);
+                    }
+                case 8:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        // AuthApi is created from the same Retrofit whose client holds
+                        // AuthTokenInterceptor, so requests sent through it also pass through that
+                        // interceptor and its authenticator.
+                        AuthApi authApi = retrofit.b(AuthApi.class);
+                        jc.b_2.o(authApi);
+                        return (T) authApi;
+                    }
+                case 9:
+                    {
+                        SharedPreferences preferences = component.sharedPreferencesProvider.get();
+                        // One PreferencesManager over the ".prefs" file from case 1. Cases 7, 12,
+                        // 13, 19, 22, 25 and 28 all request it through preferencesManagerProvider.
+                        return (T) new PreferencesManager(preferences);
+                    }
+                case 10:
+                    {
+                        component.networkModule.getClass();
+                        // The main client (6) and the ad client (85) both take this interceptor
+                        // from loggingInterceptorProvider.
+                        im.b_2 loggingInterceptor = new im.b_2();
+                        loggingInterceptor.c = 1;
+                        return (T) loggingInterceptor;
+                    }
+                case 11:
+                    {
+                        AppComponent appComponent = component;
+                        NetworkModule networkModule = appComponent.networkModule;
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        networkModule.getClass();
+                        // The cache uses the app cache directory itself, not a subfolder.
+                        File cacheDir = context.getCacheDir();
+                        return (T) new ul.c_2(cacheDir);
+                    }
+                case 12:
+                    {
+                        AppComponent appComponent = component;
+                        NetworkModule networkModule = appComponent.networkModule;
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        PreferencesManager preferencesManager = component.preferencesManagerProvider.get();
+                        networkModule.getClass();
+                        return (T) new HeaderInterceptor(context, preferencesManager);
+                    }
+                case 13:
+                    {
+                        AppComponent appComponent = component;
+                        NetworkModule networkModule = appComponent.networkModule;
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        PreferencesManager preferencesManager = component.preferencesManagerProvider.get();
+                        networkModule.getClass();
+                        return (T) new UnauthorizedInterceptor(context, preferencesManager);
+                    }
+                case 14:
+                    // Has no dependencies; cases 25 and 28 take it from encryptUtilsProvider.
+                    return (T) new EncryptUtils();
+                case 15:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        ApiService apiService = appComponent.apiServiceProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new ApiServiceRepository(apiService);
+                    }
+                case 16:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        ApiService apiService = retrofit.b(ApiService.class);
+                        jc.b_2.o(apiService);
+                        return (T) apiService;
+                    }
+                case 17:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        UserApi userApi = appComponent.userApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new UserRepository(userApi);
+                    }
+                case 18:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        UserApi userApi = retrofit.b(UserApi.class);
+                        jc.b_2.o(userApi);
+                        return (T) userApi;
+                    }
+                case 19:
+                    {
+                        AppComponent appComponent = component;
+                        LoginRepository loginRepository = appComponent.loginRepositoryProvider.get();
+                        // The context is set on the field after construction, so it is null while
+                        // the LoginManager constructor runs.
+                        LoginManager loginManager = new LoginManager(loginRepository);
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        loginManager.context = context;
+                        PreferencesManager preferencesManager = appComponent.preferencesManagerProvider.get();
+                        return (T) loginManager;
+                    }
+                case 20:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        UserService userService = appComponent.userServiceProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new LoginRepository(userService);
+                    }
+                case 21:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        UserService userService = retrofit.b(UserService.class);
+                        jc.b_2.o(userService);
+                        return (T) userService;
+                    }
+                case 22:
+                    {
+                        AppComponent appComponent = component;
+                        // The fields are filled after construction; none of them is set while the
+                        // AnalyticsLogger constructor runs.
+                        AnalyticsLogger analyticsLogger = new AnalyticsLogger();
+                        analyticsLogger.firebaseAnalytics = appComponent.firebaseAnalyticsProvider.get();
+                        sm.b_2 analyticsClient = appComponent.analyticsClientProvider.get();
+                        analyticsLogger.preferencesManager = appComponent.preferencesManagerProvider.get();
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        analyticsLogger.context = context;
+                        return (T) analyticsLogger;
+                    }
+                case 23:
+                    {
+                        AppComponent appComponent = component;
+                        AppModule appModule = appComponent.appModule;
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        appModule.getClass();
+                        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+                        jc.b_2.o(instance);
+                        return (T) instance;
+                    }
+                case 24:
+                    {
+                        AppComponent appComponent = component;
+                        AppModule appModule = appComponent.appModule;
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        appModule.getClass();
+                        sm.c_2 config = new sm.c_2();
+                        sm.a_2 settings = sm.a_2.a(context);
+                        if (config.d == null) {
+                            config.d = String.format("https://%s/", settings.b.getPackageName());
+                        }
+                        return (T) new sm.b_2(settings, config);
+                    }
+                case 25:
+                    {
+                        AppComponent appComponent = component;
+                        LoginStatusChecker loginStatusChecker = new LoginStatusChecker();
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        loginStatusChecker.context = context;
+                        loginStatusChecker.encryptUtils = appComponent.encryptUtilsProvider.get();
+                        loginStatusChecker.preferencesManager = appComponent.preferencesManagerProvider.get();
+                        return (T) loginStatusChecker;
+                    }
+                case 26:
+                    {
+                        ConnectivityManager manager = component.connectivityManagerProvider.get();
+                        return (T) new NetworkChecker(manager);
+                    }
+                case 27:
+                    {
+                        AppComponent appComponent = component;
+                        AppModule appModule = appComponent.appModule;
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        appModule.getClass();
+                        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The cast
+                        // assumes the platform returns a ConnectivityManager for that name.
+                        ConnectivityManager systemService = (ConnectivityManager) context.getSystemService("connectivity");
+                        jc.b_2.o(systemService);
+                        return (T) systemService;
+                    }
+                case 28:
+                    {
+                        AppComponent appComponent = component;
+                        JobApplyErrorScroller jobApplyErrorScroller = new JobApplyErrorScroller();
+                        jobApplyErrorScroller.encryptUtils = appComponent.encryptUtilsProvider.get();
+                        jobApplyErrorScroller.loginStatusChecker = appComponent.loginStatusCheckerProvider.get();
+                        jobApplyErrorScroller.preferencesManager = appComponent.preferencesManagerProvider.get();
+                        return (T) jobApplyErrorScroller;
+                    }
+                case 29:
+                    {
+                        // DeepLinkRouter pulls in LoginManager, and LoginManager pulls in
+                        // LoginRepository, UserService and the main Retrofit.
+                        LoginManager loginManager = component.loginManagerProvider.get();
+                        return (T) new DeepLinkRouter(loginManager);
+                    }
+                case 30:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        // JobRepository is built on AuthApi, not on JobApi (case 41).
+                        AuthApi authApi = appComponent.authApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new JobRepository(authApi);
+                    }
+                case 31:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        ProfileApi profileApi = appComponent.profileApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new CompanyRepository(profileApi);
+                    }
+                case 32:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        ProfileApi profileApi = retrofit.b(ProfileApi.class);
+                        jc.b_2.o(profileApi);
+                        return (T) profileApi;
+                    }
+                case 33:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        JobCategoryAreaDao jobCategoryAreaDao = database.jobCategoryAreaDao();
+                        jc.b_2.o(jobCategoryAreaDao);
+                        return (T) jobCategoryAreaDao;
+                    }
+                case 34:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        Context context = appComponent.contextModule.a;
+                        jc.b_2.o(context);
+                        databaseModule.getClass();
+                        // Every DAO case (33, 37–40, 45–48, 55, 58, 61, 64–71, 76–78, 86–89) reads
+                        // appDatabaseProvider, so all of them share whatever this case returns per
+                        // call of that provider.
+                        y2.j_2.a_2 builder = y2.i_2.a(context, AppDatabase.class, "ct-db");
+                        // Migrations are registered in order 1 through 6. A schema change needs a
+                        // new migration added here next to these.
+                        builder.a(DatabaseModule.migration1);
+                        builder.a(DatabaseModule.migration2);
+                        builder.a(DatabaseModule.migration3);
+                        builder.a(DatabaseModule.migration4);
+                        builder.a(DatabaseModule.migration5);
+                        builder.a(DatabaseModule.migration6);
+                        return (T) builder.b();
+                    }
+                case 35:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        SettingsApi settingsApi = retrofit.b(SettingsApi.class);
+                        jc.b_2.o(settingsApi);
+                        return (T) settingsApi;
+                    }
+                case 36:
+                    {
+                        CareerLevelDao careerLevelDao = component.careerLevelDaoProvider.get();
+                        RecentKeywordDao recentKeywordDao = component.recentKeywordDaoProvider.get();
+                        JobRecordDao jobRecordDao = component.jobRecordDaoProvider.get();
+                        ResourceRecentKeywordDao resourceRecentKeywordDao = component.resourceRecentKeywordDaoProvider.get();
+                        // Argument order is career level, recent keyword, job record, resource
+                        // recent keyword; all four come from the same database as case 34.
+                        return (T) new JobDataRepository(careerLevelDao, recentKeywordDao, jobRecordDao, resourceRecentKeywordDao);
+                    }
+                case 37:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        CareerLevelDao careerLevelDao = database.careerLevelDao();
+                        jc.b_2.o(careerLevelDao);
+                        return (T) careerLevelDao;
+                    }
+                case 38:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        RecentKeywordDao recentKeywordDao = database.recentKeywordDao();
+                        jc.b_2.o(recentKeywordDao);
+                        return (T) recentKeywordDao;
+                    }
+                case 39:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        JobRecordDao jobRecordDao = database.jobRecordDao();
+                        jc.b_2.o(jobRecordDao);
+                        return (T) jobRecordDao;
+                    }
+                case 40:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        ResourceRecentKeywordDao resourceRecentKeywordDao = database.resourceRecentKeywordDao();
+                        jc.b_2.o(resourceRecentKeywordDao);
+                        return (T) resourceRecentKeywordDao;
+                    }
+                case 41:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        JobApi jobApi = retrofit.b(JobApi.class);
+                        jc.b_2.o(jobApi);
+                        return (T) jobApi;
+                    }
+                case 42:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        NewsApiClient newsApiClient = appComponent.newsApiClientProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new NewsRepository(newsApiClient);
+                    }
+                case 43:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        NewsApiClient newsApiClient = retrofit.b(NewsApiClient.class);
+                        jc.b_2.o(newsApiClient);
+                        return (T) newsApiClient;
+                    }
+                case 44:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        NewsService newsService = retrofit.b(NewsService.class);
+                        jc.b_2.o(newsService);
+                        return (T) newsService;
+                    }
+                case 45:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        EmploymentTypeDao employmentTypeDao = database.employmentTypeDao();
+                        jc.b_2.o(employmentTypeDao);
+                        return (T) employmentTypeDao;
+                    }
+                case 46:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        JobCategoryDao2 jobCategoryDao = database.jobCategoryDao();
+                        jc.b_2.o(jobCategoryDao);
+                        return (T) jobCategoryDao;
+                    }
+                case 47:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        BannerDao bannerDao = database.bannerDao();
+                        jc.b_2.o(bannerDao);
+                        return (T) bannerDao;
+                    }
+                case 48:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        RealViewedJobDao realViewedJobDao = database.realViewedJobDao();
+                        jc.b_2.o(realViewedJobDao);
+                        return (T) realViewedJobDao;
+                    }
+                case 49:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        ArticleApi articleApi = appComponent.articleApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new HomeRepository(articleApi);
+                    }
+                case 50:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        ArticleApi articleApi = retrofit.b(ArticleApi.class);
+                        jc.b_2.o(articleApi);
+                        return (T) articleApi;
+                    }
+                case 51:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        ArticleService articleService = retrofit.b(ArticleService.class);
+                        jc.b_2.o(articleService);
+                        return (T) articleService;
+                    }
+                case 52:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        BannerApi bannerApi = appComponent.bannerApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new BannerRepository(bannerApi);
+                    }
+                case 53:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        BannerApi bannerApi = retrofit.b(BannerApi.class);
+                        jc.b_2.o(bannerApi);
+                        return (T) bannerApi;
+                    }
+                case 54:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        SavedJobApi savedJobApi = retrofit.b(SavedJobApi.class);
+                        jc.b_2.o(savedJobApi);
+                        return (T) savedJobApi;
+                    }
+                case 55:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        VideosCategoryDao videosCategoryDao = database.videosCategoryDao();
+                        jc.b_2.o(videosCategoryDao);
+                        return (T) videosCategoryDao;
+                    }
+                case 56:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        VideoApi videoApi = appComponent.videoApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new VideoRepository(videoApi);
+                    }
+                case 57:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        VideoApi videoApi = retrofit.b(VideoApi.class);
+                        jc.b_2.o(videoApi);
+                        return (T) videoApi;
+                    }
+                case 58:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        SalaryDao salaryDao = database.salaryDao();
+                        jc.b_2.o(salaryDao);
+                        return (T) salaryDao;
+                    }
+                case 59:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        ResumeApi resumeApi = appComponent.resumeApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new ResumeRepository(resumeApi);
+                    }
+                case 60:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        ResumeApi resumeApi = retrofit.b(ResumeApi.class);
+                        jc.b_2.o(resumeApi);
+                        return (T) resumeApi;
+                    }
+                case 61:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        PrivacySettingDao privacySettingDao = database.privacySettingDao();
+                        jc.b_2.o(privacySettingDao);
+                        return (T) privacySettingDao;
+                    }
+                case 62:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        ApplicationApi applicationApi = appComponent.applicationApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new ApplicationRepository(applicationApi);
+                    }
+                case 63:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        ApplicationApi applicationApi = retrofit.b(ApplicationApi.class);
+                        jc.b_2.o(applicationApi);
+                        return (T) applicationApi;
+                    }
+                case 64:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        GenderDao genderDao = database.genderDao();
+                        jc.b_2.o(genderDao);
+                        return (T) genderDao;
+                    }
+                case 65:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        CountryCodeDao2 countryCodeDao = database.countryCodeDao();
+                        jc.b_2.o(countryCodeDao);
+                        return (T) countryCodeDao;
+                    }
+                case 66:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        ResidencyDao residencyDao = database.residencyDao();
+                        jc.b_2.o(residencyDao);
+                        return (T) residencyDao;
+                    }
+                case 67:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        WorkPermitDao workPermitDao = database.workPermitDao();
+                        jc.b_2.o(workPermitDao);
+                        return (T) workPermitDao;
+                    }
+                case 68:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        VideosPopularKeywordDao videosPopularKeywordDao = database.videosPopularKeywordDao();
+                        jc.b_2.o(videosPopularKeywordDao);
+                        return (T) videosPopularKeywordDao;
+                    }
+                case 69:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        JobFilterWorkExpDao jobFilterWorkExpDao = database.jobFilterWorkExpDao();
+                        jc.b_2.o(jobFilterWorkExpDao);
+                        return (T) jobFilterWorkExpDao;
+                    }
+                case 70:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        IndustryDao industryDao = database.industryDao();
+                        jc.b_2.o(industryDao);
+                        return (T) industryDao;
+                    }
+                case 71:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        RegionDao regionDao = database.regionDao();
+                        jc.b_2.o(regionDao);
+                        return (T) regionDao;
+                    }
+                case 72:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        ReportApi reportApi = appComponent.reportApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new ReportRepository(reportApi);
+                    }
+                case 73:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        ReportApi reportApi = retrofit.b(ReportApi.class);
+                        jc.b_2.o(reportApi);
+                        return (T) reportApi;
+                    }
+                case 74:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        FeedbackApi feedbackApi = appComponent.feedbackApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new FeedbackRepository(feedbackApi);
+                    }
+                case 75:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        FeedbackApi feedbackApi = retrofit.b(FeedbackApi.class);
+                        jc.b_2.o(feedbackApi);
+                        return (T) feedbackApi;
+                    }
+                case 76:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        ExpectedSalaryTypeDao expectedSalaryTypeDao = database.expectedSalaryTypeDao();
+                        jc.b_2.o(expectedSalaryTypeDao);
+                        return (T) expectedSalaryTypeDao;
+                    }
+                case 77:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        JobDetailDao jobDetailDao = database.jobDetailDao();
+                        jc.b_2.o(jobDetailDao);
+                        return (T) jobDetailDao;
+                    }
+                case 78:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        EducationDao educationDao = database.educationDao();
+                        jc.b_2.o(educationDao);
+                        return (T) educationDao;
+                    }
+                case 79:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        ResourceApi resourceApi = appComponent.resourceApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new ApiProvider(resourceApi);
+                    }
+                case 80:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        ResourceApi resourceApi = retrofit.b(ResourceApi.class);
+                        jc.b_2.o(resourceApi);
+                        return (T) resourceApi;
+                    }
+                case 81:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        AisTokenApi aisTokenApi = appComponent.aisTokenApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new AdService(aisTokenApi);
+                    }
+                case 82:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        // Unlike the other API cases, this one uses the ad Retrofit from
+                        // adRetrofitProvider (case 83), so AisTokenApi gets its base URL,
+                        // converter and client, not the main ones.
+                        a0_2 retrofit = appComponent.adRetrofitProvider.get();
+                        retrofitModule.getClass();
+                        AisTokenApi aisTokenApi = retrofit.b(AisTokenApi.class);
+                        jc.b_2.o(aisTokenApi);
+                        return (T) aisTokenApi;
+                    }
+                case 83:
+                    {
+                        AppComponent appComponent = component;
+                        NetworkModule networkModule = appComponent.networkModule;
+                        // The ad converter factory is ym.b_2 from case 84, not the gson-based
+                        // factory used by the main Retrofit.
+                        ym.b_2 converterFactory = appComponent.adConverterFactoryProvider.get();
+                        vm.c_2.a_2 callAdapterFactory = component.callAdapterFactoryProvider.get();
+                        w_2 client = component.adOkHttpClientProvider.get();
+                        networkModule.getClass();
+                        a0_2.b_2 builder = new a0_2.b_2();
+                        // This base URL has no trailing slash, unlike the main one. Paths in
+                        // AisTokenApi are resolved against it as written.
+                        builder.a("https://stream.backend.example");
+                        ArrayList converterFactories = builder.d;
+                        Objects.requireNonNull(converterFactory, "factory == null");
+                        converterFactories.add(converterFactory);
+                        ArrayList callAdapterFactories = builder.e;
+                        Objects.requireNonNull(callAdapterFactory, "factory == null");
+                        callAdapterFactories.add(callAdapterFactory);
+                        // The client is checked for null here, before it is set on the builder.
+                        Objects.requireNonNull(client, "client == null");
+                        builder.b = client;
+                        return (T) builder.b();
+                    }
+                case 84:
+                    {
+                        component.networkModule.getClass();
+                        return (T) new ym.b_2();
+                    }
+                case 85:
+                    {
+                        AppComponent appComponent = component;
+                        NetworkModule networkModule = appComponent.networkModule;
+                        im.b_2 loggingInterceptor = appComponent.loggingInterceptorProvider.get();
+                        networkModule.getClass();
+                        // No header, unauthorized or token interceptor and no authenticator.
+                        // Requests made with this client carry none of the main client's
+                        // additions, and the dispatcher change from case 3 is not applied to it.
+                        w_2.a_2 builder = new w_2.a_2();
+                        List list = Arrays.asList(new ul.i_2[]{ul.i_2.e, ul.i_2.f, ul.i_2.g});
+                        bl.j_2.f(list, "connectionSpecs");
+                        bl.j_2.a(list, builder.o);
+                        builder.o = wl.b_2.w(list);
+                        builder.a(loggingInterceptor);
+                        // Added after the logging interceptor, and only on this client.
+                        builder.a(vl.a_2.a);
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        bl.j_2.f(unit, "unit");
+                        builder.t = wl.b_2.b(unit);
+                        builder.u = wl.b_2.b(unit);
+                        builder.k = null;
+                        return (T) new w_2(builder);
+                    }
+                case 86:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        ResourcePopularKeywordDao resourcePopularKeywordDao = database.resourcePopularKeywordDao();
+                        jc.b_2.o(resourcePopularKeywordDao);
+                        return (T) resourcePopularKeywordDao;
+                    }
+                case 87:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        CareerLevelDao2 careerLevelDao2 = database.careerLevelDao2();
+                        jc.b_2.o(careerLevelDao2);
+                        return (T) careerLevelDao2;
+                    }
+                case 88:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        ResourceSearchHistoryDao resourceSearchHistoryDao = database.resourceSearchHistoryDao();
+                        jc.b_2.o(resourceSearchHistoryDao);
+                        return (T) resourceSearchHistoryDao;
+                    }
+                case 89:
+                    {
+                        AppComponent appComponent = component;
+                        DatabaseModule databaseModule = appComponent.databaseModule;
+                        AppDatabase database = appComponent.appDatabaseProvider.get();
+                        databaseModule.getClass();
+                        VideosPopularKeywordDao2 videosPopularKeywordDao2 = database.videosPopularKeywordDao2();
+                        jc.b_2.o(videosPopularKeywordDao2);
+                        return (T) videosPopularKeywordDao2;
+                    }
+                case 90:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        TokenApi tokenApi = appComponent.tokenApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new TokenRepository(tokenApi);
+                    }
+                case 91:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        // Builds its own Retrofit and a fresh client on every run of this case
+                        // instead of using retrofitProvider. No converter factory is registered,
+                        // and the client has no interceptors, no cache and no authenticator, so
+                        // TokenApi calls bypass all of the main client's handling.
+                        vm.c_2.a_2 callAdapterFactory = appComponent.callAdapterFactoryProvider.get();
+                        appComponent.networkModule.getClass();
+                        a0_2.b_2 builder = new a0_2.b_2();
+                        // Same base URL as case 3; the two must be changed together.
+                        builder.a("https://api.service.example/api/");
+                        ArrayList callAdapterFactories = builder.e;
+                        Objects.requireNonNull(callAdapterFactory, "factory == null");
+                        callAdapterFactories.add(callAdapterFactory);
+                        w_2.a_2 clientBuilder = new w_2.a_2();
+                        clientBuilder.k = null;
+                        builder.b = new w_2(clientBuilder);
+                        a0_2 retrofit = builder.b();
+                        retrofitModule.getClass();
+                        TokenApi tokenApi = retrofit.b(TokenApi.class);
+                        jc.b_2.o(tokenApi);
+                        return (T) tokenApi;
+                    }
+                case 92:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        WidgetApi widgetApi = appComponent.widgetApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new ProfileService(widgetApi);
+                    }
+                case 93:
+                    {
+                        AppComponent appComponent = component;
+                        RetrofitModule retrofitModule = appComponent.retrofitModule;
+                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        retrofitModule.getClass();
+                        WidgetApi widgetApi = retrofit.b(WidgetApi.class);
+                        jc.b_2.o(widgetApi);
+                        return (T) widgetApi;
+                    }
+                default:
+                    {
+                        int providerId = id;
+                        // Reached only when a provider was created with an id that has no case;
+                        // the id is carried as the error's message.
+                        throw new AssertionError(providerId);
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.inject;
+
+import android.app.Application;
+
+import com.dorvarix.android.ctjobs.AppApplication;
+
+import apiclient.RetrofitModule;
+import appmodule.AppModule;
+import contextmodule.ApplicationContextModule;
+import datamodules.DatabaseModule;
+import datamodules.NetworkModule;
+import generated.ComponentProvider;
+
+/**
+ * Base application that builds the singleton component and injects the application once.
+ */
+public abstract class BaseApplication extends Application implements ComponentProvider {
+
+  /**
+   * Makes sure onCreate injects only once per instance.
+   */
+  public boolean injected = false;
+  public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
+      new dagger.hilt.android.internal.managers.e_2() {
+        // Each call builds a new AppComponent with fresh module instances.
+        public AppComponent a() {
+
+            ApplicationContextModule contextModule = new ApplicationContextModule(BaseApplication.this);
+            AppModule appModule = new AppModule();
+            RetrofitModule retrofitModule = new RetrofitModule();
+            NetworkModule networkModule = new NetworkModule();
+            androidx.appcompat.widget.q_2 viewModelModule = new androidx.appcompat.widget.q_2();
+            DatabaseModule databaseModule = new DatabaseModule();
+            // The argument order differs from the creation order above: appModule comes first and
+            // contextModule third.
+            return new AppComponent(appModule, retrofitModule, contextModule, networkModule, viewModelModule, databaseModule);
+        }
+      });
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.c();
+  }
+
+  @Override
+  public void onCreate() {
+    if (!injected) {
+      // Set before injecting, so an injection that throws is not retried by a later onCreate.
+      injected = true;
+      // The generated component must implement ApplicationInjector, or this cast throws.
+      ApplicationInjector
+          injectable =
+          (ApplicationInjector) generatedComponent();
+      // the application being injected must be an AppApplication
+      AppApplication application = (AppApplication) this;
+      // Injection happens before super.onCreate().
+      injectable.injectApplication();
+    }
+    super.onCreate();
+  }
+}

@@ -1,0 +1,38 @@
+package app.inject;
+
+import app.ui.appliedjobs.AppliedJobFragmentInjector;
+import app.ui.article.ResourceCategoryInjector;
+import app.ui.article.ResourcesFragmentInjector;
+import generated.GeneratedComponent;
+import app.home.callbacks.HomeFragmentAttachable;
+import app.ui.salary.HourlySalaryInjector;
+import incompleteapply.IncompleteApplyFragmentInjector;
+import app.myjobs.list.MyJobsFragmentInjector;
+import pages.PageFragmentInjector;
+import app.recommend.RecommendFragmentInjector;
+import app.account.registration.RegistrationFragmentCallback;
+import app.account.registration.RegistrationStepTwoInjector;
+import app.resources.ui.ResourceListInjector2;
+import savedjobs.SavedJobFragmentInjector;
+import app.search.SearchFragmentInjector;
+import selector.FragmentInjector;
+import app.videos.list.VideosListListener;
+import app.lorlenix.ui.ViewedJobFragmentInjector;
+import viewmodel.ActivityViewModelFactory;
+
+public abstract class FragmentComponentBase
+        implements RegistrationFragmentCallback,
+        RegistrationStepTwoInjector, HomeFragmentAttachable,
+        MyJobsFragmentInjector, AppliedJobFragmentInjector,
+        IncompleteApplyFragmentInjector, SavedJobFragmentInjector,
+        ViewedJobFragmentInjector, RecommendFragmentInjector,
+        ResourceCategoryInjector, ResourcesFragmentInjector,
+        ResourceListInjector2, SearchFragmentInjector,
+        HourlySalaryInjector,
+        FragmentInjector,
+        PageFragmentInjector,
+        VideosListListener,
+        ActivityViewModelFactory.FragmentEntryPoint, GeneratedComponent
+{
+
+}

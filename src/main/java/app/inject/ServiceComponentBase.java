@@ -1,0 +1,17 @@
+package app.inject;
+
+import generated.GeneratedComponent;
+import app.service.hilt.MessagingServiceInjector;
+import app.service.hilt.RecommendWidgetServiceInjector;
+import app.service.hilt.ResourcesWidgetServiceInjector;
+
+/**
+ * Base of ServiceComponentImpl, with one injector interface per injected service.
+ */
+public abstract class ServiceComponentBase
+        implements MessagingServiceInjector,
+        RecommendWidgetServiceInjector,
+        ResourcesWidgetServiceInjector, GeneratedComponent {
+
+
+}

@@ -1,0 +1,25 @@
+package app.jobdetail;
+
+import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
+
+/**
+ * Callback that injects the activity's dependencies the first time it runs.
+ */
+public final class JobDetailInjector implements d.b_2 {
+    public final HiltBaseActivity activity;
+
+    public JobDetailInjector(HiltBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    final public void a() {
+        HiltBaseActivity owner = activity;
+        // The flag makes later calls no-ops; the cast requires the owner to be a
+        // JobDetailActivity.
+        if (!owner.injected) {
+            owner.injected = true;
+            ((ActivityInjector) owner.c()).inject((JobDetailActivity) owner);
+        }
+    }
+}

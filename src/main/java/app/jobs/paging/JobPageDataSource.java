@@ -1,0 +1,114 @@
+package app.jobs.paging;
+
+import androidx.activity.result.d_2;
+import androidx.activity.s_2;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.w_2;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+
+import operators.WrappedSource;
+
+import api.ApiClient;
+
+import paging.KeyedPageSource;
+
+import publisher.SourcePublisher;
+
+import app.remote.api.JobApi2;
+
+import app.core.UiActionHandler;
+
+import reactive.AsyncSource;
+
+import app.callback.ModelActionHandler;
+
+import app.rx.operators.CallbackObserver;
+
+import app.network.NetworkState;
+
+import disposables.ChainSubscriber;
+
+import converter.SourceConverter;
+
+import schedulers.RxSchedulers;
+
+/**
+ * Keyed page source for jobs; keys are page numbers starting at 1, and each request asks for
+ * pageSize (20) jobs.
+ */
+public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
+    public final w_2<Integer> resultCount;
+    public final w_2<Integer> totalCount;
+    public final w_2<NetworkState> initialState;
+    public final w_2<NetworkState> loadState;
+    public final ChainSubscriber disposables;
+    public final ApiClient repository;
+    public KeyedPageSource.LoadParams<Integer> loadParams;
+    public KeyedPageSource.InitialParams initialCallback;
+    public KeyedPageSource.InitialCallback<Integer, Job> rangeCallback;
+    public KeyedPageSource.LoadCallback<Integer, Job> loadCallback;
+    public int nextPage;
+    public final int pageSize;
+
+    public JobPageDataSource(ApiClient repository, ChainSubscriber disposables) {
+        // loadInitial requests page nextPage, which starts at 1.
+        this.nextPage = 1;
+        this.pageSize = 20;
+        this.initialState = new w_2<NetworkState>();
+        this.loadState = new w_2<NetworkState>();
+        this.resultCount = new w_2<Integer>();
+        this.totalCount = new w_2<Integer>();
+        this.repository = repository;
+        this.disposables = disposables;
+    }
+
+    @Override
+    public final void loadBefore() {
+    }
+
+    @Override
+    public final void loadAfter(KeyedPageSource.LoadParams<Integer> loadParams, KeyedPageSource.LoadCallback<Integer, Job> callback) {
+        s_2.k(1, this.loadState);
+        // Each call overwrites the stored params and callback with those of the latest request.
+        this.loadParams = loadParams;
+        this.loadCallback = callback;
+        // The key in the params picks the page; JobPageLoadAction hands back that key plus one on
+        // success.
+        final AsyncSource request = ((JobApi2) this.repository.mRestApi).getJobs(loadParams.key.intValue(), this.pageSize);
+        final SourcePublisher publisher = SourceConverter.toPublisher(request);
+        final AsyncSource source = d_2.k(new WrappedSource<>(request, publisher));
+        // Throws before subscribing if the wrapped source comes back null.
+        if (source == null) {
+            throw new NullPointerException("source is null");
+        }
+        // Subscribing on the IO scheduler keeps the request off the calling thread.
+        final AsyncSource scheduled = source.subscribeOn(RxSchedulers.IO);
+        final CallbackObserver observer = new CallbackObserver<>(
+                new JobPageLoadAction(this, callback, loadParams),
+                new w0_2(13, this));
+        scheduled.subscribe(observer);
+        // Adding the observer to the shared disposables lets their owner cancel in-flight loads
+        // together.
+        this.disposables.add(observer);
+    }
+
+    @Override
+    public final void loadInitial(KeyedPageSource.InitialParams<Integer> params, KeyedPageSource.InitialCallback<Integer, Job> callback) {
+        s_2.k(1, this.initialState);
+        this.initialCallback = params;
+        this.rangeCallback = callback;
+        final AsyncSource request = ((JobApi2) this.repository.mRestApi).getJobs(this.nextPage, this.pageSize);
+        final SourcePublisher publisher = SourceConverter.toPublisher(request);
+        final AsyncSource source = d_2.k(new WrappedSource<>(request, publisher));
+        if (source == null) {
+            throw new NullPointerException("source is null");
+        }
+        final AsyncSource scheduled = source.subscribeOn(RxSchedulers.IO);
+        final CallbackObserver observer = new CallbackObserver<>(
+                new ModelActionHandler(this, 6, callback),
+                new UiActionHandler(11, this));
+        scheduled.subscribe(observer);
+        this.disposables.add(observer);
+    }
+}

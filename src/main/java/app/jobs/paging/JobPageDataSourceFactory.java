@@ -1,0 +1,31 @@
+package app.jobs.paging;
+
+import androidx.lifecycle.w_2;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+
+import api.ApiClient;
+
+import paging.PagedSource;
+
+import disposables.ChainSubscriber;
+
+public final class JobPageDataSourceFactory extends PagedSource.Factory<Integer, Job> {
+    public final w_2<JobPageDataSource> currentSource;
+    public final ChainSubscriber disposables;
+    public final ApiClient repository;
+
+    public JobPageDataSourceFactory(ApiClient repository, ChainSubscriber disposables) {
+        this.currentSource = new w_2<JobPageDataSource>();
+        this.repository = repository;
+        this.disposables = disposables;
+    }
+
+    @Override
+    public final PagedSource<Integer, Job> create() {
+        final JobPageDataSource source;
+        source = new JobPageDataSource(this.repository, this.disposables);
+        this.currentSource.i(source);
+        return source;
+    }
+}

@@ -1,0 +1,44 @@
+package app.jobs.resources;
+
+import android.content.Context;
+
+import androidx.lifecycle.w_2;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Resource;
+
+import app.data.ApiProvider;
+import app.ui.article.ResourceSearchParams;
+import app.util.AnalyticsLogger2;
+
+/**
+ * Makes a fresh ResourceDataSource on each call. Every source shares the same params, API,
+ * subscriptions and ad tracker.
+ */
+public final class ResourceDataSourceFactory extends p2.e_2.a_2<Integer, Resource> {
+
+    public final w_2<ResourceDataSource> dataSourceLiveData = new w_2<>();
+    public final Context context;
+    public final ResourceSearchParams params;
+    public final ApiProvider service;
+    public final uj.b_2 subscriptions;
+    public final AnalyticsLogger2 adTracker;
+
+    public ResourceDataSourceFactory(Context context, ResourceSearchParams params, ApiProvider service, uj.b_2 subscriptions, AnalyticsLogger2 adTracker) {
+        this.context = context;
+        this.params = params;
+        this.service = service;
+        this.subscriptions = subscriptions;
+        this.adTracker = adTracker;
+    }
+
+    @Override
+    public final p2.e_2<Integer, Resource> a() {
+        ResourceDataSource source = new ResourceDataSource(context, service, subscriptions, adTracker);
+        // Params are set before the source is handed out, since its loads read them without a null
+        // check.
+        source.params = params;
+        // Each new source is published, so observers always follow the latest one.
+        dataSourceLiveData.i(source);
+        return source;
+    }
+}

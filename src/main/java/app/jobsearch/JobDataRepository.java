@@ -1,0 +1,72 @@
+package app.jobsearch;
+
+import app.dao.CareerLevelDao;
+import app.dao.JobRecordDao;
+import app.dao.RecentKeywordDao;
+import app.dao.ResourceRecentKeywordDao;
+import app.local.history.RecentSearchResult;
+import app.network.status.MultiTypeAdapter;
+
+import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
+import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Holds the four history stores. The Upsert tasks reach them through these fields.
+ */
+public final class JobDataRepository {
+
+    public final CareerLevelDao jobStore;
+    public final RecentKeywordDao searchStore;
+    public final JobRecordDao linkStore;
+    public final ResourceRecentKeywordDao itemStore;
+
+    public JobDataRepository(
+            final CareerLevelDao jobStore,
+            final RecentKeywordDao searchStore,
+            final JobRecordDao linkStore,
+            final ResourceRecentKeywordDao itemStore
+    ) {
+        this.jobStore = jobStore;
+        this.searchStore = searchStore;
+        this.linkStore = linkStore;
+        this.itemStore = itemStore;
+    }
+
+    /**
+     * Collects, across all category areas in order, the job areas whose id occurs in keyword. For
+     * keyword "3,7", with areas 3 and 5 in one category and 7 in another, the result is [3, 7].
+     */
+    public static List<JobArea> searchByKeyword(
+            final String keyword,
+            final List<JobCategoryArea> jobCategoryAreas
+    ) {
+        return (List<JobArea>) jobCategoryAreas
+                .stream()
+                .map(new JobCategoryAreaFilter(keyword))
+                .flatMap(new ModelMapper(0))
+                .collect(Collectors.toList());
+    }
+
+    /**
+     * Saves the search history without blocking the caller. Adding the subscription to disposables
+     * lets clearing them cancel a write not yet done.
+     */
+    public final void scheduleUpsert(
+            final CompositeDisposable disposables,
+            final RecentSearchResult recentSearchResult
+    ) {
+        final UpsertJobTask upsertJobTask = new UpsertJobTask(this, recentSearchResult);
+        final Completable completable = Completable.fromAction(upsertJobTask);
+        final MultiTypeAdapter errorFilter = new MultiTypeAdapter(6);
+        // Errors the filter accepts end the write quietly. Others go to RxJava's global error
+        // handler, since subscribe() has no error callback.
+        disposables.add(completable.onErrorComplete(errorFilter).subscribeOn(Schedulers.io()).subscribe());
+    }
+}

@@ -1,0 +1,39 @@
+package app.jobsearch;
+
+import app.dao.CareerLevelDao;
+import app.local.history.RecentSearchResult;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Records one recent search in jobStore. The lookup key is keyword, filters and sort together, so
+ * the same keyword with other filters is a separate entry.
+ */
+public final class UpsertJobTask implements Action {
+    public final JobDataRepository repository;
+    public final RecentSearchResult recentSearchResult;
+
+    public UpsertJobTask(final JobDataRepository repository,
+                         final RecentSearchResult recentSearchResult
+    ) {
+        this.repository = repository;
+        this.recentSearchResult = recentSearchResult;
+    }
+
+    @Override
+    public void run() {
+        final CareerLevelDao jobStore = repository.jobStore;
+        // Reuse a stored entry for the same search, taking over the new entry's updatedAt.
+        final RecentSearchResult existing = jobStore.findBySearch(
+                recentSearchResult.keyword, recentSearchResult.filters, recentSearchResult.sort);
+        if (existing != null) {
+            existing.updatedAt = recentSearchResult.updatedAt;
+            // The stored row is written back. Only updatedAt comes from the new entry.
+            jobStore.insert(existing);
+        } else {
+            jobStore.insert(recentSearchResult);
+        }
+        // Prune runs after either write, so the entry just saved is present when trimming happens.
+        jobStore.prune();
+    }
+}

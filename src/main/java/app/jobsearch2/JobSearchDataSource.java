@@ -1,0 +1,445 @@
+package app.jobsearch2;
+
+import android.content.Context;
+
+import androidx.lifecycle.w_2;
+
+import app.core.StatusBits;
+import app.dao.ResourceSearchHistoryDao;
+import app.jobsearch.JobSearchParams;
+import app.network.NetworkState;
+import app.remote.api.JobApi2;
+import app.util.AnalyticsLogger2;
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+import com.dorvarix.android.ctjobs.data.remote.response.exception.LoadAdErrorException;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import network.ApiClient;
+
+/**
+ * Paged source of Job items keyed by page number. The first page comes through m and later pages
+ * through k, and each request's state is published through the live-data fields below.
+ */
+public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
+    public final Context context;
+    public final ApiClient api;
+    public final ResourceSearchHistoryDao repository;
+    /**
+     * Every request's observer is handed to this container, which is shared with the factory and
+     * the other sources it creates.
+     */
+    public final uj.b_2 compositeDisposable;
+    public final AnalyticsLogger2 errorHandler;
+    public final w_2<NetworkState> initialState = new w_2<>();
+    public final w_2<NetworkState> pageState = new w_2<>();
+    public final w_2<Integer> pageLiveData = new w_2<>();
+    public final w_2<Integer> sizeLiveData = new w_2<>();
+    public final w_2<String> searchUidLiveData = new w_2<>();
+    public p2.g_2.e_2<Integer> initialParams;
+    public p2.g_2.c_2<Integer, Job> initialCallback;
+    public p2.g_2.f_2<Integer> afterParams;
+    public p2.g_2.a_2<Integer, Job> afterCallback;
+    public JobSearchParams searchParams;
+    /**
+     * The page number sent on the first load. It is incremented after every successful response,
+     * on both the first and later pages.
+     */
+    public int page = 1;
+    /**
+     * Starts at 0 and is sent as-is. Nothing in this class changes it.
+     */
+    public int uid = 0;
+    /**
+     * Overwritten from every response and sent back comma-joined on later pages. While it is null,
+     * that request key is left out.
+     */
+    public List<String> priorityJobs;
+    public List<String> totalPriorityJobs;
+
+    public JobSearchDataSource(Context context, ApiClient api, ResourceSearchHistoryDao repository, uj.b_2 compositeDisposable, AnalyticsLogger2 errorHandler) {
+        this.context = context;
+        this.api = api;
+        this.repository = repository;
+        this.compositeDisposable = compositeDisposable;
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public final void m(p2.g_2.e_2<Integer> params, p2.g_2.c_2<Integer, Job> callback) {
+        androidx.activity.s_2.k(1, initialState);
+        initialParams = params;
+        initialCallback = callback;
+        // When logType is null, the log_search string is sent as "top".
+        String top = searchParams.logType;
+        if (top == null) {
+            top = context.getString(R.string.log_search);
+        }
+        // A searchType of 0 is treated as 1 before it is mapped to a branch. Every value other
+        // than 4, 6 or 7 falls through to the full keyword search.
+        final int searchType = searchParams.searchType != 0 ? searchParams.searchType : 1;
+        final HashMap<String, Object> params2 = new HashMap<>();
+        ek.a0_2<BaseResponseWrapper<JobList>> requestJobs;
+        switch (StatusBits.b(searchType)) {
+            case 4:
+                // popularJobCat must be set for this search type, or this line throws a
+                // NullPointerException.
+                params2.put("popularJobCatId", searchParams.popularJobCat.getId());
+                params2.put("uid", uid);
+                // Sends the list uid returned by the previous response, so consecutive requests
+                // belong to the same listing.
+                params2.put("jobListSearchUid", searchUidLiveData.d());
+                params2.put("pageNum", page);
+                params2.put("pageSize", searchParams.pageSize);
+                // All branches wrap their request in the same chain. Only the endpoint and the
+                // parameters differ.
+                sj.h_2 popularRequest = ((JobApi2) api.jobApi).searchPopularJobs(params2);
+                p3.o0_2 popularHandler = a3.d_2.h(popularRequest);
+                sj.h_2 popularSource = androidx.activity.result.d_2.k(new ek.t_2<>(popularRequest, popularHandler));
+                if (popularSource == null) {
+                    throw new NullPointerException("source is null");
+                }
+                requestJobs = popularSource.m(lk.a_2.c);
+                break;
+            case 7:
+                params2.put("tagId", searchParams.tagId);
+                params2.put("jobAreaIds", searchParams.jobAreaIds);
+                params2.put("uid", uid);
+                params2.put("jobListSearchUid", searchUidLiveData.d());
+                params2.put("pageNum", page);
+                params2.put("pageSize", searchParams.pageSize);
+                sj.h_2 tagRequest = ((JobApi2) api.jobApi).searchJobsByTag(params2);
+                p3.o0_2 tagHandler = a3.d_2.h(tagRequest);
+                sj.h_2 tagSource = androidx.activity.result.d_2.k(new ek.t_2<>(tagRequest, tagHandler));
+                if (tagSource == null) {
+                    throw new NullPointerException("source is null");
+                }
+                requestJobs = tagSource.m(lk.a_2.c);
+                break;
+
+            case 6:
+                // This endpoint takes positional arguments, so params2 stays empty and the log
+                // line below prints an empty map.
+                sj.h_2 recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.d(), page, searchParams.pageSize);
+                p3.o0_2 recommendedHandler = a3.d_2.h(recommendedRequest);
+                sj.h_2 recommendedSource = androidx.activity.result.d_2.k(new ek.t_2<>(recommendedRequest, recommendedHandler));
+                if (recommendedSource == null) {
+                    throw new NullPointerException("source is null");
+                }
+                requestJobs = recommendedSource.m(lk.a_2.c);
+                break;
+
+            default:
+                params2.put("pageNum", page);
+                params2.put("pageSize", searchParams.pageSize);
+                params2.put("top", top);
+                params2.put("keyword", searchParams.keywordOrEmpty());
+                params2.put("jobIds", searchParams.jobIds);
+                params2.put("jobCatIds", searchParams.jobCategoryNames());
+                params2.put("jobAreaIds", searchParams.jobAreaNames());
+                params2.put("industryIds", searchParams.industryNames());
+                params2.put("locationIds", searchParams.locationNames());
+                params2.put("companyIds", searchParams.companyIds);
+                // When no salary is selected, all three salary keys are sent as empty strings
+                // rather than left out.
+                params2.put("salaryFrom", searchParams.salary != null ? searchParams.salary.getDisplaySalaryMin() : "");
+                params2.put("salaryTo", searchParams.salary != null ? searchParams.salary.getDisplaySalaryMax() : "");
+                params2.put("salaryType", searchParams.salary != null ? searchParams.salary.getSalaryType() : "");
+                params2.put("employmentTerms", searchParams.employmentTypeNames());
+                params2.put("sort", searchParams.sort);
+                params2.put("uid", uid);
+                params2.put("jobListSearchUid", searchUidLiveData.d());
+                params2.put("isFilter", searchParams.isFilterSelected);
+                params2.put("isFreshGraduate", searchParams.workExp != null && searchParams.workExp.isSelectedFreshGrad());
+                params2.put("expMin", searchParams.minWorkExp());
+                params2.put("expMax", searchParams.maxWorkExp());
+                sj.h_2 searchRequest = ((JobApi2) api.jobApi).searchJobs(params2);
+                p3.o0_2 searchHandler = a3.d_2.h(searchRequest);
+                sj.h_2 searchSource = androidx.activity.result.d_2.k(new ek.t_2<>(searchRequest, searchHandler));
+                if (searchSource == null) {
+                    throw new NullPointerException("source is null");
+                }
+                requestJobs = searchSource.m(lk.a_2.c);
+                break;
+        }
+        // Logging sits in its own try, so a failure while formatting the body cannot stop the
+        // request. The label names the search endpoint for every branch.
+        try {
+            an.a_2.a("requestBody of /api/jobs/search: %s", params2.toString());
+        } catch (Exception e) {
+            an.a_2.d(e);
+        }
+        // Nothing is emitted until both the job page and the resource ban status have arrived.
+        sj.h_2 jobsRequest = sj.h_2.r(
+                requestJobs,
+                repository.getResourceBanStatus()
+                        .m(lk.a_2.c),
+                (response, resourceBanStatus) -> {
+                    // Postfix increment: the page just requested is published, then the counter
+                    // advances. For example, the first load publishes 1 and leaves page at 2.
+                    pageLiveData.i(page++);
+                    List<Job> items = response.getData().getContent();
+                    Job bannerJob = new Job();
+                    // Only the first type-2 job is a candidate for removal.
+                    for (Job job : items) {
+                        if (job.getType() == 2) {
+                            bannerJob = job;
+                            break;
+                        }
+                    }
+                    // That job is dropped only when it has an id and a ban status is present and
+                    // not ACTIVE. A null status keeps it.
+                    if (bannerJob.getJobId() != null && resourceBanStatus != null && !resourceBanStatus.equals(JobListResourceBanStatus.ACTIVE)) {
+                        items.remove(bannerJob);
+                    }
+                    // Every type-2 job still in the list gets an ad view attached, including any
+                    // after the first.
+                    for (Job job : items) {
+                        if (job.getType() == 2)
+                            loadBannerAd(job);
+                    }
+
+                    // The observer reads this array by index, so the order here must match it: 0
+                    // content, 1 total count, 2 total priority jobs, 3 priority jobs, 4 raw
+                    // response.
+                    return new Object[]{
+                            response.getData().getContent(),
+                            response.getData().getPageable().getTotalElements(),
+                            response.getData().getTotalPriorityJobs(),
+                            response.getData().getPriorityJobs(),
+                            response
+                    };
+                })
+                .j(tj.a_2.a());
+        zj.j_2<Object> observer = new zj.j_2<>(
+                response -> {
+                    Object[] objects = (Object[]) response;
+                    List<Job> jobsList = (List<Job>) objects[0];
+                    int totalElements = (int) objects[1];
+                    List<String> totalPriorityJobs = (List<String>) objects[2];
+                    List<String> priorityJobs = (List<String>) objects[3];
+                    JobSearchDataSource.this.totalPriorityJobs = totalPriorityJobs;
+                    JobSearchDataSource.this.priorityJobs = priorityJobs;
+                    // Total count of matching jobs, taken from the pageable block rather than from
+                    // this page's size.
+                    sizeLiveData.i(totalElements);
+                    initialState.i(NetworkState.LOADED);
+                    // Stored so the next page request carries this listing's uid.
+                    searchUidLiveData.i(((BaseResponseWrapper<JobList>) objects[4]).getData().getJobListSearchUid());
+                    callback.a(jobsList, null, 2);
+                },
+                throwable -> {
+                    // context must be castable to the lifecycle type, or logging the error throws
+                    // ClassCastException.
+                    initialState.i(NetworkState.error(throwable.getMessage()));
+                    if (errorHandler != null) errorHandler.logServiceError((androidx.lifecycle.p_2) context, throwable);
+                    sc.e_2.a().b(throwable);
+                });
+        // The observer is subscribed first and then added to the shared container.
+        jobsRequest.b(observer);
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final void l() {
+
+    }
+
+    @Override
+    public final void k(p2.g_2.f_2<Integer> params, p2.g_2.a_2<Integer, Job> callback) {
+        androidx.activity.s_2.k(1, pageState);
+        afterParams = params;
+        afterCallback = callback;
+        String top = searchParams.logType;
+        if (top == null) {
+            top = context.getString(R.string.log_search);
+        }
+        final int searchType = searchParams.searchType != 0 ? searchParams.searchType : 1;
+        final HashMap<String, Object> params2 = new HashMap<>();
+        ek.a0_2<BaseResponseWrapper<JobList>> requestJobs;
+        switch (StatusBits.b(searchType)) {
+            case 4:
+                params2.put("popularJobCatId", searchParams.popularJobCat.getId());
+                params2.put("uid", uid);
+                params2.put("jobListSearchUid", searchUidLiveData.d());
+                // Later pages take their number from the load params, not from the page field. The
+                // page field is still incremented below.
+                params2.put("pageNum", params.a);
+                params2.put("pageSize", searchParams.pageSize);
+                // Priority lists from the previous response are sent comma-joined, for example
+                // ["12","34"] becomes "12,34".
+                if (totalPriorityJobs != null)
+                    params2.put("totalPriorityJobs", totalPriorityJobs.stream().collect(Collectors.joining(",")));
+                if (priorityJobs != null)
+                    params2.put("priorityJobs", priorityJobs.stream().collect(Collectors.joining(",")));
+                sj.h_2 popularRequest = ((JobApi2) api.jobApi).searchPopularJobs(params2);
+                p3.o0_2 popularHandler = a3.d_2.h(popularRequest);
+                sj.h_2 popularSource = androidx.activity.result.d_2.k(new ek.t_2<>(popularRequest, popularHandler));
+                if (popularSource == null) {
+                    throw new NullPointerException("source is null");
+                }
+                requestJobs = popularSource.m(lk.a_2.c);
+                break;
+
+            case 7:
+                params2.put("tagId", searchParams.tagId);
+                params2.put("jobAreaIds", searchParams.jobAreaIds);
+                params2.put("uid", uid);
+                params2.put("jobListSearchUid", searchUidLiveData.d());
+                params2.put("pageNum", params.a);
+                params2.put("pageSize", searchParams.pageSize);
+                if (totalPriorityJobs != null)
+                    params2.put("totalPriorityJobs", totalPriorityJobs.stream().collect(Collectors.joining(",")));
+                if (priorityJobs != null)
+                    params2.put("priorityJobs", priorityJobs.stream().collect(Collectors.joining(",")));
+                sj.h_2 tagRequest = ((JobApi2) api.jobApi).searchJobsByTag(params2);
+                p3.o0_2 tagHandler = a3.d_2.h(tagRequest);
+                sj.h_2 tagSource = androidx.activity.result.d_2.k(new ek.t_2<>(tagRequest, tagHandler));
+                if (tagSource == null) {
+                    throw new NullPointerException("source is null");
+                }
+                requestJobs = tagSource.m(lk.a_2.c);
+                break;
+
+            case 6:
+                sj.h_2 recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.d(), params.a, searchParams.pageSize);
+                p3.o0_2 recommendedHandler = a3.d_2.h(recommendedRequest);
+                sj.h_2 recommendedSource = androidx.activity.result.d_2.k(new ek.t_2<>(recommendedRequest, recommendedHandler));
+                if (recommendedSource == null) {
+                    throw new NullPointerException("source is null");
+                }
+                requestJobs = recommendedSource.m(lk.a_2.c);
+                break;
+
+            default:
+                params2.put("pageNum", params.a);
+                params2.put("pageSize", searchParams.pageSize);
+                params2.put("top", top);
+                params2.put("keyword", searchParams.keywordOrEmpty());
+                params2.put("jobIds", searchParams.jobIds);
+                params2.put("jobCatIds", searchParams.jobCategoryNames());
+                params2.put("jobAreaIds", searchParams.jobAreaNames());
+                params2.put("industryIds", searchParams.industryNames());
+                params2.put("locationIds", searchParams.locationNames());
+                params2.put("companyIds", searchParams.companyIds);
+                params2.put("salaryFrom", searchParams.salary != null ? searchParams.salary.getDisplaySalaryMin() : "");
+                params2.put("salaryTo", searchParams.salary != null ? searchParams.salary.getDisplaySalaryMax() : "");
+                params2.put("salaryType", searchParams.salary != null ? searchParams.salary.getSalaryType() : "");
+                params2.put("employmentTerms", searchParams.employmentTypeNames());
+                params2.put("sort", searchParams.sort);
+                params2.put("uid", uid);
+                params2.put("jobListSearchUid", searchUidLiveData.d());
+                params2.put("isFilter", searchParams.isFilterSelected);
+                if (totalPriorityJobs != null)
+                    params2.put("totalPriorityJobs", totalPriorityJobs.stream().collect(Collectors.joining(",")));
+                if (priorityJobs != null)
+                    params2.put("priorityJobs", priorityJobs.stream().collect(Collectors.joining(",")));
+                params2.put("isFreshGraduate", searchParams.workExp != null && searchParams.workExp.isSelectedFreshGrad());
+                params2.put("expMin", searchParams.minWorkExp());
+                params2.put("expMax", searchParams.maxWorkExp());
+                // On later pages, only the full search logs its request body.
+                try {
+                    an.a_2.a("requestBody of /api/jobs/search: %s", params2.toString());
+                } catch (Exception e) {
+                    an.a_2.d(e);
+                }
+                sj.h_2 searchRequest = ((JobApi2) api.jobApi).searchJobs(params2);
+                p3.o0_2 searchHandler = a3.d_2.h(searchRequest);
+                sj.h_2 searchSource = androidx.activity.result.d_2.k(new ek.t_2<>(searchRequest, searchHandler));
+                if (searchSource == null) {
+                    throw new NullPointerException("source is null");
+                }
+                requestJobs = searchSource.m(lk.a_2.c);
+                break;
+        }
+        sj.h_2 jobsRequest = sj.h_2.r(
+                requestJobs,
+                repository.getResourceBanStatus().m(lk.a_2.c),
+                (response, resourceBanStatus) -> {
+                    pageLiveData.i(page++);
+                    List<Job> items = response.getData().getContent();
+                    Job bannerJob = new Job();
+                    for (Job job : items) {
+                        if (job.getType() == 2) {
+                            bannerJob = job;
+                            break;
+                        }
+                    }
+                    if (bannerJob.getJobId() != null && resourceBanStatus != null && !resourceBanStatus.equals(JobListResourceBanStatus.ACTIVE)) {
+                        items.remove(bannerJob);
+                    }
+                    for (Job job : items) {
+                        if (job.getType() == 2)
+                            loadBannerAd(job);
+                    }
+
+                    // This array has no total count, so the indices differ from the first-page
+                    // array: 0 content, 1 total priority jobs, 2 priority jobs, 3 raw response.
+                    return new Object[]{
+                            response.getData().getContent(),
+                            response.getData().getTotalPriorityJobs(),
+                            response.getData().getPriorityJobs(),
+                            response
+                    };
+                })
+                .j(tj.a_2.a());
+        zj.j_2<Object> observer = new zj.j_2<>(
+                response -> {
+                    Object[] objects = (Object[]) response;
+                    List<Job> jobList = (List<Job>) objects[0];
+                    List<String> totalPriorityJobs = (List<String>) objects[1];
+                    List<String> priorityJobs = (List<String>) objects[2];
+                    JobSearchDataSource.this.totalPriorityJobs = totalPriorityJobs;
+                    JobSearchDataSource.this.priorityJobs = priorityJobs;
+                    pageState.i(NetworkState.LOADED);
+                    // The next key is the requested page plus one, for example page 2 gives 3.
+                    callback.a(jobList, params.a + 1);
+                    // Runs after the callback, so any request triggered inside the callback still
+                    // sends the previous uid.
+                    searchUidLiveData.i(((BaseResponseWrapper<JobList>) objects[3]).getData().getJobListSearchUid());
+                },
+                throwable -> {
+                    pageState.i(NetworkState.error(throwable.getMessage()));
+                    if (errorHandler != null) errorHandler.logServiceError((androidx.lifecycle.p_2) context, throwable);
+                    sc.e_2.a().b(throwable);
+                });
+        jobsRequest.b(observer);
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * The job id is used as the ad unit id. Jobs of any type other than 2 are ignored.
+     */
+    public final void loadBannerAd(Job job) {
+        if (job.getType() == 2) {
+            w8.b_2 adView = new w8.b_2(context);
+            adView.setAdSizes(v8.f_2.h);
+            adView.setAdUnitId(job.getJobId());
+            adView.setAdListener(new v8.c_2() {
+                @Override
+                public void d() {
+                    // Marks the job ready once the ad has loaded.
+                    job.setAdView(adView);
+                    job.setAdLoaded(true);
+                }
+
+                @Override
+                public void b(v8.j_2 adError) {
+                    an.a_2.a("onAdFailedToLoad JOB_LISTING_BANNER: %s", adError.toString());
+                    if (errorHandler != null)
+                        errorHandler.logBannerAdErrorWithPosition((androidx.lifecycle.p_2) context, 3, job.getJobId(), "", adError);
+                    sc.e_2.a().b(new LoadAdErrorException(adError.toString()));
+                    // On failure, the view is cleared so the job no longer holds a failed ad.
+                    job.setAdView(null);
+                    job.setAdLoaded(false);
+                }
+            });
+            // The view is attached before loading completes. adLoaded stays unset here and changes
+            // only in the listener.
+            job.setAdView(adView);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.jobsearch2;
+
+import joblist.JobPagingSource;
+import listing.ListingDataSource;
+import videolist.VideoDataSource;
+
+/**
+ * Reads a page-count field from a source. Every selector above 2 expects a VideoDataSource.
+ */
+public final class PageCountGetter implements al.l_2 {
+    public final int selector;
+
+    public PageCountGetter(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object a(Object source) {
+        switch (this.selector) {
+            case 0:
+                return ((JobSearchDataSource) source).pageLiveData;
+            case 1:
+                return ((ListingDataSource) source).initialState;
+            case 2:
+                return ((JobPagingSource) source).pageCount;
+            default:
+                return ((VideoDataSource) source).retrySignal;
+        }
+    }
+}

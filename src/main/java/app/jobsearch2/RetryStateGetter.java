@@ -1,0 +1,27 @@
+package app.jobsearch2;
+
+import joblist.JobPagingSource;
+import videolist.VideoDataSource;
+
+/**
+ * Reads a state field used for retry from a source. The source passed in must match the selector.
+ */
+public final class RetryStateGetter implements al.l_2 {
+    public final int selector;
+
+    public RetryStateGetter(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object a(Object source) {
+        switch (this.selector) {
+            case 0:
+                return ((JobSearchDataSource) source).pageState;
+            case 1:
+                return ((JobPagingSource) source).networkState;
+            default:
+                return ((VideoDataSource) source).initialState;
+        }
+    }
+}

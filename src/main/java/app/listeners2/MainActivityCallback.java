@@ -1,0 +1,10 @@
+package app.listeners2;
+
+import com.dorvarix.android.ctjobs.ui.MainActivity;
+
+/**
+ * Single-method callback that is handed the MainActivity instance.
+ */
+public interface MainActivityCallback {
+  void onReady(MainActivity activity);
+}

@@ -1,0 +1,107 @@
+package app.myjobs.list;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o_2;
+
+import bindingutil.BindingInflater;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+
+import databinding.ItemMyjobsJobListBinding;
+
+import paging.ResourceListAdapter;
+
+/**
+ * Adapter for one My Jobs list. status must be set before binding, because switching on a null
+ * enum throws.
+ */
+public final class JobListAdapter extends ResourceListAdapter {
+
+    public static final JobDiffCallback diffCallback = new JobDiffCallback();
+
+    public final Context context;
+
+    public OnJobActionListener listener;
+
+    public JobStatus status;
+
+    /**
+     * a() compares job titles ignoring case. b() compares job IDs exactly.
+     */
+    public static final class JobDiffCallback extends o_2.e_2 {
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            return ((Job) oldItem).getJobTitle().equalsIgnoreCase(((Job) newItem).getJobTitle());
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            return ((Job) oldItem).getJobId().equals(((Job) newItem).getJobId());
+        }
+    }
+
+    public JobListAdapter(Context context) {
+        super(diffCallback);
+        this.context = context;
+    }
+
+    public interface OnJobActionListener {
+        void onJobClick(Job job, int position);
+
+        void onJobSecondaryClick(Job job, int position);
+    }
+
+    @Override
+    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+        ItemMyjobsJobListBinding binding = (ItemMyjobsJobListBinding) BindingInflater.inflate(parent, R.layout.item_myjobs_job_list, parent);
+        return new JobViewHolder(binding);
+    }
+
+    @Override
+    public final void k(RecyclerView.b0_2 holder, int position) {
+        JobViewHolder jobViewHolder = (JobViewHolder) holder;
+        Job item = (Job) getItem(position);
+        // Each status sets one binding flag and one date line. SAVED and VIEWED both take the
+        // default branch and show the saved date.
+        switch (status) {
+            case INCOMPLETE_APPLY:
+                jobViewHolder.binding.setSaved(true);
+                // A null item skips the date text, but it is still bound and still gets both click
+                // listeners.
+                if (item != null)
+                    jobViewHolder.binding.companyText.setText(context.getString(R.string.myjobs_viewed_date, item.getViewDateFromServer()));
+                break;
+            case APPLIED:
+                jobViewHolder.binding.setApplied(true);
+                if (item != null)
+                    jobViewHolder.binding.companyText.setText(item.getApplyStatus().equals ("N") ?
+                            context.getString(R.string.myjobs_applied_date_website, item.getAppliedDate()) : context.getString(R.string.myjobs_applied_date, item.getAppliedDate()));
+                break;
+            default:jobViewHolder.binding.setExpanded(true);
+                if (item != null)
+                    jobViewHolder.binding.companyText.setText(context.getString(R.string.myjobs_saved_date, item.getSavedDate()));
+                break;
+        }
+        jobViewHolder.binding.setJob(item);
+        jobViewHolder.binding.g();
+        // Icon taps reach the listener undebounced. Row taps go through the debounced
+        // JobSecondaryClick.
+        jobViewHolder.binding.iconView.setOnClickListener(new JobItemClick(this, item, jobViewHolder));
+        jobViewHolder.binding.rootLayout.setOnClickListener(new JobSecondaryClick(this, item, jobViewHolder));
+    }
+
+    public final class JobViewHolder extends RecyclerView.b0_2 {
+
+        public final ItemMyjobsJobListBinding binding;
+
+        public JobViewHolder(ItemMyjobsJobListBinding binding) {
+            super(binding.G);
+            this.binding = binding;
+        }
+
+    }
+
+}

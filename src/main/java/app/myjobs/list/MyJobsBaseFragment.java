@@ -1,0 +1,135 @@
+package app.myjobs.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0_2;
+
+import app.ui.base.BaseFragment;
+import app.ui.base.BaseViewModel;
+
+import com.dorvarix.android.ctjobs.ui.myjobs.MyJobsFragment;
+
+import components.ComponentProvider;
+
+import contextfix.HiltContextChecker;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import preconditions.Checks;
+
+import viewmodels.ActivityViewModelFactory;
+
+/**
+ * Injection base for MyJobsFragment, which also wraps the host context. The casts below fail for
+ * any other subclass.
+ */
+public  abstract class MyJobsBaseFragment <T extends ViewDataBinding, V extends BaseViewModel>
+        extends BaseFragment<T, V> implements ComponentProvider {
+
+    @Override
+    public final q0_2.b_2 e() {
+        return ActivityViewModelFactory.createForFragment(this,
+                super.e());
+    }
+
+    /**
+     * volatile is required so the double-checked creation in generatedComponent() publishes a
+     * fully built manager.
+     */
+    public volatile f_2 fragmentComponentManager;
+
+    // Wraps the host context once it is available.
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    /**
+     * Holds HiltContextChecker.isValid for the host context at the moment the wrapper was built.
+     * n() relies on it once super.n() is null.
+     */
+    public boolean retainedContextFlag;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    // The component manager is created lazily with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (fragmentComponentManager == null) {
+            synchronized (componentLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new f_2(this);
+                }
+            }
+        }
+        return fragmentComponentManager.c();
+    }
+
+    @Override
+    public final void F(Activity activity) {
+        h0 = true;
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A second call with an Activity other than the one the existing wrapper was built on
+        // fails this check.
+        Checks.checkState(
+                contextWrapper == null || f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureComponentContext();
+        // This injected flag is shared with G(Context): whichever runs first injects, and the
+        // other skips.
+        if (!injected) {
+            injected = true;
+            ((MyJobsFragmentInjector) generatedComponent())
+                    .injectMyJobsFragment(((MyJobsFragment) this));
+        }
+    }
+
+    @Override
+    public final void G(Context context) {
+        super.G(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((MyJobsFragmentInjector) generatedComponent())
+                    .injectMyJobsFragment(((MyJobsFragment) this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater M(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.M(savedInstanceState);
+        // Every inflater handed out is a clone whose context wraps the parent inflater together
+        // with this fragment.
+        return inflater.cloneInContext(
+                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper is built only once. Later calls keep the first one even if super.n()
+        // changes.
+        if (contextWrapper == null) {
+            Context context = super.n();
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            retainedContextFlag = HiltContextChecker.isValid(super.n());
+        }
+    }
+
+    /**
+     * Returns the wrapped component context, or {@code null} when there is no host context and
+     * the flag is not set.
+     */
+    @Override
+    public final Context n() {
+        if (super.n() == null && !retainedContextFlag) {
+            return null;
+        }
+        ensureComponentContext();
+        return contextWrapper;
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.observers;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0_2;
+
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseViewModel;
+
+import components.ComponentProvider;
+import dagger.hilt.android.internal.managers.a_2;
+import factories.ActivityViewModelFactory;
+
+/**
+ * The component manager is created at most once, lazily, by whichever of generatedComponent or
+ * onCreate runs first.
+ */
+public abstract class HiltCoverLetterActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements ComponentProvider {
+    public final Object componentLock = new Object();
+    /**
+     * Marked volatile so the unlocked null check never sees a partly built manager.
+     */
+    public volatile a_2 generatedComponentManager;
+    public boolean injected = false;
+    public dagger.hilt.android.internal.managers.g_2 componentManager;
+
+    public HiltCoverLetterActivity() {
+        // The injector is built here, before any lifecycle callback, and passed to A.
+        A(new CoverLetterActivityInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                // Checked again under the lock, so two racing threads cannot both create a
+                // manager.
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new a_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.c();
+    }
+
+    @Override
+    public final q0_2.b_2 e() {
+        return ActivityViewModelFactory.create(this, super.e());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application application = getApplication();
+        // The setup below runs only for a ComponentProvider application; otherwise
+        // componentManager stays null.
+        if (application instanceof ComponentProvider) {
+            if (generatedComponentManager == null) {
+                synchronized (componentLock) {
+                    if (generatedComponentManager == null) {
+                        generatedComponentManager = new a_2(this);
+                    }
+                }
+            }
+            componentManager = generatedComponentManager.b();
+            if (componentManager.a()) {
+                componentManager.a = f();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // componentManager is null when onCreate skipped setup because the application is not a
+        // ComponentProvider.
+        if (componentManager != null) {
+            componentManager.a = null;
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package app.observers;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.w0_2;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.EmploymentType;
+import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
+import com.dorvarix.android.ctjobs.ui.account.coverletter.CoverLetterEditActivity;
+import com.dorvarix.android.ctjobs.ui.account.registration.RegistrationStepOneFragment;
+import com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessNonMemberActivity;
+import com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessNonMemberViewModel;
+import com.dorvarix.android.ctjobs.ui.job.browse.ZenreNorActivity;
+import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
+import com.dorvarix.android.ctjobs.ui.notification.NotificationCenterActivity;
+import com.dorvarix.android.ctjobs.ui.resources.list.ResourceListActivity;
+import com.dorvarix.android.ctjobs.ui.selector.employment.EmploymentTypeSelectorActivity;
+import com.dorvarix.android.ctjobs.ui.selector.industry.JobIndustrySelectorActivity;
+import com.dorvarix.android.ctjobs.ui.selector.jobarea.JobAreaSelectorActivity;
+import com.dorvarix.android.ctjobs.ui.selector.workexp.WorkExpSelectorActivity;
+import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
+import com.dorvarix.android.ctjobs.ui.videos.search.VideosSearchActivity;
+import com.dorvarix.android.ctjobs.ui.videos.search.VideosSearchViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import zenrenor.ResetCountConsumer;
+import completables.ActionCompletable;
+import completables.ErrorHandlingCompletable;
+import consumers.ResultConsumers;
+import dialogs.AlertDialogBuilder;
+import employmenttype.ClearSelectionConsumer;
+import forms.NonMemberApplyForm;
+import functions.RxAction;
+import googlesignin.GoogleSignInCallback;
+import googlesignin.GoogleSignInFragment;
+import jobs.JobListDataSource;
+import logging.AppLog;
+import mapping.ResponseMapper;
+import app.rx.operators.CallbackCompletableObserver;
+import app.rx.operators.CallbackObserver;
+import operators.MappedSingle;
+import predicates.ErrorPredicates;
+import reactive.RxCompletable;
+import reactive.RxSingle;
+import resourcelist.ResourceListDataSource;
+import schedulers.RxSchedulers;
+import state.LoadState;
+import support.FailureHandlers;
+import tasks.ActivityLifecycleHook;
+import tasks.CompletionListenerEntry;
+import tasks.PendingTask;
+import tasks.TaskExecutorHolder;
+import transform.ResponseTransformers;
+
+/**
+ * Toolbar and action click listener. switchingField picks the branch, and target must be the type
+ * that branch casts to.
+ */
+public final class ToolbarActionClickListener implements View.OnClickListener {
+    public final int switchingField;
+    public final Object target;
+
+    public ToolbarActionClickListener(int i, Object obj) {
+        this.switchingField = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Boxed zero published to the selectedCount values on clear-all.
+        Integer num = 0;
+        switch (this.switchingField) {
+            case 0: {
+                CoverLetterEditActivity activity = (CoverLetterEditActivity) this.target;
+                activity.tracker.sendEvent("user_tap", R.string.sv_coverletter_edit, R.string.ua_delete_tap, "", "", "",
+                        "", "", "");
+                activity.hideKeyboard();
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity)
+                        .setTitle(activity.getString(R.string.cover_letter_edit_remove_cover_letter_title));
+                builder.setMessageRes(R.string.cover_letter_edit__remove_cover_letter_message);
+                builder.a.k = false;
+                // Remove runs DialogConfirmListener case 0, which deletes using this activity's
+                // coverLetter. Cancel uses DialogDismissListener(0), whose own onClick does
+                // nothing.
+                builder.setPositiveButton(R.string.btn_remove, new DialogConfirmListener(0, activity))
+                        .setNegativeButton(R.string.btn_cancel, new DialogDismissListener(0)).a();
+                return;
+            }
+            case 1: {
+                JobApplySuccessNonMemberActivity activity = (JobApplySuccessNonMemberActivity) this.target;
+                // The tap is tracked before validation, so invalid submissions are counted too.
+                activity.tracker.sendEvent("user_tap", R.string.sv_jobapply_finish_exist_member, R.string.ua_login_tap,
+                        "", "", "", "", "", "");
+                if (activity.isFormValid(activity.applyForm)) {
+                    activity.hideKeyboard();
+                    AppLog.debug(activity.applyForm.toString());
+                    JobApplySuccessNonMemberViewModel viewModel = activity.viewModel;
+                    NonMemberApplyForm form = activity.applyForm;
+                    viewModel.status.i(new LoadState(1));
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("cvName", form.cvName);
+                    params.put("applyId", form.applyId);
+                    params.put("userName", form.userName);
+                    // The password is encrypted before it goes into the request.
+                    params.put("password", viewModel.passwordEncryptor.encrypt(form.password));
+                    // aisId is added only when a non-empty value is stored. With the empty
+                    // default, the key is left out of params entirely.
+                    String aisId = viewModel.preferences.getString(activity.getString(R.string.key_aisid), "");
+                    if (!TextUtils.isEmpty(aisId)) {
+                        params.put("aisId", aisId);
+                    }
+                    // privacySettingId is sent only while it is not already saved, so a saved
+                    // setting is not submitted again.
+                    if (!form.privacySettingSaved) {
+                        params.put("privacySettingId", form.privacySettingId);
+                    }
+                    RxSingle request = viewModel.loginRepository.service.loginAndApply(params);
+                    ResponseMapper mapper = ResponseTransformers.forSingle(request);
+                    RxSingle mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
+                    if (mapped == null) {
+                        throw new NullPointerException("source is null");
+                    }
+                    RxSingle scheduled = mapped.runOn(RxSchedulers.io);
+                    ResultConsumers onSuccess = new ResultConsumers(14, viewModel);
+                    FailureHandlers onError = new FailureHandlers(12, viewModel);
+                    CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+                    scheduled.subscribe(observer);
+                    // The subscription is kept in the view model's disposables.
+                    viewModel.disposables.add(observer);
+                }
+                return;
+            }
+            case 2: {
+                ZenreNorActivity activity = (ZenreNorActivity) this.target;
+                // The adapter, count and group counters are reset before the tap is tracked.
+                activity.selectionAdapter.clearAll();
+                activity.viewModel.selectedCount.k(num);
+                activity.filterGroups.forEach(new ResetCountConsumer());
+                activity.tracker.sendEvent("user_tap", R.string.sv_browse_job_search, R.string.ua_clear_all_tap, "", "",
+                        "", "", "", "");
+                return;
+            }
+            case 3: {
+                // Reload the job list from the first page
+                JobListActivity activity = (JobListActivity) this.target;
+                // The page goes back to 1 before reloading, so the reload starts at the first
+                // page. searchRequest.d() must be non-null.
+                activity.viewModel.searchRequest.d().page = 1;
+                JobListDataSource dataSource = activity.viewModel.dataSourceFactory.sourceLiveData.d();
+                // Repeats the previous load with its last params and callback. The data source
+                // must already exist, or this throws NullPointerException.
+                dataSource.load(dataSource.lastParams, dataSource.lastCallback);
+                return;
+            }
+            case 4: {
+                NotificationCenterActivity activity = (NotificationCenterActivity) this.target;
+                activity.logger.logEvent(activity, R.string.log_noti_center_back_click, "", "");
+                activity.K.b();
+                return;
+            }
+            case 5: {
+                // Same reload as the job list, but with no page reset here.
+                ResourceListDataSource dataSource = ((ResourceListActivity) this.target).viewModel.dataSourceFactory
+                        .sourceLiveData.d();
+                dataSource.load(dataSource.lastParams, dataSource.lastCallback);
+                return;
+            }
+            case 6: {
+                EmploymentTypeSelectorActivity activity = (EmploymentTypeSelectorActivity) this.target;
+                activity.tracker.sendEvent("user_tap", R.string.sv_employment_term_selection,
+                        R.string.ua_clear_all_tap, "", "", "", "", "", "");
+                ArrayList<EmploymentType> selectedTypes = activity.selectedTypes;
+                // A null list means nothing is selected yet, so clearing is skipped.
+                if (selectedTypes != null) {
+                    selectedTypes.clear();
+                }
+                androidx.lifecycle.w_2<List<EmploymentType>> employmentTypes = activity.viewModel.employmentTypes;
+                // ClearSelectionConsumer runs on each item during the copy. The new list is
+                // published so observers see the change.
+                employmentTypes.k(employmentTypes.d().stream().peek(new ClearSelectionConsumer())
+                        .collect(Collectors.toList()));
+                activity.viewModel.selectedCount.k(num);
+                return;
+            }
+            case 7: {
+                ComponentActivity activity = (JobIndustrySelectorActivity) this.target;
+                activity.K.b();
+                return;
+            }
+            case 8: {
+                ComponentActivity activity = (JobAreaSelectorActivity) this.target;
+                activity.K.b();
+                return;
+            }
+            case 9: {
+                WorkExpSelectorActivity activity = (WorkExpSelectorActivity) this.target;
+                activity.tracker.sendEvent("user_tap", R.string.sv_work_experience_selection, R.string.ua_clear_tap,
+                        "", "", "", "", "", "");
+                JobFilterWorkExp workExp = activity.workExp;
+                // A null workExp skips the reset but is still written back and published as null.
+                if (workExp != null) {
+                    // Reset the selected range to its bounds and unselect
+                    workExp.setSelectedMin(workExp.getMin());
+                    workExp.setSelectedMax(workExp.getMax());
+                    workExp.setSelected(false);
+                }
+                activity.workExp = workExp;
+                // The same object is published again, so observers are told about the reset.
+                activity.viewModel.workExpFilter.k(workExp);
+                return;
+            }
+            case 10: {
+                // Sign out of Google, then let the host screen record the tap
+                GoogleSignInFragment fragment = (GoogleSignInFragment) this.target;
+                PendingTask task = fragment.googleSignInClient.signOut();
+                androidx.fragment.app.s_2 hostActivity = fragment.X();
+                GoogleSignInCallback callback = new GoogleSignInCallback(fragment);
+                // The completion callback is set to run through the main-thread executor.
+                CompletionListenerEntry entry = new CompletionListenerEntry(TaskExecutorHolder.mainThread, callback);
+                task.listenerQueue.enqueue(entry);
+                // The same entry is also registered against the host activity's lifecycle hook.
+                ActivityLifecycleHook.forActivity(hostActivity).register(entry);
+                // Called after the entry is queued, so a task that has already finished still
+                // reaches the callback.
+                task.flushIfComplete();
+                // The tap is tracked right after sign-out starts, without waiting for it to
+                // finish.
+                GoogleSignInFragment.Listener listener = fragment.listener;
+                if (listener != null) {
+                    // listener must be a w0_2, or this cast throws. Kind 7 treats its owner as a
+                    // RegistrationStepOneFragment. Every other kind treats the owner as a
+                    // LoginActivity.
+                    w0_2 listenerHolder = (w0_2) listener;
+                    int kind = listenerHolder.D;
+                    Object owner = listenerHolder.E;
+                    switch (kind) {
+                        case 7:
+                            ((RegistrationStepOneFragment) owner).tracker
+                                    .sendEvent("user_tap", R.string.sv_reg_step1, R.string.ua_google_tap, "", "", "",
+                                            "", "", "");
+                            break;
+                        default:
+                            ((LoginActivity) owner).tracker
+                                    .sendEvent("user_tap", R.string.sv_login, R.string.ua_google_tap, "", "", "", "",
+                                            "", "");
+                            break;
+                    }
+                }
+                return;
+            }
+            // Handles every switchingField value other than 0 to 10.
+            default: {
+                VideosSearchActivity activity = (VideosSearchActivity) this.target;
+                activity.logger.logEvent(activity, R.string.log_videos_search_history_clear_click, "", "");
+                activity.tracker.sendEvent("user_tap", R.string.sv_video_search, R.string.ua_clear_tap, "", "", "", "",
+                        "", "");
+                VideosSearchViewModel viewModel = activity.viewModel;
+                // The history clear runs on the io scheduler, off the click thread.
+                RxAction clearAction = viewModel.historyRepository::clearHistory;
+                ActionCompletable clearCompletable = new ActionCompletable(clearAction);
+                ErrorPredicates errorPredicate = new ErrorPredicates(12);
+                RxCompletable scheduled = new ErrorHandlingCompletable(clearCompletable, errorPredicate)
+                        .runOn(RxSchedulers.io);
+                // History reloads only after the clear completes. A failure goes to
+                // ResultConsumers(24) instead.
+                RxAction onComplete = () -> viewModel.loadHistory();
+                ResultConsumers onError = new ResultConsumers(24, viewModel);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+                scheduled.subscribe(observer);
+                // The subscription is kept in the view model's disposables.
+                viewModel.disposables.add(observer);
+                return;
+            }
+        }
+    }
+}

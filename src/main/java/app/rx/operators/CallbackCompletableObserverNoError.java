@@ -1,0 +1,45 @@
+package app.rx.operators;
+
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import disposables.Disposable;
+import disposal.DisposableHelper;
+import errors.ErrorReporter;
+import reactive.CompletableEventSink;
+
+/**
+ * A completable observer that only keeps track of its own disposable state
+ * and reports any error as not implemented.
+ */
+public final class CallbackCompletableObserverNoError
+extends AtomicReference<Disposable> implements CompletableEventSink, Disposable {
+
+    public CallbackCompletableObserverNoError() {
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        DisposableHelper.setOnce(this, d);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // State is set first; with no handler, the error is reported wrapped in
+        // OnErrorNotImplementedException.
+        lazySet(DisposableHelper.DISPOSED);
+        ErrorReporter.report(new OnErrorNotImplementedException(e));
+    }
+
+    @Override
+    public void onComplete() {
+        // Completion only marks this disposed; no action runs.
+        lazySet(DisposableHelper.DISPOSED);
+    }
+
+    @Override
+    public void dispose() {
+        DisposableHelper.dispose(this);
+    }
+}

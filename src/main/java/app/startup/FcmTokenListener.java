@@ -1,0 +1,65 @@
+package app.startup;
+
+import android.text.TextUtils;
+
+import a3.FlowableConverter;
+import app.callbacks.ApiResponseHandler;
+import app.common.ErrorCallback;
+import app.core.ResultCallback;
+import app.core.SwitchableCallback;
+import app.jobs.paging.JobPageLoadAction;
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
+import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
+import p3.ReactivePublisher;
+import sj.Observable;
+import ua.OnCompleteListener;
+import ua.Task;
+
+/**
+ * Handles the task that yields the FCM token. A non-empty token is stored and then sent through
+ * the startup view model's request chain.
+ */
+public final class FcmTokenListener implements OnCompleteListener {
+    public final StartupActivity activity;
+
+    public FcmTokenListener(StartupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (!task.n()) {
+            an.a_2.d(task.i());
+        } else {
+            String token = (String) task.j();
+            // A null or empty token skips both the preference write and the request.
+            if (!TextUtils.isEmpty(token)) {
+                an.a_2.a("fcm token %s", token);
+                // The token is saved under key_fcm_token before the request is built.
+                activity.preferences.putString(activity.getResources().getString(R.string.key_fcm_token), token);
+                StartupViewModel viewModel = activity.viewModel;
+                Observable source = viewModel.repository.load();
+                ReactivePublisher publisher = FlowableConverter.convert(source);
+                Observable assembled = androidx.activity.result.d_2.k(new ek.t_2<>(source, publisher));
+                // A null assembled source aborts with NullPointerException before anything is
+                // subscribed.
+                if (assembled == null) {
+                    throw new NullPointerException("source is null");
+                }
+                ek.a0_2 subscribedOn = assembled.m(lk.a_2.c);
+                SwitchableCallback mapper = new SwitchableCallback(12);
+                ek.r_2 mapped = new ek.r_2<>(subscribedOn, mapper);
+                ApiResponseHandler responseHandler = new ApiResponseHandler(viewModel, activity, token);
+                // The same token goes to both the response handler and the page action.
+                Observable observable = new ek.r_2<>(mapped, responseHandler).h(new JobPageLoadAction(viewModel, 7, token));
+                ResultCallback onResult = new ResultCallback(8);
+                ErrorCallback onError = new ErrorCallback(10);
+                zj.j_2 observer = new zj.j_2<>(onResult, onError);
+                observable.b(observer);
+                // The observer joins the view model's disposables with its other subscriptions.
+                viewModel.disposables.b(observer);
+            }
+        }
+    }
+}

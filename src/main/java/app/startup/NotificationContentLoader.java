@@ -1,0 +1,45 @@
+package app.startup;
+
+import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+import com.dorvarix.android.ctjobs.data.remote.response.data.NotificationContentData;
+import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
+
+import app.reactive.ReactivePublisher;
+import app.rx.FlowableConverter;
+
+/**
+ * apply_2 decides whether to request notification content, and accept unpacks the result of that
+ * request.
+ */
+public final class NotificationContentLoader implements vj.f_2, vj.c_2 {
+    public final StartupViewModel viewModel;
+
+    public NotificationContentLoader(StartupViewModel startupViewModel) {
+        this.viewModel = startupViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // getData is cast to NotificationContentData, so a different data type throws
+        // ClassCastException.
+        this.viewModel.notificationLiveData.i(((NotificationContentData) ((ApiResponse) obj).getData()).getNotificationContent());
+    }
+
+    @Override
+    public final Object apply_2(Object obj) {
+        StartupViewModel startupViewModel = this.viewModel;
+        // Only true starts the notification-content request. False returns ek.f_2.D without making
+        // any request.
+        if (((Boolean) obj).booleanValue()) {
+            sj.h_2 source = startupViewModel.versionChecker.api.fetchNotificationContent();
+            ReactivePublisher publisher = FlowableConverter.convert(source);
+            sj.h_2 flowable = androidx.activity.result.d_2.k(new ek.t_2<>(source, publisher));
+            // A null result fails here with NullPointerException instead of later in the chain.
+            if (flowable == null) {
+                throw new NullPointerException("source is null");
+            }
+            return flowable.m(lk.a_2.c);
+        }
+        return ek.f_2.D;
+    }
+}

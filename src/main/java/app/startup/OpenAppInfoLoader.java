@@ -1,0 +1,34 @@
+package app.startup;
+
+import com.dorvarix.android.ctjobs.data.remote.model.OpenAppInfo;
+import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+import com.dorvarix.android.ctjobs.data.remote.response.data.OpenAppInfoData;
+import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
+
+/**
+ * One instance serves two roles. apply_2 extracts the OpenAppInfo and accept hands disposables to
+ * the view model.
+ */
+public final class OpenAppInfoLoader implements vj.f_2, vj.c_2 {
+    public final StartupViewModel viewModel;
+
+    public OpenAppInfoLoader(StartupViewModel startupViewModel) {
+        this.viewModel = startupViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.viewModel.disposables.b((uj.c_2) obj);
+    }
+
+    @Override
+    public final Object apply_2(Object obj) {
+        StartupViewModel startupViewModel = this.viewModel;
+        // getData is cast to OpenAppInfoData, so a response carrying another data type throws
+        // ClassCastException.
+        OpenAppInfo openAppInfo = ((OpenAppInfoData) ((ApiResponse) obj).getData()).getOpenAppInfo();
+        startupViewModel.openAppInfoLiveData.i(openAppInfo);
+        // The same object goes to openAppInfoLiveData and downstream.
+        return openAppInfo;
+    }
+}

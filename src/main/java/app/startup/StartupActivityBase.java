@@ -1,0 +1,83 @@
+package app.startup;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0_2;
+
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.g_2;
+
+/**
+ * Base for StartupActivity. It holds one lazily created component manager and injects dependencies
+ * once through StartupInjectionListener.
+ */
+public abstract class StartupActivityBase<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
+    public g_2 componentManager;
+    public volatile a_2 cachedComponentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public StartupActivityBase() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Registering in the constructor puts the listener in place before any later lifecycle
+        // callback.
+        A(new StartupInjectionListener(this));
+    }
+
+    @Override
+    public final Object c() {
+        // This is double-checked locking. The volatile field and lock keep it to one manager even
+        // with concurrent callers.
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new a_2(this);
+                }
+            }
+        }
+        return this.cachedComponentManager.c();
+    }
+
+    @Override
+    public final q0_2.b_2 e() {
+        return nj.a_2.a(this, super.e());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Setup runs only when the application implements qj.b_2. Otherwise componentManager stays
+        // null.
+        if (getApplication() instanceof qj.b_2) {
+            if (this.cachedComponentManager == null) {
+                synchronized (this.componentManagerLock) {
+                    if (this.cachedComponentManager == null) {
+                        this.cachedComponentManager = new a_2(this);
+                    }
+                }
+            }
+            this.componentManager = this.cachedComponentManager.b();
+            // f() is stored only when this check passes, and onDestroy clears it again.
+            if (this.componentManager.a()) {
+                this.componentManager.a = f();
+            }
+        }
+    }
+
+    /**
+     * This is final here, so subclasses cannot skip releasing what onCreate stored.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        g_2 componentManager = this.componentManager;
+        if (componentManager != null) {
+            componentManager.a = null;
+        }
+    }
+}

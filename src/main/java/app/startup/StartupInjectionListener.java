@@ -1,0 +1,23 @@
+package app.startup;
+
+import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
+
+public final class StartupInjectionListener implements d.b_2 {
+    public final StartupActivityBase activity;
+
+    public StartupInjectionListener(StartupActivityBase startupActivityBase) {
+        this.activity = startupActivityBase;
+    }
+
+    // Injects the activity's dependencies once, when a context first becomes available.
+    @Override
+    public final void a() {
+        StartupActivityBase startupActivityBase = this.activity;
+        // The flag makes injection run at most once per activity instance.
+        if (!startupActivityBase.injected) {
+            // The flag is set before the callback, so re-entry does nothing.
+            startupActivityBase.injected = true;
+            ((StartupCallback) startupActivityBase.c()).onStartupReady((StartupActivity) startupActivityBase);
+        }
+    }
+}

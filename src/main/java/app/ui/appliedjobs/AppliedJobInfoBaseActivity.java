@@ -1,0 +1,79 @@
+package app.ui.appliedjobs;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0_2;
+
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseViewModel;
+import app.factories.ActivityViewModelFactory;
+import app.hilt.ComponentProvider;
+
+/**
+ * Hilt base for the applied-job info activity. The component is lazy, and injection happens
+ * through ActivityInjectCallback.
+ */
+public abstract class AppliedJobInfoBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements ComponentProvider {
+   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   public final Object componentLock = new Object();
+   public dagger.hilt.android.internal.managers.g_2 componentHolder;
+   public boolean injected = false;
+
+   public AppliedJobInfoBaseActivity() {
+      // Registered in the constructor, so the callback exists before onCreate runs.
+      this.A(new ActivityInjectCallback(this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking on a volatile field, so concurrent callers build only one manager.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+            }
+         }
+      }
+
+      return this.componentManager.c();
+   }
+
+   @Override
+   public final q0_2.b_2 e() {
+      return ActivityViewModelFactory.getActivityFactory(this, super.e());
+   }
+
+   @Override
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // The holder is set up only when the application implements ComponentProvider. Otherwise
+      // componentHolder stays null.
+      if (this.getApplication() instanceof ComponentProvider) {
+         if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+               // Same lazy creation as generatedComponent(). Whichever runs first builds the
+               // single manager.
+               if (this.componentManager == null) {
+                  this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               }
+            }
+         }
+
+         if ((this.componentHolder = this.componentManager.b()).a()) {
+            this.componentHolder.a = this.f();
+         }
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      // The holder's reference is dropped on destroy so it does not outlive the activity. A null
+      // check covers the case where setup was skipped.
+      dagger.hilt.android.internal.managers.g_2 holder = this.componentHolder;
+      if (holder != null) {
+         holder.a = null;
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui.appliedjobs;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Only ever sets the loading flag to true; AppliedJobClickListener and the fragment's O() clear
+ * it.
+ */
+public final class EndlessScrollListener extends RecyclerView.r_2 {
+   public final AppliedJobFragment fragment;
+
+   public EndlessScrollListener(AppliedJobFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void a(int state, RecyclerView view) {
+      // Shows the loading indicator once the list cannot scroll further down
+      if (!view.canScrollVertically(1)) {
+         this.fragment.binding.setIsLoading(Boolean.TRUE);
+      }
+   }
+}

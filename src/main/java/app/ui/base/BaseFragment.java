@@ -1,0 +1,82 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.dorvarix.android.ctjobs.R;
+
+public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment {
+
+  public T binding;
+  public V viewModel;
+
+  /**
+   * Nothing happens when no view has focus.
+   */
+  public final void hideKeyboard() {
+    View view = X().getCurrentFocus();
+    if (view != null) {
+      view.clearFocus();
+      InputMethodManager imm =
+          (InputMethodManager) X().getSystemService(Context.INPUT_METHOD_SERVICE);
+      if (imm != null) {
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+      }
+    }
+  }
+
+  public final void startActivityWithAnimation(Intent intent) {
+    startActivity(intent);
+    X().overridePendingTransition(R.anim.slide_out_bottom, R.anim.slide_stay);
+  }
+
+  @Override public void H(Bundle savedInstanceState) {
+    super.H(savedInstanceState);
+
+    // An existing view model is kept; createViewModel runs only when none is set.
+    viewModel = viewModel != null ? viewModel : createViewModel();
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    // onViewCreated depends on this binding, so it must be assigned here before the view is
+    // returned.
+    binding = (T) DataBindingUtil.c(inflater, getLayoutResId(), container);
+    return binding.G;
+  }
+
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    // LiveData bound in the layout then follows this fragment's lifecycle.
+    this.binding.setLifecycleOwner(this);
+
+    T binding = this.binding;
+
+    // setupViews runs before the view model is set on the binding.
+    setupViews();
+
+    binding.setVariable(92, viewModel);
+  }
+
+  @Override public void K() {
+    h0 = true;
+
+    // Clears the view model's subscriptions from here. ViewModel also calls onCleared, so it may
+    // run more than once.
+    viewModel.onCleared();
+  }
+
+  public abstract void setupViews();
+
+  public abstract int getLayoutResId();
+
+  public abstract V createViewModel();
+}

@@ -1,0 +1,85 @@
+package app.ui.base;
+
+import android.text.TextUtils;
+
+import com.dorvarix.android.ctjobs.R;
+
+import functions.ItemLimiter;
+import app.core.CallbackDispatcher3;
+import app.core.DispatchingCallback2;
+import app.core.ErrorReportingHandler;
+import handlers.TokenUploader;
+import app.rx.operators.CallbackObserver;
+import app.remote.LifecycleDisposables;
+
+import logging.Logger2;
+
+import operators.ChainOperator;
+import operators.ObserveOnOperator;
+import operators.PublisherSource;
+
+import persistence.FlowableConverter;
+
+import scope.SchedulerPair;
+import scope.ScopedSource;
+
+import reactive.ReactivePublisher;
+
+import schedulers.RxSchedulers;
+
+import rx.RxSource;
+
+import tasks.TaskCompleteListener;
+import tasks.TaskResult;
+
+/**
+ * Handles the result of a messaging-token request started in BaseActivity.onResume.
+ */
+public final class FcmTokenListener implements TaskCompleteListener {
+  public final BaseActivity activity;
+
+  public FcmTokenListener(BaseActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onComplete(TaskResult task) {
+    // A failed task is only logged; nothing is stored or uploaded.
+    if (!task.isSuccessful()) {
+      Logger2.error(task.getException());
+    } else {
+      String newToken = (String) task.getResult();
+      // TextUtils.isEmpty also covers null, so neither an empty nor a missing token is stored or
+      // uploaded.
+      if (!TextUtils.isEmpty(newToken)) {
+        Logger2.debug("fcm token %s", newToken);
+
+        // The token is saved before the upload starts, so it is kept even if the upload fails.
+        activity.preferences.putString2(activity.getResources().getString(R.string.key_fcm_token), newToken);
+
+        RxSource token = activity.tokenProvider.getToken();
+        ReactivePublisher publisher = FlowableConverter.toFlowable(token);
+        RxSource source = androidx.activity.result.d_2.k(new PublisherSource<>(token, publisher));
+        if (source == null) {
+          throw new NullPointerException("source is null");
+        }
+        ObserveOnOperator scheduled = source.compose(RxSchedulers.mainThreadAsyncScheduler);
+        ItemLimiter limiter = new ItemLimiter(10);
+        ChainOperator limited = new ChainOperator<>(scheduled, limiter);
+        TokenUploader uploader = new TokenUploader(activity, 4, newToken);
+        // Upload errors go to CallbackDispatcher3 with the token instead of reaching onError.
+        RxSource upload = new ChainOperator<>(limited, uploader)
+            .onErrorResumeNext(new CallbackDispatcher3(activity, 6, newToken));
+        // The subscription ends when the activity is destroyed. It is also added to
+        // activity.disposables, which onDestroy disposes.
+        SchedulerPair scopeConverter = LifecycleDisposables.autoDisposeOnDestroy(activity);
+        DispatchingCallback2 onDone = new DispatchingCallback2(8);
+        ErrorReportingHandler onError = new ErrorReportingHandler(11);
+        RxSource scoped = new ScopedSource<>(scopeConverter.scope, upload);
+        CallbackObserver observer = new CallbackObserver<>(onDone, onError);
+        scoped.subscribe(observer);
+        activity.disposables.add(observer);
+      }
+    }
+  }
+}

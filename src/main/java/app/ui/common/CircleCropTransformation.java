@@ -1,0 +1,70 @@
+package app.ui.common;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+import java.security.MessageDigest;
+
+/**
+ * A transformation to crop images into a circle shape with a border.
+ */
+public final class CircleCropTransformation extends r4.f_2 {
+
+  public final Paint borderPaint;
+  public final float borderWidth;
+  public final String transformationId = CircleCropTransformation.class.getName();
+
+  public CircleCropTransformation(int borderColor, float borderWidth) {
+    super(1);
+    this.borderWidth = borderWidth;
+    this.borderPaint = new Paint();
+    borderPaint.setColor(borderColor);
+    borderPaint.setStyle(Paint.Style.STROKE);
+    borderPaint.setAntiAlias(true);
+    borderPaint.setStrokeWidth(borderWidth);
+    borderPaint.setDither(true);
+  }
+
+  @Override
+  public final Bitmap c(l4.d_2 pool, Bitmap toTransform) {
+    final int circleSize = Math.min(toTransform.getWidth(), toTransform.getHeight());
+
+    // Crops the centred square: 300×200 gives circleSize 200 with offsets x 50 and y 0.
+    Bitmap bitmap = Bitmap.createBitmap(toTransform, (toTransform.getWidth() - circleSize) / 2,
+        (toTransform.getHeight() - circleSize) / 2, circleSize, circleSize);
+
+    final Bitmap processed = pool.e(circleSize, circleSize, Bitmap.Config.ARGB_8888);
+    // When pool.e returns null, a new bitmap of the same size and config is created instead.
+    Bitmap result = processed != null ? processed : Bitmap.createBitmap(circleSize, circleSize, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(result);
+    Paint paint = new Paint();
+    paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+    paint.setAntiAlias(true);
+    float radius = circleSize / 2.0f;
+    canvas.drawCircle(radius, radius, radius, paint);
+    // The stroke is centred on the path, so the radius shrinks by half the border width to keep
+    // the whole border inside; a 200 px size with width 4 gives radius 98.
+    canvas.drawCircle(radius, radius, radius - borderWidth / 2, borderPaint);
+    return result;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    // Any two instances compare equal, whatever their border colour and width.
+    return o instanceof CircleCropTransformation;
+  }
+
+  @Override
+  public final int hashCode() {
+    return transformationId.hashCode();
+  }
+
+  @Override
+  public final void a(MessageDigest messageDigest) {
+    // The cache key is the class name alone, matching hashCode.
+    messageDigest.update(transformationId.getBytes(i4.e_2.a));
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui.quickapply;
+
+import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyCvActivity;
+
+/**
+ * Runs injection for a QuickApplyCvActivity through the activity's component.
+ */
+public final class QuickApplyCvInjector implements d.b_2 {
+    public final InjectableActivity inject;
+
+    public QuickApplyCvInjector(InjectableActivity injectableActivity) {
+        super();
+        this.inject = injectableActivity;
+    }
+
+    @Override
+    public final void a() {
+        InjectableActivity injectableActivity2 = this.inject;
+        // Inject only once per activity instance
+        if (!injectableActivity2.injected) {
+            injectableActivity2.injected = true;
+            ((QuickApplyCvHandler) injectableActivity2.c()).handle((QuickApplyCvActivity) injectableActivity2);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui.quickapply;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.network.NetworkState;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyCvActivity;
+import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyViewModel;
+
+import ek.t_2;
+import p3.o0_2;
+import app.core.l0_2;
+import app.callback.n1_2;
+
+import java.util.HashMap;
+
+/**
+ * type 0 handles the quick-apply switch, with target a QuickApplyCvActivity. Any other type guards
+ * a child's horizontal gestures, with target its parent ViewGroup.
+ */
+public final class QuickApplyTouchListener implements View.OnTouchListener {
+    public final int type;
+    public final KeyEvent.Callback target;
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+
+        switch (type) {
+            case 0:
+                QuickApplyCvActivity activity = (QuickApplyCvActivity) target;
+                // The switch has not toggled yet when the touch arrives, so checked means the user
+                // is turning it off.
+                if (((SwitchMaterial) view).isChecked()) {
+                    QuickApplyViewModel viewModel = activity.viewModel;
+                    an.a_2.a("QuickApply OFF");
+                    // Loading is posted before the request, so the UI shows progress while the
+                    // call is in flight.
+                    viewModel.profileStatus.i(new NetworkState(1));
+                    HashMap<String, Object> requestBody = new HashMap();
+                    requestBody.put("isQuickApplyEnable", Boolean.FALSE);
+                    sj.h_2 observable = viewModel.repository.api.fetchQuickApplyStatus();
+                    o0_2 wrapper = a3.d_2.h(observable);
+                    sj.h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(observable, wrapper));
+                    if (wrapped == null) {
+                        throw new NullPointerException("source is null");
+                    }
+                    // The disable path chains a second step that carries requestBody with
+                    // isQuickApplyEnable=false. The enable path sends its body directly in
+                    // updateQuickApply.
+                    sj.h_2 chain = wrapped
+                            .m(lk.a_2.c)
+                            .h(new n1_2(viewModel, 5, requestBody));
+                    zj.j_2 callbackObserver = new zj.j_2<>(new s.h_2(14, viewModel),
+                            new l0_2(9, viewModel));
+                    chain.b(callbackObserver);
+                    // The observer is registered with the view model's disposables so the request
+                    // can be cleared along with the view model.
+                    viewModel.disposables.b(callbackObserver);
+                    activity.analytics.trackEvent("user_tap", R.string.sv_1click_apply_cv, R.string.ua_1_click_disable_tap, "", "", "", "", "", "");
+                } else {
+                    QuickApplyViewModel viewModel = activity.viewModel;
+                    an.a_2.a("QuickApply ON");
+                    viewModel.profileStatus.i(new NetworkState(1));
+                    HashMap<String, Object> requestBody = new HashMap();
+                    requestBody.put("isQuickApplyEnable", Boolean.TRUE);
+                    sj.h_2 observable = viewModel.repository.api.updateQuickApply(requestBody);
+                    o0_2 wrapper = a3.d_2.h(observable);
+                    sj.h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(observable, wrapper));
+                    if (wrapped == null) {
+                        throw new NullPointerException("source is null");
+                    }
+                    sj.h_2 chain = wrapped
+                            .m(lk.a_2.c);
+                    zj.j_2 callbackObserver = new zj.j_2<>(new o2.a_2(11, viewModel),
+                            new j0.b_2(9, viewModel));
+                    chain.b(callbackObserver);
+                    viewModel.disposables.b(callbackObserver);
+                    activity.analytics.trackEvent("user_tap", R.string.sv_1click_apply_cv, R.string.ua_1_click_enable_tap, "", "", "", "", "", "");
+                }
+
+                // Returning false leaves the touch unconsumed, so the switch still toggles itself.
+                return false;
+            default:
+                ViewGroup parent = (ViewGroup) target;
+                // Keep the parent from intercepting multi-touch or horizontal scroll gestures of the child
+                if (event.getPointerCount() >= 2 || view.canScrollHorizontally(1) && view.canScrollHorizontally(-1)) {
+                    int action = event.getAction();
+                    switch (action) {
+                        case MotionEvent.ACTION_DOWN:
+                        case MotionEvent.ACTION_MOVE:
+                            parent.requestDisallowInterceptTouchEvent(true);
+                            // Not consumed, so the child keeps receiving DOWN and MOVE and scrolls
+                            // itself.
+                            return false;
+
+                        case MotionEvent.ACTION_UP:
+                            // Lift releases the lock so the parent can intercept later gestures
+                            // again.
+                            parent.requestDisallowInterceptTouchEvent(false);
+                            return true;
+
+                        default:
+                            return true;
+                    }
+                }
+
+                return true;
+        }
+    }
+
+    public QuickApplyTouchListener(KeyEvent.Callback target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+}

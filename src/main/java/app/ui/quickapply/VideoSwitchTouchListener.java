@@ -1,0 +1,95 @@
+package app.ui.quickapply;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.p_2;
+
+import app.network.NetworkState;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyCvActivity;
+import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyViewModel;
+
+import ek.t_2;
+import p3.o0_2;
+import app.core.q1_2;
+import app.callback.g0_2;
+import app.callback.y0_2;
+
+import java.util.HashMap;
+
+/**
+ * Turns the "include video" option on or off on the server from a touch on its switch.
+ */
+public final class VideoSwitchTouchListener implements View.OnTouchListener {
+    public final QuickApplyCvActivity activity;
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        QuickApplyCvActivity activity = this.activity;
+        an.a_2.a("profileVideoSwitch isChecked: %s", new Object[]{((SwitchMaterial) view).isChecked()});
+        // Read before the switch toggles, so checked means this touch disables video. Both
+        // branches send allowQuickApply with the opposite of the current state.
+        if (((SwitchMaterial) view).isChecked()) {
+            // The action is logged before the request starts, so the log entry is written even if
+            // the request later fails.
+            activity.actionLogger.log((p_2) view.getContext(), R.string.log_quickapply_include_video_disable_click, "", "");
+            QuickApplyViewModel viewModel = activity.viewModel;
+            an.a_2.a("Include Video OFF");
+            // Progress goes to resultStatus, not profileStatus, so the quick-apply switch's status
+            // is unaffected.
+            viewModel.resultStatus.i(new NetworkState(1));
+            HashMap<String, Object> requestBody = new HashMap<>();
+            requestBody.put("allowQuickApply", false);
+            sj.h_2 request = viewModel.repository.api.updateQuickApplyVideo(requestBody);
+            o0_2 wrapper = a3.d_2.h(request);
+            sj.h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(request, wrapper));
+            // A null wrapped source fails fast here instead of failing later when the observer
+            // subscribes.
+            if (wrapped == null) {
+                throw new NullPointerException("source is null");
+            }
+            sj.h_2 flowable = wrapped
+                    .m(lk.a_2.c);
+            zj.j_2 disposable = new zj.j_2<>(new w0_2(6, viewModel),
+                    new g0_2(11, viewModel));
+            flowable.b(disposable);
+
+            // Keeping the observer in the view model's disposables lets the request be cleared
+            // with the view model.
+            viewModel.disposables.b(disposable);
+
+            activity.analytics.trackEvent("user_tap", R.string.sv_1click_apply_cv, R.string.ua_intro_video_disable_tap, "", "", "", "", "", "");
+        } else {
+            activity.actionLogger.log((p_2) view.getContext(), R.string.log_quickapply_include_video_enable_click, "", "");
+            QuickApplyViewModel viewModel = activity.viewModel;
+            an.a_2.a("Include Video ON");
+            viewModel.resultStatus.i(new NetworkState(1));
+            HashMap<String, Object> requestBody = new HashMap<>();
+            requestBody.put("allowQuickApply", Boolean.TRUE);
+            sj.h_2 request = viewModel.repository.api.updateQuickApplyVideo(requestBody);
+            o0_2 wrapper = a3.d_2.h(request);
+            sj.h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(request, wrapper));
+            if (wrapped == null) {
+                throw new NullPointerException("source is null");
+            }
+            sj.h_2 flowable = wrapped
+                    .m(lk.a_2.c);
+            zj.j_2 disposable = new zj.j_2<>(new q1_2(5, viewModel),
+                    new y0_2(10, viewModel));
+            flowable.b(disposable);
+            viewModel.disposables.b(disposable);
+
+            activity.analytics.trackEvent("user_tap", R.string.sv_1click_apply_cv, R.string.ua_intro_video_enable_tap, "", "", "", "", "", "");
+        }
+        // The touch is left unconsumed so the switch still toggles.
+        return false;
+    }
+
+    public VideoSwitchTouchListener(QuickApplyCvActivity activity) {
+        this.activity = activity;
+    }
+}

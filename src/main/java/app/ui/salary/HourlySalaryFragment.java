@@ -1,0 +1,111 @@
+package app.ui.salary;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.q0_2;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.Salary;
+import com.dorvarix.android.ctjobs.ui.selector.salary.SalarySelectorActivity;
+import com.dorvarix.android.ctjobs.ui.selector.salary.SalarySelectorViewModel;
+import com.dorvarix.android.ctjobs.ui.selector.salary.hourly.HourlySalaryViewModel;
+
+import app.databinding.RangeSliderBinding;
+import app.mapping.ResultMapper;
+import app.observers.SwitchObserver;
+import app.ui.base.BaseViewModel;
+import app.rx.Single;
+import app.rx.SingleMap;
+import app.schedulers.RxSchedulers;
+import app.slider.BaseSlider;
+
+/**
+ * Hourly salary range picker. Slider positions run from 0 to max minus min and are stored as
+ * offsets.
+ */
+public class HourlySalaryFragment extends SalaryBaseFragment {
+   public static final int ZERO = 0;
+   public HourlySalaryViewModel hourlySalaryViewModel;
+   public SalarySelectorViewModel salarySelectorViewModel;
+   public RangeSliderBinding binding;
+   public Salary salary;
+   public double minValue;
+   public double maxValue;
+   public String minText;
+   public String maxText;
+
+   /**
+    * Whole values print without decimals, e.g. 60.0 gives "60". Fractional values use %s, e.g.
+    * 52.5 gives "52.5".
+    */
+   public static String formatSalary(double value) {
+      String format;
+      if (value % 1.0D != 0.0D) {
+         format = "%s";
+      } else {
+         format = "%.0f";
+      }
+
+      Object[] args = new Object[]{value};
+      return String.format(format, args);
+   }
+
+   @Override
+   public final int getLayoutResId() {
+      return R.layout.fragment_hourly_salary;
+   }
+
+   @Override
+   public final BaseViewModel createViewModel() {
+      this.hourlySalaryViewModel = new q0_2(this.X()).a(HourlySalaryViewModel.class);
+      this.salarySelectorViewModel = new q0_2(this.X()).a(SalarySelectorViewModel.class);
+      return this.hourlySalaryViewModel;
+   }
+
+   @Override
+   public final void setupViews() {
+   }
+
+   @Override
+   public final void T(View view, Bundle bundle) {
+      super.T(view, bundle);
+      this.binding = (RangeSliderBinding) this.dataBinding;
+      HourlySalaryViewModel model = this.hourlySalaryViewModel;
+      int zero = SalarySelectorActivity.ZERO;
+      // "HR" selects the hourly config. The same code is matched against the previous selection
+      // below.
+      Single single = model.repository.fetchSalaryConfig("HR");
+      ResultMapper mapper = new ResultMapper(18, model);
+      // Loads the hourly salary range synchronously
+      this.salary = (Salary) new SingleMap<>(single, mapper).subscribeOn(RxSchedulers.io).blockingGet();
+      Salary selected = this.salarySelectorViewModel.selectedSalary.d();
+      // Both bounds are truncated before subtracting. For example, 50 to 120 gives a slider from 0
+      // to 70.
+      int range = (int) this.salary.getSalaryMax() - (int) this.salary.getSalaryMin();
+      this.binding.priceSlider.setValueTo(range);
+      this.binding.priceSlider.setStepSize(this.salary.getSalaryInterval());
+      // A previous hourly selection is reused. No selection, or any other salary type, resets to
+      // the full range.
+      if (selected != null && selected.getSalaryType().equalsIgnoreCase("HR")) {
+         this.salarySelectorViewModel.hourlySalary.k(selected);
+      } else {
+         this.salary.setSelectedSalaryMin(0);
+         this.salary.setSelectedSalaryMax(range);
+         Salary defaultSalary = this.salary;
+         defaultSalary.setDisplaySalaryMin(formatSalary(defaultSalary.getSalaryMin()));
+         Salary displaySalary = this.salary;
+         int salaryMin = (int) displaySalary.getSalaryMin();
+         // The display maximum is the offset plus the truncated minimum, e.g. 70 + 50 gives "120".
+         displaySalary.setDisplaySalaryMax(String.valueOf(this.salary.getSelectedSalaryMax() + salaryMin));
+         this.salarySelectorViewModel.hourlySalary.k(this.salary);
+      }
+
+      BaseSlider slider = this.binding.priceSlider;
+      SalaryRangeChangeListener listener = new SalaryRangeChangeListener(this);
+      // The listener is added after the initial Salary has been published, so setup itself does
+      // not run it.
+      slider.changeListeners.add(listener);
+      this.salarySelectorViewModel.hourlySalary.e(this.w(), new SwitchObserver(12, this));
+   }
+}

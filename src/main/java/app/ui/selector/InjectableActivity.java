@@ -1,0 +1,76 @@
+package app.ui.selector;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0_2;
+
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseViewModel;
+import components.ComponentProvider;
+import viewmodel.ActivityViewModelFactory;
+
+/**
+ * Base activity that registers the injection listener from its constructor, before any
+ * context-available callback can fire.
+ */
+public abstract class InjectableActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V>
+        implements ComponentProvider {
+    public dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.a_2 cachedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        addOnContextAvailableListener(new LocationInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the
+        // recheck inside keeps a single instance.
+        if (cachedComponentManager == null) {
+            synchronized (componentLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return cachedComponentManager.c();
+    }
+
+    @Override
+    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Component setup happens only when the application is a ComponentProvider; otherwise
+        // componentManager stays null.
+        if (getApplication() instanceof ComponentProvider) {
+            if (cachedComponentManager == null) {
+                synchronized (componentLock) {
+                    if (cachedComponentManager == null) {
+                        cachedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    }
+                }
+            }
+            componentManager = cachedComponentManager.b();
+            if (componentManager.a()) {
+                componentManager.a = f();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Read into a local so the null check and the clear act on the same reference.
+        dagger.hilt.android.internal.managers.g_2 componentManager = this.componentManager;
+        if (componentManager != null) {
+            componentManager.a = null;
+        }
+    }
+}

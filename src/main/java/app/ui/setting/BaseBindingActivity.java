@@ -1,0 +1,80 @@
+package app.ui.setting;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0_2;
+
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseViewModel;
+
+public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
+   public dagger.hilt.android.internal.managers.g_2 viewComponentManager;
+   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   /**
+    * Guards lazy creation of componentManager. The field is volatile so the unlocked first check
+    * sees a fully built manager.
+    */
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public BaseBindingActivity() {
+      // The injector is registered in the constructor so it is in place before onCreate runs.
+      this.A(new SettingActivityInjector(this));
+   }
+
+   // Creates the component manager lazily with double-checked locking.
+   @Override
+   public final Object c() {
+      if (componentManager == null) {
+         synchronized (componentLock) {
+            // The second check under the lock stops two threads from each building a manager.
+            if (this.componentManager == null) {
+               componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+            }
+         }
+      }
+
+      return componentManager.c();
+   }
+
+   @Override
+   public final q0_2.b_2 e() {
+      return nj.a_2.a(this, super.e());
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // View component setup runs only when the application implements qj.b_2. Otherwise
+      // viewComponentManager stays null.
+      boolean hasComponentManager = this.getApplication() instanceof qj.b_2;
+      if (hasComponentManager) {
+         if (componentManager == null) {
+            synchronized (componentLock) {
+               if (this.componentManager == null) {
+                  componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               }
+            }
+         }
+
+
+         this.viewComponentManager = componentManager.b();
+         if (viewComponentManager.a()) {
+            this.viewComponentManager.a = this.f();
+         }
+      }
+
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      // The null check covers the case where onCreate skipped setup. Clearing a drops the
+      // reference after destroy.
+      if (viewComponentManager != null) {
+         viewComponentManager.a = null;
+      }
+
+   }
+}

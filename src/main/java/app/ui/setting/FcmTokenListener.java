@@ -1,0 +1,74 @@
+package app.ui.setting;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.ui.settings.SettingActivity;
+import com.dorvarix.android.ctjobs.ui.settings.SettingViewModel;
+
+import app.callback.ModelActionHandler;
+import app.callbacks.ApiResponseHandler;
+import app.callbacks.ResultHandler;
+import app.db.RxCallbacks;
+import app.handlers.CvFileWriter;
+
+import ek.a0_2;
+import ek.r_2;
+import ek.t_2;
+
+import p3.o0_2;
+
+import sj.h_2;
+
+import app.rx.operators.j_2;
+
+/**
+ * Logs a failed token fetch. A non-empty token is stored and then sent on through the view model.
+ */
+public final class FcmTokenListener implements ua.c_2 {
+   public final SettingActivity activity;
+
+   public FcmTokenListener(SettingActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void a(ua.g_2 task) {
+      int defaultIndex = SettingActivity.DEFAULT_INDEX;
+      SettingActivity activity = this.activity;
+      if (!task.n()) {
+         an.a_2.d(task.i());
+      } else {
+         String token = (String) task.j();
+         // A null or empty token is skipped entirely: nothing is stored and nothing is sent.
+         if (!TextUtils.isEmpty(token)) {
+            an.a_2.a("fcm token %s", token);
+            Resources resources = activity.getResources();
+            // The token is saved before the request chain starts, so it stays saved even if the
+            // request fails.
+            activity.preferences6.putString(resources.getString(R.string.key_fcm_token), token);
+            SettingViewModel viewModel = activity.viewModel36;
+            h_2 request = viewModel.localDataSource.load();
+            o0_2 transformer = a3.d_2.h(request);
+            h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+            if (source == null) {
+               throw new NullPointerException("source is null");
+            }
+            a0_2 scheduled = source.m(lk.a_2.c);
+            ResultHandler resultHandler = new ResultHandler(10);
+            r_2 mapped = new r_2<>(scheduled, resultHandler);
+            CvFileWriter writer = new CvFileWriter(viewModel, activity, token);
+            h_2 flatmapped = new r_2<>(mapped, writer).h(new ModelActionHandler(viewModel, 8, token));
+            ApiResponseHandler onSuccess = new ApiResponseHandler(9);
+            RxCallbacks onError = new RxCallbacks(7);
+            j_2 paramsBaseObserver = new j_2<>(onSuccess, onError);
+            flatmapped.b(paramsBaseObserver);
+            // The subscription is held by the view model's disposables, not the activity's, so its
+            // lifetime follows the view model.
+            viewModel.disposables.b(paramsBaseObserver);
+         }
+      }
+
+   }
+}

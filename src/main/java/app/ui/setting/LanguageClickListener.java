@@ -1,0 +1,30 @@
+package app.ui.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.common.DebouncedClickListener;
+
+import com.dorvarix.android.ctjobs.ui.settings.SettingActivity;
+import com.dorvarix.android.ctjobs.ui.settings.language.SettingLanguageActivity;
+
+/**
+ * Opens the language settings screen. It uses the same 500L debounce as the other settings
+ * listeners.
+ */
+public final class LanguageClickListener extends DebouncedClickListener {
+   public final SettingActivity activity;
+
+   public LanguageClickListener(SettingActivity activity) {
+      super(500L);
+      this.activity = activity;
+   }
+
+   @Override
+   public void onSafeClick(View v) {
+      Context ctx = this.activity;
+      // The activity is used as the context, so no new-task flag is needed to start the screen.
+      ctx.startActivity(new Intent(ctx, SettingLanguageActivity.class));
+   }
+}

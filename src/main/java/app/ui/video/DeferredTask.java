@@ -1,0 +1,54 @@
+package app.ui.video;
+
+import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraActivity;
+import com.dorvarix.android.ctjobs.ui.search.SearchViewModel;
+import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
+
+import java.util.concurrent.TimeUnit;
+
+import app.callbacks.ResultHandler;
+import app.core.ActivityHook;
+import app.core.ActivityLink;
+import app.lifecycle.Scopes;
+import app.rx.Stream;
+import app.rx.functions.ActionCallable;
+import app.rx.operators.CallbackObserver;
+import app.rx.schedulers.MainSchedulers;
+import app.rx.scope.ScopeHolder;
+import app.rx.scope.ScopedStream;
+import app.rx.streams.ObserveOnStream;
+import app.rx.streams.PeekStream;
+
+public final class DeferredTask implements ActionCallable {
+    public final int kind;
+    public final Object target;
+
+    public DeferredTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ProfileVideoCameraActivity activity = (ProfileVideoCameraActivity) this.target;
+                ObserveOnStream stream = Stream.interval(61000L, 0L, 1L, TimeUnit.MILLISECONDS).observeOn(MainSchedulers.mainThread());
+                ActivityHook hook = new ActivityHook(12, activity);
+                PeekStream peek = new PeekStream<>(stream, hook);
+                ScopeHolder holder = Scopes.from(activity);
+                ActivityLink link = new ActivityLink(15, activity);
+                ResultHandler errorHandler = new ResultHandler(7);
+                new ScopedStream<>(holder.scope, peek).subscribe(new CallbackObserver<>(link, errorHandler));
+                break;
+
+            case 1:
+                ((SearchViewModel) this.target).areaRepository.refresh();
+                break;
+
+            default:
+                ((StartupViewModel) this.target).categoryRepository.reload();
+                break;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.util;
+
+import functions.ActionCallable;
+import logging.Logger2;
+
+/**
+ * Success callback for the unscoped banner ad error upload. It only writes a debug line.
+ */
+public final class BannerAdApiSuccessRunnable implements ActionCallable {
+
+    @Override
+    public final void run() {
+        Logger2.debug("AdErrorLog: API success");
+    }
+}

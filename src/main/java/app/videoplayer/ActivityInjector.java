@@ -1,0 +1,7 @@
+package app.videoplayer;
+
+import com.dorvarix.android.ctjobs.ui.account.profile.video.player.ProfileVideoPlayerActivity;
+
+public interface ActivityInjector {
+  void inject(ProfileVideoPlayerActivity activity);
+}

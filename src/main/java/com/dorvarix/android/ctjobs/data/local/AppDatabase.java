@@ -1,0 +1,101 @@
+package com.dorvarix.android.ctjobs.data.local;
+
+import app.dao.BannerDao;
+import app.dao.CareerLevelDao;
+import app.dao.CareerLevelDao2;
+import app.dao.CountryCodeDao2;
+import app.dao.EducationDao;
+import app.dao.EmploymentTypeDao;
+import app.dao.ExpectedSalaryTypeDao;
+import app.dao.GenderDao;
+import app.dao.IndustryDao;
+import app.dao.JobCategoryAreaDao;
+import app.dao.JobCategoryDao2;
+import app.dao.JobDetailDao;
+import app.dao.JobFilterWorkExpDao;
+import app.dao.JobRecordDao;
+import app.dao.PrivacySettingDao;
+import app.dao.RealViewedJobDao;
+import app.dao.RecentKeywordDao;
+import app.dao.RegionDao;
+import app.dao.ResidencyDao;
+import app.dao.ResourcePopularKeywordDao;
+import app.dao.ResourceRecentKeywordDao;
+import app.dao.ResourceSearchHistoryDao;
+import app.dao.SalaryDao;
+import app.dao.VideosCategoryDao;
+import app.dao.VideosPopularKeywordDao;
+import app.dao.VideosPopularKeywordDao2;
+import app.dao.WorkPermitDao;
+
+import app.tasks.BaseDatabase;
+
+/**
+ * Exposes one abstract accessor per DAO; the concrete subclass of BaseDatabase supplies each
+ * instance. Adding a DAO type means adding an accessor here.
+ */
+public abstract class AppDatabase extends BaseDatabase {
+
+    public abstract JobCategoryAreaDao jobCategoryAreaDao();
+
+    public abstract JobCategoryDao2 jobCategoryDao2();
+
+    public abstract JobFilterWorkExpDao jobFilterWorkExpDao();
+
+    public abstract JobDetailDao jobDetailDao();
+
+    public abstract PrivacySettingDao privacySettingDao();
+
+    public abstract RealViewedJobDao realViewedJobDao();
+
+    public abstract RecentKeywordDao recentKeywordDao();
+
+    /**
+     * CareerLevelDao and CareerLevelDao2 are distinct types with separate accessors, so a change
+     * to one does not reach the other.
+     */
+    public abstract CareerLevelDao careerLevelDao();
+
+    public abstract RegionDao regionDao();
+
+    public abstract ResidencyDao residencyDao();
+
+    public abstract ResourcePopularKeywordDao resourcePopularKeywordDao();
+
+    public abstract ResourceRecentKeywordDao resourceRecentKeywordDao();
+
+    public abstract SalaryDao salaryDao();
+
+    public abstract VideosCategoryDao videosCategoryDao();
+
+    /**
+     * VideosPopularKeywordDao2 and VideosPopularKeywordDao further down are likewise separate
+     * types, each with its own accessor.
+     */
+    public abstract VideosPopularKeywordDao2 videosPopularKeywordDao2();
+
+    public abstract JobRecordDao jobRecordDao();
+
+    public abstract ResourceSearchHistoryDao resourceSearchHistoryDao();
+
+    public abstract WorkPermitDao workPermitDao();
+
+    public abstract ExpectedSalaryTypeDao expectedSalaryTypeDao();
+
+    public abstract BannerDao bannerDao();
+
+    public abstract CareerLevelDao2 careerLevelDao2();
+
+    public abstract CountryCodeDao2 countryCodeDao2();
+
+    public abstract EducationDao educationDao();
+
+    public abstract EmploymentTypeDao employmentTypeDao();
+
+    public abstract VideosPopularKeywordDao videosPopularKeywordDao();
+
+    public abstract GenderDao genderDao();
+
+    public abstract IndustryDao industryDao();
+
+}

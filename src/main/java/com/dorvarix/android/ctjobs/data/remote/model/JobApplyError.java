@@ -1,0 +1,227 @@
+package com.dorvarix.android.ctjobs.data.remote.model;
+
+import ve.b_2;
+
+/**
+ * One String per applicant field, including isWorkCurrent, which is text here rather than a
+ * boolean.
+ */
+public class JobApplyError {
+  @b_2("contactNo")
+  private String contactNo;
+  @b_2("countryCode")
+  private String countryCode;
+  @b_2("coverLetter")
+  private String coverLetter;
+  @b_2("cv")
+  private String cv;
+  @b_2("email")
+  private String email;
+  @b_2("expectedSalary")
+  private String expectedSalary;
+  @b_2("firstName")
+  private String firstName;
+  @b_2("gender")
+  private String gender;
+  @b_2("isWorkCurrent")
+  private String isWorkCurrent;
+  @b_2("lastName")
+  private String lastName;
+  @b_2("latestCompanyName")
+  private String latestCompanyName;
+  @b_2("latestJobAreaId")
+  private String latestJobAreaId;
+  @b_2("latestJobTitle")
+  private String latestJobTitle;
+  @b_2("latestWorkFrom")
+  private String latestWorkFrom;
+  @b_2("latestWorkTo")
+  private String latestWorkTo;
+  @b_2("residency")
+  private String residency;
+  @b_2("totalExperience")
+  private String totalExperience;
+  @b_2("workPermit")
+  private String workPermit;
+
+  /**
+   * Setters store values as given with no checks; countryCode, coverLetter, expectedSalary and
+   * isWorkCurrent have no setter and can only be read.
+   */
+  public final void setLatestJobTitle(String latestJobTitle) {
+    this.latestJobTitle = latestJobTitle;
+  }
+
+  public final void setLatestWorkFrom(String latestWorkFrom) {
+    this.latestWorkFrom = latestWorkFrom;
+  }
+
+  public final void setLatestWorkTo(String latestWorkTo) {
+    this.latestWorkTo = latestWorkTo;
+  }
+
+  public final void setResidency(String residency) {
+    this.residency = residency;
+  }
+
+  public final void setTotalExperience(String totalExperience) {
+    this.totalExperience = totalExperience;
+  }
+
+  public final void setWorkPermit(String workPermit) {
+    this.workPermit = workPermit;
+  }
+
+  public final String getContactNo() {
+    return this.contactNo;
+  }
+
+  public final String getCountryCode() {
+    return this.countryCode;
+  }
+
+  public final String getCoverLetter() {
+    return this.coverLetter;
+  }
+
+  public final String getCv() {
+    return this.cv;
+  }
+
+  public final String getEmail() {
+    return this.email;
+  }
+
+  public final String getExpectedSalary() {
+    return this.expectedSalary;
+  }
+
+  public final String getFirstName() {
+    return this.firstName;
+  }
+
+  public final String getGender() {
+    return this.gender;
+  }
+
+  public final String getIsWorkCurrent() {
+    return this.isWorkCurrent;
+  }
+
+  public final String getLastName() {
+    return this.lastName;
+  }
+
+  public final String getLatestCompanyName() {
+    return this.latestCompanyName;
+  }
+
+  public final String getLatestJobAreaId() {
+    return this.latestJobAreaId;
+  }
+
+  public final String getLatestJobTitle() {
+    return this.latestJobTitle;
+  }
+
+  public final String getLatestWorkFrom() {
+    return this.latestWorkFrom;
+  }
+
+  public final String getLatestWorkTo() {
+    return this.latestWorkTo;
+  }
+
+  public final String getResidency() {
+    return this.residency;
+  }
+
+  public final String getTotalExperience() {
+    return this.totalExperience;
+  }
+
+  public final String getWorkPermit() {
+    return this.workPermit;
+  }
+
+  /**
+   * contactNo and cv setters sit apart from the others but behave the same, replacing the value
+   * outright.
+   */
+  public final void setContactNo(String contactNo) {
+    this.contactNo = contactNo;
+  }
+
+  public final void setCv(String cv) {
+    this.cv = cv;
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder();
+    // The label reads ApplicationError, not the class name, and fields print in form order
+    // starting with personal details, not in the alphabetical declaration order. Every value is
+    // quoted, so a null field prints as 'null'.
+    sb.append("ApplicationError{gender='")
+        .append(this.gender)
+        .append("', firstName='")
+        .append(this.firstName)
+        .append("', lastName='")
+        .append(this.lastName)
+        .append("', email='")
+        .append(this.email)
+        .append("', countryCode='")
+        .append(this.countryCode)
+        .append("', contactNo='")
+        .append(this.contactNo)
+        .append("', residency='")
+        .append(this.residency)
+        .append("', workPermit='")
+        .append(this.workPermit)
+        .append("', totalExperience='")
+        .append(this.totalExperience)
+        .append("', latestJobTitle='")
+        .append(this.latestJobTitle)
+        .append("', latestCompanyName='")
+        .append(this.latestCompanyName)
+        .append("', latestJobAreaId='")
+        .append(this.latestJobAreaId)
+        .append("', latestWorkFrom='")
+        .append(this.latestWorkFrom)
+        .append("', latestWorkTo='")
+        .append(this.latestWorkTo)
+        .append("', isWorkCurrent='")
+        .append(this.isWorkCurrent)
+        .append("', cv='")
+        .append(this.cv)
+        .append("', coverLetter='")
+        .append(this.coverLetter)
+        .append("', expectedSalary='");
+    sb.append(this.expectedSalary).append("'}");
+    return sb.toString();
+  }
+
+  public final void setEmail(String email) {
+    this.email = email;
+  }
+
+  public final void setFirstName(String firstName) {
+    this.firstName = firstName;
+  }
+
+  public final void setGender(String gender) {
+    this.gender = gender;
+  }
+
+  public final void setLastName(String lastName) {
+    this.lastName = lastName;
+  }
+
+  public final void setLatestCompanyName(String latestCompanyName) {
+    this.latestCompanyName = latestCompanyName;
+  }
+
+  public final void setLatestJobAreaId(String latestJobAreaId) {
+    this.latestJobAreaId = latestJobAreaId;
+  }
+}

@@ -1,0 +1,35 @@
+package com.dorvarix.android.ctjobs.data.remote.model;
+
+import ve.b_2;
+
+/**
+ * Three String fields; only password has a setter, and userName has no getter.
+ */
+public class JobApplyStepTwoError {
+  @b_2("userName")
+  private String userName;
+  @b_2("password")
+  private String password;
+  @b_2("privacySetting")
+  private String privacySetting;
+
+  public final String getPassword() {
+    return this.password;
+  }
+
+  public final String getPrivacySetting() {
+    return this.privacySetting;
+  }
+
+  public final void setPassword(String password) {
+    this.password = password;
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("JobApplyStepTwoError{userName='").append(this.userName).append("', password='").append(this.password);
+    sb.append("', privacySetting='").append(this.privacySetting).append("'}");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,53 @@
+package com.dorvarix.android.ctjobs.data.remote.model;
+
+import java.io.Serializable;
+
+import ve.b_2;
+
+public class JobArea implements Serializable {
+  @b_2("jobAreaId")
+  private String jobAreaId;
+  @b_2("jobAreaName")
+  private String jobAreaName;
+  /**
+   * Local selection flag with no key, false until setSelected is called.
+   */
+  private boolean selected;
+
+  public final String getJobAreaId() {
+    return this.jobAreaId;
+  }
+
+  public final String getJobAreaName() {
+    return this.jobAreaName;
+  }
+
+  public final boolean isSelected() {
+    return this.selected;
+  }
+
+  /**
+   * jobAreaId has no setter; only the name and the selection can change after creation.
+   */
+  public final void setJobAreaName(String jobAreaName) {
+    this.jobAreaName = jobAreaName;
+  }
+
+  public final void setSelected(boolean selected) {
+    this.selected = selected;
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder();
+    // selected is quoted here even though it is a boolean.
+    sb.append("JobArea{jobAreaId='")
+        .append(this.jobAreaId)
+        .append("', jobAreaName='")
+        .append(this.jobAreaName)
+        .append("', selected='")
+        .append(this.selected)
+        .append("'}");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,78 @@
+package com.dorvarix.android.ctjobs.data.remote.model;
+
+import androidx.databinding.BaseObservable;
+
+import java.io.Serializable;
+
+import ve.b_2;
+
+/**
+ * Observable so bound views can react to selection; only setSelected notifies, and the other
+ * setters change fields silently.
+ */
+public class JobCategory extends BaseObservable implements Serializable {
+  @b_2("id")
+  private int id;
+  @b_2("jobCatId")
+  private String jobCatId;
+  @b_2("jobCatName")
+  private String jobCatName;
+  @b_2("jobCatImageUrl")
+  private String jobCatImageUrl;
+  /**
+   * Read from the isSelected key, so the selection can arrive with the data, unlike JobArea and
+   * Industry, whose flag starts false.
+   */
+  @b_2("isSelected")
+  private boolean selected;
+
+  public final int getId() {
+    return this.id;
+  }
+
+  public final String getJobCatId() {
+    return this.jobCatId;
+  }
+
+  public final String getJobCatImageUrl() {
+    return this.jobCatImageUrl;
+  }
+
+  public final String getJobCatName() {
+    return this.jobCatName;
+  }
+
+  public final boolean isSelected() {
+    return this.selected;
+  }
+
+  public final void setId(int id) {
+    this.id = id;
+  }
+
+  public final void setJobCatId(String jobCatId) {
+    this.jobCatId = jobCatId;
+  }
+
+  public final void setJobCatImageUrl(String jobCatImageUrl) {
+    this.jobCatImageUrl = jobCatImageUrl;
+  }
+
+  public final void setJobCatName(String jobCatName) {
+    this.jobCatName = jobCatName;
+  }
+
+  public final void setSelected(boolean selected) {
+    this.selected = selected;
+    // Notifies listeners for field id 75 so bound views refresh.
+    this.notifyPropertyChanged(75);
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("JobCategory{id=").append(this.id).append(", jobCatId='").append(this.jobCatId).append("', jobCatName='").append(this.jobCatName).append("', jobCatImageUrl='").append(this.jobCatImageUrl).append("', selected=");
+    sb.append(this.selected).append('}');
+    return sb.toString();
+  }
+}

@@ -1,0 +1,101 @@
+package com.dorvarix.android.ctjobs.data.remote.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+import ve.b_2;
+
+/**
+ * expiredTime is a boxed Long, so it can be null, and unboxing it into a long throws
+ * NullPointerException.
+ */
+public class NavBadge implements Serializable {
+
+    @b_2("goodJobs")
+    private GoodJobsBadge goodJobsBadge;
+    @b_2("resources")
+    private ResourcesBadge resourcesBadge;
+    @b_2("expiredTime")
+    private Long expiredTime;
+
+    public final Long getExpiredTime() {
+        return expiredTime;
+    }
+
+    public final GoodJobsBadge getGoodJobsBadge() {
+        return goodJobsBadge;
+    }
+
+    public final ResourcesBadge getResourcesBadge() {
+        return resourcesBadge;
+    }
+
+    @Override
+    public final String toString() {
+        return "NavBadge{" +
+            "expiredTime=" + expiredTime +
+            ", goodJobsBadge=" + goodJobsBadge +
+            ", resourcesBadge=" + resourcesBadge +
+            '}';
+    }
+
+    /**
+     * Non-static inner class: each instance holds a reference to an enclosing NavBadge, and Java
+     * serialization writes that NavBadge too.
+     */
+    public class GoodJobsBadge implements Serializable {
+
+        @b_2("showBadge")
+        private boolean showBadge;
+        @b_2("jobIds")
+        private List<String> jobIds;
+
+        /**
+         * Returns the stored list itself. It may be null, and changes to it are seen by this
+         * object.
+         */
+        public final List<String> getJobIds() {
+            return jobIds;
+        }
+
+        public final boolean isShowBadge() {
+            return showBadge;
+        }
+
+        @Override
+        public final String toString() {
+            return "GoodJobsBadge{" +
+                "showBadge=" + showBadge +
+                ", jobIds=" + jobIds +
+                '}';
+        }
+    }
+
+    /**
+     * Same shape as GoodJobsBadge but keyed by resourceIds. It is also a non-static inner class
+     * tied to its NavBadge.
+     */
+    public class ResourcesBadge implements Serializable {
+
+        @b_2("showBadge")
+        private boolean showBadge;
+        @b_2("resourceIds")
+        private List<String> resourceIds;
+
+        public final List<String> getResourceIds() {
+            return resourceIds;
+        }
+
+        public final boolean isShowBadge() {
+            return showBadge;
+        }
+
+        @Override
+        public final String toString() {
+            return "ResourcesBadge{" +
+                "showBadge=" + showBadge +
+                ", resourceIds=" + resourceIds +
+                '}';
+        }
+    }
+}

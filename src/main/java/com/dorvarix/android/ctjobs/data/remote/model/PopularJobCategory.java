@@ -1,0 +1,43 @@
+package com.dorvarix.android.ctjobs.data.remote.model;
+
+import java.io.Serializable;
+
+import ve.b_2;
+
+/**
+ * Serializable category entry. Id, name and image URL are plain strings that may be null, and type
+ * is an int defaulting to 0.
+ */
+public class PopularJobCategory implements Serializable {
+
+    @b_2("popularJobCatId")
+    private String popularJobCatId;
+    @b_2("popularJobCatName")
+    private String popularJobCatName;
+    @b_2("popularJobCatImageUrl")
+    private String popularJobCatImageUrl;
+    @b_2("type")
+    private int type;
+
+    public final String getPopularJobCatId() {
+        return popularJobCatId;
+    }
+
+    public final String getPopularJobCatImageUrl() {
+        return popularJobCatImageUrl;
+    }
+
+    public final String getPopularJobCatName() {
+        return popularJobCatName;
+    }
+
+    @Override
+    public final String toString() {
+        return "PopularJobCategory{" +
+            "popularJobCatId='" + popularJobCatId + '\'' +
+            ", popularJobCatName='" + popularJobCatName + '\'' +
+            ", popularJobCatImageUrl='" + popularJobCatImageUrl + '\'' +
+            ", type=" + type +
+            '}';
+    }
+}

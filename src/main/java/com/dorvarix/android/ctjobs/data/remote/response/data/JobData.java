@@ -1,0 +1,75 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+
+import java.util.List;
+
+import ve.b_2;
+
+/**
+ * uid is numeric while jobListSearchUid is a string. They are separate fields, and nothing here
+ * derives one from the other.
+ */
+public class JobData {
+    @b_2("total")
+    private int total;
+
+    @b_2("uid")
+    private int uid;
+
+    @b_2("jobListSearchUid")
+    private String jobListSearchUid;
+
+    @b_2("jobs")
+    private List<Job> jobs;
+
+    /**
+     * The priority lists hold strings, not Job objects, and nothing here keeps them consistent
+     * with jobs.
+     */
+    @b_2("totalPriorityJobs")
+    private List<String> totalPriorityJobs;
+
+    @b_2("priorityJobs")
+    private List<String> priorityJobs;
+
+    public final String getJobListSearchUid() {
+        return jobListSearchUid;
+    }
+
+    public final List<Job> getJobs() {
+        return jobs;
+    }
+
+    /**
+     * Replaces the list reference outright. total and the priority lists are left as they were, so
+     * they may no longer match the new jobs.
+     */
+    public final void setJobs(List<Job> jobs) {
+        this.jobs = jobs;
+    }
+
+    public final int getTotal() {
+        return total;
+    }
+
+    public final int getUid() {
+        return uid;
+    }
+
+    public final List<String> getTotalPriorityJobs() {
+        return totalPriorityJobs;
+    }
+
+    @Override
+    public final String toString() {
+        return "JobData{" +
+                "total=" + total +
+                ", uid=" + uid +
+                ", jobListSearchUid='" + jobListSearchUid + '\'' +
+                ", jobs=" + jobs +
+                ", totalPriorityJobs=" + totalPriorityJobs +
+                ", priorityJobs=" + priorityJobs +
+                '}';
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
+
+import ve.b_2;
+
+/**
+ * Single-field wrapper. getJobDetail may return null, since nothing here assigns jobDetail.
+ */
+public class JobDetailData {
+    @b_2("jobDetail")
+    private JobDetail jobDetail;
+
+    public final JobDetail getJobDetail() {
+        return jobDetail;
+    }
+
+    @Override
+    public final String toString() {
+        return "JobDetailData{" +
+                "jobDetail=" + jobDetail +
+                '}';
+    }
+}

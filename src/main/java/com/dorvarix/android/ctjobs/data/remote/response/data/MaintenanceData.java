@@ -1,0 +1,24 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Maintenance;
+
+import ve.b_2;
+
+/**
+ * Holds one Maintenance object, null when unassigned, so check it before reading its fields.
+ */
+public class MaintenanceData {
+    @b_2("maintenance")
+    private Maintenance maintenance;
+
+    public final Maintenance getMaintenance() {
+        return maintenance;
+    }
+
+    @Override
+    public final String toString() {
+        return "MaintenanceData{" +
+                "maintenance=" + maintenance +
+                '}';
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.NavBadge;
+
+import ve.b_2;
+
+/**
+ * toString prints the label "BadgeData", so log searches must use that text.
+ */
+public class NavBadgeData {
+    @b_2("navBadge")
+    private NavBadge navBadge;
+
+    public final NavBadge getNavBadge() {
+        return navBadge;
+    }
+
+    @Override
+    public final String toString() {
+        return "BadgeData{" +
+                "navBadge=" + navBadge +
+                '}';
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.PreSignedVideo;
+
+import ve.b_2;
+
+/**
+ * The annotated name "uploadVideo" differs from the field name preSignedVideo, and the getter may
+ * return null.
+ */
+public class PreSignedVideoData {
+    @b_2("uploadVideo")
+    private PreSignedVideo preSignedVideo;
+
+    public final PreSignedVideo getPreSignedVideo() {
+        return preSignedVideo;
+    }
+
+    @Override
+    public final String toString() {
+        return "PreSignedVideoData{" +
+                "preSignedVideo=" + preSignedVideo +
+                '}';
+    }
+}

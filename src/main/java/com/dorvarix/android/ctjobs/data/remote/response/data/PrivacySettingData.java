@@ -1,0 +1,29 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.PrivacySetting;
+
+import ve.b_2;
+
+/**
+ * Holds one privacy setting plus an HTML string. Both may be null, and the HTML is not escaped
+ * here.
+ */
+public class PrivacySettingData {
+    @b_2("privacySetting")
+    private PrivacySetting privacySetting;
+
+    @b_2("aboutPrivacyHtml")
+    private String aboutPrivacyHtml;
+
+    public final PrivacySetting getPrivacySetting() {
+        return privacySetting;
+    }
+
+    @Override
+    public final String toString() {
+        return "PrivacySettingData{" +
+                "privacySetting=" + privacySetting +
+                ", aboutPrivacyHtml='" + aboutPrivacyHtml + '\'' +
+                '}';
+    }
+}

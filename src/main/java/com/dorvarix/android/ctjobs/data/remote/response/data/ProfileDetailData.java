@@ -1,0 +1,24 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.ProfileDetail;
+
+import ve.b_2;
+
+/**
+ * Wraps one ProfileDetail. getDetail returns null when the field was never assigned.
+ */
+public class ProfileDetailData {
+    @b_2("detail")
+    private ProfileDetail detail;
+
+    public final ProfileDetail getDetail() {
+        return detail;
+    }
+
+    @Override
+    public final String toString() {
+        return "ProfileDetailData{" +
+                "detail=" + detail +
+                '}';
+    }
+}

@@ -1,0 +1,51 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import ve.b_2;
+
+/**
+ * All flags are primitives, so an absent value reads as false and cannot be told apart from an
+ * explicit false.
+ */
+public class QuickApplyData {
+    @b_2("isQuickApplyEnable")
+    private boolean isQuickApplyEnable;
+
+    @b_2("cvName")
+    private String cvName;
+
+    /**
+     * Video completion and video enablement are separate flags, and nothing here makes one imply
+     * the other.
+     */
+    @b_2("isQuickApplyVideoCompleted")
+    private boolean isQuickApplyVideoCompleted;
+
+    @b_2("isQuickApplyVideoEnable")
+    private boolean isQuickApplyVideoEnable;
+
+    public final boolean isQuickApplyEnable() {
+        return isQuickApplyEnable;
+    }
+
+    public final String getCvName() {
+        return cvName;
+    }
+
+    public final boolean isQuickApplyVideoCompleted() {
+        return isQuickApplyVideoCompleted;
+    }
+
+    public final boolean isQuickApplyVideoEnable() {
+        return isQuickApplyVideoEnable;
+    }
+
+    @Override
+    public final String toString() {
+        return "QuickApplyData{" +
+                "isQuickApplyEnable=" + isQuickApplyEnable +
+                ", cvName='" + cvName + '\'' +
+                ", isQuickApplyVideoCompleted=" + isQuickApplyVideoCompleted +
+                ", isQuickApplyVideoEnable=" + isQuickApplyVideoEnable +
+                '}';
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.QuickApplyInfo;
+
+import ve.b_2;
+
+/**
+ * quickApplyInfo stays null unless assigned, and toString then prints "null" for it.
+ */
+public class QuickApplyInfoData {
+    @b_2("quickApplyInfo")
+    private QuickApplyInfo quickApplyInfo;
+
+    @Override
+    public final String toString() {
+        return "QuickApplyInfoData{" +
+                "quickApplyInfo=" + quickApplyInfo +
+                '}';
+    }
+}

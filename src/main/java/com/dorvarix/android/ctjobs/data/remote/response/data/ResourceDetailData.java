@@ -1,0 +1,25 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.ResourceDetail;
+
+import ve.b_2;
+
+/**
+ * Wraps one ResourceDetail; getResourceDetail returns null when the field was never assigned.
+ */
+public class ResourceDetailData {
+
+    @b_2("resource")
+    private ResourceDetail resourceDetail;
+
+    public final ResourceDetail getResourceDetail() {
+        return resourceDetail;
+    }
+
+    @Override
+    public final String toString() {
+        return "ResourceDetailData{" +
+                "resourceDetail=" + resourceDetail +
+                '}';
+    }
+}

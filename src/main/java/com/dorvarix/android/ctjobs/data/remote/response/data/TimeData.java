@@ -1,0 +1,25 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Time;
+
+import ve.b_2;
+
+public class TimeData {
+
+    @b_2("time")
+    private Time time;
+
+    /**
+     * Returns null when the time field was never assigned.
+     */
+    public final Time getTime() {
+        return time;
+    }
+
+    @Override
+    public final String toString() {
+        return "TimeData{" +
+                "time=" + time +
+                '}';
+    }
+}

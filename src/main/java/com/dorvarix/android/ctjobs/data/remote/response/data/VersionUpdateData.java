@@ -1,0 +1,34 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Version;
+
+import ve.b_2;
+
+public class VersionUpdateData {
+
+    /**
+     * Two independent Version values, main and partly; each stays null unless assigned, so check
+     * both.
+     */
+    @b_2("main")
+    private Version mainUpdate;
+
+    @b_2("partly")
+    private Version partlyUpdate;
+
+    public final Version getMainUpdate() {
+        return mainUpdate;
+    }
+
+    public final Version getPartlyUpdate() {
+        return partlyUpdate;
+    }
+
+    @Override
+    public final String toString() {
+        return "VersionUpdateData{" +
+                "mainUpdate=" + mainUpdate +
+                "partlyUpdate=" + partlyUpdate +
+                '}';
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.VideosDetail;
+
+import ve.b_2;
+
+public class VideosDetailData {
+
+    @b_2("video")
+    private VideosDetail videosDetail;
+
+    /**
+     * Returns the stored VideosDetail, or null when the field was never assigned.
+     */
+    public final VideosDetail getVideosDetail() {
+        return videosDetail;
+    }
+
+    @Override
+    public final String toString() {
+        return "VideosDetailData{" +
+                "videosDetail=" + videosDetail +
+                '}';
+    }
+}

@@ -1,0 +1,37 @@
+package com.dorvarix.android.ctjobs.data.remote.response.data;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Month;
+import com.dorvarix.android.ctjobs.data.remote.model.Year;
+
+import java.util.List;
+
+import ve.b_2;
+
+/**
+ * Years and months are kept as two separate lists; nothing here ties a month entry to a year
+ * entry.
+ */
+public class YearData {
+
+    @b_2("years")
+    private List<Year> years;
+
+    @b_2("months")
+    private List<Month> months;
+
+    public final List<Month> getMonths() {
+        return months;
+    }
+
+    public final List<Year> getYears() {
+        return years;
+    }
+
+    @Override
+    public final String toString() {
+        return "YearData{" +
+                "years=" + years +
+                ", months=" + months +
+                '}';
+    }
+}

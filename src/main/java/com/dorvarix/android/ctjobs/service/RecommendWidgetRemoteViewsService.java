@@ -1,0 +1,47 @@
+package com.dorvarix.android.ctjobs.service;
+
+import android.content.Intent;
+import android.widget.RemoteViewsService;
+
+import app.util.SharedPrefsWrapper;
+
+import disposable.ChainSubscriber;
+
+import app.service.hilt.HiltRecommendWidgetService;
+
+import repository.ResourcesRepository;
+
+import widget.JobWidgetFactory;
+
+/**
+ * Supplies the list factory for the recommend widget. Every factory it creates shares the single
+ * cache owned by this service.
+ */
+public class RecommendWidgetRemoteViewsService extends HiltRecommendWidgetService {
+
+    public SharedPrefsWrapper jobsRepository;
+    public ResourcesRepository resourcesRepository;
+    public final ChainSubscriber cache;
+
+    public RecommendWidgetRemoteViewsService() {
+        this.cache = new ChainSubscriber();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The cache is cleared only when the service is destroyed, because every factory this
+        // service created holds the same instance.
+        cache.clear();
+    }
+
+    @Override
+    public final RemoteViewsService.RemoteViewsFactory onGetViewFactory(Intent intent) {
+        return new JobWidgetFactory(getApplicationContext(), intent, jobsRepository, resourcesRepository, cache);
+    }
+}

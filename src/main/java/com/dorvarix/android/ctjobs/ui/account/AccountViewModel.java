@@ -1,0 +1,61 @@
+package com.dorvarix.android.ctjobs.ui.account;
+
+import android.content.Context;
+
+import androidx.activity.s_2;
+
+import app.ui.base.BaseViewModel;
+import app.ui.callbacks.AccountCallback;
+import com.dorvarix.android.ctjobs.data.remote.model.ProfileSummary;
+import converters.SourceConverters;
+import app.core.ActivityLink;
+import app.dao.JobCategoryAreaDao;
+import data.ApiService;
+import data.VideoRepository;
+import app.network.NetworkState;
+import app.rx.operators.CallbackObserver;
+import publishers.ReactivePublisher;
+import rx.RxSource;
+import schedulers.RxSchedulers;
+import sources.ComposedSource;
+import ui.LiveValue;
+import app.util.SharedPrefsWrapper;
+
+/**
+ * Holds the profile summary, avatar bytes and network state observed by AccountActivity.
+ */
+public class AccountViewModel extends BaseViewModel {
+    public SharedPrefsWrapper profileRepository;
+    public final ApiService apiService;
+    public final VideoRepository sessionManager;
+    public JobCategoryAreaDao repository;
+    public final LiveValue<ProfileSummary> profileLiveData = new LiveValue<>();
+    public final LiveValue<byte[]> avatarLiveData = new LiveValue<>();
+    public final LiveValue<NetworkState> networkStateLiveData = new LiveValue<>();
+
+    public AccountViewModel(ApiService apiService, VideoRepository sessionManager) {
+        this.apiService = apiService;
+        this.sessionManager = sessionManager;
+    }
+
+    /**
+     * Fetches the profile summary off the main thread. The context is handed to the success
+     * callback, and stateLiveData is updated before the request starts.
+     */
+    public final void loadProfile(Context context) {
+        s_2.k(1, stateLiveData);
+        RxSource source = this.sessionManager.api.getProfileSummary();
+        ReactivePublisher profileSummaryPublisher = SourceConverters.toPublisher(source);
+        RxSource wrappedSource = androidx.activity.result.d_2.k(new ComposedSource<>(source, profileSummaryPublisher));
+        // Throws before subscribing, so a null source never gets an observer registered.
+        if (wrappedSource == null) {
+            throw new NullPointerException("source is null");
+        }
+        CallbackObserver callbackObserver = new CallbackObserver<>(
+                new AccountCallback(this, 1, context), new ActivityLink(11, this)
+        );
+        wrappedSource.subscribeOn(RxSchedulers.io).subscribe(callbackObserver);
+        // Tracked in disposables so the request is disposed together with this view model.
+        disposables.add(callbackObserver);
+    }
+}

@@ -1,0 +1,63 @@
+package com.dorvarix.android.ctjobs.ui.account.cv.list;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.callback.TaskCallback;
+import app.core.ErrorCodeHandler;
+import app.core.ResponseListMapper;
+import app.data.CvRepository;
+import app.rx.AppSchedulers;
+import app.rx.ReactivePublisher;
+import app.rx.Source;
+import app.rx.Transformers;
+import app.rx.operators.CallbackObserver;
+import app.rx.operators.ComposedSource;
+import app.rx.operators.MappedSource;
+import app.rx.operators.ScheduledSource;
+import app.ui.base.BaseViewModel;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Cv;
+
+import java.util.List;
+
+/**
+ * Holds the CV list and the selected CV as LiveData for CvActivity to observe.
+ */
+public class CvViewModel extends BaseViewModel {
+
+    public final CvRepository repository;
+    public final MutableLiveData<List<Cv>> cvListData;
+    public final MutableLiveData<Cv> selectedCvData;
+
+    public CvViewModel(CvRepository repository) {
+        this.cvListData = new MutableLiveData<>();
+        this.selectedCvData = new MutableLiveData<>();
+        this.repository = repository;
+    }
+
+    /**
+     * Every call starts a fresh request and adds another observer to disposables. Overlapping
+     * calls can each deliver a result.
+     */
+    public final void loadCvList() {
+        s_2.k(1, stateLiveData);
+        Source request = repository.api.getCvList();
+        ReactivePublisher publisher = Transformers.publisherOf(request);
+        Source composed = androidx.activity.result.d_2.k(new ComposedSource<>(request, publisher));
+        if (composed == null) {
+            throw new NullPointerException("source is null");
+        }
+        ScheduledSource scheduled = composed.subscribeOn(AppSchedulers.BACKGROUND);
+        ResponseListMapper mapper = new ResponseListMapper(9);
+        // The mapper is applied after subscribeOn, so the success callback receives the mapped
+        // list, not the raw response.
+        Source mapped = new MappedSource<>(scheduled, mapper);
+        TaskCallback onSuccess = new TaskCallback(6, this);
+        ErrorCodeHandler onError = new ErrorCodeHandler(6, this);
+        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+        mapped.subscribe(observer);
+        disposables.add(observer);
+    }
+
+}

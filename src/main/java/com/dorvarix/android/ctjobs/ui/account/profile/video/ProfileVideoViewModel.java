@@ -1,0 +1,104 @@
+package com.dorvarix.android.ctjobs.ui.account.profile.video;
+
+import android.content.Context;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.base.BaseViewModel;
+import converters.PublisherConverter;
+import app.core.ResultHandler;
+import app.core.UiActionHandler;
+import disposal.RxUtils;
+import app.camera.output.CompositeCallback;
+import logging.Logger2;
+import app.network.NetworkState;
+import operators.ComposedSource;
+import operators.MappedSource;
+import operators.ScheduledSource;
+import publishers.ReactivePublisher;
+import reactive.ReactiveStream;
+import refs.ActivityReference;
+import repositories.ProfileRepository;
+import rxdisposables.ChainSubscriber;
+import schedulers.RxSchedulers;
+import app.rx.operators.CallbackObserver;
+import app.callback.ModelActionHandler;
+import app.util.SharedPrefsWrapper;
+
+import com.dorvarix.android.ctjobs.data.remote.model.VideoDownloadInfo;
+import com.dorvarix.android.ctjobs.data.remote.model.VideoInfo;
+
+/**
+ * Backs the video screen. The scheduled fetch and the one-time fetch each keep their own observer,
+ * so a new call can dispose the earlier one.
+ */
+public class ProfileVideoViewModel extends BaseViewModel {
+
+    public CallbackObserver videoDisposable;
+    public CallbackObserver scheduledFetchDisposable;
+    public CallbackObserver oneTimeFetchDisposable;
+    public SharedPrefsWrapper uploadTracker;
+    public final MutableLiveData<VideoInfo> videoInfo = new MutableLiveData<>();
+    public final MutableLiveData<VideoDownloadInfo> videoDownloadInfo = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> videoStatus = new MutableLiveData<>();
+    public final ProfileRepository repository;
+    /**
+     * Starts at 2. The activity sets it to 1 before a scheduled fetch.
+     */
+    public int fetchMode = 2;
+    public final ChainSubscriber disposables2 = new ChainSubscriber();
+
+
+    public ProfileVideoViewModel(ProfileRepository profileRepository) {
+        repository = profileRepository;
+    }
+
+    public final void scheduleFetchVideoInfo() {
+        // Drops any earlier scheduled fetch so that at most one runs at a time.
+        if (scheduledFetchDisposable != null) {
+            RxUtils.dispose(scheduledFetchDisposable);
+        }
+
+        ReactiveStream videoInfoStream = repository.api.getVideoInfo();
+        ReactivePublisher publisher = PublisherConverter.toPublisher(videoInfoStream);
+        ReactiveStream assembled = androidx.activity.result.d_2.k(new ComposedSource<>(videoInfoStream, publisher));
+        if (assembled == null) {
+            throw new NullPointerException("source is null");
+        }
+        ReactiveStream scheduled = assembled.observeOn(RxSchedulers.mainThread);
+        CallbackObserver observer = new CallbackObserver<>(
+                new ActivityReference(9, this),
+                new CompositeCallback(7, this)
+        );
+        scheduled.subscribe(observer);
+        // Kept only in this field, not in disposables2.
+        scheduledFetchDisposable = observer;
+    }
+
+    public final void fetchVideoInfo(Context context) {
+        Logger2.info("Schedule: one time fetching");
+        // Sets the state to 1 before disposing the previous fetch and starting a new one.
+        s_2.k(1, stateLiveData);
+        if (oneTimeFetchDisposable != null) {
+            RxUtils.dispose(oneTimeFetchDisposable);
+        }
+
+        ReactiveStream downloadInfoStream = repository.api.getVideoDownloadInfo();
+        ReactivePublisher publisher = PublisherConverter.toPublisher(downloadInfoStream);
+        ReactiveStream assembled = androidx.activity.result.d_2.k(new ComposedSource<>(downloadInfoStream, publisher));
+        if (assembled == null) {
+            throw new NullPointerException("source is null");
+        }
+        ScheduledSource scheduled = assembled.observeOn(RxSchedulers.mainThread);
+        // The mapping comes after observeOn, so ResultHandler runs on the main thread.
+        ReactiveStream mapped = new MappedSource<>(scheduled, new ResultHandler(7));
+        CallbackObserver observer = new CallbackObserver<>(
+                new ModelActionHandler(this, 5, context),
+                new UiActionHandler(7, this)
+        );
+        mapped.subscribe(observer);
+        oneTimeFetchDisposable = observer;
+    }
+
+}

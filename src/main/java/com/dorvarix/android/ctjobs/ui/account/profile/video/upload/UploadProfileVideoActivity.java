@@ -1,0 +1,261 @@
+package com.dorvarix.android.ctjobs.ui.account.profile.video.upload;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.activity.p_2;
+import androidx.lifecycle.q0_2;
+
+import app.ui.base.BaseViewModel;
+
+import app.ui.callbacks.UploadFailureHandler;
+
+import clicks.ClickListener;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.ui.account.profile.video.player.ProfileVideoPlayerViewModel;
+
+import core.ResponseMapper;
+import app.core.ResultHandler;
+
+import app.databinding.UploadProfileVideoBinding;
+
+import ek.a0_2;
+import ek.r_2;
+import ek.t_2;
+
+import app.handlers.CancelDialogListener;
+import app.handlers.ConfirmDialogListener;
+
+import app.account.listeners.ResourceObserver;
+
+import app.observers.ClickDispatch;
+import app.observers.ObserverDispatch;
+
+import p3.o0_2;
+
+import records.VideoRecordFunction;
+
+import app.callbacks.ApiResponseHandler;
+
+import app.util.AnalyticsLogger;
+import util.EventTracker;
+import app.util.SharedPrefsWrapper;
+
+import app.ui.click2.HiltBaseActivity;
+import app.ui.click2.VideoStatusLogConsumer;
+import app.ui.click2.VideoUploadRequestFunction;
+
+import app.rx.operators.j_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Objects;
+
+// Uploads the picked profile video and returns the result to the caller
+public class UploadProfileVideoActivity extends HiltBaseActivity {
+
+    public UploadProfileVideoBinding binding;
+    public UploadProfileVideoViewModel viewModel;
+    public AnalyticsLogger analytics;
+    public SharedPrefsWrapper prefs;
+    public EventTracker tracker;
+    public Uri videoUri;
+    public String uploadSource = "";
+
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_upload_profile_video;
+    }
+
+    @Override
+    public final void onPostCreateSetup() {
+        // do nothing
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        viewModel = new q0_2(this).a(UploadProfileVideoViewModel.class);
+        return viewModel;
+    }
+
+    /**
+     * Always reports RESULT_OK with requireFetchVideoInfo set to true, so the caller refetches
+     * video info even after a plain back press (code 401).
+     */
+    public final void finishWithResult(int actionRequestCode) {
+        Intent intent = new Intent();
+        intent.putExtra("actionRequestCode", actionRequestCode);
+        intent.putExtra("requireFetchVideoInfo", true);
+        setResult(Activity.RESULT_OK, intent);
+        finish();
+    }
+
+    /**
+     * Passing false only stops the rotation. The drawable set while loading stays on closeIcon.
+     */
+    public final void setLoadingIndicator(boolean loading) {
+        if (loading) {
+            Drawable loadingProgressIcon = b1.a_2.c_2.b(this, R.drawable.ic_profile_video_dot_loading);
+            binding.closeIcon.setImageDrawable(loadingProgressIcon);
+            Animation rotate = AnimationUtils.loadAnimation(this, R.anim.rotate_progress_bar);
+            binding.closeIcon.startAnimation(rotate);
+        } else {
+            binding.closeIcon.clearAnimation();
+        }
+    }
+
+    public final void showExitConfirmDialog() {
+        ConfirmDialogListener yesClick = new ConfirmDialogListener(1, this);
+        CancelDialogListener noClick = new CancelDialogListener(2);
+        String title = getString(R.string.profile_video_upload_exit_dialog_title);
+        jb.b_2 dialogBuilder = new jb.b_2(this)
+                .setTitle(title);
+        dialogBuilder.b(R.string.profile_video_upload_exit_dialog_message);
+        dialogBuilder.a.k = false;
+        dialogBuilder.setPositiveButton(R.string.btn_exit, yesClick)
+                .setNegativeButton(R.string.btn_cancel, noClick).a();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (UploadProfileVideoBinding) this.dataBinding;
+        // Back press asks for confirmation only while the status is UPLOADING. A null or any other
+        // status finishes right away with code 401.
+        p_2 onBackPressedCallback = new p_2(true) {
+            @Override
+            public final void a() {
+                if (viewModel.uploadStatus.d() != null && viewModel.uploadStatus.d().equals(UploadProfileVideoViewModel.UploadStatus.UPLOADING)) {
+                    showExitConfirmDialog();
+                } else {
+                    finishWithResult(401);
+                }
+            }
+        };
+        K.a(this, onBackPressedCallback);
+
+        // Keeps the display awake for the whole time this screen is open, including the upload.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        // A failure while handling the existing "video" directory is only logged, and the upload
+        // still starts.
+        try {
+            File rootDir = getFilesDir();
+            File videoDir = new File(rootDir, "video");
+            if (videoDir.exists()) {
+                mm.c_2.a(videoDir);
+            }
+        } catch (LinkageError | IOException e) {
+            an.a_2.b(e);
+        }
+
+        // The uri extra is optional. Without it videoUri stays null and is still passed to the
+        // steps below.
+        if (getIntent().getStringExtra("uri") != null) {
+            videoUri = Uri.parse(getIntent().getStringExtra("uri"));
+        }
+        // Any come-from value other than CAMERA counts as "file". Without the extra, uploadSource
+        // stays "".
+        if (getIntent().getSerializableExtra("uploadVideoComeFrom") != null) {
+            Serializable comeFrom = getIntent().getSerializableExtra("uploadVideoComeFrom");
+            Objects.requireNonNull(comeFrom);
+            if (comeFrom == ProfileVideoPlayerViewModel.VideoPlayerComeFrom.CAMERA) {
+                uploadSource = "camera";
+            } else {
+                uploadSource = "file";
+            }
+        }
+
+        binding.iconView.setOnClickListener(new ClickListener(2, this));
+
+        binding.actionButton.setOnClickListener(new ClickDispatch(1, this));
+
+        // start uploading the picked video
+        viewModel.uploadStatus.i(UploadProfileVideoViewModel.UploadStatus.UPLOADING);
+        // Status is set to UPLOADING before the chain is subscribed, so a back press during setup
+        // already shows the exit dialog.
+        z1.c_2 videoFile = new z1.c_2(this, videoUri);
+        String fileType = videoFile.b();
+        String fileName = videoFile.a();
+        int durationSeconds = 0;
+        String extension;
+        // The extension is null when no display name is known, and "" when the last path segment
+        // has no dot.
+        if (fileName == null) {
+            extension = null;
+        } else {
+            // file names holding an NTFS alternate data stream are rejected
+            char separator = mm.d_2.a;
+            if (separator == '\\') {
+                int lastSeparator = fileName.lastIndexOf(separator);
+                int lastOtherSeparator = fileName.lastIndexOf(mm.d_2.b);
+                // nameStart is one past the later of the two separators, or 0 if there is neither.
+                // For "a\b:c" it is 2, the colon is found, and onCreate throws.
+                int nameStart = lastSeparator == -1
+                        ? lastOtherSeparator == -1 ? 0 : lastOtherSeparator + 1
+                        : (lastOtherSeparator != -1 ? Math.max(lastSeparator, lastOtherSeparator) : lastSeparator) + 1;
+                if (fileName.indexOf(':', nameStart) != -1) {
+                    throw new IllegalArgumentException("NTFS ADS separator (':') in file name is forbidden.");
+                }
+            }
+            int extensionIndex = fileName.lastIndexOf('.');
+            // A dot followed by a later slash belongs to a directory. "dir.v/clip" gives "", while
+            // "clip.mp4" gives "mp4".
+            if (Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\')) > extensionIndex) {
+                extensionIndex = -1;
+            }
+            extension = extensionIndex == -1 ? "" : fileName.substring(extensionIndex + 1);
+        }
+        long fileSize = videoFile.c();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(this, videoUri);
+        String durationMillis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        // Missing duration metadata leaves 0. Division truncates, so 59999 ms becomes 59 s.
+        if (durationMillis != null) {
+            durationSeconds = (int) (Long.parseLong(durationMillis) / 1000L);
+        }
+        sj.h_2 source = viewModel.accountRepository.api.getQuickApplyData();
+        o0_2 transformer = a3.d_2.h(source);
+        sj.h_2 observable = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+        // The chain cannot be built without an observable, so this fails before anything is
+        // subscribed.
+        if (observable == null) {
+            throw new NullPointerException("source is null");
+        }
+        a0_2 scheduled = observable.m(lk.a_2.c);
+        ResponseMapper responseMapper = new ResponseMapper(8);
+        // Each step starts from the previous result. First the quick-apply data request, then the
+        // handler given fileType and extension, then the step given the uri and file, then
+        // ResultHandler.
+        sj.h_2 uploadRequest = new r_2<>(scheduled, responseMapper).h(new ApiResponseHandler(1, viewModel, fileType, extension));
+        VideoRecordFunction recordFunction = new VideoRecordFunction(5);
+        sj.h_2 uploadChain = new r_2<>(uploadRequest, recordFunction)
+                .h(new VideoUploadRequestFunction(viewModel, this, videoUri, videoFile))
+                .h(new ResultHandler(8, viewModel));
+        VideoStatusLogConsumer onSuccess = new VideoStatusLogConsumer(viewModel, uploadSource, durationSeconds, fileSize, fileType, this);
+        UploadFailureHandler onError = new UploadFailureHandler(viewModel, 3, this);
+        // Success and failure callbacks both receive this activity, so they report back to this
+        // screen.
+        j_2 disposable = new j_2<>(onSuccess, onError);
+        uploadChain.b(disposable);
+        // The running upload is kept in uploadDisposable on the view model and is not added to the
+        // shared disposables.
+        viewModel.uploadDisposable = disposable;
+
+        // Observers are registered after the upload starts. They still receive the current status
+        // once the activity is started.
+        viewModel.uploadStatus.e(this, new ObserverDispatch(3, this));
+        viewModel.loadingLiveData.e(this, new ResourceObserver(4, this));
+    }
+}

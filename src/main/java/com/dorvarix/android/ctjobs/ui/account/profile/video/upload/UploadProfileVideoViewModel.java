@@ -1,0 +1,93 @@
+package com.dorvarix.android.ctjobs.ui.account.profile.video.upload;
+
+import androidx.lifecycle.w_2;
+
+import app.ui.base.BaseViewModel;
+
+import com.dorvarix.android.ctjobs.data.remote.response.data.QuickApplyData;
+
+import camera.DispatchingCallback;
+
+import app.core.StateCallback;
+
+import ek.t_2;
+
+import java.util.HashMap;
+
+import app.network.NetworkState;
+
+import p3.o0_2;
+
+import repository.ProfileVideoRepository;
+import repository.UploadRepository;
+import repository.VideoRepository;
+
+import util.EventTracker;
+import app.util.SharedPrefsWrapper;
+
+import app.rx.operators.j_2;
+
+/**
+ * Holds the upload status and the repositories used by the upload screen, and lets the screen
+ * switch the quick-apply flag.
+ */
+public class UploadProfileVideoViewModel extends BaseViewModel {
+
+    public final ProfileVideoRepository accountRepository;
+    public final VideoRepository videoRepository;
+    public final UploadRepository fileRepository;
+    /**
+     * Set by the activity when it starts the upload chain. It stays null until then.
+     */
+    public j_2 uploadDisposable;
+
+    public SharedPrefsWrapper prefs;
+    public EventTracker tracker;
+
+    public final w_2<UploadStatus> uploadStatus = new w_2<>();
+    public final w_2<Integer> videoLength = new w_2<>();
+    public final w_2<QuickApplyData> quickApplyData = new w_2<>();
+
+    public UploadProfileVideoViewModel(VideoRepository videoRepository, ProfileVideoRepository accountRepository, UploadRepository fileRepository) {
+        this.videoRepository = videoRepository;
+        this.accountRepository = accountRepository;
+        this.fileRepository = fileRepository;
+
+        // Status starts as INITIAL, so the back-press check never meets UPLOADING before an upload
+        // has begun.
+        uploadStatus.k(UploadStatus.INITIAL);
+    }
+
+    public final void setAllowQuickApply(boolean quickApplyCvFlag) {
+        // The loading state is posted before the request goes out, so the screen shows progress
+        // right away.
+        loadingLiveData.i(new NetworkState(1));
+        HashMap<String, Object> jsonParams = new HashMap<>();
+        jsonParams.put("allowQuickApply", quickApplyCvFlag);
+        sj.h_2 source = accountRepository.api.updateQuickApplyData(jsonParams);
+        o0_2 transformer = a3.d_2.h(source);
+        sj.h_2 observable = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+        if (observable != null) {
+            sj.h_2 scheduled = observable.m(lk.a_2.c);
+            j_2 disposable = new j_2<>(new DispatchingCallback(12, this), new StateCallback(6, this));
+            scheduled.b(disposable);
+            // The subscription is tracked in disposables, together with the view model's other
+            // requests.
+            disposables.b(disposable);
+        } else {
+            throw new NullPointerException("source is null");
+        }
+    }
+
+    /**
+     * Only UPLOADING changes back-press behaviour. Every other value lets the screen close without
+     * asking.
+     */
+    public enum UploadStatus {
+        INITIAL,
+        UPLOADING,
+        FAILED,
+        SUCCESS,
+        FINISHED;
+    }
+}

@@ -1,0 +1,83 @@
+package com.dorvarix.android.ctjobs.ui.account.quickapply;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
+
+import app.ui.base.BaseViewModel;
+
+import com.dorvarix.android.ctjobs.data.remote.response.data.QuickApplyData;
+
+import app.core.ActivityLink;
+
+import app.callback.CallbackDispatcher;
+
+import ek.t_2;
+
+import app.listeners2.ActivityEventObserver;
+
+import app.handlers.LiveDataActionObserver;
+
+import app.account.listeners.LiveDataObserver;
+
+import app.network.NetworkState;
+
+import p3.o0_2;
+
+import repository.ProfileVideoRepository;
+
+import sources.CvStatusObserver;
+
+import app.rx.operators.j_2;
+
+public class QuickApplyViewModel extends BaseViewModel {
+
+    public final w_2<QuickApplyData> quickApplyData = new w_2<>();
+    public final w_2<NetworkState> applyStatus = new w_2<>();
+    public final w_2<NetworkState> submitStatus = new w_2<>();
+
+    /**
+     * profileStatus is fed from applyStatus and submitStatus through the observers registered in
+     * the constructor.
+     */
+    public final u_2<NetworkState> profileStatus = new u_2<>();
+
+    public final w_2<NetworkState> cvStatus = new w_2<>();
+    public final w_2<NetworkState> uploadStatus = new w_2<>();
+
+    /**
+     * resultStatus is fed from cvStatus and uploadStatus in the same way.
+     */
+    public final u_2<NetworkState> resultStatus = new u_2<>();
+
+    public final ProfileVideoRepository repository;
+
+    public QuickApplyViewModel(ProfileVideoRepository repo) {
+        this.repository = repo;
+
+        profileStatus.l(applyStatus, new LiveDataObserver(3, this));
+        profileStatus.l(submitStatus, new LiveDataActionObserver(2, this));
+
+        resultStatus.l(cvStatus, new CvStatusObserver(2, this));
+        resultStatus.l(uploadStatus, new ActivityEventObserver(3, this));
+    }
+
+    /**
+     * Runs on every resume of the activity. Each call adds another subscription to disposables.
+     */
+    public final void fetchQuickApplyData() {
+        s_2.k(1, stateLiveData);
+        sj.h_2 source = repository.api.getQuickApplyData();
+        o0_2 transformer = a3.d_2.h(source);
+        sj.h_2 observable = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+        if (observable != null) {
+            sj.h_2 scheduled = observable.m(lk.a_2.c);
+            j_2 quickApplyDisposable = new j_2<>(new ActivityLink(16, this), new CallbackDispatcher(6, this));
+            scheduled.b(quickApplyDisposable);
+            disposables.b(quickApplyDisposable);
+        } else {
+            // The request cannot be built without an observable, so the call fails here.
+            throw new NullPointerException("source is null");
+        }
+    }
+}

@@ -1,0 +1,350 @@
+package com.dorvarix.android.ctjobs.ui.account.registration;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.activity.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.account.registration.RegistrationContinueClickListener;
+import app.account.registration.RegistrationForm;
+import app.account.registration.RegistrationStepTwoFragment;
+import app.account.registration.StepOneFragmentBase;
+import app.account.registration.DelayedClickListener;
+import app.account.registration.DelayedActionClickListener;
+import app.account.listeners.ResourceObserver;
+import app.account.listeners.ViewStateObserver;
+import app.account.listeners.UiObserver;
+import app.account.listeners.LiveDataObserver;
+import app.api.ApiService;
+import app.handlers.LiveDataActionObserver;
+import app.handlers.PreferencesObserver;
+import app.handlers.UiEventObserver;
+import app.listeners.ViewClickListener;
+import app.listeners2.ActivityEventObserver;
+import app.listeners2.UiStateObserver;
+import app.observers.ClickDispatcher;
+import app.observers.ObserverDispatch;
+import app.observers.StateObserver;
+import app.observers.TaggedObserver;
+import app.core.CallbackDispatcher2;
+import app.core.ErrorCodeHandler;
+import app.core.ObserverWrapper;
+import app.db.RxCallbacks;
+import app.callback.CallbackDispatcher;
+import app.callback.TaskCallback;
+import app.camera.output.CompositeCallback;
+import app.databinding.RegistrationStepOneBinding2;
+import app.facebook.SocialLoginFragment;
+import app.google.GoogleSignInFragment;
+import app.reference.ActivityReference;
+import app.repository.RegistrationRepository;
+import app.ui.expandable.ExpandableSelection;
+import app.util.AnalyticsLogger;
+import app.util.AnalyticsLogger2;
+import app.util.SharedPrefsWrapper;
+import app.util.SnackbarUtils;
+import app.ui.base.BaseViewModel;
+
+import com.google.android.gms.internal.measurement.n9_2;
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.AuthResult;
+import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
+import com.dorvarix.android.ctjobs.data.remote.model.RegistrationError;
+import com.dorvarix.android.ctjobs.data.remote.model.Token;
+import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
+import com.dorvarix.android.ctjobs.data.remote.response.data.SocialLoginData;
+import com.dorvarix.android.ctjobs.ui.signin.SocialLoginViewModel;
+import com.dorvarix.android.ctjobs.widget.SpinnerEditText;
+
+import ek.a0_2;
+import ek.r_2;
+import ek.t_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
+
+import p3.o0_2;
+
+import sj.h_2;
+
+public class RegistrationStepOneFragment extends StepOneFragmentBase {
+    public static final int DEFAULT_SOURCE_ID = 0;
+    public RegistrationStepOneViewModel stepOneViewModel;
+    public RegistrationStepOneBinding2 stepOneBinding;
+    public RegistrationForm formModel;
+    public SocialLoginViewModel socialLoginViewModel;
+    public boolean isSocialRegistration = false;
+    public SocialLoginData socialLoginData;
+    public int analyticSourceId;
+    public SharedPrefsWrapper preferences;
+    public AnalyticsLogger2 messageHelper;
+    public AnalyticsLogger analytics;
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.fragment_registration_step_one;
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        stepOneViewModel = new ViewModelProvider(this).get(RegistrationStepOneViewModel.class);
+        socialLoginViewModel = new ViewModelProvider(X()).get(SocialLoginViewModel.class);
+        return stepOneViewModel;
+    }
+
+    @Override
+    public final void setupViews() {
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // binding
+        stepOneBinding = (RegistrationStepOneBinding2) binding;
+        formModel = new RegistrationForm();
+        formModel.aisId = preferences.getString(u(R.string.key_aisid), "");
+        formModel.isReceiveJobAlerts = true;
+        formModel.isReceivePromotion = true;
+
+        stepOneBinding.setPresenter(formModel);
+
+        stepOneBinding.titleView.setMovementMethod(LinkMovementMethod.getInstance());
+
+        // fetch the social login preferences in the background
+        RegistrationStepOneViewModel model = stepOneViewModel;
+        h_2 preferenceSource = model.settingsRepository.dataSource.getSocialLoginPreferences();
+        o0_2 preferenceHandler = a3.d_2.h(preferenceSource);
+        h_2 preferenceRequest = androidx.activity.result.d_2.k(new t_2<>(preferenceSource, preferenceHandler));
+        if (preferenceRequest == null) {
+            throw new NullPointerException("source is null");
+        }
+        a0_2 subscribedPreferences = preferenceRequest.m(lk.a_2.c);
+        RxCallbacks fallback = new RxCallbacks(5);
+        h_2 preferenceStream = new r_2<>(subscribedPreferences, fallback);
+        CallbackDispatcher2 onPreferences = new CallbackDispatcher2(10, model);
+        ErrorCodeHandler onPreferencesError = new ErrorCodeHandler(11);
+        zj.j_2 preferenceObserver = new zj.j_2<>(onPreferences, onPreferencesError);
+        preferenceStream.b(preferenceObserver);
+        model.disposables.b(preferenceObserver);
+
+        // social login fragment
+        FragmentManager fragmentManager1 = this.k().D();
+        androidx.fragment.app.a_2 fragmentTransaction1 = new androidx.fragment.app.a_2(fragmentManager1);
+        SocialLoginFragment fragment1 = new SocialLoginFragment();
+        fragmentTransaction1.c(R.id.facebook_login, fragment1, null, 1);
+        fragmentTransaction1.g();
+
+        FragmentManager fragmentManager2 = this.k().D();
+        androidx.fragment.app.a_2 fragmentTransaction2 = new androidx.fragment.app.a_2(fragmentManager2);
+        GoogleSignInFragment fragment2 = new GoogleSignInFragment();
+        fragmentTransaction2.c(R.id.google_login, fragment2, null, 1);
+        fragmentTransaction2.g();
+
+        fragment1.loginCallback = new CallbackDispatcher(7,this);
+        fragment2.loginCallback = new w0_2(7, this);
+
+        // close button
+        n9_2.C(stepOneBinding.navigationInclude.closeButton, R.drawable.ic_close);
+        n9_2.D(stepOneBinding.navigationInclude.titleText, t().getString(R.string.toolbar_registration));
+        stepOneBinding.navigationInclude.closeButton.setOnClickListener(new ClickDispatcher(5, this));
+
+        stepOneBinding.footerInclude.button.setOnClickListener(new ViewClickListener(5, this));
+        View editText = stepOneBinding.extraLayoutTwo.getEditText();
+        Objects.requireNonNull(editText).setOnClickListener(new DelayedClickListener(this));
+
+        View editText1 = stepOneBinding.zipLayout.getEditText();
+        Objects.requireNonNull(editText1).setOnClickListener(new DelayedActionClickListener(this));
+
+        stepOneBinding.nextButton.setOnClickListener(new RegistrationContinueClickListener(this));
+
+        observeViewModel();
+        stepOneViewModel.genders.observe(w(), new TaggedObserver(5, this));
+        stepOneViewModel.countryCodes.observe(w(), new ObserverDispatch(4, this));
+        stepOneViewModel.experiences.observe(w(), new ResourceObserver(5, this));
+        stepOneViewModel.educations.observe(w(), new ViewStateObserver(2, this));
+        stepOneViewModel.startYears.observe(w(), new UiObserver(3, this));
+        stepOneViewModel.endYears.observe(w(), new LiveDataObserver(4, this));
+        stepOneViewModel.registrationResult.observe(w(), new LiveDataActionObserver(3, this));
+        stepOneViewModel.socialRegistrationResult.observe(w(), new UiEventObserver(3, this));
+        stepOneViewModel.registrationStepTwoResult.observe(w(), new ActivityEventObserver(4, this));
+        socialLoginViewModel.socialLoginResult.observe(w(), new UiStateObserver(3, this));
+        stepOneViewModel.stateLiveData.observe(w(), new StateObserver(4, this));
+        stepOneViewModel.loadingLiveData.observe(w(), new ObserverWrapper(3, this));
+        stepOneViewModel.socialPreferences.observe(w(), new PreferencesObserver(3, this));
+
+        isSocialRegistration = k().getIntent().getBooleanExtra("isSocialRegistrationFromLogin", false);
+        if (isSocialRegistration) {
+            socialLoginData = (SocialLoginData) k().getIntent().getSerializableExtra("socialLoginData");
+            socialLoginViewModel.socialLoginResult.i(socialLoginData);
+        }
+
+        analyticSourceId = k().getIntent().getIntExtra("analyticSourceId", -1);
+    }
+
+    @Override
+    public final void P() {
+        h0 = true;
+        trackScreenView();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+            ArrayList<ExpandableSelection<JobArea>> selectedJobAreas = (ArrayList<ExpandableSelection<JobArea>>) data.getSerializableExtra("selectedJobAreas");
+            ArrayList<JobArea> selectedList = Optional.ofNullable(selectedJobAreas)
+                    .orElse(new ArrayList<>()).stream().map(listItem -> listItem.items).flatMap(Collection::stream).collect(Collectors.toCollection(ArrayList::new));
+            // merge all selected jobs into a single list
+            if (selectedList.size() > 0) {
+                stepOneViewModel.jobAreas.k(selectedJobAreas);
+                formModel.preferredJobAreas = selectedList;
+                TextView editText = stepOneBinding.extraLayoutTwo.getEditText();
+                Context context = k();
+                List<JobArea> jobAreaList = formModel.preferredJobAreas;
+                String optionText;
+                if (jobAreaList != null && jobAreaList.size() > 0) {
+                    if (jobAreaList.size() == 1) {
+                        optionText = jobAreaList.get(0).getJobAreaName();
+                    } else if (jobAreaList.size() > 1) {
+                        optionText = context.getString(R.string.filter_job_area_selected, jobAreaList.size());
+                    } else {
+                        optionText = context.getResources().getString(R.string.filter_job_area_description);
+                    }
+                } else {
+                    optionText = context.getResources().getString(R.string.filter_job_area_description);
+                }
+                editText.setText(optionText);
+            }
+        }
+        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
+            ArrayList<ExpandableSelection<JobArea>> selectedJobAreas = (ArrayList<ExpandableSelection<JobArea>>) data.getSerializableExtra("selectedJobAreas");
+            String selectedJobFuncName = data.getStringExtra("selectedJobCategoryName");
+            if (selectedJobAreas != null && selectedJobAreas.size() > 0) {
+                stepOneViewModel.selectedJobAreas.k(selectedJobAreas);
+                JobArea firstJobArea = selectedJobAreas.get(0).items.get(0);
+                firstJobArea.setJobAreaName(selectedJobFuncName + " - " + selectedJobAreas.get(0).items.get(0).getJobAreaName());
+                formModel.latestJobArea = firstJobArea;
+                formModel.notifyPropertyChanged(49);
+            }
+        }
+    }
+
+    public final void observeViewModel() {
+        RegistrationStepOneViewModel model = stepOneViewModel;
+        s_2.k(1, model.stateLiveData);
+        h_2 genderSource = model.genderDao.getGenders();
+        sj.m_2 scheduler = lk.a_2.c;
+        a0_2 genders = genderSource.m(scheduler);
+        a0_2 countryCodes = model.countryCodeDao.getCountryCodes().m(scheduler);
+        a0_2 educations = model.educationDao.getEducations().m(scheduler);
+        RegistrationRepository repository = model.registrationRepository;
+        h_2 startYearSource = repository.apiService.getYears(4);
+        o0_2 startYearHandler = a3.d_2.h(startYearSource);
+        h_2 startYearRequest = androidx.activity.result.d_2.k(new t_2<>(startYearSource, startYearHandler));
+        if (startYearRequest == null) {
+            throw new NullPointerException("source is null");
+        }
+        a0_2 startYears = startYearRequest.m(scheduler);
+        ApiService apiService = repository.apiService;
+        h_2 endYearSource = apiService.getYears(5);
+        o0_2 endYearHandler = a3.d_2.h(endYearSource);
+        h_2 endYearRequest = androidx.activity.result.d_2.k(new t_2<>(endYearSource, endYearHandler));
+        if (endYearRequest == null) {
+            throw new NullPointerException("source is null");
+        }
+        a0_2 endYears = endYearRequest.m(scheduler);
+        h_2 experienceSource = apiService.getExperiences(true);
+        o0_2 experienceHandler = a3.d_2.h(experienceSource);
+        h_2 experienceRequest = androidx.activity.result.d_2.k(new t_2<>(experienceSource, experienceHandler));
+        if (experienceRequest == null) {
+            throw new NullPointerException("source is null");
+        }
+        a0_2 experiences = experienceRequest.m(scheduler);
+        // combine all option lists into a single result
+        TaskCallback combiner = new TaskCallback(11, model);
+        h_2 options = h_2.s(new xj.a_2.c_2<>(combiner), sj.d_2.a, genders, countryCodes, educations, startYears, endYears, experiences);
+        ActivityReference onOptions = new ActivityReference(12, model);
+        CompositeCallback onOptionsError = new CompositeCallback(11, model);
+        zj.j_2 optionsObserver = new zj.j_2<>(onOptions, onOptionsError);
+        options.b(optionsObserver);
+        model.disposables.b(optionsObserver);
+    }
+
+    public final void handleRegistrationResult(FormData<RegistrationError, AuthResult> result, boolean isSocialRegistration) {
+        try {
+            if (result.isValid()) { // if registration success
+                if (isSocialRegistration) {
+                    messageHelper.logActionEvent(w(), R.string.log_registration_social_noemail_success, "", "");
+                } else {
+                    messageHelper.logActionEvent(w(), R.string.log_registration_create_success, "", "");
+                }
+
+
+                Token token = result.getResult().getToken();
+                if (token != null) {
+                    // save access token
+                    preferences.putString2(n().getString(R.string.key_token), token.getAccessToken());
+                    // save refresh token
+                    preferences.putString2(n().getString(R.string.key_refresh_token), token.getRefreshToken());
+                    // save login name
+                    preferences.putString2(n().getString(R.string.key_login_name), formModel.email);
+
+                    analytics.setUserProperty("isLogin", "Y");
+
+                    // go to step two
+                    FragmentManager fragmentManager = k().D();
+                    androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                    fragmentTransaction.b = R.anim.slide_in_right;
+                    fragmentTransaction.c = R.anim.slide_stay;
+                    fragmentTransaction.d = 0;
+                    fragmentTransaction.e = 0;
+                    fragmentTransaction.d(R.id.fragment_container_view, new RegistrationStepTwoFragment(), null);
+                    fragmentTransaction.f();
+
+                    ((RegistrationActivity) k()).registrationBinding.fragmentContainer.setTag("registration_step_two");
+                }
+            } else { // if registration fail
+                stepOneBinding.setError(result.getError());
+            }
+        } catch (Exception e) {
+            SnackbarUtils.showSnackbar(stepOneBinding.coordinatorLayout, u(R.string.app_error));
+        }
+    }
+
+    public final void showKeyboard(SpinnerEditText spinnerEditText) {
+        InputMethodManager inputMethodManager = (InputMethodManager) Y().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            inputMethodManager.showSoftInput(spinnerEditText, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public final void trackScreenView() {
+        Bundle bundle = new Bundle();
+        if (socialLoginData == null) {
+            if (analyticSourceId == R.string.src_member_only_article) {
+                bundle.putString("source", u(R.string.src_member_only_article));
+            } else {
+                bundle.putString("source", u(R.string.src_normal));
+            }
+        } else {
+            bundle.putString("source", socialLoginData.getSocialLoginProfile().source);
+        }
+
+        analytics.logScreenEvent(R.string.sv_reg_step1, bundle, "sv");
+
+    }
+}

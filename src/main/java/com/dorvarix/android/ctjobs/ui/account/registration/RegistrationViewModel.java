@@ -1,0 +1,6 @@
+package com.dorvarix.android.ctjobs.ui.account.registration;
+
+import app.ui.base.BaseViewModel;
+
+public class RegistrationViewModel extends BaseViewModel {
+}

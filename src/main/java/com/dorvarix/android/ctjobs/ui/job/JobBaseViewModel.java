@@ -1,0 +1,126 @@
+package com.dorvarix.android.ctjobs.ui.job;
+
+import androidx.fragment.app.w0_2;
+
+import app.remote.api.SavedJobApi;
+
+import app.ui.base.BaseViewModel;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
+
+import ek.t_2;
+
+import ha.i_2;
+
+import lk.a_2;
+
+import p3.o0_2;
+
+import app.core.s2_2;
+import app.core.v0_2;
+
+import sj.h_2;
+
+import w6.p_2;
+
+import app.callback.c1_2;
+import app.callback.f0_2;
+import app.callback.g0_2;
+
+import app.rx.operators.j_2;
+
+/**
+ * Shared base for job screens. It sends save and unsave requests through the repository's
+ * SavedJobApi, and registers each subscription in disposables.
+ */
+public class JobBaseViewModel extends BaseViewModel {
+
+    public final i_2 repository;
+
+    public JobBaseViewModel(i_2 repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Saves a list Job. All four methods share one pipeline and differ only in the API call and
+     * the success and error handlers. This is the only one that is not final, so subclasses may
+     * override it.
+     */
+    public void saveJob(Job job) {
+        String jobId = job.getJobId();
+        h_2 request = ((SavedJobApi) repository.a).saveJob(jobId);
+        o0_2 transformer = a3.d_2.h(request);
+        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        // This throws before anything is subscribed, so no request is left half set up.
+        if (source == null) {
+            throw new NullPointerException("source is null");
+        }
+        h_2 observable = source.m(a_2.c);
+        g0_2 onSuccess = new g0_2(13, job);
+        s2_2 onError = new s2_2(8, this);
+        j_2 disposable = new j_2<>(onSuccess, onError);
+        // The subscription is made first and then registered, so clearing disposables also cancels
+        // a request that is still in flight.
+        observable.b(disposable);
+        disposables.b(disposable);
+    }
+
+    /**
+     * Same pipeline as saveJob, for a JobDetail with its own success and error handlers.
+     */
+    public final void saveJobDetail(JobDetail job) {
+        String jobId = job.getJobId();
+        h_2 request = ((SavedJobApi) repository.a).saveJob(jobId);
+        o0_2 transformer = a3.d_2.h(request);
+        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        if (source == null) {
+            throw new NullPointerException("source is null");
+        }
+        h_2 observable = source.m(a_2.c);
+        p_2 onSuccess = new p_2(12, job);
+        c1_2 onError = new c1_2(10, this);
+        j_2 disposable = new j_2<>(onSuccess, onError);
+        observable.b(disposable);
+        disposables.b(disposable);
+    }
+
+    /**
+     * Deletes the saved entry for a list Job. The call goes out whatever the job's current saved
+     * flag says.
+     */
+    public final void unsaveJob(Job job) {
+        String jobId = job.getJobId();
+        h_2 request = ((SavedJobApi) repository.a).deleteSavedJob(jobId);
+        o0_2 transformer = a3.d_2.h(request);
+        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        if (source == null) {
+            throw new NullPointerException("source is null");
+        }
+        h_2 observable = source.m(a_2.c);
+        f0_2 onSuccess = new f0_2(11, job);
+        w0_2 onError = new w0_2(9, this);
+        j_2 disposable = new j_2<>(onSuccess, onError);
+        observable.b(disposable);
+        disposables.b(disposable);
+    }
+
+    /**
+     * Same pipeline as unsaveJob, for a JobDetail.
+     */
+    public final void unsaveJobDetail(JobDetail job) {
+        String jobId = job.getJobId();
+        h_2 request = ((SavedJobApi) repository.a).deleteSavedJob(jobId);
+        o0_2 transformer = a3.d_2.h(request);
+        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        if (source == null) {
+            throw new NullPointerException("source is null");
+        }
+        h_2 observable = source.m(a_2.c);
+        v0_2 onSuccess = new v0_2(17, job);
+        s.w0_2 onError = new s.w0_2(18, this);
+        j_2 disposable = new j_2<>(onSuccess, onError);
+        observable.b(disposable);
+        disposables.b(disposable);
+    }
+}

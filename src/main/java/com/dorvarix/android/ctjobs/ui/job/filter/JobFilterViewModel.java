@@ -1,0 +1,38 @@
+package com.dorvarix.android.ctjobs.ui.job.filter;
+
+import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
+import com.dorvarix.android.ctjobs.data.remote.model.Salary;
+
+import app.ui.base.BaseViewModel;
+import app.dao.JobFilterWorkExpDao;
+import app.dao.SalaryDao;
+import app.core.TaskDispatcher;
+import app.callback.SpinnerSelectionListener;
+
+import operators.MappedSource;
+
+import java.util.List;
+
+import schedulers.RxSchedulers;
+
+public class JobFilterViewModel extends BaseViewModel {
+    public final Salary salary;
+    public final JobFilterWorkExp workExp;
+    public final SalaryDao remoteSource;
+    public final JobFilterWorkExpDao localSource;
+
+    public JobFilterViewModel(SalaryDao remoteSource, JobFilterWorkExpDao localSource) {
+        this.remoteSource = remoteSource;
+        this.localSource = localSource;
+        // blockingGet holds the constructing thread until the io fetch completes, so both values
+        // exist before the ViewModel is returned.
+        this.salary = (Salary) new MappedSource<>(this.remoteSource.fetchSalary("MON"),
+                        new SpinnerSelectionListener(12, this))
+                .subscribeOn(RxSchedulers.io).blockingGet();
+        // get(0) throws if the fetched list is empty, and construction fails.
+        this.workExp = (JobFilterWorkExp) ((List) new MappedSource<>(this.localSource.fetchWorkExps(),
+                        new TaskDispatcher(19, this))
+                .subscribeOn(RxSchedulers.io).blockingGet()).get(0);
+    }
+
+}

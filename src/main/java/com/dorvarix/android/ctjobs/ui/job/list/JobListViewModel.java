@@ -1,0 +1,154 @@
+package com.dorvarix.android.ctjobs.ui.job.list;
+
+import app.network.status.ListSupplier;
+
+import a3.FlowableConverter;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
+import com.dorvarix.android.ctjobs.data.remote.model.JobIncompletePopUp;
+import com.dorvarix.android.ctjobs.ui.job.JobBaseViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import g5.ErrorConsumer;
+
+import ha.ErrorHandler;
+
+import i3.ApiClient;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import javax.inject.Inject;
+
+import app.dao.JobCategoryAreaDao;
+import app.dao.ResourceSearchHistoryDao;
+
+import p3.ReactivePublisher;
+
+import app.jobsearch.JobSearchParams;
+
+import app.core.PopUpConsumer;
+
+import sf.UserRepository;
+
+import app.util.AnalyticsLogger2;
+
+import app.ui.support.StreamMapper;
+
+import app.jobsearch2.JobSearchDataSource;
+import app.jobsearch2.JobSearchDataSourceFactory;
+import app.jobsearch2.LoadStateGetter;
+import app.jobsearch2.PageCountGetter;
+import app.jobsearch2.PrimaryFieldSelector;
+import app.jobsearch2.RetryStateGetter;
+import app.jobsearch2.SecondaryFieldSelector;
+
+import app.callback.AreaLevelMapper;
+
+@HiltViewModel
+public class JobListViewModel extends JobBaseViewModel {
+
+    public AnalyticsLogger2 apiService;
+
+    public JobSearchDataSourceFactory pagingSource;
+
+    public LiveData<p2.i_2<Job>> jobPages = new MutableLiveData<>();
+    public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> pageNumber = new MutableLiveData<>();
+    public MutableLiveData<String> searchUid = new MutableLiveData<>();
+    public final MutableLiveData<JobIncompletePopUp> incompletePopUp = new MutableLiveData<>();
+    public final ApiClient jobRepository;
+    public final UserRepository userRepository;
+    public final ResourceSearchHistoryDao areaRepository;
+    public final JobCategoryAreaDao industryRepository;
+
+    @Inject
+    public JobListViewModel(ApiClient jobRepository, UserRepository userRepository, ErrorHandler errorHandler,
+                            ResourceSearchHistoryDao areaRepository, JobCategoryAreaDao industryRepository) {
+        super(errorHandler);
+        this.jobRepository = jobRepository;
+        this.userRepository = userRepository;
+        this.areaRepository = areaRepository;
+        this.industryRepository = industryRepository;
+    }
+
+    /**
+     * Subscribes on lk.a_2.c and adds the observer to disposables, so clearing them ends the
+     * request.
+     */
+    public final void loadIncompletePopUp() {
+        sj.h_2 popUpSource = userRepository.api.fetchIncompletePopUp();
+        ReactivePublisher publisher = FlowableConverter.toPublisher(popUpSource);
+        sj.h_2 wrappedSource = androidx.activity.result.d_2.k(new ek.t_2<>(popUpSource, publisher));
+        // Fails fast with a fixed message rather than failing later inside the subscription.
+        if (wrappedSource == null) {
+            throw new NullPointerException("source is null");
+        }
+        sj.h_2 scheduledSource = wrappedSource.m(lk.a_2.c);
+        zj.j_2 observer = new zj.j_2<>(new PopUpConsumer(12, this), new ErrorConsumer(11));
+        scheduledSource.b(observer);
+        disposables.b(observer);
+    }
+
+    /**
+     * All derived LiveData are rebuilt from the new factory, so any caller must observe them only
+     * after this returns.
+     */
+    public final void initPaging(Context context, JobSearchParams searchParams) {
+
+        p2.i_2.b_2 config = new p2.i_2.b_2(25, 5, 23, false);
+        JobSearchDataSourceFactory factory = new JobSearchDataSourceFactory(context, jobRepository, areaRepository,
+                disposables, apiService);
+        pagingSource = factory;
+
+        factory.searchParams = searchParams;
+        jobPages = (LiveData<p2.i_2<Job>>) (LiveData) new p2.f_2(factory, config).b;
+
+        // Nulls are pushed to the old instances before they are replaced, so anything still
+        // observing them sees no stale state.
+        stateLiveData.setValue(null);
+        messageLiveData.setValue(null);
+        totalCount.setValue(null);
+
+        // Transformations.map returns a MediatorLiveData, a subclass of MutableLiveData, so these
+        // casts hold; each maps the factory's sourceLiveData, so every new source feeds all five.
+        stateLiveData = (MutableLiveData) Transformations.map(pagingSource.sourceLiveData, new LoadStateGetter(0));
+        messageLiveData = (MutableLiveData) Transformations.map(pagingSource.sourceLiveData, new RetryStateGetter(0));
+        totalCount = (MutableLiveData) Transformations.map(pagingSource.sourceLiveData, new PageCountGetter(0));
+        pageNumber = (MutableLiveData) Transformations.map(pagingSource.sourceLiveData, new PrimaryFieldSelector(0));
+        searchUid = (MutableLiveData) Transformations.map(pagingSource.sourceLiveData, new SecondaryFieldSelector(0));
+    }
+
+    /**
+     * Called from onCreate and returns only once the whole list is collected; flatMap merges the
+     * per-element results into one flat list.
+     */
+    public final List<JobArea> getJobAreas() {
+        ek.j_2 areaSource = industryRepository.getAll();
+        AreaLevelMapper mapper = new AreaLevelMapper(13, this);
+        ek.e_2 mappedSource = new ek.e_2<>(areaSource, mapper);
+        ListSupplier listSupplier = new ListSupplier(7);
+        xj.a_2.f_2 collector = xj.a_2.b;
+        return (List) ((List) new ek.d_2<>(mappedSource, listSupplier, collector).m(lk.a_2.c).e())
+                .stream()
+                .flatMap(new StreamMapper(1))
+                .collect(Collectors.toList());
+    }
+
+    public final void reloadJobs() {
+        // The current source is set back to page 1 and then invalidated; the caller resets the
+        // params and adapter paging.
+        JobSearchDataSource dataSource = pagingSource.sourceLiveData.getValue();
+        dataSource.compositeDisposable.d();
+        dataSource.currentPageNumber = 1;
+        pagingSource.sourceLiveData.getValue().invalidate();
+    }
+}

@@ -1,0 +1,71 @@
+package com.dorvarix.android.ctjobs.ui.jobcategory;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
+
+import app.databinding.JobCategoryBinding;
+
+import app.network.status.StatusNames;
+
+import java.util.List;
+
+/**
+ * Each item gets a tap listener for opening the job list and a pin listener on its arrow view.
+ */
+public final class UserJobCategoryAdapter extends RecyclerView.e_2 {
+
+    public interface OnCategoryListener {
+    }
+
+    public List<com.dorvarix.android.ctjobs.data.remote.model.JobCategory> categories;
+    public OnCategoryListener listener;
+
+    /**
+     * Fixed at construction. False turns item taps into no-ops.
+     */
+    public final boolean allowSelection;
+
+    public UserJobCategoryAdapter(boolean allowSelection) {
+        this.allowSelection = allowSelection;
+    }
+
+    @Override
+    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+        JobCategoryBinding binding = (JobCategoryBinding) StatusNames.inflate(parent, R.layout.item_user_job_category, parent);
+        return new CategoryViewHolder(binding);
+    }
+
+    @Override
+    public final int e() {
+        // A null list counts as zero items, so binding never calls get on null.
+        return categories == null ? 0 : categories.size();
+    }
+
+    @Override
+    public final void k(RecyclerView.b0_2 holder, int position) {
+        CategoryViewHolder binding = (CategoryViewHolder) holder;
+
+        com.dorvarix.android.ctjobs.data.remote.model.JobCategory category = categories.get(position);
+
+        binding.binding.setCategory(category);
+        binding.binding.g();
+
+        // Fresh listeners on every bind capture this position's category. Reused holders get
+        // theirs replaced, so no stale category is acted on.
+        binding.binding.container.setOnClickListener(new JobCategoryClickListener(this, category));
+
+        binding.binding.arrowView.setOnClickListener(new JobCategoryPinClickListener(this, category, binding));
+    }
+
+    public final class CategoryViewHolder extends RecyclerView.b0_2 {
+
+        public final JobCategoryBinding binding;
+
+        public CategoryViewHolder(JobCategoryBinding binding) {
+            super(binding.G);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.dorvarix.android.ctjobs.ui.jobcategory;
+
+import androidx.lifecycle.w_2;
+
+import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
+
+import app.dao.JobCategoryDao2;
+
+import data.HomeRepository;
+
+import java.util.List;
+
+import app.ui.base.BaseViewModel;
+
+/**
+ * Holds the list shown on this screen. The pin listener also reads jobCategories to enforce the
+ * three-pin limit, so it must contain every category.
+ */
+public class UserJobCategoryViewModel extends BaseViewModel {
+
+    public final HomeRepository api;
+    public final JobCategoryDao2 repository;
+    public final w_2<List<JobCategory>> jobCategories;
+
+    public UserJobCategoryViewModel(HomeRepository homeRepository, JobCategoryDao2 jobCategoryDao) {
+        api = homeRepository;
+        repository = jobCategoryDao;
+        jobCategories = new w_2<>();
+    }
+}

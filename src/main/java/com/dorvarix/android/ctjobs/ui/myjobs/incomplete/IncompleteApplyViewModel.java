@@ -1,0 +1,58 @@
+package com.dorvarix.android.ctjobs.ui.myjobs.incomplete;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.base.BaseViewModel;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+
+import api.ApiClient;
+
+import pagination.Pagination;
+
+import incompletepaging.IncompleteJobDataSource;
+import incompletepaging.IncompleteJobDataSourceFactory;
+
+import repository.JobFilterStore;
+
+public class IncompleteApplyViewModel extends BaseViewModel {
+    public final ApiClient repository;
+    public final JobFilterStore jobFilter;
+
+    public LiveData<Pagination<Job>> jobLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> pageLive = new MutableLiveData<>();
+    public MutableLiveData<Integer> countLive = new MutableLiveData<>();
+
+    public IncompleteJobDataSourceFactory jobRequest;
+
+    /**
+     * Empties the current source's cache, sets it back to page 1 and refreshes it. Does nothing
+     * until the factory has created a source.
+     */
+    public final void submitIncompleteApply() {
+        if (jobRequest != null && jobRequest.sourceLiveData.d() != null) {
+            IncompleteJobDataSource source = jobRequest.sourceLiveData.d();
+            // Start again from the first page
+            source.cache.clear();
+            // Paging starts at 1, so the next refresh fetches the first page.
+            source.page = 1;
+            jobRequest.sourceLiveData.d().refresh();
+        }
+    }
+
+    /**
+     * Reruns the last load with its saved params and callback; a no-op without a current source.
+     */
+    public final void reloadJob() {
+        if (jobRequest != null && jobRequest.sourceLiveData.d() != null) {
+            IncompleteJobDataSource source = jobRequest.sourceLiveData.d();
+            source.load(source.lastParams, source.lastCallback);
+        }
+    }
+
+    public IncompleteApplyViewModel(ApiClient repository, JobFilterStore jobFilter) {
+        this.repository = repository;
+        this.jobFilter = jobFilter;
+    }
+}

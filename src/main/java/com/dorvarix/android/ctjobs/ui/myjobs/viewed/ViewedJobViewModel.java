@@ -1,0 +1,29 @@
+package com.dorvarix.android.ctjobs.ui.myjobs.viewed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.base.BaseViewModel;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+
+import api.ApiClient;
+
+import java.util.List;
+
+import app.dao.ResourceSearchHistoryDao;
+
+/**
+ * Holds the viewed jobs list; viewed jobs come from a ResourceSearchHistoryDao and user data from
+ * ApiClient.
+ */
+public class ViewedJobViewModel extends BaseViewModel {
+    public final ResourceSearchHistoryDao viewedJobRepository;
+    public final ApiClient userRepository;
+
+    public final MutableLiveData<List<Job>> lorleNixLive = new MutableLiveData<>();
+
+    public ViewedJobViewModel(ResourceSearchHistoryDao repository, ApiClient userRepository) {
+        this.viewedJobRepository = repository;
+        this.userRepository = userRepository;
+    }
+}

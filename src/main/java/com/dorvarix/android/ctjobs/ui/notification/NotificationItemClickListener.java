@@ -1,0 +1,147 @@
+package com.dorvarix.android.ctjobs.ui.notification;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.p_2;
+
+import callbacks.ModelAction;
+import core.ListMapper;
+import app.core.ResultHandler;
+import core.WorkExpMapper;
+import functions.EntityListMapper;
+import mapping.FilterMapper;
+import app.ui.common.DebouncedClickListener;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
+import com.dorvarix.android.ctjobs.data.remote.model.NotiCenterContent;
+import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
+
+import operators.MappedStream;
+
+import logging.Logger;
+
+import java.util.List;
+
+import reactive.TaskScheduler;
+
+import schedulers.RxSchedulers;
+
+/**
+ * Handles a tap on one notification: logs analytics, marks it read in memory and in storage,
+ * refreshes the list, then opens its link.
+ */
+public final class NotificationItemClickListener extends DebouncedClickListener {
+
+    public final NotificationAdapter adapter;
+    public final NotiCenterContent content;
+    public final NotificationAdapter.NotificationViewHolder holder;
+
+    public NotificationItemClickListener(NotificationAdapter adapter, NotiCenterContent content, NotificationAdapter.NotificationViewHolder holder) {
+        super(500L);
+        this.adapter = adapter;
+        this.content = content;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onSafeClick(View v) {
+        NotificationAdapter.OnNotificationClickListener clickListener = adapter.listener;
+        // The position indexes into notificationsLive, so the adapter's list and the LiveData list
+        // must keep the same order.
+        int position = holder.getItemPosition();
+        NotificationCenterActivity activity = ((NotificationCenterListener) clickListener).activity;
+        Object notifications = activity.notificationViewModel.notificationsLive.d();
+
+        if (notifications != null) {
+            activity.analyticsLogger.logEvent((p_2) v.getContext(), R.string.log_noti_center_item_click, "",
+                    String.valueOf(activity.notificationViewModel.notificationsLive.d().get(position).getId()));
+            activity.analyticsTracker2.logAction("user_tap", R.string.sv_notification_center, R.string.ua_content_tap,
+                    activity.getString(R.string.content_content),
+                    String.valueOf(activity.notificationViewModel.notificationsLive.d().get(position).getId()), "", "",
+                    TextUtils.isEmpty(content.getCategory()) ? "||" + content.getTitle() : content.getCategory() + "||" + content.getTitle(),
+                    String.valueOf(position + 1));
+            // Marking in memory first lets the refreshed list show the item as read straight away.
+            activity.notificationViewModel.notificationsLive.d().get(position).markRead();
+        }
+        // This runs even when the list is null, so the stored read time is always written.
+        activity.notificationViewModel.markAsRead(content.getId());
+
+        NotificationAdapter notificationAdapter = activity.notificationAdapter;
+        List<NotiCenterContent> list = activity.notificationViewModel.notificationsLive.d();
+        if (list != null) {
+            notificationAdapter.notiList = list;
+            notificationAdapter.notifyListChanged();
+        }
+
+        Logger.debug("notiCenterContent: %s", content.toString());
+        // getLink must not be null, because Uri.parse throws on null.
+        Uri uri = Uri.parse(content.getLink());
+
+        // Link type 1 opens the link outside the app, type 2 is an in-app deep link
+        if (content.getLinkType() == 1) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(uri);
+            // The activity's onActivityResult acts only on 305, so a result for 300 reaches only
+            // the superclass.
+            activity.startActivityForResult(intent, 300);
+        } else if (content.getLinkType() == 2) {
+            List<String> pathSegments = uri.getPathSegments();
+            // A type 2 link needs at least one path segment; get(0) throws on an empty path.
+            String prefix = pathSegments.get(0);
+            Logger.debug("prefix %s", prefix);
+            Logger.debug("uri %s", uri.toString());
+            Logger.debug("uri.getPathSegments() %s", uri.getPathSegments());
+            Logger.debug("uri.getPath() %s", uri.getPath());
+            Logger.debug("params %s", pathSegments);
+
+            // Prefixes are compared case-insensitively, and an unknown prefix opens nothing.
+            if (prefix.equalsIgnoreCase("resource")) {
+                activity.deepLinkRouter.openResource(activity, pathSegments, R.string.src_notification_center);
+            } else if (prefix.equalsIgnoreCase("video")) {
+                activity.deepLinkRouter.openVideo(activity, pathSegments, R.string.src_notification_center);
+            } else if (prefix.equalsIgnoreCase("jobs")) {
+                // Load the filter lists needed to open the jobs page
+                List categoryAreas = (List) new MappedStream<>(activity.notificationViewModel.userRepository.loadAll(),
+                        new EntityListMapper(17, activity.notificationViewModel))
+                        .runOn(RxSchedulers.background).firstValue();
+                TaskScheduler scheduler = RxSchedulers.background;
+                List regions = (List) new MappedStream<>(activity.notificationViewModel.jobFilterRepository.loadAll(),
+                        new ModelAction(18, activity.notificationViewModel))
+                        .runOn(scheduler).firstValue();
+                List industries = (List) new MappedStream<>(activity.notificationViewModel.viewedJobRepository.loadAll(),
+                        new ResultHandler(14, activity.notificationViewModel))
+                        .runOn(scheduler).firstValue();
+                List salaries = (List) new MappedStream<>(activity.notificationViewModel.savedJobRepository.loadAll(),
+                        new FilterMapper(17, activity.notificationViewModel))
+                        .runOn(scheduler).firstValue();
+                List employmentTypes = (List) new MappedStream<>(activity.notificationViewModel.appliedJobRepository.loadAll(),
+                        new ListMapper(14, activity.notificationViewModel))
+                        .runOn(scheduler).firstValue();
+                JobFilterWorkExp workExp = (JobFilterWorkExp) ((List) new MappedStream<>(activity.notificationViewModel.jobFilterState.loadWorkExp(),
+                        new WorkExpMapper(21, activity.notificationViewModel))
+                        .runOn(scheduler).firstValue()).get(0);
+                activity.deepLinkRouter.openJobs(activity, categoryAreas, regions, industries, salaries, employmentTypes, workExp, pathSegments, R.string.src_notification_center);
+            } else if (prefix.equalsIgnoreCase("job")) {
+                activity.deepLinkRouter.openJob(activity, pathSegments, R.string.src_notification_center);
+            } else if (prefix.equalsIgnoreCase("member")) {
+                // Member pages need a session. Without one, the link goes to login and is reopened
+                // from request 305 in the activity.
+                if (activity.loginState.isLoggedIn()) {
+                    activity.deepLinkRouter.goToPage(activity, pathSegments, R.string.src_notification_center);
+                } else {
+                    Intent intent = new Intent(activity, LoginActivity.class);
+                    intent.putExtra("deepLinkUri", content.getLink());
+                    intent.putExtra("analyticSourceId", R.string.src_notification_center);
+                    activity.launchForResult(305, intent);
+                }
+            } else if (prefix.equalsIgnoreCase("myjobs") || prefix.equalsIgnoreCase("jobsearch")) {
+                // Both prefixes go through openMainTab with the full path segments.
+                activity.deepLinkRouter.openMainTab(activity, pathSegments, R.string.src_notification_center);
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.dorvarix.android.ctjobs.ui.resources.list;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.w_2;
+
+import app.util.AnalyticsLogger2;
+import api.ApiProvider;
+import app.ui.base.BaseViewModel;
+import app.network.NetworkState;
+import paging.LivePagedBuilder;
+import paging.Pagination;
+import app.jobs.resources.ResourceDataSource;
+import app.jobs.resources.ResourceDataSourceFactory;
+import app.ui.article.ResourceSearchParams;
+import app.companyprofile.list.InitialStateSelector;
+import app.companyprofile.list.NetworkStateSelector;
+import app.companyprofile.list.TotalCountSelector;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Resource;
+
+/**
+ * A {@link BaseViewModel} for handling
+ * loading a {@link java.util.List} of {@link Resource}
+ */
+
+public class ResourceListViewModel
+        extends BaseViewModel {
+
+    /**
+     * Stays null until initialize is called.
+     */
+    public ResourceDataSourceFactory dataSource;
+
+    public LiveData<Pagination<Resource>> resourceList;
+    public w_2<Integer> resultCount;
+    public AnalyticsLogger2 ctRepository;
+
+    public final ApiProvider repository;
+
+    /**
+     * Both fields start as placeholder holders so they are non-null before initialize replaces
+     * them.
+     */
+    public ResourceListViewModel(ApiProvider repository) {
+        this.resultCount = new w_2();
+        this.resourceList = new w_2();
+
+        this.repository = repository;
+    }
+
+    public final void initialize(Context context, ResourceSearchParams params) {
+        Pagination.PagingConfigBuilder config = new
+                Pagination.PagingConfigBuilder(20,
+                5,
+                20, true);
+
+        dataSource =
+                new ResourceDataSourceFactory(context, params,
+                        repository,
+                        disposables,
+                        ctRepository);
+        resourceList =
+                new LivePagedBuilder(dataSource, config).liveData;
+        stateLiveData.k(null);
+        messageLiveData.k(null);
+        // All three are derived from dataSourceLiveData, so they follow whichever data source is
+        // current after an invalidation.
+        stateLiveData =
+                Transformations.a(dataSource.dataSourceLiveData, new InitialStateSelector(1));
+        messageLiveData =
+                Transformations.a(dataSource.dataSourceLiveData, new NetworkStateSelector(1));
+        resultCount =
+                Transformations.a(dataSource.dataSourceLiveData, new TotalCountSelector(1));
+    }
+
+    /**
+     * Requires initialize to have run and a current data source to exist, or getValue() gives null
+     * and this throws. Pending work is cleared first so the old source's requests cannot deliver
+     * after the reset.
+     */
+    public final void retry() {
+        stateLiveData.k(new NetworkState(1));
+        ResourceDataSource source = dataSource.dataSourceLiveData.getValue();
+        source.disposables.clear();
+        source.page = 1;
+        dataSource.dataSourceLiveData.getValue().invalidate();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.dorvarix.android.ctjobs.ui.selector.employment;
+
+import androidx.lifecycle.w_2;
+
+import app.ui.base.BaseViewModel;
+import app.dao.EmploymentTypeDao;
+
+import com.dorvarix.android.ctjobs.data.remote.model.EmploymentType;
+
+import java.util.List;
+
+/**
+ * State for the employment type selector: the loaded types, the selected count, and the DAO the
+ * list is loaded from.
+ */
+public class EmploymentTypeSelectorViewModel extends BaseViewModel
+{
+    public final w_2<List<EmploymentType>> employmentTypes = new w_2<>();
+
+    public final w_2<Integer> selectedCount = new w_2<>();
+
+    public final EmploymentTypeDao repository;
+
+    public EmploymentTypeSelectorViewModel(EmploymentTypeDao repository)
+    {
+        this.repository = repository;
+    }
+}

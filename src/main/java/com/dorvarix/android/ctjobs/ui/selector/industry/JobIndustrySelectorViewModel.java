@@ -1,0 +1,28 @@
+package com.dorvarix.android.ctjobs.ui.selector.industry;
+
+import androidx.lifecycle.w_2;
+
+import app.ui.base.BaseViewModel;
+import app.dao.IndustryDao;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Industry;
+
+import java.util.List;
+
+/**
+ * State for the industry selector: the loaded industries, the selected count, and the DAO they
+ * come from.
+ */
+public class JobIndustrySelectorViewModel extends BaseViewModel
+{
+    public final w_2<List<Industry>> industries = new w_2<>();
+
+    public final w_2<Integer> selectedCount = new w_2<>();
+
+    public final IndustryDao repository;
+
+    public JobIndustrySelectorViewModel(IndustryDao repository)
+    {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorvarix.android.ctjobs.ui.selector.jobarea;
+
+import androidx.lifecycle.w_2;
+
+import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
+
+import reactive.MappedSource;
+import reactive.ReactiveSource;
+
+import java.util.List;
+
+import schedulers.RxSchedulers;
+
+import app.ui.base.BaseViewModel;
+import app.dao.JobCategoryAreaDao;
+
+import jobarea.CategoryAreaMapper;
+
+/**
+ * Holds the selected count for the job area selector and loads the category areas from the DAO.
+ */
+public class JobAreaSelectorViewModel extends BaseViewModel
+{
+    public final w_2<Integer> selectedCount = new w_2<>();
+
+    public final JobCategoryAreaDao repository;
+
+    public JobAreaSelectorViewModel(JobCategoryAreaDao repository)
+    {
+        this.repository = repository;
+    }
+
+    // Loads the category areas synchronously, waiting for the background result
+    public final List<JobCategoryArea> loadCategoryAreas()
+    {
+        ReactiveSource source = repository.getAll();
+        // Maps the DAO result into the list of category areas that the activity builds its groups
+        // from.
+        CategoryAreaMapper mapper = new CategoryAreaMapper(0, this);
+        source.getClass();
+        // Blocks the calling thread until the mapped list arrives. onCreate calls this, so the
+        // screen waits for the load.
+        return (List) new MappedSource<>(source, mapper)
+                .subscribeOn(RxSchedulers.BACKGROUND)
+                .blockingGet();
+    }
+}

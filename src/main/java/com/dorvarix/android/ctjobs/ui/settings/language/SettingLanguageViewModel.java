@@ -1,0 +1,36 @@
+package com.dorvarix.android.ctjobs.ui.settings.language;
+
+import androidx.lifecycle.w_2;
+
+import com.google.android.gms.internal.ads.xb_2;
+import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
+
+import app.dao.BannerDao;
+
+import repository.FeedbackRepository;
+import repository.HomeRepository;
+import repository.SessionRepository;
+import repository.UserRepository;
+
+/**
+ * Reuses StartupViewModel with the same dependencies and adds no state of its own.
+ */
+public class SettingLanguageViewModel extends StartupViewModel {
+
+    public SettingLanguageViewModel(
+            BannerDao bannerDao,
+            SessionRepository sessionRepository,
+            xb_2 adsConfig,
+            FeedbackRepository feedbackRepository,
+            UserRepository userRepository,
+            HomeRepository homeRepository) {
+
+        // All six dependencies are passed to the parent unchanged, in its parameter order.
+        super(bannerDao, sessionRepository, adsConfig, feedbackRepository, userRepository, homeRepository);
+
+        // The created instance is not kept.
+        new w_2<>();
+
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.dorvarix.android.ctjobs.ui.startup;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.w_2;
+
+import com.google.android.gms.internal.ads.xb_2;
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.MobileCvStatus;
+import com.dorvarix.android.ctjobs.data.remote.model.SecurityToken;
+import com.dorvarix.android.ctjobs.util.EncryptUtils;
+
+import ek.a0_2;
+import ek.r_2;
+
+import app.remote.api.UserApi;
+import app.ui.base.BaseViewModel;
+import app.callback.SpinnerSelectionListener;
+import app.core.DispatchingCallback2;
+import data.Repository;
+import sj.h_2;
+import app.startup.CallbackAdapter;
+import app.network.NetworkState;
+import ue.j_2;
+import ui.SingleLiveEvent;
+import ul.e0_2;
+import app.util.SharedPrefsWrapper;
+
+/**
+ * Holds the CV status request and the two download sources that MigrationActivity writes to the
+ * files the user picks.
+ */
+public class MigrationViewModel extends BaseViewModel {
+
+    public final Repository repository;
+    public final xb_2 remoteConfig;
+
+    public EncryptUtils encryptUtils;
+    public j_2 gson;
+    public SharedPrefsWrapper preferences;
+
+    public MigrationViewModel(Repository repository, xb_2 remoteConfig) {
+        this.repository = repository;
+        this.remoteConfig = remoteConfig;
+    }
+
+    public final w_2<NetworkState> resultLiveData = new w_2<>();
+    public e0_2 pdfDownloadSource;
+    public e0_2 docDownloadSource;
+
+    public final SingleLiveEvent<MobileCvStatus> cvStatusLiveData =
+        new SingleLiveEvent<>();
+
+    /**
+     * Marks the state as loading, then requests the mobile CV status. The observer is added to
+     * disposables so the request is disposed together with this view model.
+     */
+    public final void fetchCvStatus() {
+        s_2.k(1, stateLiveData);
+        a0_2 scheduled = ((UserApi) remoteConfig.E).getMobileCvStatus().m(lk.a_2.c);
+        DispatchingCallback2 mapper = new DispatchingCallback2(13);
+        h_2 single = new r_2<>(scheduled, mapper);
+        SpinnerSelectionListener onSuccess = new SpinnerSelectionListener(17, this);
+        CallbackAdapter onError = new CallbackAdapter(0, this);
+        zj.j_2 observer = new zj.j_2<>(onSuccess, onError);
+        single.b(observer);
+        disposables.b(observer);
+    }
+
+    /**
+     * Returns null when no UDID is stored (the empty default) or when timestamp is null. Otherwise
+     * the UDID and timestamp are wrapped in a SecurityToken, serialized through gson and encrypted
+     * with the migration AES key.
+     */
+    public final String buildEncryptedToken(Context context, Long timestamp) {
+        an.a_2.a("timestamp %s", timestamp);
+        String udid = preferences.getString(context.getString(R.string.key_udid), "");
+        String token = null;
+        if (!TextUtils.isEmpty(udid) && timestamp != null) {
+            SecurityToken securityToken = new SecurityToken(udid, timestamp);
+            token = EncryptUtils.encryptString(encryptUtils.getMigrationAESKey(), gson.g(securityToken));
+        }
+        return token;
+    }
+}

@@ -1,0 +1,213 @@
+package com.dorvarix.android.ctjobs.ui.startup;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.w_2;
+
+import com.google.android.gms.internal.ads.xb_2;
+import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
+import com.dorvarix.android.ctjobs.data.remote.model.Maintenance;
+import com.dorvarix.android.ctjobs.data.remote.model.MobileCvStatus;
+import com.dorvarix.android.ctjobs.data.remote.model.NotificationContent;
+import com.dorvarix.android.ctjobs.data.remote.model.OpenAppInfo;
+import com.dorvarix.android.ctjobs.data.remote.model.SystemVariable;
+import com.dorvarix.android.ctjobs.data.remote.model.Version;
+import com.dorvarix.android.ctjobs.util.EncryptUtils;
+
+import ek.a0_2;
+import ek.r_2;
+
+import g5.n_2;
+
+import java.util.List;
+
+import app.startup.NotificationContentLoader;
+import app.startup.StartupConsumer;
+import app.startup.StartupListConsumer;
+import app.startup.StartupResetFunction;
+
+import app.dao.BannerDao;
+import app.dao.CareerLevelDao;
+import app.dao.CountryCodeDao;
+import app.dao.EducationDao;
+import app.dao.EmploymentTypeDao;
+import app.dao.ExpectedSalaryTypeDao;
+import app.dao.GenderDao;
+import app.dao.IndustryDao;
+import app.dao.JobCategoryAreaDao;
+import app.dao.JobCategoryDao;
+import app.dao.JobDetailDao;
+import app.dao.JobFilterWorkExpDao;
+import app.dao.PopularKeywordDao;
+import app.dao.PrivacySettingDao;
+import app.dao.RegionDao;
+import app.dao.ResidencyDao;
+import app.dao.ResourcePopularKeywordDao;
+import app.dao.SalaryDao;
+import app.dao.VideosCategoryDao;
+import app.dao.VideosPopularKeywordDao;
+import app.dao.WorkPermitDao;
+
+import app.ui.base.BaseViewModel;
+
+import p3.o0_2;
+
+import app.remote.api.UserApi;
+
+import app.core.m0_2;
+import app.core.t0_2;
+
+import sf.HomeRepository;
+import sf.JsonParser;
+import sf.MaintenanceChecker;
+import sf.StatusRepository;
+import sf.VersionChecker;
+
+import sj.h_2;
+import sj.m_2;
+
+import app.util.AnalyticsLogger;
+import app.util.NotificationPermissionHelper;
+import app.util.SharedPrefsWrapper;
+
+import ue.NetworkMonitor;
+
+/**
+ * Startup view model that runs the startup requests and exposes their results through the LiveData
+ * fields.
+ */
+public class StartupViewModel extends BaseViewModel {
+
+    public WorkPermitDao workPermitDao;
+    public PrivacySettingDao privacySettingDao;
+    public ExpectedSalaryTypeDao expectedSalaryTypeDao;
+    public ResourcePopularKeywordDao resourcePopularKeywordDao;
+    public VideosPopularKeywordDao videosPopularKeywordDao;
+    public GenderDao genderDao;
+    public JobFilterWorkExpDao jobFilterWorkExpDao;
+    public EducationDao educationDao;
+    public VideosCategoryDao videosCategoryDao;
+    public JobCategoryAreaDao jobCategoryAreaDao;
+    public CareerLevelDao careerLevelDao;
+    public PopularKeywordDao popularKeywordDao;
+    public SalaryDao salaryDao;
+    public RegionDao regionDao;
+    public CountryCodeDao countryCodeDao;
+    public JsonParser jsonParser;
+    public NetworkMonitor networkMonitor;
+    public EncryptUtils encryptUtils;
+    public NotificationPermissionHelper notificationPermissionHelper;
+    public SharedPrefsWrapper preferences;
+    public AnalyticsLogger analyticsLogger;
+    public JobCategoryDao jobCategoryDao;
+    public JobDetailDao jobDetailDao;
+    public BannerDao bannerDao;
+    public IndustryDao industryDao;
+    public EmploymentTypeDao employmentTypeDao;
+
+    public final w_2<Maintenance> maintenanceLiveData = new w_2<>();
+    public final w_2<Version> versionLiveData = new w_2<>();
+    public final w_2<OpenAppInfo> openAppInfoLiveData = new w_2<>();
+    public final w_2<List<SystemVariable>> systemVariablesLiveData = new w_2<>();
+
+    public final w_2<NotificationContent> notificationLiveData = new w_2<>();
+
+    public final w_2<List<JobCategory>> jobCategoriesLiveData = new w_2<>();
+    public final w_2<MobileCvStatus> mobileCvStatusLiveData = new w_2<>();
+
+    public final ResidencyDao residencyDao;
+    public final StatusRepository statusRepository;
+    public final xb_2 apiProvider;
+    public final VersionChecker versionChecker;
+    public final MaintenanceChecker maintenanceChecker;
+    public final HomeRepository homeRepository;
+
+    /**
+     * Only these six dependencies are set through the constructor; the public non-final fields
+     * above are not assigned anywhere in this class.
+     */
+    public StartupViewModel(final ResidencyDao residencyDao,
+                            final StatusRepository statusRepository,
+                            final xb_2 apiProvider,
+                            final VersionChecker versionChecker,
+                            final MaintenanceChecker maintenanceChecker,
+                            final HomeRepository homeRepository) {
+        this.residencyDao = residencyDao;
+        this.statusRepository = statusRepository;
+        this.apiProvider = apiProvider;
+        this.versionChecker = versionChecker;
+        this.maintenanceChecker = maintenanceChecker;
+        this.homeRepository = homeRepository;
+    }
+
+    public final void loadStartupData() {
+        s_2.k(1, stateLiveData);
+        // The API object is taken from apiProvider.E and cast to UserApi on each call.
+        final h_2 source = ((UserApi) apiProvider.E).updateLanguageSetting();
+        final o0_2 publisher = a3.d_2.h(source);
+        final h_2 wrapped = androidx.activity.result.d_2.k(new ek.t_2<>(source, publisher));
+        // This fails before anything is subscribed, so no subscriber is added to disposables in
+        // this case.
+        if (wrapped == null) {
+            throw new NullPointerException("source is null");
+        }
+        // This uses the same lk.a_2.c scheduler instance that loadSystemVariables uses.
+        final a0_2 subscribedOn = wrapped.m(lk.a_2.c);
+        final s6.l_2 mapper = new s6.l_2(9);
+        // The stages run in this order: mapper, then NotificationContentLoader, then
+        // StartupResetFunction, and both named stages receive this view model.
+        final h_2 mapped = new r_2<>(subscribedOn, mapper).h(new NotificationContentLoader(this));
+        final StartupResetFunction resetFunction = new StartupResetFunction(this);
+        final h_2 result = new r_2<>(mapped, resetFunction);
+        final o2.a_2 onNext = new o2.a_2(24, this);
+        // The same StartupListConsumer class handles errors here with 1 and successes in
+        // loadSystemVariables with 0.
+        final StartupListConsumer onError = new StartupListConsumer(this, 1);
+        final zj.j_2 subscriber = new zj.j_2<>(onNext, onError);
+        result.b(subscriber);
+        // Each subscriber is added to disposables right after subscribing; without this step the
+        // subscription would not be tracked.
+        disposables.b(subscriber);
+    }
+
+    public final void loadOpenAppInfo() {
+        // The request made here is getMobileCvStatus, and its mapped result goes to
+        // StartupConsumer.
+        final a0_2 subscribedOn = ((UserApi) apiProvider.E).getMobileCvStatus().m(lk.a_2.c);
+        final g5.o_2 mapper = new g5.o_2(7);
+        final h_2 mapped = new r_2<>(subscribedOn, mapper);
+        final StartupConsumer onNext = new StartupConsumer(this, 1);
+        final t0_2 onError = new t0_2(16);
+        final zj.j_2 subscriber = new zj.j_2<>(onNext, onError);
+        mapped.b(subscriber);
+        disposables.b(subscriber);
+    }
+
+    public final void loadSystemVariables() {
+        final h_2 source = homeRepository.dataSource.getSystemVariables();
+        final o0_2 publisher = a3.d_2.h(source);
+        final h_2 wrapped = androidx.activity.result.d_2.k(new ek.t_2<>(source, publisher));
+        if (wrapped == null) {
+            throw new NullPointerException("source is null");
+        }
+        final m0_2 mapper = new m0_2(13);
+        final r_2 mapped = new r_2<>(wrapped, mapper);
+        final n_2 flattenFunction = new n_2(13);
+        final ek.k_2 flattened = new ek.k_2<>(mapped, flattenFunction);
+        final x3.s_2 itemFunction = new x3.s_2(11);
+        final ek.h_2 items = new ek.h_2<>(flattened, itemFunction);
+        // The value 16 labelled capacityHint is checked here but is not passed to ek.f0_2 below.
+        cm.t_2.n(16, "capacityHint");
+        final ek.f0_2 listSingle = new ek.f0_2<>(items);
+        final m_2 scheduler = lk.a_2.c;
+        // The scheduler is checked for null before the single is built on it.
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        final sj.n_2 single = new fk.a_2<>(listSingle, scheduler);
+        final StartupListConsumer onSuccess = new StartupListConsumer(this, 0);
+        final y.z_2 onError = new y.z_2(13);
+        final zj.f_2 observer = new zj.f_2<>(onSuccess, onError);
+        single.b(observer);
+        disposables.b(observer);
+    }
+}

@@ -1,0 +1,71 @@
+package com.dorvarix.android.ctjobs.ui.videos.detail;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.w_2;
+
+import com.dorvarix.android.ctjobs.data.remote.model.VideosDetail;
+
+import app.remote.api.SavedJobApi;
+
+import app.ui.base.BaseViewModel;
+
+import functions.ReactivePublisher;
+
+import app.callback.CallbackAdapter;
+import app.callback.TaskCallback;
+
+import app.network.NetworkState;
+
+import providers.ApiProvider;
+
+import reactive.ReactiveSource;
+
+import repository.VideoApi;
+
+import scheduling.RxSchedulers;
+
+import streamops.TransformedSource;
+
+import streams.FlowableConverter;
+
+import app.rx.operators.CallbackObserver;
+
+/**
+ * State for VideosDetailActivity. videoDetail, keepScreenOn and the two message holders are
+ * observed by that activity.
+ */
+public class VideosDetailViewModel extends BaseViewModel {
+    public final w_2<VideosDetail> videoDetail = new w_2<>();
+    public final w_2<Boolean> keepScreenOn = new w_2<>();
+    public final w_2<NetworkState> errorMessage = new w_2<>();
+    public final w_2<NetworkState> successMessage = new w_2<>();
+    public String lastJobId = "";
+    public final VideoApi videosRepository;
+    public final ApiProvider apiProvider;
+
+    public VideosDetailViewModel(VideoApi repository, ApiProvider apiProvider) {
+        this.videosRepository = repository;
+        this.apiProvider = apiProvider;
+    }
+
+    /**
+     * Saves a job on the background scheduler. jobId is passed to the result callback, so it is
+     * still known when the response arrives. The subscriber is kept in disposables and is cleared
+     * with this view model.
+     */
+    public final void saveJob(String jobId) {
+        s_2.k(1, errorMessage);
+        ReactiveSource request = ((SavedJobApi) apiProvider.service).saveJob(jobId);
+        ReactivePublisher converter = FlowableConverter.convert(request);
+        ReactiveSource assembled = androidx.activity.result.d_2.k(new TransformedSource<>(request, converter));
+        if (assembled == null) {
+            throw new NullPointerException("source is null");
+        }
+        ReactiveSource scheduled = assembled.subscribeOn(RxSchedulers.background);
+        CallbackAdapter onResult = new CallbackAdapter(this, 8, jobId);
+        TaskCallback onError = new TaskCallback(26, this);
+        CallbackObserver subscriber = new CallbackObserver<>(onResult, onError);
+        scheduled.subscribe(subscriber);
+        disposables.add(subscriber);
+    }
+}

@@ -1,0 +1,54 @@
+package com.dorvarix.android.ctjobs.ui.videos.search;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.core.CallbackDispatcher2;
+import app.core.DispatchingCallback;
+
+import app.dao.JobRecordDao;
+import app.dao.VideosPopularKeywordDao2;
+
+import app.local.history.VideosRecentKeyword;
+
+import java.util.List;
+
+import reactive.Source;
+
+import app.jobsearch.JobDataRepository;
+
+import schedulers.RxSchedulers;
+
+import app.rx.operators.CallbackObserver;
+
+import app.ui.base.BaseViewModel;
+
+/**
+ * Holds the two repositories and the LiveData that the search screen observes. videoResults is
+ * filled from videoRepository, and suggestions is filled by the activity.
+ */
+public class VideosSearchViewModel extends BaseViewModel {
+
+    public final VideosPopularKeywordDao2 keywordRepository;
+    public final JobRecordDao videoRepository;
+    public final MutableLiveData<List<VideosRecentKeyword>> videoResults = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> suggestions = new MutableLiveData<>();
+    public JobDataRepository searchRepository;
+
+    public VideosSearchViewModel(JobRecordDao videoRepo, VideosPopularKeywordDao2 keywordRepo) {
+        this.videoRepository = videoRepo;
+        this.keywordRepository = keywordRepo;
+    }
+
+    /**
+     * Reads every record from videoRepository on the background scheduler and posts the list into
+     * videoResults. Each call adds another subscription to disposables.
+     */
+    public final void loadSuggestions() {
+        Source source = videoRepository.getAll()
+                .subscribeOn(RxSchedulers.background);
+        CallbackObserver observer =
+                new CallbackObserver<>(new CallbackDispatcher2(20, videoResults), new DispatchingCallback(24, this));
+        source.subscribe(observer);
+        disposables.add(observer);
+    }
+}

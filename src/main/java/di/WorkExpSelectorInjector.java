@@ -1,0 +1,7 @@
+package di;
+
+import com.dorvarix.android.ctjobs.ui.selector.workexp.WorkExpSelectorActivity;
+
+public interface WorkExpSelectorInjector {
+    void inject(WorkExpSelectorActivity activity);
+}

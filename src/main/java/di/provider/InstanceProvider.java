@@ -1,0 +1,22 @@
+package di.provider;
+
+import xd.g_2;
+
+/**
+ * A {@link Provider} which forwards each call to the given provider.
+ */
+public final class InstanceProvider implements Provider<Object> {
+  public final nk.a_2 delegate;
+
+  public InstanceProvider(g_2 delegate) {
+    this.delegate = delegate;
+  }
+
+  /**
+   * Each call goes back to the delegate; unlike ScopedProvider, nothing is cached.
+   */
+  @Override
+  public Object get() {
+    return delegate.get();
+  }
+}

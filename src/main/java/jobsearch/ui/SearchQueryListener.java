@@ -1,0 +1,61 @@
+package jobsearch.ui;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.ui.job.search.JobSearchActivity;
+import com.dorvarix.android.ctjobs.ui.job.search.JobSearchViewModel;
+
+import callbacks.ResultCallback;
+import handlers.ErrorCallback;
+import app.rx.operators.CallbackObserver;
+import reactive.AsyncSource;
+import rxoperators.CombinedSource;
+import rxstreams.SignalSource;
+import rxutil.SourceAdapters;
+import schedulers.SchedulerPool;
+
+public final class SearchQueryListener implements SearchView.m_2 {
+    public final JobSearchActivity activity;
+
+    public SearchQueryListener(JobSearchActivity jobSearchActivity) {
+        this.activity = jobSearchActivity;
+    }
+
+    @Override
+    public final void a(String str) {
+        JobSearchActivity jobSearchActivity = this.activity;
+        // Text shorter than two characters, including empty text, hides the suggestions and shows
+        // recent keywords; e.g. "a" shows recent keywords, "ab" starts a request.
+        if (str.length() >= 2) {
+            // Loads keyword suggestions once at least two characters are typed.
+            JobSearchViewModel viewModel = jobSearchActivity.viewModel;
+            AsyncSource keywords = viewModel.repository.service.getKeywords(str);
+            SignalSource signal = SourceAdapters.toSignal(keywords);
+            AsyncSource combined = androidx.activity.result.d_2.k(new CombinedSource<>(keywords, signal));
+            if (combined == null) {
+                throw new NullPointerException("source is null");
+            }
+            // The request runs on a background scheduler; each qualifying call starts a new one,
+            // and earlier ones are not cancelled here.
+            AsyncSource scheduled = combined.subscribeOn(SchedulerPool.background);
+            ResultCallback onResult = new ResultCallback(20, viewModel);
+            ErrorCallback onError = new ErrorCallback(13, viewModel);
+            CallbackObserver observer = new CallbackObserver<>(onResult, onError);
+            scheduled.subscribe(observer);
+            viewModel.disposables.add(observer);
+            return;
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        jobSearchActivity.binding.keywordSuggestions.setVisibility(8);
+        jobSearchActivity.binding.suggestionsLabel.setVisibility(8);
+        jobSearchActivity.binding.recentKeywordsLayout.setVisibility(0);
+    }
+
+    @Override
+    public final void b(String str) {
+        JobSearchActivity jobSearchActivity = this.activity;
+        // Submitting the text opens the job list, tagged with the search source and log label.
+        jobSearchActivity.openJobList(R.string.src_search, str, jobSearchActivity.getString(R.string.log_search));
+    }
+}

@@ -1,0 +1,117 @@
+package paging;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.w_2;
+
+import app.camera.output.TaskCallback;
+import app.network.NetworkState;
+import app.remote.api.JobApi2;
+
+import client.ApiClient;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+
+import consumers.ErrorConsumer;
+
+import ek.t_2;
+
+import errors.ErrorCallback;
+
+import p2.g_2;
+
+import p3.o0_2;
+
+import results.ResultConsumer;
+
+import sj.h_2;
+
+import app.rx.operators.j_2;
+
+/**
+ * Pages jobs by page number. Each request asks the job service for pageSize jobs on one page and
+ * is subscribed off the caller's thread.
+ */
+public final class ZenleNiaSource extends g_2<Integer, Job> {
+    /**
+     * The initial load always starts from this page, so page numbers here begin at 1.
+     */
+    public int currentPage = 1;
+    public final ApiClient apiProvider;
+    public final uj.b_2 disposables;
+    /**
+     * Params and callback of the latest range request are kept on the instance. Each new request
+     * overwrites them.
+     */
+    public g_2.a_2<Integer, Job> rangeCallback;
+    public g_2.f_2<Integer> rangeParams;
+    public g_2.c_2<Integer, Job> initialCallback;
+    public g_2.e_2 initialParams;
+
+    public final int pageSize = 20;
+
+    public final w_2<NetworkState> initialLoadState = new w_2<>();
+    public final w_2<NetworkState> rangeLoadState = new w_2<>();
+    public final w_2<Integer> totalCount = new w_2<>();
+
+    public final w_2<Integer> pageCount = new w_2<>();
+
+    public ZenleNiaSource(ApiClient apiProvider, uj.b_2 disposables) {
+        this.apiProvider = apiProvider;
+        this.disposables = disposables;
+    }
+
+    // Loading earlier pages is not supported.
+    @Override
+    public final void l() {
+    }
+
+    // Requests the page named by the params key.
+    @Override
+    public final void k(g_2.f_2<Integer> params, g_2.a_2<Integer, Job> callback) {
+        // The range load state is updated before the request is built, so observers see it even if
+        // building fails.
+        s_2.k(1, rangeLoadState);
+        this.rangeParams = params;
+        this.rangeCallback = callback;
+        // Unboxing the key means a null key throws here, before any request is made.
+        int page = params.a.intValue();
+        h_2 request = ((JobApi2) this.apiProvider.jobService).getJobs(page, this.pageSize);
+        o0_2 transformer = a3.d_2.h(request);
+        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        // This throws before anything is subscribed, so no observer is registered for a null
+        // source.
+        if (source == null) {
+            throw new NullPointerException("source is null");
+        }
+        h_2 scheduled = source.m(lk.a_2.c);
+        TaskCallback onSuccess = new TaskCallback(2, this, callback, params);
+        ErrorCallback onError = new ErrorCallback(16, this);
+        j_2 observer = new j_2<>(onSuccess, onError);
+        scheduled.b(observer);
+        // The observer goes into the disposables passed in, which every source from the same
+        // factory shares.
+        this.disposables.b(observer);
+    }
+
+    // Requests the current page for the initial load.
+    @Override
+    public final void m(g_2.e_2<Integer> params, g_2.c_2<Integer, Job> callback) {
+        s_2.k(1, initialLoadState);
+        this.initialParams = params;
+        this.initialCallback = callback;
+        // The initial load ignores any key in params and uses currentPage.
+        int page = this.currentPage;
+        h_2 request = ((JobApi2) this.apiProvider.jobService).getJobs(page, this.pageSize);
+        o0_2 transformer = a3.d_2.h(request);
+        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        if (source == null) {
+            throw new NullPointerException("source is null");
+        }
+        h_2 scheduled = source.m(lk.a_2.c);
+        ResultConsumer onSuccess = new ResultConsumer(this, 1, callback);
+        ErrorConsumer onError = new ErrorConsumer(22, this);
+        j_2 observer = new j_2<>(onSuccess, onError);
+        scheduled.b(observer);
+        this.disposables.b(observer);
+    }
+}

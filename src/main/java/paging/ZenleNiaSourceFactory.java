@@ -1,0 +1,33 @@
+package paging;
+
+import androidx.lifecycle.w_2;
+
+import client.ApiClient;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+
+import p2.e_2;
+
+/**
+ * Every source it creates shares the same client and the same disposables.
+ */
+public final class ZenleNiaSourceFactory extends e_2.a_2<Integer, Job> {
+   public final w_2<ZenleNiaSource> sourceLiveData = new w_2<>();
+   public final ApiClient apiProvider;
+   public final uj.b_2 disposables;
+
+   public ZenleNiaSourceFactory(ApiClient apiProvider, uj.b_2 disposables) {
+      this.apiProvider = apiProvider;
+      this.disposables = disposables;
+   }
+
+   // Creates a new source and publishes it to observers.
+   @Override
+   public e_2<Integer, Job> a() {
+      ZenleNiaSource source = new ZenleNiaSource(this.apiProvider, this.disposables);
+      // Each call replaces the published source with the newest one. Earlier sources are no longer
+      // reachable through it.
+      this.sourceLiveData.i(source);
+      return source;
+   }
+}

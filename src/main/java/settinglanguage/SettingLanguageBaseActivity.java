@@ -1,0 +1,88 @@
+package settinglanguage;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0_2;
+
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseViewModel;
+
+import component.ComponentProvider;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import viewmodel.ActivityViewModelFactory;
+
+/**
+ * Base for SettingLanguageActivity. Supplies the component used for injection and installs the
+ * activity's view model factory.
+ */
+public abstract class SettingLanguageBaseActivity<T extends ViewDataBinding, V extends BaseViewModel>
+        extends BaseActivity<T, V> implements ComponentProvider {
+
+    /**
+     * Volatile so the double-checked creation below hands other threads a fully built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.a_2 generatedComponentManager;
+
+    public final Object componentLock = new Object();
+
+    public g_2 componentManager;
+
+    // A boolean field to check for injection.
+    public boolean injected = false;
+
+    public SettingLanguageBaseActivity() {
+        super();
+        // Injection waits until a context exists. The listener casts this to
+        // SettingLanguageActivity, so only that class may extend this one.
+        addOnContextAvailableListener(new SettingLanguageInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.c();
+    }
+
+    @Override
+    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs only when the application provides components. Otherwise componentManager
+        // stays null and onDestroy skips it.
+        if (getApplication() instanceof ComponentProvider) {
+            if (generatedComponentManager == null) {
+                synchronized (componentLock) {
+                    if (generatedComponentManager == null) {
+                        generatedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    }
+                }
+            }
+            componentManager = generatedComponentManager.b();
+            if (componentManager.a()) {
+                // These extras are cleared again in onDestroy.
+                componentManager.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (componentManager != null) {
+            componentManager.a = null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ui.myjobs.incomplete;
+
+public interface FragmentInjector {
+    void inject(IncompleteApplyFragment fragment);
+}

@@ -1,0 +1,240 @@
+package videolist;
+
+import app.network.status.x0_2;
+
+import an.a_2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.h_2;
+import com.bumptech.glide.l_2;
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.Videos;
+
+import d5.m_2;
+
+import app.databinding.VideosBinding2;
+import app.databinding.VideosItemBinding2;
+
+import java.util.Collections;
+import java.util.List;
+
+import p2.j_2;
+
+import app.ui.common.DebouncedClickListener;
+
+/**
+ * View type 1 is a video row (item type 1); everything else, null items included, is bound as a
+ * banner.
+ */
+public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> implements h_2.a_2<Videos> {
+
+	public final         m_2<Videos>                                        preloader;
+	public final static  VideoDiffCallback                                  DIFF_CALLBACK = new VideoDiffCallback();
+	public final         Context                                            context;
+	public               VideoClickListener                                 listener;
+	public               int                                                pageNumber    = 1;
+
+	public VideoListAdapter(Context context,
+	                        m_2<Videos> preloader
+	) {
+		super(DIFF_CALLBACK);
+		this.context = context;
+		this.preloader = preloader;
+	}
+
+	/**
+	 * Only video rows offer an item for preloading; banners yield an empty list.
+	 */
+	@Override
+	public List<Videos> c(int position) {
+
+		int itemViewType = g(position);
+		if (itemViewType == 1) {
+			return Collections.singletonList(t(position));
+		}
+		return Collections.emptyList();
+	}
+
+	/**
+	 * Non-video items return null, so nothing is preloaded for them.
+	 */
+	@Override
+	public l_2 d(Videos item) {
+		if (item.getType() == 1) {
+			l_2 requestBuilder = com.bumptech.glide.c_2.e(context)
+			                       .p(item.getThumbnailUrl())
+			                       .w(R.drawable.ct_placeholder);
+			return requestBuilder;
+		}
+
+		return null;
+	}
+
+	/**
+	 * Ids are article id hashes, so two items can collide; a null item or article id throws.
+	 */
+	@Override
+	public long f(int position) {
+		return s().get(position).getArticleId().hashCode();
+	}
+
+	@Override
+	public int g(int position) {
+		if (t(position) != null && t(position)
+		    .getType() == 1) {
+			return 1;
+		} else {
+			return 2;
+		}
+	}
+
+	@Override
+	public void k(final RecyclerView.b0_2 holder, final int position) {
+		if (g(position) == 1) {
+			final Videos videos = t(position);
+
+			// Seq is given once, in bind order, from pageNumber. Items already numbered keep
+			// theirs, so numbers follow first display rather than list position.
+			if (videos != null && videos.getSeq() == 0) {
+				videos.setSeq(pageNumber);
+				pageNumber++;
+			}
+			final VideosItemBinding2 binding = ((VideoViewHolder) holder).binding;
+			binding.setVideos(videos);
+			binding.g();
+
+
+			if (videos != null) {
+				l_2 requestBuilder = com.bumptech.glide.c_2.e(context)
+				                       .p(videos
+					                       .getThumbnailUrl())
+				                       .w(R.drawable.ct_placeholder);
+				requestBuilder.S(binding.thumbnail);
+			}
+
+
+			// Taps within 500 ms are ignored. The listener is read at tap time and must be set by
+			// then.
+			binding.rootLayout.setOnClickListener(new DebouncedClickListener(500L) {
+				@Override
+				public void onSafeClick(View v) {
+					VideoClickListener clickListener = listener;
+					holder.c();
+					clickListener.onVideoClick(videos);
+				}
+			});
+			binding.playIcon.setOnClickListener(new DebouncedClickListener(500L) {
+				@Override
+				public void onSafeClick(View v) {
+					VideoClickListener clickListener = listener;
+					holder.c();
+					clickListener.onVideoAction(videos);
+				}
+			});
+		} else {
+			a_2.a("Videos List Banner %s", position);
+
+			Videos videos = t(position);
+
+			final BannerViewHolder viewHolder = (BannerViewHolder) holder;
+			final VideosBinding2 binding = viewHolder.binding;
+
+			binding.setVideos(videos);
+
+			final ViewGroup container = binding.container;
+
+			if (videos != null) {
+				// The ad view belongs to the item, not the holder, so it moves between containers.
+				// It is removed from its old parent first, because a view can have only one
+				// parent.
+				final w8.b_2 adView = videos.getAdView();
+
+				if (adView != null) {
+
+					// Load the ad only if it has not loaded yet
+					if (!(videos.isAdLoaded())) {
+						w8.a_2.a_3 builder = new w8.a_2.a_3();
+						adView.e(new w8.a_2(builder));
+					}
+
+					// Remove from parent
+					if (adView.getParent() != null) {
+						((ViewGroup) (adView.getParent())).removeView(adView);
+					}
+
+					//Attach to new spot
+					container.addView(adView);
+				}
+			}
+		}
+	}
+
+	@Override
+	public RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+
+		// Type 2 inflates the banner layout; any other type gets a video row.
+		if (viewType == 2) {
+			VideosBinding2 binding = (VideosBinding2) x0_2.e(parent, R.layout.item_videos_list_banner, parent);
+
+			return new BannerViewHolder(binding);
+		} else {
+			VideosItemBinding2 binding = (VideosItemBinding2) x0_2.e(parent, R.layout.item_videos_list, parent);
+			ImageView thumbnail = binding.thumbnail;
+			m_2<Videos> preloader = this.preloader;
+			// Runs only while preloader.a and preloader.b are both null, so only the first video
+			// row's thumbnail is passed in.
+			if (preloader.a == null && preloader.b == null) {
+				preloader.b = new m_2.a_2(thumbnail);
+				preloader.b.d(preloader);
+			}
+			return new VideoViewHolder(binding);
+		}
+	}
+
+	/**
+	 * On recycle, banners drop their ad view so it can be attached elsewhere. Video rows clear the
+	 * Glide request for their thumbnail.
+	 */
+	@Override
+	public void q(RecyclerView.b0_2 holder) {
+		if (holder instanceof BannerViewHolder) {
+			((BannerViewHolder) holder).binding.container.removeAllViews();
+		}
+
+		if (holder instanceof VideoViewHolder) {
+			com.bumptech.glide.m_2 RM = com.bumptech.glide.c_2.e(context);
+			RM.n(new com.bumptech.glide.m_2.b_2(((VideoViewHolder) holder).binding.thumbnail));
+		}
+	}
+
+
+	public final class VideoViewHolder extends RecyclerView.b0_2 {
+		public final VideosItemBinding2 binding;
+
+		public VideoViewHolder(VideosItemBinding2 binding) {
+			super(binding.G);
+			this.binding = binding;
+		}
+	}
+
+	public final class BannerViewHolder extends RecyclerView.b0_2 {
+		public final VideosBinding2 binding;
+
+		public BannerViewHolder(VideosBinding2 binding) {
+			super(binding.G);
+			this.binding = binding;
+		}
+	}
+
+	public interface VideoClickListener {
+		void onVideoClick(Videos videos);
+
+		void onVideoAction(Videos videos);
+	}
+}

@@ -1,0 +1,165 @@
+package widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.l_2;
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.model.Resource;
+
+import imaging.ImageExecutors;
+
+import imagerequest.ImageFuture;
+
+import logging.Logger2;
+
+import app.callback.EventDispatcher;
+import app.core.ResultHandler;
+import app.remote.ApiResponseMapper;
+
+import operators.FlowableCollect;
+import operators.FlowableFromPublisher;
+import operators.FlowableMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import publisher.ReactivePublisher;
+
+import data.ContinueClickListener;
+
+import reactive.Observable;
+
+import mapping.ChainSubscriber;
+
+/**
+ * Widget factory for the resource list widget
+ */
+
+public final class ResourceWidgetFactory implements RemoteViewsService.RemoteViewsFactory {
+
+	public final Context context;
+	/**
+	 * Kept between refreshes, so a failed or empty fetch leaves the previous resources on screen.
+	 */
+	public final ArrayList<Resource> resources = new ArrayList<>();
+	public final ContinueClickListener repository;
+	public final ChainSubscriber resourceMapper;
+
+	/**
+	 * Initializes the adapter of the resource list widget
+	 */
+	public ResourceWidgetFactory(
+			Context context, ContinueClickListener repository, ChainSubscriber resourceMapper) {
+		this.context = context;
+		this.repository = repository;
+		this.resourceMapper = resourceMapper;
+	}
+
+	@Override
+	public final void onCreate() {
+		Logger2.log("CtAppWidget appWidgetId: onCreate");
+	}
+
+	@Override
+	public final int getCount() {
+		if (resources == null) {
+			return 0;
+		}
+		return resources.size();
+	}
+
+	@Override
+	public final RemoteViews getViewAt(final int position) {
+		// position must be below getCount(), or get throws IndexOutOfBoundsException.
+		Resource resource = resources.get(position);
+		RemoteViews view = new RemoteViews(context.getPackageName(), R.layout.item_widget_resource_list);
+		view.setTextViewText(R.id.title, resource.getSubject());
+		// With no URL, nothing is set on the image view, and the layout's own content shows.
+		if (resource.getImageUrl() != null) {
+			try {
+				l_2 request = (l_2) ((l_2) c_2
+						.b(context)
+						.b(context)
+						.e()
+						.e())
+						.W(resource.getImageUrl())
+						.G(500);
+				ImageFuture future = new ImageFuture<>();
+				request.Q(future, future, request, ImageExecutors.CALLBACK_EXECUTOR);
+				// get() blocks this call until the image loads or fails. getViewAt may do such
+				// synchronous work.
+				view.setImageViewBitmap(R.id.image, (Bitmap) future.get());
+			} catch (Exception e) {
+				// Any load failure, including interruption, falls back to the placeholder instead
+				// of leaving the row without an image.
+				view.setImageViewResource(R.id.image, R.drawable.ic_widget_placeholder);
+			}
+		}
+		final Intent fillInIntent = new Intent();
+		fillInIntent.putExtra("resourceId", resource.getResourceId());
+		// Both id and type travel with the tap, so the receiver can tell resource kinds apart.
+		fillInIntent.putExtra("resourceType", resource.getResourceType());
+		view.setOnClickFillInIntent(R.id.item, fillInIntent);
+		return view;
+	}
+
+	@Override
+	public final RemoteViews getLoadingView() {
+		Logger2.log("CtAppWidget appWidgetId: getLoadingView");
+		return new RemoteViews(context.getPackageName(), R.layout.item_widget_resource_list);
+	}
+
+	@Override
+	public final long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public final int getViewTypeCount() {
+		return 1; // Treat all items in the ListView the same
+	}
+
+	@Override
+	public final boolean hasStableIds() {
+		return true;
+	}
+
+	@Override
+	public final void onDataSetChanged() {
+		// Fetch the API etc
+		try {
+			// Unlike the job widget, this request sends no token.
+			final Observable source = repository.api.fetchResources(1, 5);
+			ReactivePublisher reactiveSource = new ReactivePublisher();
+			final Observable stringResponse = new FlowableFromPublisher(source, reactiveSource);
+			final Observable map = stringResponse.compose(new ApiResponseMapper<>());
+			if (map == null) {
+				throw new NullPointerException("source is null");
+			}
+			FlowableMap flowable = new FlowableMap(map, new ResultHandler(11));
+			final EventDispatcher subscription = new EventDispatcher(22, resourceMapper);
+			List list = (List) new FlowableCollect(flowable, subscription).blockingGet();
+			// Only a non-empty result replaces the list. An empty response keeps the old rows.
+			if (list.size() > 0) {
+				try {
+					resources.clear();
+					resources.addAll(list);
+				} catch (Exception e) {
+					Logger2.logError(e);
+				}
+			}
+		} catch (Exception e) {
+			Logger2.logError(e);
+		}
+	}
+
+	@Override
+	public final void onDestroy() {
+		Logger2.log("CtAppWidget appWidgetId: onDestroy");
+	}
+}

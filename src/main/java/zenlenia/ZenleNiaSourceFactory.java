@@ -1,0 +1,33 @@
+package zenlenia;
+
+import androidx.lifecycle.w_2;
+
+import api.ApiProvider;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
+
+import disposables.ChainSubscriber;
+
+import paging.PagedSource;
+
+public final class ZenleNiaSourceFactory
+        extends PagedSource.Factory<Integer, Job> {
+    public final ApiProvider apiService;
+    public final ChainSubscriber disposables;
+    public final w_2<ZenleNiaSource> sourceLiveData = new w_2<>();
+
+    public ZenleNiaSourceFactory(ApiProvider apiService, ChainSubscriber disposables) {
+        this.apiService = apiService;
+        this.disposables = disposables;
+    }
+
+    @Override
+    public final PagedSource<Integer, Job> create() {
+        // Every source shares the factory's apiService and disposables.
+        ZenleNiaSource source = new ZenleNiaSource(apiService, disposables);
+        // Each new source is handed to sourceLiveData before it is returned, so that value always
+        // refers to the latest source created.
+        sourceLiveData.i(source);
+        return source;
+    }
+}

@@ -1,0 +1,24 @@
+package zenrenor;
+
+import android.widget.CheckedTextView;
+
+import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
+
+import app.model.selection.SelectableListItem;
+import app.ui.expandable.ChildSelectorViewHolder;
+import app.ui.expandable.GroupSelectorAdapter;
+import holders.ChildViewHolderBase;
+
+public final class AreaItemBinder extends GroupSelectorAdapter {
+
+    @Override
+    public final void bindAreaItem(ChildViewHolderBase base, SelectableListItem selectableListItem, int position) {
+        ChildSelectorViewHolder holder = (ChildSelectorViewHolder) base;
+        // The item at position must be a JobArea or the cast throws.
+        JobArea area = (JobArea) selectableListItem.getItems().get(position);
+        CheckedTextView titleView = holder.checkedTitle;
+        // bold when checked, normal otherwise
+        titleView.setTypeface(null, titleView.isChecked() ? 1 : 0);
+        titleView.setText(area.getJobAreaName());
+    }
+}
