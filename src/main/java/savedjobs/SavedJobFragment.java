@@ -1,6 +1,7 @@
 package savedjobs;
 
 import android.content.Intent;
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.dorvarix.android.ctjobs.ui.myjobs.saved.SavedJobViewModel;
 
 import app.ui.base.BaseViewModel;
 
-import compat.ColorResources;
 
 import app.databinding.SavedJobsBinding;
 
@@ -76,11 +76,11 @@ public class SavedJobFragment extends HiltBaseFragment {
         // getLayoutResId() must keep producing a SavedJobsBinding, or this cast fails.
         binding56 = (SavedJobsBinding) binding;
         ImageView imageView = binding56.networkErrorView.imageView;
-        imageView.setImageDrawable(ColorResources.DrawableLoader.load(getContext(), R.drawable.ic_emptystate_saved));
+        imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_emptystate_saved));
         binding56.networkErrorView.titleView.setText(getContext().getString(R.string.myjobs_saved_no_jobs_title));
         binding56.networkErrorView.descriptionView.setHint(getContext().getString(R.string.myjobs_saved_no_jobs_description));
         binding56.networkErrorView.actionButton.setText(getContext().getString(R.string.myjobs_saved_no_jobs_action));
-        binding56.bottomBar.imageView.setImageDrawable(ColorResources.DrawableLoader.load(getContext(), R.drawable.ic_emptystate_saved));
+        binding56.bottomBar.imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_emptystate_saved));
         binding56.bottomBar.titleView.setText(getContext().getString(R.string.login_remind_title));
         binding56.bottomBar.descriptionView.setHint(getContext().getString(R.string.login_remind_description));
         JobListAdapter adapter = new JobListAdapter(getContext());

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.Dialog;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
 import androidx.fragment.app.t0_2;
@@ -33,7 +34,6 @@ import com.dorvarix.android.ctjobs.ui.startup.MigrationActivity;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 
 import app.home.callbacks.TopBannerAdListener;
-import compat.ContextResources;
 import ui.myjobs.incomplete.IncompleteApplyFragment;
 import app.network.NetworkState;
 import app.observers.ClickDispatch;
@@ -149,8 +149,8 @@ public final class UiEventObserver implements Observer<Object> {
                     // the retry is tapped.
                     Snackbar companySnackbar = Snackbar.make(companyProfileListActivity.binding.contentLayout, companyState.getErrorMessage(companyProfileListActivity), -2);
                     companySnackbar.setAction(companyProfileListActivity.getString(R.string.network_error_retry), new ClickDispatch(3, companyProfileListActivity));
-                    Object companyLock = ContextResources.lock;
-                    companySnackbar.j(ContextResources.ColorResolver.getColor(companyProfileListActivity, R.color.yellow));
+                    Object companyLock = b1.a_2.a;
+                    companySnackbar.j(ContextCompat.getColor(companyProfileListActivity, R.color.yellow));
                     companySnackbar.k();
                 }
                 break;
@@ -278,8 +278,8 @@ public final class UiEventObserver implements Observer<Object> {
                     // handler.
                     Snackbar resourceSnackbar = Snackbar.make(resourceListActivity.binding.contentLayout, resourceState.getErrorMessage(resourceListActivity), -2);
                     resourceSnackbar.setAction(resourceListActivity.getString(R.string.network_error_retry), new ToolbarActionClickListener(5, resourceListActivity));
-                    Object resourceLock = ContextResources.lock;
-                    resourceSnackbar.j(ContextResources.ColorResolver.getColor(resourceListActivity, R.color.yellow));
+                    Object resourceLock = b1.a_2.a;
+                    resourceSnackbar.j(ContextCompat.getColor(resourceListActivity, R.color.yellow));
                     resourceSnackbar.k();
                 }
                 break;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Activity;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -33,7 +34,6 @@ import app.util.AnalyticsLogger2;
 
 import app.databinding.ExpandableTextBinding;
 
-import compat.ColorResources;
 
 import converters.FlowableConverter;
 
@@ -127,8 +127,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     this$04.player.setVolume(0.0f);
                     ImageView imageView = this$04.muteButton;
                     if (imageView != null) {
-                        Object obj2 = ColorResources.LOCK;
-                        imageView.setImageDrawable(ColorResources.DrawableLoader.getDrawable(this$04, R.drawable.ic_profile_video_mute));
+                        Object obj2 = b1.a_2.a;
+                        imageView.setImageDrawable(ContextCompat.getDrawable(this$04, R.drawable.ic_profile_video_mute));
                     }
                     this$04.viewModel13.muteLiveData.k(Boolean.TRUE);
                     return;
@@ -138,8 +138,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 this$04.player.setVolume(this$04.volume);
                 ImageView imageView2 = this$04.muteButton;
                 if (imageView2 != null) {
-                    Object obj3 = ColorResources.LOCK;
-                    imageView2.setImageDrawable(ColorResources.DrawableLoader.getDrawable(this$04, R.drawable.ic_profile_video_unmute));
+                    Object obj3 = b1.a_2.a;
+                    imageView2.setImageDrawable(ContextCompat.getDrawable(this$04, R.drawable.ic_profile_video_unmute));
                 }
                 this$04.viewModel13.muteLiveData.k(Boolean.FALSE);
                 return;

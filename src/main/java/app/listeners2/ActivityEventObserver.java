@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.content.Intent;
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -40,7 +41,6 @@ import java.io.IOException;
 import java.util.List;
 
 import an.Logger2;
-import b1.ColorResources;
 import app.ui.appliedjobs.AppliedJobFragment;
 import c0.DateConverter;
 import ui.myjobs.incomplete.IncompleteApplyFragment;
@@ -95,7 +95,7 @@ public final class ActivityEventObserver implements Observer {
                 if (cv != null) {
                     cvActivity.binding.cvItem.cvName.setText(cv.getCvName());
                     cvActivity.binding.cvItem.modifiedDate.setText(cvActivity.getResources().getString(R.string.cv_modified_date, c0.DateConverter.format("yyyy-MM-dd HH:mm", cv.getLastModifiedDate())));
-                    cvActivity.binding.cvItem.tickIcon.setImageDrawable(ColorResources.Drawables.getDrawable(cvActivity, R.drawable.ic_tick));
+                    cvActivity.binding.cvItem.tickIcon.setImageDrawable(ContextCompat.getDrawable(cvActivity, R.drawable.ic_tick));
                     cvActivity.binding.cvItem.tickIcon.setVisibility(View.VISIBLE);
                 }
                 break;

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.app.Activity;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +36,6 @@ import com.dorvarix.android.ctjobs.ui.videos.list.VideosListActivity;
 import java.util.List;
 
 import app.ui.appliedjobs.AppliedJobFragment;
-import b1.ColorResources;
 import ui.myjobs.incomplete.IncompleteApplyFragment;
 import app.network.NetworkState;
 import app.videos.detail.VideoShareClickListener;
@@ -137,8 +137,8 @@ public final class UiStateObserver implements Observer {
                         if (!TextUtils.isEmpty(registrationStepOneFragment.formModel.email)) {
                             registrationStepOneFragment.binding.emailLayout.setEndIconMode(TextInputLayout.END_ICON_NONE);
                             registrationStepOneFragment.binding.emailLayout.setEnabled(false);
-                            registrationStepOneFragment.binding.emailLayout.getEditText().setBackgroundColor(ColorResources.Colors.getColor(registrationStepOneFragment.k(), R.color.bg_disabled));
-                            registrationStepOneFragment.binding.emailLayout.getEditText().setTextColor(ColorResources.Colors.getColor(registrationStepOneFragment.k(), R.color.light_gray_aaa));
+                            registrationStepOneFragment.binding.emailLayout.getEditText().setBackgroundColor(ContextCompat.getColor(registrationStepOneFragment.k(), R.color.bg_disabled));
+                            registrationStepOneFragment.binding.emailLayout.getEditText().setTextColor(ContextCompat.getColor(registrationStepOneFragment.k(), R.color.light_gray_aaa));
                         }
 
                         // The form model is rebound only after every field has been set.
@@ -210,7 +210,7 @@ public final class UiStateObserver implements Observer {
                         final Snackbar networkSnackbar = Snackbar.make(appliedJobFragment.binding.contentView, networkState.getErrorMessage(appliedJobFragment.n()), -2);
                         networkSnackbar.setAction(appliedJobFragment.u(R.string.network_error_retry), new ClickDispatcher(9, appliedJobFragment));
                         Context context = appliedJobFragment.n();
-                        networkSnackbar.j(ColorResources.Colors.getColor(context, R.color.yellow));
+                        networkSnackbar.j(ContextCompat.getColor(context, R.color.yellow));
                         // The snackbar is kept in the fragment's field, as in the error branch
                         // above.
                         appliedJobFragment.snackbar = networkSnackbar;

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.text.Html;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -29,8 +30,7 @@ import com.dorvarix.android.ctjobs.ui.videos.list.VideosListActivity;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.compat.ColorResources;
-import app.dialog.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import app.handlers.ClickActionListener;
 import app.home.callbacks.ItemPredicate;
 import app.log.DebugLog;
@@ -162,7 +162,7 @@ public final class ViewStateObserver implements Observer {
                 networkState.getErrorMessage(fragment.X()), Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(fragment.u(R.string.network_error_retry),
                 new ClickActionListener(11, fragment));
-            snackbar.j(ColorResources.Compat.getColor(fragment.X(), R.color.yellow));
+            snackbar.j(ContextCompat.getColor(fragment.X(), R.color.yellow));
             snackbar.k();
           }
           return;

@@ -1,6 +1,7 @@
 package app.observers;
 
 import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 
@@ -39,7 +40,6 @@ import java.util.concurrent.TimeUnit;
 import app.account.registration.ClearClickListener;
 import app.account.registration.FocusOnDismissListener;
 import app.account.registration.RegistrationForm;
-import app.compat.ColorResources;
 import app.core.TaskDispatcher;
 import app.dialogs.AlertDialogBuilder;
 import app.files.FileCacheHelper;
@@ -165,7 +165,7 @@ public final class ObserverDispatch implements Observer {
           }
         } else if (status == UploadStatus.FINISHED) {
           uploadActivity.setLoadingIndicator(false);
-          uploadActivity.binding.statusImage.setImageDrawable(ColorResources.DrawableAccess.getDrawable(
+          uploadActivity.binding.statusImage.setImageDrawable(ContextCompat.getDrawable(
               uploadActivity, R.drawable.ic_profile_video_upload_finish));
           uploadActivity.binding.descriptionText.setText(
               uploadActivity.getString(R.string.profile_video_upload_description));
@@ -187,7 +187,7 @@ public final class ObserverDispatch implements Observer {
           pair.subscribe(consumer);
         } else if (status == UploadStatus.FAILED) {
           uploadActivity.setLoadingIndicator(false);
-          uploadActivity.binding.statusImage.setImageDrawable(ColorResources.DrawableAccess.getDrawable(
+          uploadActivity.binding.statusImage.setImageDrawable(ContextCompat.getDrawable(
               uploadActivity, R.drawable.ic_profile_video_error_circle));
           uploadActivity.binding.titleText.setText(
               uploadActivity.getString(R.string.profile_video_upload_error_title));

@@ -1,6 +1,7 @@
 package app.account.listeners;
 
 import android.appwidget.AppWidgetManager;
+import androidx.core.content.ContextCompat;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -42,9 +43,8 @@ import app.account.registration.RegistrationForm;
 import app.account.registration.ShowHintClickListener;
 import app.callback.ExperienceUpdater;
 import app.callbacks.ViewClickDispatcher;
-import app.compat.ColorResources;
 import app.cv.actions.ConsumerDispatch;
-import app.dialog.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import app.logging.Logger2;
 import app.network.NetworkState;
 import app.observers.HolderDialogClickListener;
@@ -169,7 +169,7 @@ public final class ResourceObserver implements Observer {
                     Snackbar snackbar = Snackbar.make(resourceListFragment.binding59.rootView, networkState.getMessage(resourceListFragment.Y()), -2);
                     snackbar.setAction(resourceListFragment.u(R.string.network_error_retry), new ViewClickDispatcher(10, resourceListFragment));
                     Context context = resourceListFragment.Y();
-                    snackbar.j(ColorResources.Impl.resolve(context, R.color.yellow));
+                    snackbar.j(ContextCompat.getColor(context, R.color.yellow));
                     resourceListFragment.snackbar = snackbar;
                     snackbar.k();
                 }
@@ -334,15 +334,15 @@ public final class ResourceObserver implements Observer {
                         // grey.
                         switch (summary.getProfileStatus().getCode()) {
                             case "P": {
-                                accountActivity.binding5.statusView.setTextColor(ColorResources.Impl.resolve(accountActivity, R.color.bg_info_text));
+                                accountActivity.binding5.statusView.setTextColor(ContextCompat.getColor(accountActivity, R.color.bg_info_text));
                                 break;
                             }
                             case "U": {
-                                accountActivity.binding5.statusView.setTextColor(ColorResources.Impl.resolve(accountActivity, R.color.bg_warning_text));
+                                accountActivity.binding5.statusView.setTextColor(ContextCompat.getColor(accountActivity, R.color.bg_warning_text));
                                 break;
                             }
                             default: {
-                                accountActivity.binding5.statusView.setTextColor(ColorResources.Impl.resolve(accountActivity, R.color.light_gray_bbb));
+                                accountActivity.binding5.statusView.setTextColor(ContextCompat.getColor(accountActivity, R.color.light_gray_bbb));
                             }
                         }
                     }

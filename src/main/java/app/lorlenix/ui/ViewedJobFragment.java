@@ -1,6 +1,7 @@
 package app.lorlenix.ui;
 
 import android.os.Bundle;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import androidx.activity.s_2;
@@ -34,7 +35,6 @@ import app.observers.StateObserver;
 import publishers.ReactivePublisher;
 import reactive.AsyncResult;
 import reactive.TaskScheduler;
-import resources.ColorResources;
 import schedulers.RxSchedulers;
 import singles.CallableSingle;
 import singles.ComposedSingle;
@@ -136,7 +136,7 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
         this.binding.setMainViewModel(this.mainViewModel);
 
         // Empty state icon and texts
-        this.binding.emptyState.icon.setImageDrawable(ColorResources.DrawableLoader.getDrawable(Y(), R.drawable.ic_emptystate_viewed));
+        this.binding.emptyState.icon.setImageDrawable(ContextCompat.getDrawable(Y(), R.drawable.ic_emptystate_viewed));
         this.binding.emptyState.title.setText(Y().getString(R.string.myjobs_viewed_no_jobs_title));
         this.binding.emptyState.description.setHint(Y().getString(R.string.myjobs_viewed_no_jobs_description));
         this.binding.emptyState.action.setText(Y().getString(R.string.myjobs_viewed_no_jobs_action));

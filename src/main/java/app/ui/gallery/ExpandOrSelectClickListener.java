@@ -1,6 +1,7 @@
 package app.ui.gallery;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,8 +58,8 @@ public final class ExpandOrSelectClickListener implements View.OnClickListener {
                         GalleryJobDetailBinding binding = holder.binding;
                         binding.descriptionText.setText(context.getResources().getString(R.string.resource_gallery_read_more));
                         binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_resources_arrow_up, 0);
-                        Object lock = app.compat.ColorResources.LOCK;
-                        int colorValue = app.compat.ColorResources.ColorResolver.getColor(context, R.color.black);
+                        Object lock = app.b1.a_2.a;
+                        int colorValue = app.ContextCompat.getColor(context, R.color.black);
                         binding.infoLayout.setBackgroundColor(colorValue);
                         binding.titleText.setVisibility(View.VISIBLE);
                         binding.companyText.setVisibility(View.GONE);
@@ -76,8 +77,8 @@ public final class ExpandOrSelectClickListener implements View.OnClickListener {
                         GalleryJobDetailBinding binding = holder.binding;
                         binding.descriptionText.setText(context.getResources().getString(R.string.resource_gallery_read_less));
                         binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_resources_arrow_down, 0);
-                        Object lock = app.compat.ColorResources.LOCK;
-                        int colorValue = app.compat.ColorResources.ColorResolver.getColor(context, R.color.transparent_black_85);
+                        Object lock = app.b1.a_2.a;
+                        int colorValue = app.ContextCompat.getColor(context, R.color.transparent_black_85);
                         binding.infoLayout.setBackgroundColor(colorValue);
                         binding.titleText.setVisibility(View.GONE);
                         binding.companyText.setVisibility(View.VISIBLE);

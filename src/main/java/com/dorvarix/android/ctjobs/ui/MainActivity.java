@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.util.TypedValue;
@@ -30,7 +31,6 @@ import app.util.AnalyticsLogger2;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
 
-import compat.ColorResources;
 
 import app.databinding.BottomNavigationBinding;
 
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity {
       badgeDrawable.updateGravity();
     }
     // Set badge background color.
-    int badgeColor = ColorResources.Impl.getColor(this, R.color.notify_badge_red);
+    int badgeColor = ContextCompat.getColor(this, R.color.notify_badge_red);
     state.overriding.backgroundColor = badgeColor;
     state.current.backgroundColor = badgeColor;
     badgeDrawable.updateBackgroundColor();

@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.account;
 
 import android.content.Intent;
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,7 +34,6 @@ import app.core.ErrorReportingHandler;
 import app.databinding.AccountBinding;
 import functions.ViewModelFunction;
 import app.rx.operators.CallbackObserver;
-import resources.ColorResources;
 import rx.RxSource;
 import schedulers.RxSchedulers;
 import util.AnalyticsHelper;
@@ -107,7 +107,7 @@ public class AccountActivity extends InjectableActivity {
         n9_2.C(binding.includedFooter.backIcon, R.drawable.ic_back);
         // Update NavigationHeader view
         binding.navigationHeader.emptyImage.setImageDrawable(
-                ColorResources.DrawableLoader.load(this, R.drawable.ic_emptystate_login));
+                ContextCompat.getDrawable(this, R.drawable.ic_emptystate_login));
         binding.navigationHeader.loginTitle.setText(getString(R.string.account_login_title));
         binding.navigationHeader.loginDescription.setHint(getString(R.string.account_login_description));
         // Starts in the logged-out state; onResume sets the real visibility from loginManager each

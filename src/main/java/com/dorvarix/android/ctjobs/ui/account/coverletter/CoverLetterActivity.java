@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.account.coverletter;
 
 import android.content.Intent;
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
@@ -20,7 +21,6 @@ import app.observers.PlusCoverLetterClick;
 import app.databinding.CoverLetterBinding;
 import app.callbacks.ViewClickDispatcher;
 import references.ActivityReference;
-import resources.ColorResources;
 import app.util.AnalyticsLogger;
 
 /**
@@ -85,7 +85,7 @@ public class CoverLetterActivity extends HiltCoverLetterActivity {
         binding.coverLetterList.setHasFixedSize(true);
         binding.coverLetterList.g(new androidx.recyclerview.widget.p_2(this));
         // Set up footer view
-        binding.coverLetterFooter.iconView.setImageDrawable(ColorResources.DrawableLoader.load(this, R.drawable.ic_coverletter));
+        binding.coverLetterFooter.iconView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_coverletter));
         n9_2.C(binding.coverLetterToolbar.addIcon, R.drawable.ic_add);
         // Set up item click listener for the adapter
         adapter.itemClickListener = new ActivityReference(4, this);

@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.job.apply;
 
 import android.app.Activity;
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,7 +17,6 @@ import com.google.android.gms.internal.measurement.n9_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobApplyStepTwoError;
-import compat.ContextResources;
 import app.databinding.JobApplySuccessNonMemberBinding;
 import errors.ErrorConsumer;
 import app.observers.ClickDispatcher;
@@ -148,9 +148,9 @@ public class JobApplySuccessNonMemberActivity extends HiltNonMemberBaseActivity 
             // TextInputLayout.getEditText can return null. These calls rely on the layout placing
             // an EditText inside emailLayout.
             binding26.emailLayout.getEditText()
-                    .setBackgroundColor(ContextResources.ColorResources.getColor(this, R.color.bg_disabled));
+                    .setBackgroundColor(ContextCompat.getColor(this, R.color.bg_disabled));
             binding26.emailLayout.getEditText()
-                    .setTextColor(ContextResources.ColorResources.getColor(this, R.color.light_gray_aaa));
+                    .setTextColor(ContextCompat.getColor(this, R.color.light_gray_aaa));
         }
 
         binding26.closeButton.setOnClickListener(new MultiActionClickListener(1, this));

@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.resources.list;
 
 import android.os.Bundle;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,6 @@ import app.util.AnalyticsLogger2;
 import app.ui.base.BaseViewModel;
 import app.core.DispatchingCallback;
 import app.core.ObserverWrapper;
-import compat.ColorResources;
 import contracts.StartActivityForResultContract;
 import app.databinding.ResourceListBinding;
 import app.handlers.ClickActionListener;
@@ -146,7 +146,7 @@ public class ResourceListActivity
                 break;
         }
 
-        binding.layoutEmpty.emptyImage.setImageDrawable(ColorResources.DrawableLoader.getDrawable(this, R.drawable.ic_emptystate_result));
+        binding.layoutEmpty.emptyImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_emptystate_result));
         binding.layoutEmpty.emptyTitle.setText(getResources().getString(R.string.resource_no_result_title));
         binding.layoutEmpty.emptyDescription.setText(getResources()
                 .getString(R.string.resource_no_result_description));

@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.videos.list;
 
 import android.os.Bundle;
+import androidx.core.content.ContextCompat;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -36,7 +37,6 @@ import app.listeners2.UiStateObserver;
 
 import messages.MessageObserver;
 
-import resources.ColorResources;
 
 import app.util.AnalyticsLogger;
 import app.util.AnalyticsLogger2;
@@ -127,8 +127,8 @@ public class VideosListActivity extends VideosBaseActivity {
         }
 
         ImageView emptyImage = binding2.layoutEmpty.imageView;
-        Object lock = ColorResources.lock;
-        emptyImage.setImageDrawable(ColorResources.DrawableLoader.getDrawable(this, R.drawable.ic_emptystate_result));
+        Object lock = b1.a_2.a;
+        emptyImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_emptystate_result));
 
         binding2.layoutEmpty.titleText.setText(getResources().getString(R.string.resource_no_result_title));
         binding2.layoutEmpty.descriptionText.setText(getResources().getString(R.string.resource_no_result_description));

@@ -23,7 +23,7 @@ import app.cv.actions.CvUploadClickListener;
 import app.cv.actions.CvUploadInfoClick;
 import app.cv.actions.UiEventObserver;
 import app.databinding.CvListBinding;
-import app.dialog.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import app.files.VideoFileInfo;
 import app.inject.FileTypes;
 import app.listeners.BackClickListener;
