@@ -20,7 +20,7 @@ import sdk.Sdk;
 import sdk.Tracker;
 import app.camera.output.OutputSurface;
 
-public final class ExperienceUpdater implements futures.ListenableFutureBuilder.Resolver, indexing.IndexingCallbacks.Callback, SpinnerEditText.Listener, functions.PredicateCallback {
+public final class ExperienceUpdater implements futures.ListenableFutureBuilder.Resolver, indexing.IndexingCallbacks.Callback, SpinnerEditText.OnItemSelectedListener, functions.PredicateCallback {
    public final int kind;
    public final Object target;
    public final Object extra;
@@ -90,7 +90,7 @@ public final class ExperienceUpdater implements futures.ListenableFutureBuilder.
     * for any other number such as "3". An id that is not a number throws NumberFormatException.
     */
    @Override
-   public final void onExperienceLoaded(Object value) {
+   public final void onItemSelected(Object value) {
       RegistrationStepOneFragment fragment = (RegistrationStepOneFragment) this.target;
       RegistrationForm form = (RegistrationForm) this.extra;
       int sourceId = RegistrationStepOneFragment.DEFAULT_SOURCE_ID;

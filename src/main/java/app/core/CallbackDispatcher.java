@@ -47,7 +47,7 @@ import java.util.stream.IntStream;
  * ClassCastException.
  */
 public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.a_3, q8.l_2.a_2, c7.a_2.d_2,
-        com.google.android.exoplayer2.source.l_2.a_2, uc.a_2, ua.f_2, vj.c_2, vj.f_2, SpinnerEditText.SelectionListener,
+        com.google.android.exoplayer2.source.l_2.a_2, uc.a_2, ua.f_2, vj.c_2, vj.f_2, SpinnerEditText.OnItemSelectedListener,
         androidx.activity.result.b_2
 {
     public final int kind;
@@ -272,7 +272,7 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
      * Kind 16 writes the chosen setting id to the member activity's request. Every other kind
      * writes to the non-member activity's request.
      */
-    @Override public final void applyEnumSelection(Object privacySetting)
+    @Override public final void onItemSelected(Object privacySetting)
     {
         switch (this.kind)
         {

@@ -70,7 +70,7 @@ import java.util.stream.IntStream;
  * Shared callback that dispatches to one of several targets, selected by {@code kind}.
  */
 public final class DispatchingCallback implements ListenableFutureBuilder.Resolver,
-    ConsumerCallback, ObservableCallback, SpinnerEditText.OnSelectListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.ItemClickListener, ActivityResultCallback, Mapper {
+    ConsumerCallback, ObservableCallback, SpinnerEditText.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.ItemClickListener, ActivityResultCallback, Mapper {
   /**
    * Selects the branch in every callback method, and so decides what type target is cast to. A
    * kind that does not match the target's class fails with a ClassCastException on first use.
@@ -385,7 +385,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
   }
 
   @Override
-  public void onResidencySelected(Object residency) {
+  public void onItemSelected(Object residency) {
     ApplicationForm _this    = (ApplicationForm) target;
     Residency       residency_ = (Residency) residency;
 

@@ -44,7 +44,7 @@ import java.util.stream.Collectors;
  * cast to the type that branch expects.
  */
 public final class StateCallback implements o.a_2, q0.b_2.c_2, u5.m_2.a_2,
-        vj.c_2, SpinnerEditText.SelectionListener, CompanyProfileAdapter.CompanyProfileItemListener
+        vj.c_2, SpinnerEditText.OnItemSelectedListener, CompanyProfileAdapter.CompanyProfileItemListener
 {
     public final int kind;
     public final Object target;
@@ -193,7 +193,7 @@ public final class StateCallback implements o.a_2, q0.b_2.c_2, u5.m_2.a_2,
     /**
      * Kind 7 sets the registration gender. Every other kind sets the application country code.
      */
-    @Override public final void applyEnumSelection(Object value)
+    @Override public final void onItemSelected(Object value)
     {
         switch (this.kind)
         {

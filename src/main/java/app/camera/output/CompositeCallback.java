@@ -230,7 +230,7 @@ public final class CompositeCallback implements FutureAdapter.Resolver,
     }
 
     @Override
-    public void onYearSelected(Object obj) {
+    public void onItemSelected(Object obj) {
         ((RegistrationForm) this.target).graduationYear = String.valueOf(((Year) obj).getYear());
     }
 }

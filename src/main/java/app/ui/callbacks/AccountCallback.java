@@ -30,7 +30,7 @@ import vj.ConsumerCallback;
  * Serves as consumer, spinner selection listener and job click callback; owner and context must
  * fit the role in use or the casts fail.
  */
-public final class AccountCallback implements q8.ListenerNotifier.Event, ConsumerCallback, SpinnerEditText.SelectionListener, GalleryJobAdapter.JobClickCallback {
+public final class AccountCallback implements q8.ListenerNotifier.Event, ConsumerCallback, SpinnerEditText.OnItemSelectedListener, GalleryJobAdapter.JobClickCallback {
     public final int kind;
     public final Object owner;
     public final Object context;
@@ -97,7 +97,7 @@ public final class AccountCallback implements q8.ListenerNotifier.Event, Consume
     }
 
     @Override
-    public final void onSelected(Object obj) {
+    public final void onItemSelected(Object obj) {
         // Experience picker listener; owner must be a JobApplyActivity and context the
         // ApplicationForm being filled.
         JobApplyActivity jobApplyActivity = (JobApplyActivity) this.owner;
