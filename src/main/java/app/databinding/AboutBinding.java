@@ -59,11 +59,11 @@ public final class AboutBinding extends WebViewBinding  {
         // the included layouts report to this binding
         ViewDataBinding noNetwork = this.noNetworkBinding;
         if (noNetwork != null) {
-            noNetwork.M = this;
+            setContainedBinding(noNetwork);
         }
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.M = this;
+            setContainedBinding(header);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -119,7 +119,7 @@ public final class AboutBinding extends WebViewBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

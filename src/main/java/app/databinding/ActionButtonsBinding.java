@@ -19,7 +19,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
 
   public ActionButtonsBinding(Object _bindingComponent, View _root, Button actionButton,
       ConstraintLayout buttonContainer, Button shareButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.buttonContainer = buttonContainer;
     this.shareButton = shareButton;

@@ -27,7 +27,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
       ConstraintLayout container, TextView titleText,
       ImageView iconView, TextView subtitleText) {
     // No observable slots. Texts and icon are set directly on the views and are not observed.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.primaryButton = primaryButton;
     this.container = container;
     this.titleText = titleText;

@@ -33,7 +33,7 @@ public abstract class ActionCardBinding2 extends ViewDataBinding {
     public ActionCardBinding2(Object _bindingComponent, View _root, Button actionButton,
         ConstraintLayout rootLayout, TextView titleText, ImageView iconView, TextView subtitleText,
         TextView footerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.titleText = titleText;

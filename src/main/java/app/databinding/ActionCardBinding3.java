@@ -69,7 +69,7 @@ public final class ActionCardBinding3 extends ButtonCardBinding {
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No fields are observed.
         return false;
     }

@@ -26,12 +26,12 @@ public final class AddMoreBindingImpl extends FilterBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public AddMoreBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public AddMoreBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 slots, 0 to 2, matching the ids registered above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private AddMoreBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -39,11 +39,11 @@ public final class AddMoreBindingImpl extends FilterBinding  {
                 );
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,27 +53,27 @@ public final class AddMoreBindingImpl extends FilterBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as set, even though none is stored.
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -23,16 +23,16 @@ public final class AdvertiseBinding extends WebContentBinding {
      * include, 4 no-network include, 5 app bar, 6 web view.
      */
     @SuppressWarnings("all")
-    public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(7);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     @SuppressWarnings("all")
     public static final SparseIntArray viewIds;
 
     static {
         // include with tag name binded in xml
-        includes.a(2, new String[]{"layout_no_network"}, new int[]{4}, new int[]{R.layout.layout_no_network});
+        includes.setIncludes(2, new String[]{"layout_no_network"}, new int[]{4}, new int[]{R.layout.layout_no_network});
         // The order of registration does not matter, because each include names its own parent
         // slot.
-        includes.a(1, new String[]{"navigation_header"}, new int[]{3}, new int[]{R.layout.navigation_header});
+        includes.setIncludes(1, new String[]{"navigation_header"}, new int[]{3}, new int[]{R.layout.navigation_header});
         // getting the ViewId in xml
         viewIds = new SparseIntArray();
         viewIds.put(R.id.appbar, 5);
@@ -49,12 +49,12 @@ public final class AdvertiseBinding extends WebContentBinding {
      * @param view The root view
      * @param bindingComponent the binding component
      */
-    public AdvertiseBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public AdvertiseBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // bind the views with the ids and included layouts
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 7, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewIds));
     }
 
-    private AdvertiseBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private AdvertiseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The header include in slot 3 becomes appBarBinding.
         super(bindingComponent, view, (CoordinatorLayout) bindings[0], (NoNetworkBinding) bindings[4],
                 (ContentHeaderBinding) bindings[3], (WebView) bindings[6]);
@@ -64,58 +64,58 @@ public final class AdvertiseBinding extends WebContentBinding {
         ((ConstraintLayout) bindings[2]).setTag(null);
         ViewDataBinding binding = this.noNetworkBinding; // included layout
         if (binding != null) {
-            binding.M = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.appBarBinding; // included layout
         if (binding1 != null) {
-            binding1.M = this;
+            setContainedBinding(binding1);
         }
         view.setTag(R.id.dataBinding, this);
-        j(); // mark everything dirty and request a rebind
+        invalidateAll(); // mark everything dirty and request a rebind
 
 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No variable feeds this layout, so a pass only clears the flags and runs both includes.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
-        appBarBinding.f();
-        noNetworkBinding.f();
+        appBarBinding.executePendingBindings();
+        noNetworkBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBarBinding.i()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (noNetworkBinding.i()) {
+        if (noNetworkBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // e() tests no bits, so a non-zero value here only makes i() report pending work.
             dirtyFlags = 0x8L;
         }
-        appBarBinding.j();
-        noNetworkBinding.j();
-        o();
+        appBarBinding.invalidateAll();
+        noNetworkBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids here are 0 for the header and 1 for no-network, unlike the 1 and 2 in
         // ResourceDetailBinding2.
         switch (localFieldId) {
@@ -147,14 +147,14 @@ public final class AdvertiseBinding extends WebContentBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 owner) {
-        super.r(owner);
-        appBarBinding.r(owner);
-        noNetworkBinding.r(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        appBarBinding.setLifecycleOwner(owner);
+        noNetworkBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 92 is accepted. The value is cast, so a view model of another type throws
         // ClassCastException.

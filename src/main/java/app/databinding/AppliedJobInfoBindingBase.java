@@ -30,7 +30,7 @@ public abstract class AppliedJobInfoBindingBase extends ViewDataBinding {
                                      ConstraintLayout root, ContainerBinding loadingLayout,
                                      NoNetworkBinding noNetworkLayout, ContentHeaderBinding navigationHeader,
                                      WebView webView) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.root = root;
         this.loadingLayout = loadingLayout;
         this.noNetworkLayout = noNetworkLayout;

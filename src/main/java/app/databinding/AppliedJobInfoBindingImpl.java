@@ -22,19 +22,19 @@ import app.util.ViewBindingAdapters;
  */
 public final class AppliedJobInfoBindingImpl extends AppliedJobInfoBindingBase {
 
-    public static final androidx.databinding.ViewDataBinding.e_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.e_2(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // The header included at slot 1 goes to bindings[3]. At slot 2, the loading include goes
         // to bindings[4] and the no-network include to bindings[5].
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, 
             new String[] {"navigation_header"},
             new int[] {3},
             new int[] {com.dorvarix.android.ctjobs.R.layout.navigation_header});
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, 
             new String[] {"layout_loading", "layout_no_network"},
             new int[] {4, 5},
@@ -49,11 +49,11 @@ public final class AppliedJobInfoBindingImpl extends AppliedJobInfoBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public AppliedJobInfoBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public AppliedJobInfoBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 8 must cover indices 0 to 7, the highest being the web view at bindings[7].
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AppliedJobInfoBindingImpl(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private AppliedJobInfoBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (app.databinding.ContainerBinding) bindings[4]
@@ -65,22 +65,22 @@ public final class AppliedJobInfoBindingImpl extends AppliedJobInfoBindingBase {
         AppBarLayout appbar = (AppBarLayout) bindings[6];
         this.contentLayout.setTag(null);
         if (this.loadingLayout != null) {
-            this.loadingLayout.M = this;
+            setContainedBinding(this.loadingLayout);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         if (this.noNetworkLayout != null) {
-            this.noNetworkLayout.M = this;
+            setContainedBinding(this.noNetworkLayout);
         }
         if (this.navigationHeader != null) {
-            this.navigationHeader.M = this;
+            setContainedBinding(this.navigationHeader);
         }
         root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -96,77 +96,77 @@ public final class AppliedJobInfoBindingImpl extends AppliedJobInfoBindingBase {
                 NetworkState vmStateLiveDataD = null;
 
                 // read viewModel.stateLiveData
-                androidx.lifecycle.w_2<NetworkState> vmStateLiveData = (viewModel != null) ? viewModel.stateLiveData : null;
+                androidx.lifecycle.MutableLiveData<NetworkState> vmStateLiveData = (viewModel != null) ? viewModel.stateLiveData : null;
                 // Slot 1 matches case 1 in m(). The call also runs with null when there is no view
                 // model.
-                u(1, vmStateLiveData);
+                updateLiveDataRegistration(1, vmStateLiveData);
                 if (vmStateLiveData != null) {
-                    // read viewModel.stateLiveData.d()
-                    vmStateLiveDataD = vmStateLiveData.d();
+                    // read viewModel.stateLiveData.getValue()
+                    vmStateLiveDataD = vmStateLiveData.getValue();
                 }
 
                 // With no view model, no LiveData or no current value, both flags stay false.
                 if (vmStateLiveDataD != null) {
-                    // read viewModel.stateLiveData.d().isLoading
+                    // read viewModel.stateLiveData.getValue().isLoading
                     vmStateLiveDataDIsLoading = vmStateLiveDataD.isLoading();
-                    // read viewModel.stateLiveData.d().isNetworkError
+                    // read viewModel.stateLiveData.getValue().isNetworkError
                     vmStateLiveDataDIsNetworkError = vmStateLiveDataD.isNetworkError();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The two states are applied independently, so both includes can be set visible at
             // once.
-            ViewBindingAdapters.setVisible(this.loadingLayout.G, vmStateLiveDataDIsLoading);
-            ViewBindingAdapters.setVisible(this.noNetworkLayout.G, vmStateLiveDataDIsNetworkError);
+            ViewBindingAdapters.setVisible(this.loadingLayout.getRoot(), vmStateLiveDataDIsLoading);
+            ViewBindingAdapters.setVisible(this.noNetworkLayout.getRoot(), vmStateLiveDataDIsNetworkError);
         }
         // The included bindings are handed on every pass, even when none of this binding's flags
         // were set.
-        this.navigationHeader.f();
-        this.loadingLayout.f();
-        this.noNetworkLayout.f();
+        this.navigationHeader.executePendingBindings();
+        this.loadingLayout.executePendingBindings();
+        this.noNetworkLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (navigationHeader.i()) {
+        if (navigationHeader.hasPendingBindings()) {
             return true;
         }
-        if (loadingLayout.i()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
-        if (noNetworkLayout.i()) {
+        if (noNetworkLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
         // All three includes are reset together with this binding, so a full refresh reaches every
         // one of them.
-        this.navigationHeader.j();
-        this.loadingLayout.j();
-        this.noNetworkLayout.j();
-        o();
+        this.navigationHeader.invalidateAll();
+        this.loadingLayout.invalidateAll();
+        this.noNetworkLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot numbers here must match those used when each source is registered; slot 1 is
         // registered in e().
         switch (localFieldId) {
             case 0 :
                 return onChangeLoadingLayout((app.databinding.ContainerBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelStateLiveData((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 2 :
                 return onChangeNavigationHeader((app.databinding.ContentHeaderBinding) object, fieldId);
             case 3 :
@@ -183,7 +183,7 @@ public final class AppliedJobInfoBindingImpl extends AppliedJobInfoBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.w_2<NetworkState> ViewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.MutableLiveData<NetworkState> ViewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -212,24 +212,24 @@ public final class AppliedJobInfoBindingImpl extends AppliedJobInfoBindingBase {
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed to each include as well as to this binding.
-        super.r(lifecycleOwner);
-        this.navigationHeader.r(lifecycleOwner);
-        this.loadingLayout.r(lifecycleOwner);
-        this.noNetworkLayout.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.navigationHeader.setLifecycleOwner(lifecycleOwner);
+        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
+        this.noNetworkLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (92 == variableId) {
                 this.viewModel = (AppliedJobInfoViewModel) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
-                d(92);
-                o();
+                notifyPropertyChanged(92);
+                requestRebind();
             }
             else {
                 variableSet = false;

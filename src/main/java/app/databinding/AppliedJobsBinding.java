@@ -29,7 +29,7 @@ public abstract class AppliedJobsBinding extends ViewDataBinding {
                                  EmptyStateBinding emptyView, LayoutNoNetworkBinding networkErrorView,
                                  ContentLoadingProgressBar contentLoadingBar, RecyclerView recyclerView,
                                  ConstraintLayout rootLayout) {
-        super(5, root,  bindingComponent);
+        super(bindingComponent, root, 5);
         this.progressBar = progressBar;
         this.emptyView = emptyView;
         this.networkErrorView = networkErrorView;

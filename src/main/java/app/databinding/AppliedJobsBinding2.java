@@ -8,7 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ViewBindingAdapters;
@@ -47,11 +47,11 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
     ViewDataBinding binding = this.emptyView;
     if (binding != null) {
       // A rebind requested by either include is routed to this binding through this link.
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     ViewDataBinding binding1 = this.networkErrorView;
     if (binding1 != null) {
-      binding1.mContainingBinding = this;
+      setContainedBinding(binding1);
     }
     this.contentLoadingBar.setTag(null);
     this.recyclerView.setTag(null);
@@ -82,21 +82,21 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local fields 0, 2 and 3 are the LiveData registered in executeBindings. Fields 1 and 4 are
     // the includes.
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelRefreshState((w_2) object, fieldId);
+        return onChangeViewModelRefreshState((MutableLiveData) object, fieldId);
       }
       case 1: {
         return onChangeNetworkErrorView((NoNetworkBinding) object, fieldId);
       }
       case 2: {
-        return onChangeViewModelCountLive((w_2) object, fieldId);
+        return onChangeViewModelCountLive((MutableLiveData) object, fieldId);
       }
       case 3: {
-        return onChangeViewModelLoadState((w_2) object, fieldId);
+        return onChangeViewModelLoadState((MutableLiveData) object, fieldId);
       }
       case 4: {
         return onChangeEmptyView((LayoutEmptyMyJobsBinding) object, fieldId);
@@ -136,7 +136,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
       if ((dirtyFlags & 0xedL) != 0L) {
         long countDirty = dirtyFlags & 0xe5L;
         if (countDirty != 0L) {
-          w_2<Integer> countLive;
+          MutableLiveData<Integer> countLive;
           if (viewModel != null) {
             countLive = viewModel.countLive;
           }
@@ -162,7 +162,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
         // 0xa8 means load state, view model or invalidateAll. A null state skips the break and
         // falls to the defaults below, which hide all four views.
         if ((dirtyFlags & 0xa8L) != 0L) {
-          w_2<NetworkState> loadStateLive;
+          MutableLiveData<NetworkState> loadStateLive;
           if (viewModel != null) {
             loadStateLive = viewModel.loadState;
           }
@@ -215,7 +215,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
     // The refresh state is read and registered only when the count is at least 20 and empty is
     // true.
     if ((dirtyFlags & 0x800L) != 0L) {
-      w_2<NetworkState> refreshStateLive;
+      MutableLiveData<NetworkState> refreshStateLive;
       if (viewModel != null) {
         refreshStateLive = viewModel.refreshState;
       }
@@ -269,8 +269,8 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
       this.progressBar.setVisibility(progressBarVisibility);
     }
     if ((dirtyFlags & 0xa8L) != 0L) {
-      ViewBindingAdapters.setVisible(this.emptyView.mRoot, loadStateIdle);
-      ViewBindingAdapters.setVisible(this.networkErrorView.mRoot, loadStateNetworkError);
+      ViewBindingAdapters.setVisible(this.emptyView.getRoot(), loadStateIdle);
+      ViewBindingAdapters.setVisible(this.networkErrorView.getRoot(), loadStateNetworkError);
       ViewBindingAdapters.setProgressVisible(this.contentLoadingBar, loadStateLoading);
       ViewBindingAdapters.setVisible(this.recyclerView, loadStateSuccess);
     }
@@ -316,7 +316,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
   /**
    * Only fieldId 0 marks a change. Any other id returns false, so no rebind is scheduled.
    */
-  private boolean onChangeViewModelRefreshState(w_2 ViewModelRefreshState, int fieldId) {
+  private boolean onChangeViewModelRefreshState(MutableLiveData ViewModelRefreshState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -338,7 +338,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelCountLive(w_2 ViewModelCountLive, int fieldId) {
+  private boolean onChangeViewModelCountLive(MutableLiveData ViewModelCountLive, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -347,7 +347,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelLoadState(w_2 ViewModelLoadState, int fieldId) {
+  private boolean onChangeViewModelLoadState(MutableLiveData ViewModelLoadState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;

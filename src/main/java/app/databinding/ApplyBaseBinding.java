@@ -23,7 +23,7 @@ public abstract class ApplyBaseBinding extends ViewDataBinding {
   public ApplyBaseBinding(Object _bindingComponent, View _root,
       CoordinatorLayout coordinator, RecyclerView recycler, Button applyButton,
       ContentHeaderBinding quickApply) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.coordinator = coordinator;
     this.recycler = recycler;
     this.applyButton = applyButton;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
@@ -41,12 +41,12 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
     // 0x10 item field 78, 0x20 full rebind.
     public long mDirtyFlags = -1L;
 
-    public ArticleCategoryBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public ArticleCategoryBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 6 is one more than the highest slot used, 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ArticleCategoryBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ArticleCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (View) bindings[3]
                 , (ConstraintLayout) bindings[0]
@@ -57,11 +57,11 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
         titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the full-rebind bit is set only after every view field is assigned.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -72,24 +72,24 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must match the ones passed to v and u in e(): 0 is the item, 1 the categories
         // and 2 the tab index.
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((ArticleCategory) object, fieldId);
             case 1 :
-                return onChangeViewModelArticleCategories((w_2<List<ArticleCategory>>) object, fieldId);
+                return onChangeViewModelArticleCategories((MutableLiveData<List<ArticleCategory>>) object, fieldId);
             case 2 :
-                return onChangeViewModelTabIndex((w_2<Integer>) object, fieldId);
+                return onChangeViewModelTabIndex((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelArticleCategories(w_2<List<ArticleCategory>> ViewModelArticleCategories, int fieldId) {
+    private boolean onChangeViewModelArticleCategories(MutableLiveData<List<ArticleCategory>> ViewModelArticleCategories, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized (this) {
@@ -123,7 +123,7 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelTabIndex(w_2<Integer> ViewModelTabIndex, int fieldId) {
+    private boolean onChangeViewModelTabIndex(MutableLiveData<Integer> ViewModelTabIndex, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized (this) {
@@ -136,7 +136,7 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 52 is accepted. It must stay equal to the id passed to d in
         // setViewModel.
@@ -155,12 +155,12 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        d(52);
-        o();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared in one locked step, so a change that arrives during this
@@ -173,9 +173,9 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
         ArticleCategory item = null;
         Integer viewModelTabIndex = null;
         java.lang.String itemSelectedSubCatName = null;
-        w_2<List<ArticleCategory>> viewModelArticleCategories1 = null;
+        MutableLiveData<List<ArticleCategory>> viewModelArticleCategories1 = null;
         MainViewModel viewModel = mViewModel;
-        w_2<Integer> viewModelTabIndex1 = null;
+        MutableLiveData<Integer> viewModelTabIndex1 = null;
 
         // The mask covers all six bits, so any change recomputes the title from scratch.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -186,31 +186,31 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
                 }
                 // Called on every pass, even with null sources, using the same ids that m()
                 // routes.
-                u(1, viewModelArticleCategories1);
-                u(2, viewModelTabIndex1);
+                updateLiveDataRegistration(1, viewModelArticleCategories1);
+                updateLiveDataRegistration(2, viewModelTabIndex1);
 
                 if (viewModelArticleCategories1 != null) {
-                    viewModelArticleCategories = viewModelArticleCategories1.d();
+                    viewModelArticleCategories = viewModelArticleCategories1.getValue();
                 }
                 if (viewModelTabIndex1 != null) {
-                    viewModelTabIndex = viewModelTabIndex1.d();
+                    viewModelTabIndex = viewModelTabIndex1.getValue();
                 }
 
-                viewModelTabIndexPosition = ViewDataBinding.p(viewModelTabIndex);
+                viewModelTabIndexPosition = ViewDataBinding.safeUnbox(viewModelTabIndex);
                 // The category at the selected tab
                 if (viewModelArticleCategories != null) {
                     item = viewModelArticleCategories.get(viewModelTabIndexPosition);
                 }
                 // Called with id 0 on every pass, including with null when the list or view model
                 // is missing.
-                v(0, item);
+                updateRegistration(0, item);
 
                 if (item != null) {
                     itemSelectedSubCatName = item.getSelectedSubCatName();
                 }
         }
         if ((dirtyFlags & 0x3fL) != 0) {
-            TextBindingAdapters.setText(this.titleView, itemSelectedSubCatName);
+            TextViewBindingAdapter.setText(this.titleView, itemSelectedSubCatName);
         }
     }
 }

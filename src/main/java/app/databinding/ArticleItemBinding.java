@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.common.CircleCropTransformation;
 import app.util.ViewBindingAdapters;
 import com.bumptech.glide.Glide;
@@ -158,7 +158,7 @@ public final class ArticleItemBinding extends ResourceBindingBase {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeResource((Resource) object, fieldId);
@@ -440,14 +440,14 @@ public final class ArticleItemBinding extends ResourceBindingBase {
             RequestBuilder<Drawable> requestBuilder = Glide.with(logoView.getContext()).load(iconUrl).f();
             CircleCropTransformation circleCropTransformation = new CircleCropTransformation(placeholderColor, 1);
             requestBuilder.N_2(new GlideRequestOptions().transform(circleCropTransformation, true)).into(logoView);
-            TextBindingAdapters.setText(this.titleText, title);
-            TextBindingAdapters.setText(this.subtitleText, organisation);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, organisation);
             ViewBindingAdapters.setVisible(this.subtitleText, subtitleVisible);
             ViewBindingAdapters.setVisible(this.contentContainer, isBlog);
-            TextBindingAdapters.setText(this.descriptionText, label);
+            TextViewBindingAdapter.setText(this.descriptionText, label);
             ViewBindingAdapters.setVisible(this.descriptionText, descriptionVisible);
-            TextBindingAdapters.setText(this.dateText, durationText);
-            TextBindingAdapters.setText(this.countText, displayCategoryName);
+            TextViewBindingAdapter.setText(this.dateText, durationText);
+            TextViewBindingAdapter.setText(this.countText, displayCategoryName);
             this.countText.setTextColor(countTextColor);
             View countView = this.countText;
             // The cast requires the parent to supply margin layout params. Only the left margin
@@ -466,7 +466,7 @@ public final class ArticleItemBinding extends ResourceBindingBase {
             ViewBindingAdapters.setVisible(this.leftIcon, categoryVisible);
             ViewBindingAdapters.setVisible(this.rightIcon, isBlog);
             ViewBindingAdapters.setVisible(this.labelText, isSponsor);
-            TextBindingAdapters.setText(this.valueText, author);
+            TextViewBindingAdapter.setText(this.valueText, author);
             ViewBindingAdapters.setVisible(this.footerContainer, durationVisible);
         }
     }

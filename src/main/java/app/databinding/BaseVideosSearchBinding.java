@@ -33,7 +33,7 @@ public abstract class BaseVideosSearchBinding extends ViewDataBinding {
      * filterChipGroup and tagChipGroup would compile and bind the wrong views.
      */
     public BaseVideosSearchBinding(final Object o, final View view, final CoordinatorLayout rootLayout, final ImageView searchIcon, final ChipGroup filterChipGroup, final LinearLayout suggestionLayout, final ChipGroup tagChipGroup, final TextView emptyText, final ConstraintLayout contentLayout, final SearchView searchView) {
-        super(2, view, o);
+        super(o, view, 2);
         this.rootLayout = rootLayout;
         this.searchIcon = searchIcon;
         this.filterChipGroup = filterChipGroup;

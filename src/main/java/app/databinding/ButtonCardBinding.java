@@ -23,7 +23,7 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
 
   public ButtonCardBinding(Object _bindingComponent, View _root, final Button button,
       final ConstraintLayout layout, final ImageView icon, final TextView label) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.layout = layout;
     this.icon = icon;

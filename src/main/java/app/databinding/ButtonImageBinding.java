@@ -18,7 +18,7 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
                                  , @Nullable final ImageView imageViewView
                                  , @Nullable Object bindingComponent
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButtonView;
         this.imageView = imageViewView;
     }

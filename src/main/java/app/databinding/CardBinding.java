@@ -18,7 +18,7 @@ public abstract class CardBinding extends ViewDataBinding {
     public final CardView cardView;
 
     public CardBinding(Object _bindingComponent, View _root, TextView titleView, CardView cardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.cardView = cardView;
     }

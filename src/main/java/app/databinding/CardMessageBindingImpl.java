@@ -33,23 +33,23 @@ public final class CardMessageBindingImpl extends CardBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public CardMessageBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public CardMessageBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 8 slots, 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private CardMessageBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CardMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[7]
                 , (CardView) bindings[0]
                 );
         cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,27 +59,27 @@ public final class CardMessageBindingImpl extends CardBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing it, so callers always get true.
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -59,7 +59,7 @@ public final class CheckableTitleBinding extends ContainerBinding2 {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -64,7 +64,7 @@ public final class CheckedTitleBinding extends CheckableTitleBase  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

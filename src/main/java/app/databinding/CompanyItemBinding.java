@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dorvarix.android.ctjobs.data.remote.model.CompanyProfile;
 
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 
 /**
@@ -115,7 +115,7 @@ public final class CompanyItemBinding extends CompanyItemBaseBinding {
 		}
 		if (profileFlags != 0) {
 			ViewBindingAdapters.loadImage(this.companyImage, companyProfileCompanyProfileImage, null, null);
-			TextBindingAdapters.setText(this.companyName, companyProfileCompanyProfileName);
+			TextViewBindingAdapter.setText(this.companyName, companyProfileCompanyProfileName);
 		}
 	}
 }

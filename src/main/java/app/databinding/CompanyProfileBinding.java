@@ -16,7 +16,7 @@ public abstract class CompanyProfileBinding extends ViewDataBinding {
    public final LinearLayout container;
 
    public CompanyProfileBinding(Object component, View root, LinearLayout container) {
-      super(0, root, component);
+      super(component, root, 0);
       this.container = container;
    }
 

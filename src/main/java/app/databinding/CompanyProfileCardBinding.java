@@ -27,7 +27,7 @@ public abstract class CompanyProfileCardBinding extends ViewDataBinding {
       View root_, ImageView logoView,
       ImageView favoriteView, CardView cardView, TextView nameText) {
     // With no observable slots, the card updates only when setCompany is called again.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.logoView = logoView;
     this.favoriteView = favoriteView;
     this.cardView = cardView;

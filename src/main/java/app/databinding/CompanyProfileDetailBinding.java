@@ -50,10 +50,10 @@ public final class CompanyProfileDetailBinding extends WebProgressBinding {
     ((Toolbar) bindings[1]).setTag(null);
     ((ConstraintLayout) bindings[2]).setTag(null);
     if (this.includedLayout != null) {
-      this.includedLayout.M = this;
+      setContainedBinding(this.includedLayout);
     }
     if (this.navigationHeader != null) {
-      this.navigationHeader.M = this;
+      setContainedBinding(this.navigationHeader);
     }
     root_.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -66,8 +66,8 @@ public final class CompanyProfileDetailBinding extends WebProgressBinding {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
-    this.navigationHeader.f();
-    this.includedLayout.f();
+    this.navigationHeader.executePendingBindings();
+    this.includedLayout.executePendingBindings();
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class CompanyProfileDetailBinding extends WebProgressBinding {
   }
 
   @Override
-  public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     // Local field 0 is the header and field 1 the no-network layout. Their changes set bits 0x1
     // and 0x2.
     switch (localFieldId) {

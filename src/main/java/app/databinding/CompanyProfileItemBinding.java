@@ -87,7 +87,7 @@ public final class CompanyProfileItemBinding extends CompanyProfileCardBinding  
      * Nothing is observed, so only setCompany and invalidateAll mark this binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -122,7 +122,7 @@ public final class CompanyProfileItemBinding extends CompanyProfileCardBinding  
             ((com.bumptech.glide.l_2) Glide.with(view.getContext()).p(companyProfileImage).N_2(options).j(k4.m_2.a))
                     .a0(t4.d_2.c()).S(view);
             ViewBindingAdapters.loadImage(this.favoriteView, companyBackgroundImage, null, null);
-            u1.e_2.b(this.nameText, companyCompanyProfileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, companyCompanyProfileName);
         }
     }
     // bit set of bindings that still have to be evaluated

@@ -40,7 +40,7 @@ public abstract class CompanyProfileListBinding extends ViewDataBinding {
         ProgressBar progressBar, CoordinatorLayout coordinatorLayout, LayoutNoNetworkBinding noNetworkLayout,
         ContentLoadingProgressBar contentProgressBar, RecyclerView recyclerView,
         NavigationHeaderBinding navigationHeader) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.progressBar = progressBar;
         this.coordinatorLayout = coordinatorLayout;
         this.noNetworkLayout = noNetworkLayout;

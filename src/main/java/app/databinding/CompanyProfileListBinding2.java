@@ -47,11 +47,14 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
 
     public CompanyProfileListBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) 
     {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewsWithIds);
-        AppBarLayout appBarLayout = (AppBarLayout) objects[8];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewsWithIds));
+    }
+
+    private CompanyProfileListBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view, (ProgressBar) objects[4], (CoordinatorLayout) objects[0], 
                 (NoNetworkBinding) objects[7], (ContentLoadingProgressBar) objects[5], 
                 (RecyclerView) objects[3], (ContentHeaderBinding) objects[6]);
+        AppBarLayout appBarLayout = (AppBarLayout) objects[8];
         progressBar.setTag(null);
         coordinatorLayout.setTag(null);
         ((Toolbar) objects[1]).setTag(null);
@@ -61,14 +64,14 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
         ViewDataBinding noNetworkBinding = noNetworkLayout;
         if (noNetworkBinding != null)
         {
-            noNetworkBinding.mContainingBinding = this;
+            setContainedBinding(noNetworkBinding);
         }
         contentProgressBar.setTag(null);
         recyclerView.setTag(null);
         ViewDataBinding navigationHeaderBinding = navigationHeader;
         if (navigationHeaderBinding != null)
         {
-            navigationHeaderBinding.mContainingBinding = this;
+            setContainedBinding(navigationHeaderBinding);
         }
         // Tagging the root lets the binding be retrieved from the view; invalidateAll then
         // schedules the first full bind.
@@ -107,7 +110,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
         {
             if ((dirtyFlags & 0xe9L) != 0L)
             {
-                androidx.lifecycle.w_2<Integer> loadingState;
+                androidx.lifecycle.MutableLiveData<Integer> loadingState;
                 if (viewModel != null)
                 {
                     loadingState = viewModel.loadingState;
@@ -122,7 +125,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
                 // A null load state unboxes to 0 and so counts as below 20. Example: 15 or null
                 // sets hasLoadMore and hides the bar, while 20 or more falls through to the
                 // loading-flag check.
-                if (ViewDataBinding.safeUnbox(loadingState != null ? loadingState.d() : null) < 20)
+                if (ViewDataBinding.safeUnbox(loadingState != null ? loadingState.getValue() : null) < 20)
                 {
                     hasLoadMore = 1;
                 }
@@ -142,7 +145,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
 
             if ((dirtyFlags & 0xb0L) != 0L)
             {
-                androidx.lifecycle.w_2<NetworkState> stateLiveData;
+                androidx.lifecycle.MutableLiveData<NetworkState> stateLiveData;
                 if (viewModel != null)
                 {
                     stateLiveData = viewModel.stateLiveData;
@@ -154,7 +157,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
 
                 updateLiveDataRegistration(4, stateLiveData);
 
-                NetworkState networkState = stateLiveData != null ? stateLiveData.d() : null;
+                NetworkState networkState = stateLiveData != null ? stateLiveData.getValue() : null;
 
                 // With no network state all three flags stay false, so the no-network layout,
                 // content progress bar and list are all hidden.
@@ -188,7 +191,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
         // MARK:- Message State Observing
         if ((dirtyFlags & 0x800L) != 0L)
         {
-            androidx.lifecycle.w_2<NetworkState> messageLiveData;
+            androidx.lifecycle.MutableLiveData<NetworkState> messageLiveData;
             if (viewModel != null)
             {
                 messageLiveData = viewModel.messageLiveData;
@@ -200,7 +203,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
 
             updateLiveDataRegistration(0, messageLiveData);
 
-            NetworkState networkState = messageLiveData != null ? messageLiveData.d() : null;
+            NetworkState networkState = messageLiveData != null ? messageLiveData.getValue() : null;
 
             progressBarVisibility = (networkState != null ? networkState.isLoading() : false);
         }
@@ -237,7 +240,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
 
         if ((dirtyFlags & 0xb0L) != 0L) 
         {
-            ViewBindingAdapters.setVisible(this.noNetworkLayout.mRoot, isNetworkError);
+            ViewBindingAdapters.setVisible(this.noNetworkLayout.getRoot(), isNetworkError);
             ViewBindingAdapters.setProgressVisible(this.contentProgressBar, isLoadingMore);
             ViewBindingAdapters.setVisible(this.recyclerView, isSuccess);
         }
@@ -288,7 +291,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int branch, Object object) 
+    public final boolean onFieldChange(int localFieldId, Object object, int branch) 
     {
         boolean changed;
 
@@ -298,7 +301,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
         {
             case 0:
             {
-                androidx.lifecycle.w_2 observable = (androidx.lifecycle.w_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (branch != 0) return false;
                 changed = true;
 
@@ -311,7 +314,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
             }
             case 4:
             {
-                androidx.lifecycle.w_2 observable = (androidx.lifecycle.w_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (branch != 0) return false;
                 changed = true;
 
@@ -350,7 +353,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
             }
             case 3:
             {
-                androidx.lifecycle.w_2 observable = (androidx.lifecycle.w_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (branch != 0) return false;
                 changed = true;
 

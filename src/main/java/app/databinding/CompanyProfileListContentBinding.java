@@ -19,7 +19,7 @@ public abstract class CompanyProfileListContentBinding extends ViewDataBinding
 
     public CompanyProfileListContentBinding(Object bindingComponent, View view, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, ContentHeaderBinding navigationHeader)
     {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
         this.navigationHeader = navigationHeader;

@@ -24,7 +24,7 @@ public abstract class ConfirmCardBinding extends ViewDataBinding {
      * still compiles.
      */
     public ConfirmCardBinding(Object _bindingComponent, View _root, Button confirmButton, ConstraintLayout container, TextView titleView, ImageView iconView, TextView subtitleView, TextView footerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.container = container;
         this.titleView = titleView;

@@ -18,7 +18,7 @@ public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
    public ConstraintRecyclerBinding(Object bindingComponent, View view,
                                     ConstraintLayout rootLayout, RecyclerView recyclerView,
                                     View separator) {
-      super(0,view,bindingComponent);
+      super(bindingComponent, view, 0);
       this.rootLayout = rootLayout;
       this.recyclerView = recyclerView;
       this.separator = separator;

@@ -15,7 +15,7 @@ public abstract class ConstraintRootBinding extends ViewDataBinding {
     public ConstraintRootBinding(Object _bindingComponent, View _root
         , ConstraintLayout constraintLayout
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
     }
 }

@@ -13,7 +13,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
 
 
     public ContainerBinding(Object bindingComponent, View root, FrameLayout containerLayout) {
-        super(0, root,  bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerLayout = containerLayout;
     }
 

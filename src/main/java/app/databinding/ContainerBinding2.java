@@ -13,7 +13,7 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
     public final ViewGroup container;
 
     public ContainerBinding2(Object _bindingComponent, View _root, ViewGroup container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 }

@@ -27,7 +27,7 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
      */
     public ContentHeaderBinding(Object bindingComponent, View view, ImageView primaryIcon, ImageView secondaryIcon, ImageView tertiaryIcon, TextView titleView, TextView subtitleView, TextView timeView) {
         // It declares no variable fields of its own, only the six views.
-        super(0, view,  bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;
         this.tertiaryIcon = tertiaryIcon;

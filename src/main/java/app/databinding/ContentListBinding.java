@@ -20,7 +20,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
    public ContentListBinding(Object bindingComponent, View view,
                              CoordinatorLayout coordinatorLayout, RecyclerView recyclerView,
                              Button retryButton, ContentHeaderBinding navigationHeader) {
-      super(1,view,bindingComponent);
+      super(bindingComponent, view, 1);
       this.coordinatorLayout = coordinatorLayout;
       this.recyclerView = recyclerView;
       this.retryButton = retryButton;

@@ -19,7 +19,7 @@ public abstract class CoordinatorPagerBinding extends ViewDataBinding {
 
     public CoordinatorPagerBinding(Object bindingComponent, View view, CoordinatorLayout coordinator,
             NavigationHeaderBinding toolbar, ViewPager2 viewPager) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.coordinator = coordinator;
         this.toolbar = toolbar;
         this.viewPager = viewPager;

@@ -23,7 +23,7 @@ public abstract class CoverLetterBinding  extends ViewDataBinding {
 	public CoverLetterViewModel viewModel;
 
 	public CoverLetterBinding(final Object o, final View view, final Group groupView, final ContainerBinding coverLetterHeader, final ButtonImageBinding coverLetterFooter, final NoNetworkBinding coverLetterEmpty, final RecyclerView coverLetterList, final ContentHeaderBinding coverLetterToolbar) {
-		super(5, view, o);
+		super(o, view, 5);
 		this.groupView = groupView;
 		this.coverLetterHeader = coverLetterHeader;
 		this.coverLetterFooter = coverLetterFooter;

@@ -52,7 +52,7 @@ public abstract class CoverLetterEditBinding extends ViewDataBinding {
     ) {
         // Passes 5 where PromotionBannerBinding passes 0. The view fields are final, so this
         // constructor is the only place they are assigned.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.rootLayout = rootLayout;
         this.contentEdit = contentEdit;
         this.coordinator = coordinator;

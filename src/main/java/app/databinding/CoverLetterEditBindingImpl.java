@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.network.NetworkState;
 import app.ui.base.BaseViewModel;
 import app.util.ViewBindingAdapters;
@@ -28,16 +28,16 @@ import com.dorvarix.android.ctjobs.ui.account.coverletter.CoverLetterEditViewMod
  */
 public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         // Slot numbers must match the constructor casts: 8 is the header, 9 loading, 10 no
         // network, 11 the app bar and 12 the text count. 13 is one past the highest slot.
-        includedLayouts = new ViewDataBinding.e_2(13);
-        includedLayouts.a(1, new String[]{"navigation_header"}, new int[]{8},
+        includedLayouts = new ViewDataBinding.IncludedLayouts(13);
+        includedLayouts.setIncludes(1, new String[]{"navigation_header"}, new int[]{8},
                 new int[]{R.layout.navigation_header});
-        includedLayouts.a(2, new String[]{"layout_loading", "layout_no_network"}, new int[]{9, 10},
+        includedLayouts.setIncludes(2, new String[]{"layout_loading", "layout_no_network"}, new int[]{9, 10},
                 new int[]{R.layout.layout_loading, R.layout.layout_no_network});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.appbar, 11);
@@ -50,10 +50,10 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CoverLetterEditBindingImpl(View view, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 13, includedLayouts, viewIdMap));
+    public CoverLetterEditBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includedLayouts, viewIdMap));
     }
-    private CoverLetterEditBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] os) {
+    private CoverLetterEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, (ConstraintLayout) os[2],
                 (EditText) os[5],
                 (CoordinatorLayout) os[0],
@@ -72,26 +72,26 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         this.mContentEdit.setTag(null);
         this.mCoordinator.setTag(null);
         if (this.mAppBarInclude != null) {
-            this.mAppBarInclude.M = this;
+            setContainedBinding(this.mAppBarInclude);
         }
         ((Toolbar) os[1]).setTag(null);
         this.mButtonContainer.setTag(null);
         if (this.mBottomInclude != null) {
-            this.mBottomInclude.M = this;
+            setContainedBinding(this.mBottomInclude);
         }
         this.mCancelButton.setTag(null);
         this.mSaveButton.setTag(null);
         this.mBodyEdit.setTag(null);
         if (this.mFooterInclude != null) {
-            this.mFooterInclude.M = this;
+            setContainedBinding(this.mFooterInclude);
         }
 
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set during this pass survive for the next
         // one.
@@ -106,10 +106,10 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         boolean eventLiveDataEventLoading1 = false;
         boolean buttonContainerVisible = false;
         CoverLetterDetail coverLetter = this.mCoverLetter;
-        androidx.lifecycle.w_2<NetworkState> viewModelStateLiveData = null;
+        androidx.lifecycle.MutableLiveData<NetworkState> viewModelStateLiveData = null;
         String coverLetterTitle = null;
         BaseViewModel viewModel = this.mViewModel;
-        androidx.lifecycle.u_2<NetworkState> viewModelEventLiveData = null;
+        androidx.lifecycle.LiveData<NetworkState> viewModelEventLiveData = null;
         String coverLetterContent = null;
         boolean eventLiveDataEventNetworkError = false;
         boolean viewModelStateLiveDataInt0 = false;
@@ -132,11 +132,11 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
                     if (viewModel != null) {
                         viewModelEventLiveData = viewModel.eventLiveData;
                     }
-                u(3, viewModelEventLiveData);
+                updateLiveDataRegistration(3, viewModelEventLiveData);
 
 
                 if (viewModelEventLiveData != null) {
-                    eventLiveDataValue0 = viewModelEventLiveData.d();
+                    eventLiveDataValue0 = viewModelEventLiveData.getValue();
                 }
 
 
@@ -149,11 +149,11 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
                     if (viewModel != null) {
                         viewModelStateLiveData = viewModel.stateLiveData;
                     }
-                u(4, viewModelStateLiveData);
+                updateLiveDataRegistration(4, viewModelStateLiveData);
 
 
                 if (viewModelStateLiveData != null) {
-                    stateLiveDataValue = viewModelStateLiveData.d();
+                    stateLiveDataValue = viewModelStateLiveData.getValue();
                 }
 
 
@@ -188,13 +188,13 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         // hasDraft is read only when the state is not success, because success shows the container
         // anyway.
         if ((dirtyFlags & 0x800L) != 0) {
-            hasDraftUnboxed = ViewDataBinding.q(hasDraft);
+            hasDraftUnboxed = ViewDataBinding.safeUnbox(hasDraft);
 
         }
         // isEditable is read only on success, because without success the save button is hidden
         // regardless.
         if ((dirtyFlags & 0x4000L) != 0) {
-            isEditableUnboxed = ViewDataBinding.q(isEditable);
+            isEditableUnboxed = ViewDataBinding.safeUnbox(isEditable);
         }
         if ((dirtyFlags & 0x630L) != 0) {
             // Example: a success state gives true, and an error state with hasDraft true also
@@ -205,11 +205,11 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
             stateLiveDataInt0 = (viewModelStateLiveDataInt0) ? (isEditableUnboxed) : false;
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            TextBindingAdapters.setText(this.mContentEdit, coverLetterContent);
-            TextBindingAdapters.setText(this.mBodyEdit, coverLetterTitle);
+            TextViewBindingAdapter.setText(this.mContentEdit, coverLetterContent);
+            TextViewBindingAdapter.setText(this.mBodyEdit, coverLetterTitle);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            ViewBindingAdapters.setVisible(this.mAppBarInclude.G, eventLiveDataEventLoading1);
+            ViewBindingAdapters.setVisible(this.mAppBarInclude.getRoot(), eventLiveDataEventLoading1);
         }
         // The cancel button always gets the same visibility as the button container.
         if ((dirtyFlags & 0x630L) != 0) {
@@ -218,48 +218,48 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         }
         // Shown only when the state reports a network error. A missing state value hides it.
         if ((dirtyFlags & 0x610L) != 0) {
-            ViewBindingAdapters.setVisible(this.mBottomInclude.G, eventLiveDataEventNetworkError);
+            ViewBindingAdapters.setVisible(this.mBottomInclude.getRoot(), eventLiveDataEventNetworkError);
         }
         if ((dirtyFlags & 0x710L) != 0) {
             ViewBindingAdapters.setVisible(this.mSaveButton, stateLiveDataInt0);
         }
-        mFooterInclude.f();
-        mAppBarInclude.f();
-        mBottomInclude.f();
+        mFooterInclude.executePendingBindings();
+        mAppBarInclude.executePendingBindings();
+        mBottomInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mFooterInclude.i()) {
+        if (mFooterInclude.hasPendingBindings()) {
             return true;
         }
-        if (mAppBarInclude.i()) {
+        if (mAppBarInclude.hasPendingBindings()) {
             return true;
         }
-        if (mBottomInclude.i()) {
+        if (mBottomInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
-        mFooterInclude.j();
-        mAppBarInclude.j();
-        mBottomInclude.j();
-        o();
+        mFooterInclude.invalidateAll();
+        mAppBarInclude.invalidateAll();
+        mBottomInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAppBarInclude((ContainerBinding) object, fieldId);
@@ -268,9 +268,9 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
             case 2:
                 return onChangeBottomInclude((LayoutNoNetworkBinding) object, fieldId);
             case 3:
-                return onChangeViewModelEventLiveData((androidx.lifecycle.u_2<NetworkState>) object, fieldId);
+                return onChangeViewModelEventLiveData((androidx.lifecycle.LiveData<NetworkState>) object, fieldId);
             case 4:
-                return onChangeViewModelStateLiveData((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
         }
         return false;
     }
@@ -302,7 +302,7 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEventLiveData(androidx.lifecycle.u_2<NetworkState> ViewModelEventLiveData, int fieldId) {
+    private boolean onChangeViewModelEventLiveData(androidx.lifecycle.LiveData<NetworkState> ViewModelEventLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -311,7 +311,7 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.w_2<NetworkState> ViewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.MutableLiveData<NetworkState> ViewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -322,15 +322,15 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        mFooterInclude.r(lifecycleOwner);
-        mAppBarInclude.r(lifecycleOwner);
-        mBottomInclude.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mFooterInclude.setLifecycleOwner(lifecycleOwner);
+        mAppBarInclude.setLifecycleOwner(lifecycleOwner);
+        mBottomInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 25:
                 setHasDraft((Boolean) variable);
@@ -351,8 +351,8 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
-                d(92);
-                o();
+                notifyPropertyChanged(92);
+                requestRebind();
                 return true;
         }
         return false;
@@ -364,8 +364,8 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        d(8);
-        o();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
     @Override
     public final void setHasDraft(Boolean HasDraft) {
@@ -373,8 +373,8 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        d(25);
-        o();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
     @Override
     public final void setIsEditable(Boolean IsEditable) {
@@ -382,8 +382,8 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        d(82);
-        o();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
 }

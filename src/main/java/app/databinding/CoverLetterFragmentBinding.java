@@ -74,22 +74,22 @@ public final class CoverLetterFragmentBinding extends CoverLetterBinding {
         // Links each included binding to this one, so its rebind requests go through this binding.
         ViewDataBinding coverLetterHeader = this.coverLetterHeader;
         if (coverLetterHeader != null) {
-            coverLetterHeader.mContainingBinding = this;
+            setContainedBinding(coverLetterHeader);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         ViewDataBinding coverLetterFooter = this.coverLetterFooter;
         if (coverLetterFooter != null) {
-            coverLetterFooter.mContainingBinding = this;
+            setContainedBinding(coverLetterFooter);
         }
         ViewDataBinding coverLetterEmpty = this.coverLetterEmpty;
         if (coverLetterEmpty != null) {
-            coverLetterEmpty.mContainingBinding = this;
+            setContainedBinding(coverLetterEmpty);
         }
         ViewDataBinding coverLetterToolbar = this.coverLetterToolbar;
         if (coverLetterToolbar != null) {
-            coverLetterToolbar.mContainingBinding = this;
+            setContainedBinding(coverLetterToolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -174,14 +174,14 @@ public final class CoverLetterFragmentBinding extends CoverLetterBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         // Slot 1 is the view model's state LiveData. The other slots are included bindings, and a
         // whole-object change (fieldId 0) in them only sets their own bit.
         switch (localFieldId) {
             case 0 :
                 return onChangeContainerContainer((ContainerBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelState((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 2 :
                 return onChangeContentHeaderContent((ContentHeaderBinding) object, fieldId);
             case 3 :
@@ -201,7 +201,7 @@ public final class CoverLetterFragmentBinding extends CoverLetterBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.w_2<NetworkState> viewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData<NetworkState> viewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -252,7 +252,7 @@ public final class CoverLetterFragmentBinding extends CoverLetterBinding {
         int noNetworkVisibility;
         if ((dirtyFlags & 0x62L) != 0) {
             NetworkState state = null;
-            androidx.lifecycle.w_2<NetworkState> viewModelState;
+            androidx.lifecycle.MutableLiveData<NetworkState> viewModelState;
             if (viewModel != null) {
                 viewModelState = viewModel.state;
             }
@@ -263,7 +263,7 @@ public final class CoverLetterFragmentBinding extends CoverLetterBinding {
             // view model stops feeding old state. Null removes the observer.
             updateLiveDataRegistration(1, viewModelState);
             if (viewModelState != null) {
-                state = viewModelState.d();
+                state = viewModelState.getValue();
             }
             boolean isSuccess;
             boolean isLoading;
@@ -332,15 +332,15 @@ public final class CoverLetterFragmentBinding extends CoverLetterBinding {
             this.groupView.setVisibility(groupVisibility);
             // coverLetterHeader's root follows the loading flag, coverLetterFooter the empty flag,
             // and coverLetterEmpty the no-network flag.
-            this.coverLetterHeader.mRoot.setVisibility(loadingVisibility);
-            this.coverLetterFooter.mRoot.setVisibility(emptyVisibility);
-            this.coverLetterEmpty.mRoot.setVisibility(noNetworkVisibility);
+            this.coverLetterHeader.getRoot().setVisibility(loadingVisibility);
+            this.coverLetterFooter.getRoot().setVisibility(emptyVisibility);
+            this.coverLetterEmpty.getRoot().setVisibility(noNetworkVisibility);
         }
         // Runs for the included bindings on every pass, even when this binding's own flags were
         // clear.
-        this.coverLetterToolbar.f();
-        this.coverLetterFooter.f();
-        this.coverLetterHeader.f();
-        this.coverLetterEmpty.f();
+        this.coverLetterToolbar.executePendingBindings();
+        this.coverLetterFooter.executePendingBindings();
+        this.coverLetterHeader.executePendingBindings();
+        this.coverLetterEmpty.executePendingBindings();
     }
 }

@@ -26,7 +26,7 @@ public abstract class CoverLetterItemBinding extends ViewDataBinding {
      */
     public CoverLetterItemBinding(View view, ImageView iconImage, TextView titleText, TextView subtitleText, ConstraintLayout rootLayout, Object obj) {
         // Zero observable local fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.rootLayout = rootLayout;

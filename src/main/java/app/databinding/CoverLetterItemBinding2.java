@@ -13,7 +13,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.CoverLetter;
 
 import java.util.Date;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dateutil.DateConverter;
 
 /**
@@ -40,16 +40,16 @@ public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
      * @param view The root view
      * @param bindingComponent the binding component
      */
-    public CoverLetterItemBinding2(View view, androidx.databinding.e_2 bindingComponent) {
+    public CoverLetterItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // get the views
-        this(view, bindingComponent, ViewDataBinding.l(bindingComponent, view, 5, null, viewIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
     /**
      * Slot 1 is the title, slot 2 the date line and slot 0 the root. Slot 5 is not used, since the
      * array holds 5 slots (0 to 4).
      */
-    private CoverLetterItemBinding2(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private CoverLetterItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2],
                 (ConstraintLayout) bindings[0], bindingComponent);
         ImageView itemClick = (ImageView) bindings[4];
@@ -57,14 +57,14 @@ public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
         this.mboundView2.setTag(null);
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j(); // mark everything dirty and request a rebind
+        invalidateAll(); // mark everything dirty and request a rebind
     }
 
     /**
      * Binding the cover letter to the views
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Bits: 0x1 means a cover letter was set and 0x2 means a full rebind; the mask 0x3 matches
         // either. Copying and clearing under the lock keeps a concurrent set from being lost.
         long dirtyFlags = 0;
@@ -95,8 +95,8 @@ public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
         }
         if ((0x3L & dirtyFlags) != 0) {
 
-                TextBindingAdapters.setText(this.mboundView1, string);
-                TextBindingAdapters.setText(this.mboundView2, format);
+                TextViewBindingAdapter.setText(this.mboundView1, string);
+                TextViewBindingAdapter.setText(this.mboundView2, format);
         }
     }
 
@@ -104,7 +104,7 @@ public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
      * @return whether there are pending changes
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,22 +117,22 @@ public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
      * Marks all bindings dirty and requests a rebind
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x2 lies inside the 0x3 mask, so the next e() writes both texts.
                 this.dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 7 is accepted; a non-CoverLetter value throws ClassCastException.
         if (7 == variableId) {
@@ -150,7 +150,7 @@ public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
         synchronized (this) {
                 this.dirtyFlags |= 0x1L;
         }
-        d(7);
-        super.o();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public abstract class CvItemBinding extends ViewDataBinding {
 
     public CvItemBinding(View view, ImageView logo, ImageView icon, TextView title, TextView subtitle,
             ConstraintLayout container, Object bindingComponent) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.title = title;
         this.subtitle = subtitle;
         this.container = container;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.dorvarix.android.ctjobs.data.remote.model.Cv;
 
 /**
@@ -30,10 +30,10 @@ public final class CvItemBindingImpl extends CvItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CvItemBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+    public CvItemBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private CvItemBindingImpl(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private CvItemBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
@@ -46,11 +46,11 @@ public final class CvItemBindingImpl extends CvItemBinding {
         this.logo.setTag(null);
         this.icon.setTag(null);
         root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flag_0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives during
@@ -65,7 +65,7 @@ public final class CvItemBindingImpl extends CvItemBinding {
 
         // 0x80/0x200 mark the loading branch, 0x40/0x100 the idle branch
         if ((flag_0 & 0xfL) != 0L) {
-            safeUnboxLoading = androidx.databinding.ViewDataBinding.q(loading);
+            safeUnboxLoading = androidx.databinding.ViewDataBinding.safeUnbox(loading);
             if ((flag_0 & 0xfL) != 0L) {
                 if (safeUnboxLoading) {
                     flag_0 |= 0x80L;
@@ -103,7 +103,7 @@ public final class CvItemBindingImpl extends CvItemBinding {
                     vmMLFlagDownloaded = false;
                 }
                 flag_0 |= vmMLFlagDownloaded ? 0x20L : 0x10L;
-                vmMDrawableLFlagDownloadedVmIc_downloadVmIc_savedBitIf320256 = DrawableLoader.getDrawable(logo.getContext(),
+                vmMDrawableLFlagDownloadedVmIc_downloadVmIc_savedBitIf320256 = AppCompatResources.getDrawable(logo.getContext(),
                         vmMLFlagDownloaded ? com.dorvarix.android.ctjobs.R.drawable.ic_saved : com.dorvarix.android.ctjobs.R.drawable.ic_download);
             }
             else {
@@ -135,7 +135,7 @@ public final class CvItemBindingImpl extends CvItemBinding {
         // and only the logo changes.
         android.graphics.drawable.Drawable vmMDrawableLFlagDownloadedVmNextBitIf80100 = (flag_0 & 0xfL) != 0L
                 ? (safeUnboxLoading ? vmMDrawableLFlagDownloadedVmIc_downloadVmIc_savedBitIf320256
-                        : DrawableLoader.getDrawable(logo.getContext(), com.dorvarix.android.ctjobs.R.drawable.ic_next))
+                        : AppCompatResources.getDrawable(logo.getContext(), com.dorvarix.android.ctjobs.R.drawable.ic_next))
                 : null;
         // While loading, the icon is always GONE. Otherwise it is VISIBLE only for a default cv.
         // For example, with flags 0x8, loading false and isDefault true, 0x40 and 0x100 are set,
@@ -153,7 +153,7 @@ public final class CvItemBindingImpl extends CvItemBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -163,15 +163,15 @@ public final class CvItemBindingImpl extends CvItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCv((Cv) object, fieldId);
@@ -197,7 +197,7 @@ public final class CvItemBindingImpl extends CvItemBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // These ids must match the ones setLoading and setCv pass to d(). A value of the wrong
         // type throws ClassCastException.
@@ -219,18 +219,18 @@ public final class CvItemBindingImpl extends CvItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(30);
-        super.o();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
     @Override
     public final void setCv(Cv Cv) {
         // Slot 0 matches case 0 in m(), which sends changes to onChangeCv.
-        v(0, Cv);
+        updateRegistration(0, Cv);
         this.mCv = Cv;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(9);
-        super.o();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 }

@@ -38,7 +38,7 @@ public abstract class CvListBinding extends ViewDataBinding {
      */
     public CvListBinding(Object object, View view, NestedScrollView nestedScrollView, CoordinatorLayout coordinatorLayout, ButtonCardBinding buttonCardBinding, LayoutNoNetworkBinding layoutNoNetworkBinding, ContentLoadingProgressBar contentLoadingProgressBar, CvItemBinding cvItemBinding, LinearLayout linearLayout, NavigationHeaderBinding navigationHeaderBinding, RecyclerView recyclerView, LinearLayout linearLayout2) {
         // Reserves 8 slots for observed fields that subclasses may register.
-        super(8, view, object);
+        super(object, view, 8);
         this.scrollView = nestedScrollView;
         this.coordinatorLayout = coordinatorLayout;
         this.headerLayout = buttonCardBinding;

@@ -83,21 +83,21 @@ public final class CvListBinding2 extends CvListBinding {
         // mapBindings left empty.
         ViewDataBinding buttonLayout = this.buttonLayout;
         if (buttonLayout != null) {
-            buttonLayout.mContainingBinding = this;
+            setContainedBinding(buttonLayout);
         }
         ViewDataBinding footerLayout = this.footerLayout;
         if (footerLayout != null) {
-            footerLayout.mContainingBinding = this;
+            setContainedBinding(footerLayout);
         }
         this.progressBar.setTag(null);
         ViewDataBinding cvItem = this.cvItem;
         if (cvItem != null) {
-            cvItem.mContainingBinding = this;
+            setContainedBinding(cvItem);
         }
         this.listLayout.setTag(null);
         ViewDataBinding quickApply = this.quickApply;
         if (quickApply != null) {
-            quickApply.mContainingBinding = this;
+            setContainedBinding(quickApply);
         }
         this.quickApplyBtnLayout.setTag(null);
         // The keyed tag lets this binding be looked up from its root view.
@@ -141,20 +141,20 @@ public final class CvListBinding2 extends CvListBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeQuickApply((ContentHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedCvData((androidx.lifecycle.w_2<Cv>) object, fieldId);
+                return onChangeViewModelSelectedCvData((androidx.lifecycle.MutableLiveData<Cv>) object, fieldId);
             case 2 :
                 return onChangeViewModelSelectedCv((Cv) object, fieldId);
             case 3 :
                 return onChangeFooterLayout((NoNetworkBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelState((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 5 :
-                return onChangeViewModelCvListData((androidx.lifecycle.w_2<List<Cv>>) object, fieldId);
+                return onChangeViewModelCvListData((androidx.lifecycle.MutableLiveData<List<Cv>>) object, fieldId);
             case 6 :
                 return onChangeButtonLayout((ButtonCardBinding) object, fieldId);
             case 7 :
@@ -171,7 +171,7 @@ public final class CvListBinding2 extends CvListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCvData(androidx.lifecycle.w_2<Cv> ViewModelSelectedCvData, int fieldId) {
+    private boolean onChangeViewModelSelectedCvData(androidx.lifecycle.MutableLiveData<Cv> ViewModelSelectedCvData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public final class CvListBinding2 extends CvListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.w_2<NetworkState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData<NetworkState> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -207,7 +207,7 @@ public final class CvListBinding2 extends CvListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCvListData(androidx.lifecycle.w_2<List<Cv>> ViewModelCvListData, int fieldId) {
+    private boolean onChangeViewModelCvListData(androidx.lifecycle.MutableLiveData<List<Cv>> ViewModelCvListData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -274,7 +274,7 @@ public final class CvListBinding2 extends CvListBinding {
         }
         CvViewModel viewModel = this.viewModel;
         List<Cv> viewModelCvList = null;
-        androidx.lifecycle.w_2<List<Cv>> viewModelCvListData = null;
+        androidx.lifecycle.MutableLiveData<List<Cv>> viewModelCvListData = null;
         boolean viewModelStateIsSuccess;
         boolean viewModelStateInProgress;
         boolean viewModelStateIsNetworkError;
@@ -282,7 +282,7 @@ public final class CvListBinding2 extends CvListBinding {
         // 0x336 is every bit that can affect a value read from state: full invalidation, view
         // model, list data, state, and the selected CV and its data.
         if ((dirtyFlags & 0x336L) != 0) {
-            androidx.lifecycle.w_2<NetworkState> viewModelState;
+            androidx.lifecycle.MutableLiveData<NetworkState> viewModelState;
             if (viewModel != null) {
                 viewModelState = viewModel.state;
             } else {
@@ -293,7 +293,7 @@ public final class CvListBinding2 extends CvListBinding {
             updateLiveDataRegistration(4, viewModelState);
             NetworkState viewModelStateGetValue;
             if (viewModelState != null) {
-                viewModelStateGetValue = viewModelState.d();
+                viewModelStateGetValue = viewModelState.getValue();
             } else {
                 viewModelStateGetValue = null;
             }
@@ -340,7 +340,7 @@ public final class CvListBinding2 extends CvListBinding {
         // This block runs only after a success state. Otherwise the selected CV data is neither
         // read nor registered, and hasSelectedCv stays false.
         if ((dirtyFlags & 0x800L) != 0) {
-            androidx.lifecycle.w_2<Cv> viewModelSelectedCvData;
+            androidx.lifecycle.MutableLiveData<Cv> viewModelSelectedCvData;
             if (viewModel != null) {
                 viewModelSelectedCvData = viewModel.selectedCvData;
             } else {
@@ -349,7 +349,7 @@ public final class CvListBinding2 extends CvListBinding {
             updateLiveDataRegistration(1, viewModelSelectedCvData);
             Cv viewModelSelectedCv;
             if (viewModelSelectedCvData != null) {
-                viewModelSelectedCv = viewModelSelectedCvData.d();
+                viewModelSelectedCv = viewModelSelectedCvData.getValue();
             } else {
                 viewModelSelectedCv = null;
             }
@@ -370,7 +370,7 @@ public final class CvListBinding2 extends CvListBinding {
             }
             updateLiveDataRegistration(5, viewModelCvListData);
             if (viewModelCvListData != null) {
-                viewModelCvList = viewModelCvListData.d();
+                viewModelCvList = viewModelCvListData.getValue();
             }
             hasCvList = viewModelCvList != null;
         } else {
@@ -423,7 +423,7 @@ public final class CvListBinding2 extends CvListBinding {
             }
             updateLiveDataRegistration(5, viewModelCvListData);
             if (viewModelCvListData != null) {
-                viewModelCvList = viewModelCvListData.d();
+                viewModelCvList = viewModelCvListData.getValue();
             }
             // A null list counts as zero items, so the quick-apply button hides for both a null
             // and an empty list.
@@ -453,8 +453,8 @@ public final class CvListBinding2 extends CvListBinding {
         // The empty layout, no-network layout and progress bar follow the state alone. With no
         // state value, all three receive false.
         if ((dirtyFlags & 0x310L) != 0) {
-            ViewBindingAdapters.setVisible(this.buttonLayout.mRoot, viewModelStateIsEmpty);
-            ViewBindingAdapters.setVisible(this.footerLayout.mRoot, viewModelStateIsNetworkError);
+            ViewBindingAdapters.setVisible(this.buttonLayout.getRoot(), viewModelStateIsEmpty);
+            ViewBindingAdapters.setVisible(this.footerLayout.getRoot(), viewModelStateIsNetworkError);
             ViewBindingAdapters.setProgressVisible(this.progressBar, viewModelStateInProgress);
         }
         if ((dirtyFlags & 0x316L) != 0) {
@@ -464,9 +464,9 @@ public final class CvListBinding2 extends CvListBinding {
             this.quickApplyBtnLayout.setVisibility(quickApplyBtnVisibility);
         }
         // Every included binding is called on every pass, whatever bits were set.
-        this.quickApply.f();
-        this.cvItem.f();
-        this.footerLayout.f();
-        this.buttonLayout.f();
+        this.quickApply.executePendingBindings();
+        this.cvItem.executePendingBindings();
+        this.footerLayout.executePendingBindings();
+        this.buttonLayout.executePendingBindings();
     }
 }

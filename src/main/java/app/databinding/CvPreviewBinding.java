@@ -28,7 +28,7 @@ public abstract class CvPreviewBinding extends ViewDataBinding {
                                , @Nullable final Button cancelButton
                                , @Nullable final ContentHeaderBinding navigationHeader
     ) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         // The constraintLayout argument is stored as contentLayout.
         this.contentLayout = constraintLayout;
         this.coordinatorLayout = coordinatorLayout;

@@ -72,13 +72,13 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
         this.rootLayout.setTag(null);
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.M = this;
+            setContainedBinding(headerBinding);
         }
         ((Toolbar) views[1]).setTag(null);
         ((ConstraintLayout) views[2]).setTag(null);
         ViewDataBinding navigationHeaderBinding = this.navigationHeader;
         if (navigationHeaderBinding != null) {
-            navigationHeaderBinding.M = this;
+            setContainedBinding(navigationHeaderBinding);
         }
         // Lets the binding be looked up later from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -116,7 +116,7 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot, and slot 2 is the cvResult registration made in
         // executeBindings. An object of the wrong type fails the cast.
         switch (localFieldId) {
@@ -127,7 +127,7 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
                 return onChangeHeader((app.databinding.ContentHeaderBinding) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelCvResult((androidx.lifecycle.u_2<NetworkState>) object, fieldId);
+                return onChangeViewModelCvResult((androidx.lifecycle.LiveData<NetworkState>) object, fieldId);
             }
         }
         return false;
@@ -152,7 +152,7 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCvResult(androidx.lifecycle.u_2<NetworkState> ViewModelCvResult, int fieldId) {
+    private boolean onChangeViewModelCvResult(androidx.lifecycle.LiveData<NetworkState> ViewModelCvResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
         CvPreviewViewModel viewModel = this.viewModel;
         boolean viewModelCvResultIsLoading = false;
         NetworkState viewModelCvResultGetValue = null;
-        androidx.lifecycle.u_2<NetworkState> viewModelCvResult = null;
+        androidx.lifecycle.LiveData<NetworkState> viewModelCvResult = null;
 
         // 0x1c covers cvResult (0x4), viewModel (0x8) and invalidateAll (0x10).
         if ((dirtyFlags & 0x1c) != 0) {
@@ -212,7 +212,7 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
             // followed. Passing null drops the previous observation.
             updateLiveDataRegistration(2, viewModelCvResult);
             if (viewModelCvResult != null) {
-                viewModelCvResultGetValue = viewModelCvResult.d();
+                viewModelCvResultGetValue = viewModelCvResult.getValue();
             }
             // With no view model or no value yet, loading stays false and the container is hidden.
             if (viewModelCvResultGetValue != null) {
@@ -220,7 +220,7 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
             }
         }
         if ((dirtyFlags & 0x1c) != 0) {
-            ViewBindingAdapters.setVisible(header.G, viewModelCvResultIsLoading);
+            ViewBindingAdapters.setVisible(header.getRoot(), viewModelCvResultIsLoading);
         }
         navigationHeader.executePendingBindings();
         header.executePendingBindings();

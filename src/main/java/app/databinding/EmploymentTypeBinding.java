@@ -13,15 +13,15 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.selector.employment.EmploymentTypeSelectorViewModel;
 
 public final class EmploymentTypeBinding extends FragmentJobCategoriesBinding {
-  public static final ViewDataBinding.e_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewIdMap;
 
   static {
     // 7 is the slot count and matches the one passed to l below; slots 0 to 6 are in use.
-    includedLayouts = new ViewDataBinding.e_2(7);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(7);
     // the toolbar at index 1 includes the navigation header, bound at index 2
-    includedLayouts.a(1, new String[] {"navigation_header"}, new int[] {2}, new int[] {R.layout.navigation_header});
+    includedLayouts.setIncludes(1, new String[] {"navigation_header"}, new int[] {2}, new int[] {R.layout.navigation_header});
     viewIdMap = new SparseIntArray();
     // Only recycler_view (slot 5, RecyclerView) and selected (slot 6, Button) are read back into
     // fields; appbar and sub_header just reserve slots.
@@ -33,11 +33,11 @@ public final class EmploymentTypeBinding extends FragmentJobCategoriesBinding {
 
   public long dirtyFlags = -1;
 
-  public EmploymentTypeBinding(View root, androidx.databinding.e_2 bindingComponent) {
-    this(root, bindingComponent, l(bindingComponent, root, 7, includedLayouts, viewIdMap));
+  public EmploymentTypeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
   }
 
-  private EmploymentTypeBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private EmploymentTypeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (CoordinatorLayout) bindings[0]
         , (RecyclerView) bindings[5]
@@ -50,38 +50,38 @@ public final class EmploymentTypeBinding extends FragmentJobCategoriesBinding {
     // The included header's M field is pointed at this binding, and only when the header binding
     // is present.
     if (binding != null) {
-      binding.M = this;
+      setContainedBinding(binding);
     }
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x4 marks everything; 0x1 is set separately when the header reports a change. The header
       // is reset as well, so both rebind.
       dirtyFlags = 0x4L;
     }
-    toolbarBinding.j();
-    o();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // Work is pending if either this binding or the included header has dirty flags.
-    if (toolbarBinding.i()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean s(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Id 92 is accepted and the value is cast, so a value of another type throws
     // ClassCastException. Any other id returns false.
@@ -95,7 +95,7 @@ public final class EmploymentTypeBinding extends FragmentJobCategoriesBinding {
   }
 
   @Override
-  public boolean m(int index, int localFieldId, Object object) {
+  public boolean onFieldChange(int index, Object object, int localFieldId) {
     switch (index) {
       case 0: {
         return onChangeToolbarBinding((ContentHeaderBinding) object, localFieldId);
@@ -115,17 +115,17 @@ public final class EmploymentTypeBinding extends FragmentJobCategoriesBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
     // Clears its own flags first, then hands off to the header through f.
-    toolbarBinding.f();
+    toolbarBinding.executePendingBindings();
   }
   @Override
-  public void r(androidx.lifecycle.p_2 lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The lifecycle owner also goes to the included header, after the superclass has taken it.
-    super.r(lifecycleOwner);
-    toolbarBinding.r(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -19,7 +19,7 @@ public abstract class EmploymentTypeItemBinding extends ViewDataBinding {
 
    public EmploymentTypeItemBinding(Object bindingComponent, View root, CheckedTextView checkedTextView, FrameLayout frameLayout) {
       // Passes 0 because this binding observes no fields of its own.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.checkedTextView = checkedTextView;
       this.frameLayout = frameLayout;
    }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 
-import app.bindings.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 
 import com.dorvarix.android.ctjobs.R;
@@ -20,21 +20,24 @@ public final class EmploymentTypeItemBinding2 extends EmploymentTypeItemBinding 
      */
     public long mDirtyFlags = -1L;
 
-    public EmploymentTypeItemBinding2(View _root, androidx.databinding.e_2 _bindingComponent) {
+    public EmploymentTypeItemBinding2(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
         // Slot 0 is the root FrameLayout and slot 1 the CheckedTextView. The casts in the super
         // call depend on that order.
-        Object[] bindings = l(_bindingComponent, _root, 2, null, null);
+        this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 2, null, null));
+    }
+
+    private EmploymentTypeItemBinding2(View _root, androidx.databinding.DataBindingComponent _bindingComponent, Object[] bindings) {
         super(_bindingComponent, _root, (CheckedTextView) bindings[1], (FrameLayout) bindings[0]);
 
         checkedTextView.setTag(null);
         frameLayout.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         // Only variable id 11 is accepted. Any other id returns false, so the caller can tell it
         // was not handled.
@@ -55,34 +58,34 @@ public final class EmploymentTypeItemBinding2 extends EmploymentTypeItemBinding 
             this.mDirtyFlags |= 1L;
         }
 
-        d(11);
-        o();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full invalidation. e() tests mask 3, so either this bit or the
             // variable bit 1 triggers a rebind.
             this.mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // The flags are copied and cleared together under the lock. A change that arrives
@@ -114,7 +117,7 @@ public final class EmploymentTypeItemBinding2 extends EmploymentTypeItemBinding 
 
         if ((dirty & 3L) != 0L) {
             checkedTextView.setChecked(selected);
-            TextBindingAdapters.setText(this.checkedTextView, name);
+            TextViewBindingAdapter.setText(this.checkedTextView, name);
             ViewBindingAdapters.setTextStyle(this.checkedTextView, textStyle);
         }
     }

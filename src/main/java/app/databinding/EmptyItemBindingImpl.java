@@ -17,28 +17,28 @@ public final class EmptyItemBindingImpl extends PlaceholderBinding {
     @NonNull
     public final View mboundView0;
 
-    public EmptyItemBindingImpl(@NonNull View root, @Nullable androidx.databinding.e_2 bindingComponent) {
+    public EmptyItemBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With a count of 1 and no id map, the array holds only slot 0, the root.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private EmptyItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id is reported as set, and nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Only clears the flags, because there is no expression to apply.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -48,7 +48,7 @@ public final class EmptyItemBindingImpl extends PlaceholderBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +58,16 @@ public final class EmptyItemBindingImpl extends PlaceholderBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

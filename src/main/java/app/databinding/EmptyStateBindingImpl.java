@@ -31,13 +31,13 @@ public final class EmptyStateBindingImpl extends VideoSummaryBinding {
         sViewsWithIds.put(R.id.sec_description, 5);
     }
 
-    public EmptyStateBindingImpl(@NonNull View root, @Nullable androidx.databinding.e_2 bindingComponent) {
+    public EmptyStateBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 6 covers slots 0 through 5, which are read below. Adding an id needs a higher
         // count.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private EmptyStateBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base arguments go action, description, image, sec_description, title, which is not slot
         // order. Three of them are TextViews, so a swap still compiles.
         super(bindingComponent, root
@@ -49,18 +49,18 @@ public final class EmptyStateBindingImpl extends VideoSummaryBinding {
         );
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every id and stores nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -69,7 +69,7 @@ public final class EmptyStateBindingImpl extends VideoSummaryBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,15 +79,15 @@ public final class EmptyStateBindingImpl extends VideoSummaryBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

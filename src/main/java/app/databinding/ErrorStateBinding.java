@@ -65,7 +65,7 @@ public final class ErrorStateBinding extends NoNetworkBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -23,7 +23,7 @@ public abstract class ExpandableTextBinding extends ViewDataBinding {
                                     , @Nullable final ConstraintLayout rootLayout
                                     , @Nullable final TextView titleView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.descriptionLong = descriptionLongView;
         this.descriptionShort = descriptionShortView;
         this.expandButton = expandButton;

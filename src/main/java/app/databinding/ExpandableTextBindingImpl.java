@@ -32,12 +32,12 @@ public final class ExpandableTextBindingImpl extends ExpandableTextBinding {
         sViewsWithIds.put(R.id.expand_btn, 5);
     }
 
-    public ExpandableTextBindingImpl(@NonNull View root, @Nullable androidx.databinding.e_2 bindingComponent) {
+    public ExpandableTextBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 6 covers slots 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ExpandableTextBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ExpandableTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // desc_long (slot 3) comes before desc_short (slot 2), following the base parameter order
         // rather than slot order.
         super(bindingComponent, root
@@ -53,18 +53,18 @@ public final class ExpandableTextBindingImpl extends ExpandableTextBinding {
         // separate slot.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every id and stores nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,7 +73,7 @@ public final class ExpandableTextBindingImpl extends ExpandableTextBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,15 +83,15 @@ public final class ExpandableTextBindingImpl extends ExpandableTextBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -60,7 +60,7 @@ public final class FacebookLoginBinding extends LoginButtonBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
     public FeedbackBinding(final Object o, final View view, final CoordinatorLayout coordinatorLayout, final ContainerBinding bodyInclude, final NoNetworkBinding footerInclude, final ContentHeaderBinding headerInclude, final WebView webView) {
         // 4 reserves four observable field slots for updateRegistration.
-        super(4, view, o);
+        super(o, view, 4);
         this.coordinatorLayout = coordinatorLayout;
         this.bodyInclude = bodyInclude;
         this.footerInclude = footerInclude;

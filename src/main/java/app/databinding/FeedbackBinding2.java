@@ -62,7 +62,7 @@ public final class FeedbackBinding2 extends FeedbackBinding  {
         this.coordinatorLayout.setTag(null);
         ViewDataBinding header = this.headerInclude;
         if (header != null) {
-            header.M = this;
+            setContainedBinding(header);
         }
         final Toolbar toolbar = (Toolbar) bindings[1];
         toolbar.setTag(null);
@@ -70,11 +70,11 @@ public final class FeedbackBinding2 extends FeedbackBinding  {
         bodyLayout.setTag(null);
         ViewDataBinding body = this.bodyInclude;
         if (body != null) {
-            body.M = this;
+            setContainedBinding(body);
         }
         ViewDataBinding footer = this.footerInclude;
         if (footer != null) {
-            footer.M = this;
+            setContainedBinding(footer);
         }
         this.webView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -142,14 +142,14 @@ public final class FeedbackBinding2 extends FeedbackBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only case 1 is a LiveData, matching index 1 in executeBindings. The include bits 0x1,
         // 0x4 and 0x8 are in no mask, so they update no view here.
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderInclude((ContainerBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelStateLiveData((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeFooterInclude((ContentHeaderBinding) object, fieldId);
             case 3 :
@@ -167,7 +167,7 @@ public final class FeedbackBinding2 extends FeedbackBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.w_2 viewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.MutableLiveData viewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -217,14 +217,14 @@ public final class FeedbackBinding2 extends FeedbackBinding  {
         if ((dirtyFlags & 0x32L) != 0) {
 
                 // read viewModel.stateLiveData
-                androidx.lifecycle.w_2<NetworkState> viewModelStateLiveData = null;
+                androidx.lifecycle.MutableLiveData<NetworkState> viewModelStateLiveData = null;
                 if (viewModel != null) {
                     viewModelStateLiveData = viewModel.stateLiveData;
                 }
                 updateLiveDataRegistration(1, viewModelStateLiveData);
 
                 if (viewModelStateLiveData != null) {
-                    viewModelStateValue = viewModelStateLiveData.d();
+                    viewModelStateValue = viewModelStateLiveData.getValue();
                 }
 
                 // A null view model or state value leaves all three flags false, so all three
@@ -267,13 +267,13 @@ public final class FeedbackBinding2 extends FeedbackBinding  {
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
-            this.headerInclude.G.setVisibility(viewModelStateLoadingViewVISIBLEViewGONE);
-            this.bodyInclude.G.setVisibility(viewModelStateNetworkErrorViewVISIBLEViewGONE);
+            this.headerInclude.getRoot().setVisibility(viewModelStateLoadingViewVISIBLEViewGONE);
+            this.bodyInclude.getRoot().setVisibility(viewModelStateNetworkErrorViewVISIBLEViewGONE);
             this.webView.setVisibility(viewModelStateSuccessViewVISIBLEViewGONE);
         }
         // The includes' f() runs on every pass, whatever bits were dirty.
-        footerInclude.f();
-        headerInclude.f();
-        bodyInclude.f();
+        footerInclude.executePendingBindings();
+        headerInclude.executePendingBindings();
+        bodyInclude.executePendingBindings();
     }
 }

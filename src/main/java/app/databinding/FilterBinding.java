@@ -24,14 +24,14 @@ public abstract class FilterBinding extends ViewDataBinding {
     public Object label;
 
     public FilterBinding(Object _bindingComponent, View _root, ImageView selectable, TextView label, LinearLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.selectable = selectable;
         this.label = label;
         this.container = container;
     }
 
     public FilterBinding(Object _bindingComponent, View _root, ChipGroup selectable, LinearLayout container, TextView label) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.selectable = selectable;
         this.container = container;
         this.label = label;
@@ -41,7 +41,7 @@ public abstract class FilterBinding extends ViewDataBinding {
      * This form has no label and reserves one observable slot, where the other two reserve none.
      */
     public FilterBinding(Object _bindingComponent, View _root, CheckedTextView selectable, LinearLayout container) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.selectable = selectable;
         this.container = container;
     }

@@ -28,7 +28,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
                                 ExtendTextInputLayout emailInputLayout,
                                 ContentLoadingProgressBar progressBar, Button submitButton,
                                 ContentHeaderBinding loadingLayout) {
-      super(2,view,bindingComponent);
+      super(bindingComponent, view, 2);
       this.container = container;
       this.emailInputLayout = emailInputLayout;
       this.progressBar = progressBar;

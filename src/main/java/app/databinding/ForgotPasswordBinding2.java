@@ -19,7 +19,7 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.forgotpassword.ForgotPasswordViewModel;
 import com.dorvarix.android.ctjobs.widget.ExtendTextInputLayout;
 import app.network.NetworkState;
-import app.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.base.BaseViewModel;
 import app.util.ViewBindingAdapters;
 
@@ -75,7 +75,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
             // the included header reports to this binding
-            header.M = this;
+            setContainedBinding(header);
         }
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full bind. It must come after every field is assigned, because
@@ -159,7 +159,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -231,7 +231,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
         }
         // 0x24 = 0x20 | 0x4: a full rebind or a new email.
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapters.setEditText(this.emailEditText, email);
+            TextViewBindingAdapter.setText(this.emailEditText, email);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingAdapters.setProgressVisible(this.progressBar, viewModelIsLoadingWithNetworkStateStatusLoading);

@@ -13,7 +13,7 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
 
    public FragmentContainerBinding(Object bindingComponent, View view,
                                    FragmentContainerView fragmentContainer) {
-      super(0,view,bindingComponent);
+      super(bindingComponent, view, 0);
       this.fragmentContainer = fragmentContainer;
    }
 }

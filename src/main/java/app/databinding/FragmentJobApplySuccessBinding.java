@@ -55,7 +55,7 @@ public final class FragmentJobApplySuccessBinding extends SpinnerFormBinding {
         if (navigationHeader != null) {
             // Links the header to this binding so the header's rebind requests go through the
             // parent.
-            navigationHeader.mContainingBinding = this;
+            setContainedBinding(navigationHeader);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -68,7 +68,7 @@ public final class FragmentJobApplySuccessBinding extends SpinnerFormBinding {
             // stays pending for the next one.
             this.dirtyFlags = 0L;
         }
-        this.navigationHeader.f();
+        this.navigationHeader.executePendingBindings();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class FragmentJobApplySuccessBinding extends SpinnerFormBinding {
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         boolean changed = false;
         // Local field 0 is the navigation header binding
         if (localFieldId != 0) {

@@ -18,7 +18,7 @@ public abstract class FragmentJobCategoriesBinding extends ViewDataBinding {
   public final ContentHeaderBinding toolbarBinding;
   public FragmentJobCategoriesBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
       RecyclerView recyclerView, Button button, ContentHeaderBinding toolbarBinding) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.coordinatorLayout = coordinatorLayout;
     this.recyclerView = recyclerView;
     this.button = button;

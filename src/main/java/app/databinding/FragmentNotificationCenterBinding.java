@@ -10,7 +10,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.R;
@@ -55,17 +55,17 @@ public final class FragmentNotificationCenterBinding extends NotificationCenterB
         ((Toolbar) array[1]).setTag(null);
         final ViewDataBinding layoutNoNetwork = this.layoutNoNetwork;
         if (layoutNoNetwork != null) {
-            layoutNoNetwork.mContainingBinding = this;
+            setContainedBinding(layoutNoNetwork);
         }
         final ViewDataBinding layoutNoData = this.layoutNoData;
         if (layoutNoData != null) {
-            layoutNoData.mContainingBinding = this;
+            setContainedBinding(layoutNoData);
         }
         this.loadingProgress.setTag(null);
         this.recyclerView.setTag(null);
         final ViewDataBinding navigationHeader = this.navigationHeader;
         if (navigationHeader != null) {
-            navigationHeader.mContainingBinding = this;
+            setContainedBinding(navigationHeader);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -88,7 +88,7 @@ public final class FragmentNotificationCenterBinding extends NotificationCenterB
         boolean success;
         if (stateFlags != 0L) {
             NetworkState networkState = null;
-            w_2<NetworkState> stateLiveData;
+            MutableLiveData<NetworkState> stateLiveData;
             if (viewModel != null) {
                 stateLiveData = viewModel.stateLiveData;
             } else {
@@ -96,9 +96,9 @@ public final class FragmentNotificationCenterBinding extends NotificationCenterB
             }
             // Tracked as local field 0, matching the 0x1 handling in m. This runs on every state
             // pass, so a replaced view model's state is followed, or null when there is none.
-            this.u(0, stateLiveData);
+            this.updateLiveDataRegistration(0, stateLiveData);
             if (stateLiveData != null) {
-                networkState = stateLiveData.d();
+                networkState = stateLiveData.getValue();
             }
             // With no view model or no state value yet, all four views are hidden.
             if (networkState != null) {
@@ -117,15 +117,15 @@ public final class FragmentNotificationCenterBinding extends NotificationCenterB
             idle = false;
         }
         if (stateFlags != 0L) {
-            ViewBindingAdapters.setVisible(this.layoutNoNetwork.mRoot, networkError);
-            ViewBindingAdapters.setVisible(this.layoutNoData.mRoot, idle);
+            ViewBindingAdapters.setVisible(this.layoutNoNetwork.getRoot(), networkError);
+            ViewBindingAdapters.setVisible(this.layoutNoData.getRoot(), idle);
             ViewBindingAdapters.setProgressVisible(this.loadingProgress, loading);
             ViewBindingAdapters.setVisible(this.recyclerView, success);
         }
         // Included bindings rebind after the state views on every pass, whichever bits were set.
-        this.navigationHeader.f();
-        this.layoutNoNetwork.f();
-        this.layoutNoData.f();
+        this.navigationHeader.executePendingBindings();
+        this.layoutNoNetwork.executePendingBindings();
+        this.layoutNoData.executePendingBindings();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class FragmentNotificationCenterBinding extends NotificationCenterB
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // Each local field sets its own bit, 0x1, 0x2, 0x4 and 0x8 in field order. Other field ids
         // report no change.
         boolean changed = false;

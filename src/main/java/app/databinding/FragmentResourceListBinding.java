@@ -11,7 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -65,16 +65,16 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
         this.progressBar2.setTag(null);
         final ViewDataBinding layoutNoNetwork = this.layoutNoNetwork;
         if (layoutNoNetwork != null) {
-            layoutNoNetwork.mContainingBinding = this;
+            setContainedBinding(layoutNoNetwork);
         }
         final ViewDataBinding layoutEmpty = this.layoutEmpty;
         if (layoutEmpty != null) {
-            layoutEmpty.mContainingBinding = this;
+            setContainedBinding(layoutEmpty);
         }
         this.swipeRefreshLayout.setTag(null);
         final ViewDataBinding navigationHeader = this.navigationHeader;
         if (navigationHeader != null) {
-            navigationHeader.mContainingBinding = this;
+            setContainedBinding(navigationHeader);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -113,24 +113,24 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
         }
         NetworkState loadState = null;
         int lastPage;
-        w_2<NetworkState> listStateLiveData;
+        MutableLiveData<NetworkState> listStateLiveData;
         NetworkState listState;
         boolean listIdle;
         boolean listNetworkError;
         if ((dirtyFlags & 0x735L) != 0L) {
             final long countFlags = dirtyFlags & 0x715L;
             if (countFlags != 0L) {
-                w_2<Integer> resultCount;
+                MutableLiveData<Integer> resultCount;
                 if (viewModel != null) {
                     resultCount = viewModel.resultCount;
                 } else {
                     resultCount = null;
                 }
-                this.u(4, resultCount);
+                this.updateLiveDataRegistration(4, resultCount);
                 // A null count unboxes to 0. Example: with pageSize 20, 7 results marks the last
                 // page and hides progressBar. With 20 results it is not the last page, and bit
                 // 0x8000 leads on to isLoading.
-                if (ViewDataBinding.safeUnbox(resultCount != null ? resultCount.d() : null) < pageSize) {
+                if (ViewDataBinding.safeUnbox(resultCount != null ? resultCount.getValue() : null) < pageSize) {
                     lastPage = 1;
                 } else {
                     lastPage = 0;
@@ -153,9 +153,9 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
                 } else {
                     listStateLiveData = null;
                 }
-                this.u(5, listStateLiveData);
+                this.updateLiveDataRegistration(5, listStateLiveData);
                 if (listStateLiveData != null) {
-                    listState = listStateLiveData.d();
+                    listState = listStateLiveData.getValue();
                 } else {
                     listState = null;
                 }
@@ -186,9 +186,9 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
                 // changed.
                 listStateLiveData = viewModel.listStateLiveData;
             }
-            this.u(5, listStateLiveData);
+            this.updateLiveDataRegistration(5, listStateLiveData);
             if (listStateLiveData != null) {
-                listState = listStateLiveData.d();
+                listState = listStateLiveData.getValue();
             }
             if (listState != null) {
                 listLoading = listState.isLoading();
@@ -221,15 +221,15 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
         // The load state is read only when the page is not the last and isLoading is true (bit
         // 0x8000, then 0x4000).
         if ((0x4000L & dirtyFlags) != 0L) {
-            w_2<NetworkState> loadStateLiveData;
+            MutableLiveData<NetworkState> loadStateLiveData;
             if (viewModel != null) {
                 loadStateLiveData = viewModel.loadStateLiveData;
             } else {
                 loadStateLiveData = null;
             }
-            this.u(0, loadStateLiveData);
+            this.updateLiveDataRegistration(0, loadStateLiveData);
             if (loadStateLiveData != null) {
-                loadState = loadStateLiveData.d();
+                loadState = loadStateLiveData.getValue();
             }
             if (loadState != null) {
                 loadStateLoading = loadState.isLoading();
@@ -268,16 +268,16 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
             ViewBindingAdapters.setProgressVisible(this.progressBar2, listLoading);
         }
         if ((dirtyFlags & 0x520L) != 0L) {
-            ViewBindingAdapters.setVisible(this.layoutNoNetwork.mRoot, listNetworkError);
-            ViewBindingAdapters.setVisible(this.layoutEmpty.mRoot, listIdle);
+            ViewBindingAdapters.setVisible(this.layoutNoNetwork.getRoot(), listNetworkError);
+            ViewBindingAdapters.setVisible(this.layoutEmpty.getRoot(), listIdle);
         }
         // 0x480 = full | isEmpty, so the refresh indicator follows isEmpty alone.
         if ((dirtyFlags & 0x480L) != 0L) {
             this.swipeRefreshLayout.setRefreshing(emptyValue);
         }
-        this.navigationHeader.f();
-        this.layoutNoNetwork.f();
-        this.layoutEmpty.f();
+        this.navigationHeader.executePendingBindings();
+        this.layoutNoNetwork.executePendingBindings();
+        this.layoutEmpty.executePendingBindings();
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // Each local field sets its own bit, 0x1 to 0x40 in field order. Field ids other than 0
         // report no change.
         boolean changed = true;
@@ -465,7 +465,7 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
     public final void setAdapter(final ResourceSearchParams adapter) {
         // The adapter is local field 2, so later changes on it mark bit 0x4 through m, the same
         // bit this setter sets.
-        this.v(2, adapter);
+        this.updateRegistration(2, adapter);
         this.adapter = adapter;
         synchronized (this) {
             this.dirtyFlags |= 4L;

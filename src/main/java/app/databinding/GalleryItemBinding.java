@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
-import app.resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindingAdapters;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ArticleSubCategory;
@@ -143,13 +143,13 @@ public final class GalleryItemBinding extends GalleryRelatedItemBinding {
         // Without a colour code the strip falls back to the blue colour resource.
         int backgroundColor = (dirtyFlags & 3L) != 0 ? showColor ? parseColor : ViewDataBinding.getColorFromResource(this.mboundView8, com.dorvarix.android.ctjobs.R.color.blue) : 0;
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapters.setText(this.title, videoLen);
+            TextViewBindingAdapter.setText(this.title, videoLen);
             ImageView imageView = this.mboundView1;
-            ViewBindingAdapters.loadImage(imageView, imageUrl, DrawableLoader.getDrawable(imageView.getContext(), com.dorvarix.android.ctjobs.R.drawable.ct_placeholder), null);
+            ViewBindingAdapters.loadImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), com.dorvarix.android.ctjobs.R.drawable.ct_placeholder), null);
             this.mboundView8.setBackground(new ColorDrawable(backgroundColor));
             ViewBindingAdapters.setVisible(this.mboundView8, showColor);
             ViewBindingAdapters.setVisible(this.videoDate, sponsor);
-            TextBindingAdapters.setText(this.videoTitle, title);
+            TextViewBindingAdapter.setText(this.videoTitle, title);
             ViewBindingAdapters.setTopMargin(this.videoTitle, topMargin);
             ViewBindingAdapters.setVisible(this.videoView, hasVideoLen);
         }
@@ -171,7 +171,7 @@ public final class GalleryItemBinding extends GalleryRelatedItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.GalleryJob;
 import com.ortiz.touchview.TouchImageView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 
 /**
@@ -51,12 +51,12 @@ public final class GalleryJobBinding extends GalleryJobDetailBinding{
      * @param view The root view
      * @param bindingComponent the binding component
      */
-    public GalleryJobBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public GalleryJobBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // get the views
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 16, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIds));
     }
 
-    private GalleryJobBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private GalleryJobBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order. Each cast
         // must match the view type held in that slot.
         super(bindingComponent, view, (TextView) bindings[11], (TextView) bindings[13],
@@ -73,14 +73,14 @@ public final class GalleryJobBinding extends GalleryJobDetailBinding{
         this.mboundView3.setTag(null);
         this.mboundView2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j(); // mark everything dirty and request a rebind
+        invalidateAll(); // mark everything dirty and request a rebind
     }
 
     /**
      * Binding the gallery job to the views
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Bits: 0x1 means a gallery job was set and 0x4 means a full rebind; 0x5 matches either.
         // 0x8 and 0x10 record the null check for this pass only.
         long dirtyFlags = 0;
@@ -133,12 +133,12 @@ public final class GalleryJobBinding extends GalleryJobDetailBinding{
         if ((0x5L & dirtyFlags) != 0) {
                 // The company name view is hidden when the name is null or empty, following
                 // TextUtils.isEmpty.
-                TextBindingAdapters.setText(this.mboundView5, companyName);
+                TextViewBindingAdapter.setText(this.mboundView5, companyName);
                 ViewBindingAdapters.setVisible(this.mboundView5, hasCompanyName);
                 this.mboundView1.setVisibility(int_1);
-                TextBindingAdapters.setText(this.mboundView4, date);
-                TextBindingAdapters.setText(this.mboundView3, jobTitle);
-                TextBindingAdapters.setText(this.mboundView2, header);
+                TextViewBindingAdapter.setText(this.mboundView4, date);
+                TextViewBindingAdapter.setText(this.mboundView3, jobTitle);
+                TextViewBindingAdapter.setText(this.mboundView2, header);
         }
     }
 
@@ -146,7 +146,7 @@ public final class GalleryJobBinding extends GalleryJobDetailBinding{
      * @return whether there are pending changes
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -159,22 +159,22 @@ public final class GalleryJobBinding extends GalleryJobDetailBinding{
      * Marks all bindings dirty and requests a rebind
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x4 lies inside the 0x5 mask, so the next pass writes every view.
                 this.dirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only ids 38 and 26 return true; a value of the wrong type throws ClassCastException.
         if (38 == variableId) {
@@ -197,8 +197,8 @@ public final class GalleryJobBinding extends GalleryJobDetailBinding{
         synchronized (this) {
                 this.dirtyFlags |= 0x1L;
         }
-        d(38);
-        super.o();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override

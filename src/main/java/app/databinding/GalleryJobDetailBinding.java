@@ -39,7 +39,7 @@ public abstract class GalleryJobDetailBinding extends ViewDataBinding {
      */
     public GalleryJobDetailBinding(Object obj, View view, TextView titleText, TextView companyText, ConstraintLayout infoLayout, TextView salaryText, View dividerView, TouchImageView photoView, TextView descriptionText, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout footerLayout, TextView locationText, TextView dateText, TextView categoryText, NestedScrollView scrollView, TextView detailText) {
         // Zero observable local fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.companyText = companyText;
         this.infoLayout = infoLayout;

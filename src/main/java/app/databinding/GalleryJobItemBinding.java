@@ -21,7 +21,7 @@ public abstract class GalleryJobItemBinding extends ViewDataBinding {
 
     public GalleryJobItemBinding(Object bindingComponent, View view, TextView titleView, LinearLayout tagLayout,
             TextView priceView, TextView detailView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.tagLayout = tagLayout;
         this.priceView = priceView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.bindings.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 
 import com.dorvarix.android.ctjobs.R;
@@ -18,10 +18,13 @@ public final class GalleryJobItemBinding2 extends GalleryJobItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public GalleryJobItemBinding2(View _root, androidx.databinding.e_2 _bindingComponent) {
+    public GalleryJobItemBinding2(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
         // Four slots: 0 is tagLayout, 1 detailView, 2 titleView and 3 priceView, matching the
         // casts in the super call.
-        Object[] bindings = l(_bindingComponent, _root, 4, null, null);
+        this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 4, null, null));
+    }
+
+    private GalleryJobItemBinding2(View _root, androidx.databinding.DataBindingComponent _bindingComponent, Object[] bindings) {
         super(_bindingComponent, _root, (TextView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[1]);
 
         titleView.setTag(null);
@@ -30,11 +33,11 @@ public final class GalleryJobItemBinding2 extends GalleryJobItemBinding {
         detailView.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         // Only variable id 38 is accepted. Other ids return false.
         if (38 == variableId) {
@@ -52,34 +55,34 @@ public final class GalleryJobItemBinding2 extends GalleryJobItemBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.d(38);
-        super.o();
+        this.notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-invalidation bit. Together with bit 1 from setGalleryJob it makes
             // up the mask 3 tested in e().
             this.mDirtyFlags = 2L;
         }
-        super.o();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
@@ -109,10 +112,10 @@ public final class GalleryJobItemBinding2 extends GalleryJobItemBinding {
         if ((dirty & 3L) != 0L) {
             // The views do not follow their names: titleView shows the company name, priceView the
             // post date and detailView the job title.
-            TextBindingAdapters.setText(this.titleView, companyName);
+            TextViewBindingAdapter.setText(this.titleView, companyName);
             ViewBindingAdapters.setVisible(this.titleView, visible);
-            TextBindingAdapters.setText(this.priceView, postDate);
-            TextBindingAdapters.setText(this.detailView, jobTitle);
+            TextViewBindingAdapter.setText(this.priceView, postDate);
+            TextViewBindingAdapter.setText(this.detailView, jobTitle);
         }
     }
 }

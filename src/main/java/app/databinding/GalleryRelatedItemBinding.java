@@ -27,7 +27,7 @@ public abstract class GalleryRelatedItemBinding extends ViewDataBinding {
     public GalleryRelatedItemBinding(Object bindingComponent, View root, TextView titleView,
                                         ImageView thumbnailView, LinearLayout infoLayout, TextView dateView,
                                         TextView sourceView, ConstraintLayout rootLayout) {
-        super(0, root,  bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.thumbnailView = thumbnailView;
         this.infoLayout = infoLayout;

@@ -27,7 +27,7 @@ public final class GoogleIconBinding extends SingleImageBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }

@@ -18,7 +18,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
    public final TextView titleView;
 
    public HeaderBinding(Object component, View root, FrameLayout frameLayout, View divider, ConstraintLayout contentLayout, TextView titleView) {
-      super(0, root, component);
+      super(component, root, 0);
       this.frameLayout = frameLayout;
       this.divider = divider;
       this.contentLayout = contentLayout;

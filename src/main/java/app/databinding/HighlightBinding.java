@@ -28,7 +28,7 @@ public abstract class HighlightBinding extends ViewDataBinding {
 
     public HighlightBinding(Object _bindingComponent, View _root,
         ImageView imageView, CardView cardView, TextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.cardView = cardView;
         this.titleText = titleText;

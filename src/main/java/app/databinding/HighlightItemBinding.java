@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Highlight;
@@ -59,7 +59,7 @@ public final class HighlightItemBinding extends HighlightBinding  {
 			title = highlightName;
 		}
 		if ((dirtyFlags & 0x3L) != 0x0L) {
-			TextBindingAdapters.setText(this.titleText, title);
+			TextViewBindingAdapter.setText(this.titleText, title);
 		}
 	}
 	
@@ -80,7 +80,7 @@ public final class HighlightItemBinding extends HighlightBinding  {
 	}
 	
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// No observable is registered, so there is never a field change to handle.
 		return false;
 	}

@@ -71,7 +71,7 @@ public final class HomeBinding extends ConstraintRecyclerBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -96,7 +96,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
       final LinearLayout filterContainer, final TextView subtitleText, final RecyclerView recyclerView,
       final ImageView iconImage, final TextView footerText, final SwipeRefreshLayout refreshLayout,
       final ContentHeaderBinding navigationHeader, final FrameLayout footerContainer) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.rootLayout = rootLayout;
     this.bannerImage = bannerImage;
     this.titleText = titleText;

@@ -26,9 +26,9 @@ import com.dorvarix.android.ctjobs.data.remote.model.SalaryCheck;
 import com.dorvarix.android.ctjobs.ui.home.HomeViewModel;
 import com.dorvarix.android.ctjobs.widget.HorizontalRecycleView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.network.NetworkState;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindingAdapters;
 
 import java.util.List;
@@ -207,21 +207,21 @@ public final class HomeBindingImpl extends HomeBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration (0 state, 1 salary check, 3
         // announcement, 4 jobs) or an included binding (2, 5). Each slot maps to its own dirty
         // bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStateLiveData((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 1 :
-                return onChangeViewModelSalaryCheckLiveData((androidx.lifecycle.w_2<SalaryCheck>) object, fieldId);
+                return onChangeViewModelSalaryCheckLiveData((androidx.lifecycle.MutableLiveData<SalaryCheck>) object, fieldId);
             case 2 :
                 return onChangeNavigationHeader((ContentHeaderBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelAnnouncementLiveData((androidx.lifecycle.w_2<Announcement>) object, fieldId);
+                return onChangeViewModelAnnouncementLiveData((androidx.lifecycle.MutableLiveData<Announcement>) object, fieldId);
             case 4 :
-                return onChangeViewModelJobsLiveData((androidx.lifecycle.w_2<List<Job>>) object, fieldId);
+                return onChangeViewModelJobsLiveData((androidx.lifecycle.MutableLiveData<List<Job>>) object, fieldId);
             case 5 :
                 return onChangeEmptyState((NoNetworkBinding) object, fieldId);
         }
@@ -231,7 +231,7 @@ public final class HomeBindingImpl extends HomeBinding {
      * Only field id 0 sets the bit. Any other id returns false and leaves the flags unchanged. The
      * same rule holds for every handler below.
      */
-    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.w_2<NetworkState> ViewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.MutableLiveData<NetworkState> ViewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -240,7 +240,7 @@ public final class HomeBindingImpl extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSalaryCheckLiveData(androidx.lifecycle.w_2<SalaryCheck> ViewModelSalaryCheckLiveData, int fieldId) {
+    private boolean onChangeViewModelSalaryCheckLiveData(androidx.lifecycle.MutableLiveData<SalaryCheck> ViewModelSalaryCheckLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -258,7 +258,7 @@ public final class HomeBindingImpl extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAnnouncementLiveData(androidx.lifecycle.w_2<Announcement> ViewModelAnnouncementLiveData, int fieldId) {
+    private boolean onChangeViewModelAnnouncementLiveData(androidx.lifecycle.MutableLiveData<Announcement> ViewModelAnnouncementLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -267,7 +267,7 @@ public final class HomeBindingImpl extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelJobsLiveData(androidx.lifecycle.w_2<List<Job>> ViewModelJobsLiveData, int fieldId) {
+    private boolean onChangeViewModelJobsLiveData(androidx.lifecycle.MutableLiveData<List<Job>> ViewModelJobsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -315,7 +315,7 @@ public final class HomeBindingImpl extends HomeBinding {
         } else {
             loadingSafeUnbox = false;
         }
-        androidx.lifecycle.w_2<NetworkState> viewModelStateLiveData;
+        androidx.lifecycle.MutableLiveData<NetworkState> viewModelStateLiveData;
         NetworkState state;
         int contentVisibility;
         boolean salaryCheckNotNull;
@@ -340,7 +340,7 @@ public final class HomeBindingImpl extends HomeBinding {
                 // when the view model is null.
                 updateLiveDataRegistration(0, viewModelStateLiveData);
                 if (viewModelStateLiveData != null) {
-                    state = viewModelStateLiveData.d();
+                    state = viewModelStateLiveData.getValue();
                 } else {
                     state = null;
                 }
@@ -378,7 +378,7 @@ public final class HomeBindingImpl extends HomeBinding {
             }
             long salaryCheckDirty = dirtyFlags & 0x182L;
             if (salaryCheckDirty != 0L) {
-                androidx.lifecycle.w_2<SalaryCheck> viewModelSalaryCheckLiveData;
+                androidx.lifecycle.MutableLiveData<SalaryCheck> viewModelSalaryCheckLiveData;
                 if (viewModel != null) {
                     viewModelSalaryCheckLiveData = viewModel.salaryCheckLiveData;
                 } else {
@@ -387,7 +387,7 @@ public final class HomeBindingImpl extends HomeBinding {
                 updateLiveDataRegistration(1, viewModelSalaryCheckLiveData);
                 SalaryCheck salaryCheck;
                 if (viewModelSalaryCheckLiveData != null) {
-                    salaryCheck = viewModelSalaryCheckLiveData.d();
+                    salaryCheck = viewModelSalaryCheckLiveData.getValue();
                 } else {
                     salaryCheck = null;
                 }
@@ -411,7 +411,7 @@ public final class HomeBindingImpl extends HomeBinding {
                 salaryCheckImageUrl = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                androidx.lifecycle.w_2<Announcement> viewModelAnnouncementLiveData;
+                androidx.lifecycle.MutableLiveData<Announcement> viewModelAnnouncementLiveData;
                 if (viewModel != null) {
                     viewModelAnnouncementLiveData = viewModel.announcementLiveData;
                 } else {
@@ -419,7 +419,7 @@ public final class HomeBindingImpl extends HomeBinding {
                 }
                 updateLiveDataRegistration(3, viewModelAnnouncementLiveData);
                 if (viewModelAnnouncementLiveData != null) {
-                    announcement = viewModelAnnouncementLiveData.d();
+                    announcement = viewModelAnnouncementLiveData.getValue();
                 } else {
                     announcement = null;
                 }
@@ -437,7 +437,7 @@ public final class HomeBindingImpl extends HomeBinding {
             }
             long jobsDirty = dirtyFlags & 0x190L;
             if (jobsDirty != 0L) {
-                androidx.lifecycle.w_2<List<Job>> viewModelJobsLiveData;
+                androidx.lifecycle.MutableLiveData<List<Job>> viewModelJobsLiveData;
                 if (viewModel != null) {
                     viewModelJobsLiveData = viewModel.jobsLiveData;
                 } else {
@@ -445,7 +445,7 @@ public final class HomeBindingImpl extends HomeBinding {
                 }
                 updateLiveDataRegistration(4, viewModelJobsLiveData);
                 if (viewModelJobsLiveData != null) {
-                    jobs = viewModelJobsLiveData.d();
+                    jobs = viewModelJobsLiveData.getValue();
                 } else {
                     jobs = null;
                 }
@@ -492,7 +492,7 @@ public final class HomeBindingImpl extends HomeBinding {
             // single observer.
             updateLiveDataRegistration(0, viewModelStateLiveData);
             if (viewModelStateLiveData != null) {
-                state = viewModelStateLiveData.d();
+                state = viewModelStateLiveData.getValue();
             }
             if (state != null) {
                 stateLoading = state.isLoading();
@@ -525,8 +525,8 @@ public final class HomeBindingImpl extends HomeBinding {
             // refreshed with it.
             ViewBindingAdapters.setVisibleIfNotNull(this.announcementLayout, announcement);
             ImageView announcementImage = this.announcementImage;
-            ViewBindingAdapters.loadImage(announcementImage, announcementImageUrl, null, DrawableLoader.getDrawable(announcementImage.getContext(), R.drawable.ic_msg_notice));
-            TextBindingAdapters.setText(this.announcementText, announcementName);
+            ViewBindingAdapters.loadImage(announcementImage, announcementImageUrl, null, AppCompatResources.getDrawable(announcementImage.getContext(), R.drawable.ic_msg_notice));
+            TextViewBindingAdapter.setText(this.announcementText, announcementName);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             this.contentContainer.setVisibility(contentVisibility);

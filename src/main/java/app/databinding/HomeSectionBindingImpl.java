@@ -28,10 +28,10 @@ public final class HomeSectionBindingImpl extends RecyclerListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public HomeSectionBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+    public HomeSectionBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private HomeSectionBindingImpl(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private HomeSectionBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -42,11 +42,11 @@ public final class HomeSectionBindingImpl extends RecyclerListBinding {
         ConstraintLayout itemView = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
             return;
@@ -54,7 +54,7 @@ public final class HomeSectionBindingImpl extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,21 +64,21 @@ public final class HomeSectionBindingImpl extends RecyclerListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this binding ever sets.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
             return true;
     }
 }

@@ -65,7 +65,7 @@ public final class HourlySalaryBinding extends RangeSliderBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

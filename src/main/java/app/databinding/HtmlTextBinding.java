@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvarix.android.ctjobs.R;
 
@@ -50,7 +50,7 @@ public final class HtmlTextBinding extends TextHeaderBinding {
             fromHtml = Html.fromHtml(str);
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapters.setText(super.titleText, fromHtml);
+            TextViewBindingAdapter.setText(super.titleText, fromHtml);
         }
     }
 
@@ -70,7 +70,7 @@ public final class HtmlTextBinding extends TextHeaderBinding {
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observable fields are registered, so no change notification is handled.
         return false;
     }

@@ -21,7 +21,7 @@ public abstract class ImageActionBinding extends ViewDataBinding {
       View root_, ImageView imageView,
       ConstraintLayout container, Button actionButton) {
     // No observable slots. Nothing here is observed for changes.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.imageView = imageView;
     this.container = container;
     this.actionButton = actionButton;

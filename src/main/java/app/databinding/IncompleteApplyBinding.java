@@ -36,7 +36,7 @@ public abstract class IncompleteApplyBinding extends ViewDataBinding {
         , ProgressBar progressBar, ActionCardBinding emptyState, NoNetworkBinding headerBinding, ContentLoadingProgressBar contentProgressBar, RecyclerView recyclerView, ConstraintLayout rootLayout
     ) {
         // Reserves six observed-field slots for subclasses.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.progressBar = progressBar;
         this.emptyState = emptyState;
         this.headerBinding = headerBinding;

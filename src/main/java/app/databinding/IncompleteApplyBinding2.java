@@ -15,7 +15,7 @@ import app.network.NetworkState;
 import app.util.ViewBindingAdapters;
 
 public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
-   public static final ViewDataBinding.e_2 includes;
+   public static final ViewDataBinding.IncludedLayouts includes;
    /**
     * Every bit is set until the constructor's j() call replaces it with 512.
     */
@@ -24,33 +24,36 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
    static {
       // Six slots: 0 is the root, 1 the list, 2 and 3 the progress bars, and 4 and 5 the included
       // layouts. No view-id map is passed, so every view here comes from a tag.
-      includes = new ViewDataBinding.e_2(6);
-      includes.a(0, new String[]{"layout_empty_my_jobs", "layout_no_network"}, new int[]{4, 5}, new int[]{R.layout.layout_empty_my_jobs, R.layout.layout_no_network});
+      includes = new ViewDataBinding.IncludedLayouts(6);
+      includes.setIncludes(0, new String[]{"layout_empty_my_jobs", "layout_no_network"}, new int[]{4, 5}, new int[]{R.layout.layout_empty_my_jobs, R.layout.layout_no_network});
    }
 
-   public IncompleteApplyBinding2(View view, androidx.databinding.e_2 component) {
-      Object[] bindings = l(component, view, 6, includes, null);
+   public IncompleteApplyBinding2(View view, androidx.databinding.DataBindingComponent component) {
+      this(view, component, mapBindings(component, view, 6, includes, null));
+  }
+
+  private IncompleteApplyBinding2(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
       super(component, view, (ProgressBar)bindings[2], (ActionCardBinding)bindings[4], (NoNetworkBinding)bindings[5], (ContentLoadingProgressBar)bindings[3], (RecyclerView)bindings[1], (ConstraintLayout)bindings[0]);
       this.progressBar.setTag((Object)null);
       ViewDataBinding binding = this.emptyState;
       if (binding != null) {
-         binding.M = this;
+         setContainedBinding(binding);
       }
 
       binding = this.headerBinding;
       if (binding != null) {
-         binding.M = this;
+         setContainedBinding(binding);
       }
 
       this.contentProgressBar.setTag((Object)null);
       this.recyclerView.setTag((Object)null);
       this.rootLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -64,15 +67,15 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
       boolean loggedIn;
       // 578 is 512 (initial), 64 (mainViewModel set) and 2 (logged-in LiveData changed).
       if ((dirty & 578L) != 0L) {
-         androidx.lifecycle.w_2<Boolean> loggedInLiveData;
+         androidx.lifecycle.MutableLiveData<Boolean> loggedInLiveData;
          if (mainViewModel != null) {
             loggedInLiveData = mainViewModel.isLoggedIn;
          } else {
             loggedInLiveData = null;
          }
 
-         u(1, loggedInLiveData);
-         loggedIn = ViewDataBinding.q(loggedInLiveData != null ? loggedInLiveData.d() : null);
+         updateLiveDataRegistration(1, loggedInLiveData);
+         loggedIn = ViewDataBinding.safeUnbox(loggedInLiveData != null ? loggedInLiveData.getValue() : null);
       } else {
          loggedIn = false;
       }
@@ -87,17 +90,17 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
          // count is re-read for any input the progress bar depends on.
          long countChanged = dirty & 905L;
          if (countChanged != 0L) {
-            androidx.lifecycle.w_2<Integer> countLive;
+            androidx.lifecycle.MutableLiveData<Integer> countLive;
             if (viewModel != null) {
                countLive = viewModel.countLive;
             } else {
                countLive = null;
             }
 
-            u(3, countLive);
+            updateLiveDataRegistration(3, countLive);
             // Fewer than 20 items hides the load-more bar whatever the paging state: a count of 19
             // gives GONE.
-            fewItems = ViewDataBinding.p(countLive != null ? countLive.d() : null) < 20;
+            fewItems = ViewDataBinding.safeUnbox(countLive != null ? countLive.getValue() : null) < 20;
             if (countChanged != 0L) {
                if (fewItems) {
                   dirty |= 32768L;
@@ -113,17 +116,17 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
 
          // 656 is 512, 128 (viewModel) and 16 (state LiveData changed).
          if ((dirty & 656L) != 0L) {
-            androidx.lifecycle.w_2<NetworkState> stateLiveData;
+            androidx.lifecycle.MutableLiveData<NetworkState> stateLiveData;
             if (viewModel != null) {
                stateLiveData = viewModel.stateLiveData;
             } else {
                stateLiveData = null;
             }
 
-            u(4, stateLiveData);
+            updateLiveDataRegistration(4, stateLiveData);
             NetworkState state;
             if (stateLiveData != null) {
-               state = stateLiveData.d();
+               state = stateLiveData.getValue();
             } else {
                state = null;
             }
@@ -153,7 +156,7 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
       long fullPageChanged = dirty & 16384L;
       boolean loadingMore;
       if (fullPageChanged != 0L) {
-         loadingMore = ViewDataBinding.q(isLoading);
+         loadingMore = ViewDataBinding.safeUnbox(isLoading);
          if (fullPageChanged != 0L) {
             if (loadingMore) {
                dirty |= 8192L;
@@ -169,17 +172,17 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
       // 8192 is set only with 20 or more items and isLoading true. Otherwise the load-more
       // LiveData is not read in this pass.
       if ((dirty & 8192L) != 0L) {
-         androidx.lifecycle.w_2<NetworkState> loadMoreStateLiveData;
+         androidx.lifecycle.MutableLiveData<NetworkState> loadMoreStateLiveData;
          if (viewModel != null) {
             loadMoreStateLiveData = viewModel.loadMoreStateLiveData;
          } else {
             loadMoreStateLiveData = null;
          }
 
-         u(0, loadMoreStateLiveData);
+         updateLiveDataRegistration(0, loadMoreStateLiveData);
          NetworkState state;
          if (loadMoreStateLiveData != null) {
-            state = loadMoreStateLiveData.d();
+            state = loadMoreStateLiveData.getValue();
          } else {
             state = null;
          }
@@ -229,32 +232,32 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
 
       if ((dirty & 578L) != 0L) {
          // The empty-state layout follows the logged-in value, not the item count.
-         ViewBindingAdapters.setVisible(this.emptyState.G, loggedIn);
+         ViewBindingAdapters.setVisible(this.emptyState.getRoot(), loggedIn);
       }
 
       if ((dirty & 656L) != 0L) {
-         ViewBindingAdapters.setVisible(this.headerBinding.G, networkError);
+         ViewBindingAdapters.setVisible(this.headerBinding.getRoot(), networkError);
          ViewBindingAdapters.setProgressVisible(this.contentProgressBar, loading);
          ViewBindingAdapters.setVisible(this.recyclerView, success);
       }
 
-      this.emptyState.f();
-      this.headerBinding.f();
+      this.emptyState.executePendingBindings();
+      this.headerBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.emptyState.i()) {
+      if (this.emptyState.hasPendingBindings()) {
          return true;
       }
 
-      if (this.headerBinding.i()) {
+      if (this.headerBinding.hasPendingBindings()) {
          return true;
       }
 
@@ -262,20 +265,20 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 512 alone marks every binding expression for the next pass.
          this.dirtyFlags = 512L;
       }
 
-      this.emptyState.j();
-      this.headerBinding.j();
-      this.o();
+      this.emptyState.invalidateAll();
+      this.headerBinding.invalidateAll();
+      this.requestRebind();
    }
 
    // Marks the dirty bit of the observed field that changed.
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local ids 0 to 5 map to bits 1, 2, 4, 8, 16 and 32. Only field id 0 counts as a change.
       if (localFieldId != 0) {
@@ -298,7 +301,7 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
                      return changed;
                   }
 
-                  androidx.lifecycle.w_2 stateLiveData = (androidx.lifecycle.w_2)object;
+                  androidx.lifecycle.MutableLiveData stateLiveData = (androidx.lifecycle.MutableLiveData)object;
                   if (fieldId == 0) {
                      synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -309,7 +312,7 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
                   return changed;
                }
 
-               androidx.lifecycle.w_2 countLive = (androidx.lifecycle.w_2)object;
+               androidx.lifecycle.MutableLiveData countLive = (androidx.lifecycle.MutableLiveData)object;
                if (fieldId == 0) {
                   synchronized (this) {
                      this.dirtyFlags |= 8L;
@@ -331,7 +334,7 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
             return changed;
          }
 
-         androidx.lifecycle.w_2 loggedInLiveData = (androidx.lifecycle.w_2)object;
+         androidx.lifecycle.MutableLiveData loggedInLiveData = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -342,7 +345,7 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
          return changed;
       }
 
-      androidx.lifecycle.w_2 loadMoreStateLiveData = (androidx.lifecycle.w_2)object;
+      androidx.lifecycle.MutableLiveData loadMoreStateLiveData = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -354,14 +357,14 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
    }
 
    @Override
-   public final void r(androidx.lifecycle.p_2 owner) {
-      super.r(owner);
-      this.emptyState.r(owner);
-      this.headerBinding.r(owner);
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.emptyState.setLifecycleOwner(owner);
+      this.headerBinding.setLifecycleOwner(owner);
    }
 
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Variable ids: 52 is mainViewModel, 92 is viewModel and 24 is isLoading. Any other id
       // returns false.
       if (52 == variableId) {
@@ -374,8 +377,8 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
             this.dirtyFlags |= 128L;
          }
 
-         this.d(92);
-         this.o();
+         this.notifyPropertyChanged(92);
+         this.requestRebind();
       } else {
          if (24 != variableId) {
             return false;
@@ -396,8 +399,8 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
          this.dirtyFlags |= 256L;
       }
 
-      this.d(24);
-      this.o();
+      this.notifyPropertyChanged(24);
+      this.requestRebind();
    }
 
    @Override
@@ -408,7 +411,7 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
          this.dirtyFlags |= 64L;
       }
 
-      this.d(52);
-      this.o();
+      this.notifyPropertyChanged(52);
+      this.requestRebind();
    }
 }

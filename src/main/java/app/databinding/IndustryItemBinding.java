@@ -98,7 +98,7 @@ public final class IndustryItemBinding extends IndustryItemBinding2 {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

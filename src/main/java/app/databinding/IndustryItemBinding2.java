@@ -20,7 +20,7 @@ public abstract class IndustryItemBinding2 extends ViewDataBinding  {
 
     public IndustryItemBinding2(Object _bindingComponent, View _root, CheckedTextView checkedText
         , FrameLayout itemContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkedText = checkedText;
         this.itemContainer = itemContainer;
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dorvarix.android.ctjobs.R;
 
@@ -28,34 +28,34 @@ public final class ItemAnnouncementBinding extends ButtonImageBinding {
     sViewsWithIds.put(R.id.image, 4);
   }
 
-  public ItemAnnouncementBinding(View root, e_2 bindingComponent) {
+  public ItemAnnouncementBinding(View root, DataBindingComponent bindingComponent) {
     // Array length 5 covers the root at 0 plus the four mapped ids.
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ItemAnnouncementBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private ItemAnnouncementBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(root, (Button) bindings[3], (ImageView) bindings[4], bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
   }
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,13 +65,13 @@ public final class ItemAnnouncementBinding extends ButtonImageBinding {
   }
 
   @Override
-  public final boolean s(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

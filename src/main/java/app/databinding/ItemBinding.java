@@ -33,7 +33,7 @@ public abstract class ItemBinding extends ViewDataBinding {
      * stays null and mData holds the layout.
      */
     public ItemBinding(View _root, ImageView imageView, ConstraintLayout layout, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = imageView;
         this.mData = layout;
     }

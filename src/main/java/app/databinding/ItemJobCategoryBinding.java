@@ -5,9 +5,9 @@ import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 
 import com.dorvarix.android.ctjobs.R;
@@ -19,20 +19,20 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
 public final class ItemJobCategoryBinding extends FilterBinding {
   public long dirtyFlags = -1;
 
-  public ItemJobCategoryBinding(View root, e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 2, null, null));
+  public ItemJobCategoryBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private ItemJobCategoryBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private ItemJobCategoryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (CheckedTextView) bindings[1], (LinearLayout) bindings[0]);
     this.selectable.setTag(null);
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -73,19 +73,19 @@ public final class ItemJobCategoryBinding extends FilterBinding {
       ViewBindingAdapters.setTextStyle((CheckedTextView) this.selectable, item2byValueTextStyle);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapters.setText((CheckedTextView) this.selectable, item2byName);
+      TextViewBindingAdapter.setText((CheckedTextView) this.selectable, item2byName);
     }
   }
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -95,18 +95,18 @@ public final class ItemJobCategoryBinding extends FilterBinding {
   }
 
   @Override
-  public final boolean s(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (44 == variableId) {
       JobCategory label = (JobCategory) variable;
       // Uses local field id 0, the same id m() routes to onChangeLabel.
-      v(0, label);
+      updateRegistration(0, label);
       this.label = label;
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
-      d(44);
-      o();
+      notifyPropertyChanged(44);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -115,7 +115,7 @@ public final class ItemJobCategoryBinding extends FilterBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeLabel((JobCategory) object, fieldId);

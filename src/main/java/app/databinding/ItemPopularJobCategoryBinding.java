@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 
 import com.dorvarix.android.ctjobs.R;
@@ -21,22 +21,22 @@ import com.dorvarix.android.ctjobs.data.remote.model.PopularJobCategory;
 public final class ItemPopularJobCategoryBinding extends PopularCategoryBinding {
   public long dirtyFlags = -1;
 
-  public ItemPopularJobCategoryBinding(View root, e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 3, null, null));
+  public ItemPopularJobCategoryBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private ItemPopularJobCategoryBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private ItemPopularJobCategoryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (CardView) bindings[0], (TextView) bindings[2]);
     this.imageView.setTag(null);
     this.cardView.setTag(null);
     this.nameView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock, so a change made while views are being written sets fresh
     // bits and is not lost.
@@ -60,20 +60,20 @@ public final class ItemPopularJobCategoryBinding extends PopularCategoryBinding 
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ViewBindingAdapters.loadImage(this.imageView, category2popularJobCatImageUrl, null, null);
-      TextBindingAdapters.setText(this.nameView, category2popularJobCatName);
+      TextViewBindingAdapter.setText(this.nameView, category2popularJobCatName);
     }
   }
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, replacing any pending bits.
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -83,7 +83,7 @@ public final class ItemPopularJobCategoryBinding extends PopularCategoryBinding 
   }
 
   @Override
-  public final boolean s(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only id 57 is accepted; any other id returns false.
     if (57 == variableId) {
@@ -101,12 +101,12 @@ public final class ItemPopularJobCategoryBinding extends PopularCategoryBinding 
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    d(57);
-    super.o();
+    notifyPropertyChanged(57);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dorvarix.android.ctjobs.R;
 
@@ -14,36 +14,36 @@ import com.dorvarix.android.ctjobs.R;
 public final class ItemTextBinding extends PlaceholderBinding {
   public long dirtyFlags = -1;
 
-  public ItemTextBinding(View root, e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+  public ItemTextBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private ItemTextBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private ItemTextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(root, bindingComponent);
     ((TextView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   /**
    * Writes no views; clearing the flag makes i() report false until j() runs again.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
   }
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -53,13 +53,13 @@ public final class ItemTextBinding extends PlaceholderBinding {
   }
 
   @Override
-  public final boolean s(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

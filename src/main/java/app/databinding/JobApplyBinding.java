@@ -50,7 +50,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
     /**
      * 83 is the number of view slots; the constructor reads bindings[0] to bindings[82].
      */
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(
             83);
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
@@ -75,9 +75,9 @@ public final class JobApplyBinding extends JobApplyFormBinding {
      * Each listener copies the view's current value into the form. With a null form the change is
      * dropped.
      */
-    public final androidx.databinding.g_2 agreeCheckBoxListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener agreeCheckBoxListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             final boolean checked = JobApplyBinding.this
                     .agreeCheckBox.isChecked();
             final ApplicationForm formState = JobApplyBinding.this.formState;
@@ -86,10 +86,10 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             }
         }
     };
-    public final androidx.databinding.g_2 remarksInputListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener remarksInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            final String textString = u1.e_2.a(JobApplyBinding.this.remarksInput);
+        public final void onChange() {
+            final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.remarksInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
                 formState.expectedSalary = textString;
@@ -100,9 +100,9 @@ public final class JobApplyBinding extends JobApplyFormBinding {
      * Also passes property 53, which m() maps to 0x100000, so consentCheckBox refreshes under mask
      * 0x300080.
      */
-    public final androidx.databinding.g_2 consentCheckBoxListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener consentCheckBoxListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             final boolean checked = JobApplyBinding.this
                     .consentCheckBox.isChecked();
             final ApplicationForm formState = JobApplyBinding.this.formState;
@@ -112,69 +112,69 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             }
         }
     };
-    public final androidx.databinding.g_2 givenNameInputListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener givenNameInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            final String textString = u1.e_2.a(JobApplyBinding.this.givenNameInput);
+        public final void onChange() {
+            final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.givenNameInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
                 formState.givenName = textString;
             }
         }
     };
-    public final androidx.databinding.g_2 chineseNameInputListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener chineseNameInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            final String textString = u1.e_2.a(JobApplyBinding.this.chineseNameInput);
+        public final void onChange() {
+            final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.chineseNameInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
                 formState.chineseName = textString;
             }
         }
     };
-    public final androidx.databinding.g_2 phoneInputListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener phoneInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            final String textString = u1.e_2.a(JobApplyBinding.this.phoneInput);
+        public final void onChange() {
+            final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.phoneInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
                 formState.phone = textString;
             }
         }
     };
-    public final androidx.databinding.g_2 latestJobTitleInputListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener latestJobTitleInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            final String textString = u1.e_2.a(JobApplyBinding.this.latestJobTitleInput);
+        public final void onChange() {
+            final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.latestJobTitleInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
                 formState.latestJobTitle = textString;
             }
         }
     };
-    public final androidx.databinding.g_2 latestCompanyInputListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener latestCompanyInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            final String textString = u1.e_2.a(JobApplyBinding.this.latestCompanyInput);
+        public final void onChange() {
+            final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.latestCompanyInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
                 formState.latestCompany = textString;
             }
         }
     };
-    public final androidx.databinding.g_2 surnameInputListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener surnameInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            final String textString = u1.e_2.a(JobApplyBinding.this.surnameInput);
+        public final void onChange() {
+            final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.surnameInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
                 formState.surname = textString;
             }
         }
     };
-    public final androidx.databinding.g_2 newsletterCheckBoxListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener newsletterCheckBoxListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             final boolean checked = JobApplyBinding.this
                     .newsletterCheckBox.isChecked();
             final ApplicationForm formState = JobApplyBinding.this.formState;
@@ -187,9 +187,9 @@ public final class JobApplyBinding extends JobApplyFormBinding {
      * Property 88 maps to 0x40000, which refreshes relocateCheckBox and the visibility of
      * referenceContainer (mask 0x240080).
      */
-    public final androidx.databinding.g_2 relocateCheckBoxListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener relocateCheckBoxListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             final boolean checked = JobApplyBinding.this
                     .relocateCheckBox.isChecked();
             final ApplicationForm formState = JobApplyBinding.this.formState;
@@ -203,9 +203,9 @@ public final class JobApplyBinding extends JobApplyFormBinding {
      * This listener writes currentJob. Property 93 maps to 0x10000, which re-evaluates whether
      * referenceCompanyInput is enabled (mask 0x210080).
      */
-    public final androidx.databinding.g_2 referenceCheckBoxListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener referenceCheckBoxListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             final boolean checked = JobApplyBinding.this
                     .referenceCheckBox.isChecked();
             final ApplicationForm formState = JobApplyBinding.this.formState;
@@ -220,8 +220,8 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         // Slot 1 carries navigation_header at index 53, and slot 2 carries layout_loading and
         // layout_no_network at 54 and 55. The constructor casts those indices to the included
         // bindings.
-        INCLUDES.a(1, new String[]{"navigation_header"}, new int[]{53}, new int[]{R.layout.navigation_header});
-        INCLUDES.a(2, new String[]{"layout_loading", "layout_no_network"}, new int[]{54, 55}, new int[]{R.layout.layout_loading, R.layout.layout_no_network});
+        INCLUDES.setIncludes(1, new String[]{"navigation_header"}, new int[]{53}, new int[]{R.layout.navigation_header});
+        INCLUDES.setIncludes(2, new String[]{"layout_loading", "layout_no_network"}, new int[]{54, 55}, new int[]{R.layout.layout_loading, R.layout.layout_no_network});
 
         // Views without expressions get fixed indices: the view stub gets 5 and the others 56 to
         // 82. Each number must match the index the constructor casts.
@@ -257,16 +257,16 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         SPARSE_VIEW_IDS.put(R.id.quick_apply_info, 82);
     }
 
-    public JobApplyBinding(final View view, final androidx.databinding.e_2 dataBindingComponent) {
+    public JobApplyBinding(final View view, final androidx.databinding.DataBindingComponent dataBindingComponent) {
         // The layout's views are mapped once and handed on to the constructor below.
-        this(view, dataBindingComponent, ViewDataBinding.l(dataBindingComponent, view, 83, INCLUDES, SPARSE_VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 83, INCLUDES, SPARSE_VIEW_IDS));
     }
 
     /**
      * Each cast index must match that view's slot. A mismatch fails with ClassCastException when
      * the binding is created.
      */
-    private JobApplyBinding(final View view, final androidx.databinding.e_2 dataBindingComponent, final Object[] bindings) {
+    private JobApplyBinding(final View view, final androidx.databinding.DataBindingComponent dataBindingComponent, final Object[] bindings) {
         super(dataBindingComponent, view, (LinearLayout) bindings[64], (TextView) bindings[59],
                 (ExtendTextInputLayout) bindings[16], (NestedScrollView) bindings[57],
                 (CoordinatorLayout) bindings[0], (ExtendTextInputLayout) bindings[14],
@@ -282,7 +282,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                 (ExtendTextInputLayout) bindings[10], (ExtendTextInputLayout) bindings[27],
                 (ExtendTextInputLayout) bindings[25], (LinearLayout) bindings[24],
                 (ContainerBinding) bindings[54],
-                new androidx.databinding.l_2((ViewStub) bindings[5]),
+                new androidx.databinding.ViewStubProxy((ViewStub) bindings[5]),
                 (NoNetworkBinding) bindings[55], (LinearLayout) bindings[60],
                 (ExtendTextInputLayout) bindings[6], (ImageView) bindings[82],
                 (ExtendTextInputLayout) bindings[18], (SpinnerEditText) bindings[19],
@@ -321,7 +321,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         this.attachmentsLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.toolbarBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.M = this;
+            setContainedBinding(viewDataBinding);
         }
         ((Toolbar) bindings[1]).setTag(null);
         TextInputEditText textInputEditText = (TextInputEditText) bindings[11];
@@ -364,7 +364,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         this.observerCache.e = this;
         ViewDataBinding viewDataBinding2 = this.noNetworkBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.M = this;
+            setContainedBinding(viewDataBinding2);
         }
         this.mobileLayout.setTag(null);
         this.countryInput.setTag(null);
@@ -374,7 +374,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         this.helperText.setTag(null);
         ViewDataBinding viewDataBinding3 = this.navHeaderBinding;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.M = this;
+            setContainedBinding(viewDataBinding3);
         }
         this.cityLayout.setTag(null);
         this.districtInput.setTag(null);
@@ -390,11 +390,11 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         this.referenceCompanyInput.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // j() marks a full rebind, so the first pass writes every view and attaches the listeners.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // This local copy shadows the field. Bits ORed into it below, from 0x400000 upward, only
         // steer later branches of this pass and are never written back.
         long mDirtyFlags;
@@ -417,16 +417,16 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             // The submit state bit 0x8 belongs in this mask because the loading indicator below
             // combines network loading with submit loading.
             if ((mDirtyFlags & 0x200409L) != 0x0L) {
-                androidx.lifecycle.w_2<NetworkState> networkStateLiveData;
+                androidx.lifecycle.MutableLiveData<NetworkState> networkStateLiveData;
                 if (viewModel != null) {
                     networkStateLiveData = viewModel.networkState;
                 } else {
                     networkStateLiveData = null;
                 }
-                this.u(0, networkStateLiveData);
+                this.updateLiveDataRegistration(0, networkStateLiveData);
                 NetworkState networkState;
                 if (networkStateLiveData != null) {
-                    networkState = networkStateLiveData.d();
+                    networkState = networkStateLiveData.getValue();
                 } else {
                     networkState = null;
                 }
@@ -458,16 +458,16 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             }
             long salaryTypeFlags = mDirtyFlags & 0x200500L;
             if (salaryTypeFlags != 0x0L) {
-                androidx.lifecycle.w_2<ExpectedSalaryType> expectedSalaryTypeLiveData;
+                androidx.lifecycle.MutableLiveData<ExpectedSalaryType> expectedSalaryTypeLiveData;
                 if (viewModel != null) {
                     expectedSalaryTypeLiveData = viewModel.expectedSalaryType;
                 } else {
                     expectedSalaryTypeLiveData = null;
                 }
-                this.u(8, expectedSalaryTypeLiveData);
+                this.updateLiveDataRegistration(8, expectedSalaryTypeLiveData);
                 ExpectedSalaryType expectedSalaryType;
                 if (expectedSalaryTypeLiveData != null) {
-                    expectedSalaryType = expectedSalaryTypeLiveData.d();
+                    expectedSalaryType = expectedSalaryTypeLiveData.getValue();
                 } else {
                     expectedSalaryType = null;
                 }
@@ -648,7 +648,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                 // Slot 2 is the one m() turns into bit 0x4, the same bit form property 9 sets.
                 // cvNameText therefore refreshes when either the cv object or the form's cv
                 // property changes.
-                this.v(2, cv);
+                this.updateRegistration(2, cv);
                 if (cv != null) {
                     cvName = cv.getName();
                 } else {
@@ -706,9 +706,9 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                 // The end icon on birthdayLayout is ic_clear while a cover letter is set and
                 // ic_down when none is.
                 if (hasCoverLetter) {
-                    coverLetterIcon = h.a_2.a(this.birthdayLayout.getContext(), R.drawable.ic_clear);
+                    coverLetterIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.birthdayLayout.getContext(), R.drawable.ic_clear);
                 } else {
-                    coverLetterIcon = h.a_2.a(this.birthdayLayout.getContext(), R.drawable.ic_down);
+                    coverLetterIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.birthdayLayout.getContext(), R.drawable.ic_down);
                 }
             } else {
                 coverLetterIcon = null;
@@ -727,7 +727,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                 // A current job disables referenceCompanyInput and paints it bg_disabled.
                 // Otherwise the field is enabled on a transparent background.
                 endDateEnabled = !currentJob;
-                endDateBackgroundColor = ViewDataBinding.h(this.referenceCompanyInput,
+                endDateBackgroundColor = ViewDataBinding.getColorFromResource(this.referenceCompanyInput,
                         currentJob ? R.color.bg_disabled : R.color.transparent);
             } else {
                 endDateBackgroundColor = 0;
@@ -876,7 +876,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         }
         boolean termsHidden;
         boolean submitLoading;
-        androidx.lifecycle.w_2<ApplicationInfo> applicationInfoLiveData = null;
+        androidx.lifecycle.MutableLiveData<ApplicationInfo> applicationInfoLiveData = null;
         ApplicationInfo applicationInfo = null;
         PersonalInfo personalInfo = null;
         boolean hasPersonalInfo = false;
@@ -884,16 +884,16 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         // quick apply, and quick apply. Each LiveData below is read only under its own bit.
         if ((mDirtyFlags & 0x8400040000000L) != 0x0L) {
             if ((mDirtyFlags & 0x40000000L) != 0x0L) {
-                androidx.lifecycle.w_2<NetworkState> submitStateLiveData;
+                androidx.lifecycle.MutableLiveData<NetworkState> submitStateLiveData;
                 if (viewModel != null) {
                     submitStateLiveData = viewModel.submitState;
                 } else {
                     submitStateLiveData = null;
                 }
-                this.u(3, submitStateLiveData);
+                this.updateLiveDataRegistration(3, submitStateLiveData);
                 NetworkState submitState;
                 if (submitStateLiveData != null) {
-                    submitState = submitStateLiveData.d();
+                    submitState = submitStateLiveData.getValue();
                 } else {
                     submitState = null;
                 }
@@ -908,14 +908,14 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             // The terms flag comes from the view model only when quickApply is false
             // (0x400000000000). With quick apply the terms are forced hidden at line 907.
             if ((mDirtyFlags & 0x400000000000L) != 0x0L) {
-                androidx.lifecycle.w_2<Boolean> termsHiddenLiveData;
+                androidx.lifecycle.MutableLiveData<Boolean> termsHiddenLiveData;
                 if (viewModel != null) {
                     termsHiddenLiveData = viewModel.termsHidden;
                 } else {
                     termsHiddenLiveData = null;
                 }
-                this.u(5, termsHiddenLiveData);
-                termsHidden = ViewDataBinding.q(termsHiddenLiveData != null ? termsHiddenLiveData.d() : null);
+                this.updateLiveDataRegistration(5, termsHiddenLiveData);
+                termsHidden = ViewDataBinding.safeUnbox(termsHiddenLiveData != null ? termsHiddenLiveData.getValue() : null);
             } else {
                 termsHidden = false;
             }
@@ -923,9 +923,9 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                 if (viewModel != null) {
                     applicationInfoLiveData = viewModel.applicationInfo;
                 }
-                this.u(9, applicationInfoLiveData);
+                this.updateLiveDataRegistration(9, applicationInfoLiveData);
                 if (applicationInfoLiveData != null) {
-                    applicationInfo = applicationInfoLiveData.d();
+                    applicationInfo = applicationInfoLiveData.getValue();
                 }
                 if (applicationInfo != null) {
                     personalInfo = applicationInfo.getPersonalInfo();
@@ -1029,9 +1029,9 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             if (viewModel != null) {
                 applicationInfoLiveData = viewModel.applicationInfo;
             }
-            this.u(9, applicationInfoLiveData);
+            this.updateLiveDataRegistration(9, applicationInfoLiveData);
             if (applicationInfoLiveData != null) {
-                applicationInfo = applicationInfoLiveData.d();
+                applicationInfo = applicationInfoLiveData.getValue();
             }
             if (applicationInfo != null) {
                 personalInfo = applicationInfo.getPersonalInfo();
@@ -1066,50 +1066,50 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             this.referenceEmailLayout.setError(referenceEmailError);
         }
         if ((mDirtyFlags & 0x200080L) != 0x0L) {
-            u1.e_2.b(this.genderInput, prefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderInput, prefix);
             ViewBindingAdapters.setVisible(this.addressContainer, quickApply);
             ViewBindingAdapters.setVisible(this.footerText, footerVisible);
-            u1.b_2.a(this.agreeCheckBox, agreeChecked);
-            u1.e_2.b(this.remarksInput, expectedSalary);
-            u1.e_2.b(this.educationInput, salaryTypeName);
-            u1.e_2.b(this.experienceInput, genderName);
-            u1.e_2.b(this.givenNameInput, givenName);
-            u1.e_2.b(this.chineseNameInput, chineseName);
-            u1.e_2.b(this.phoneInput, phone);
-            u1.e_2.b(this.latestJobTitleInput, latestJobTitle);
-            u1.e_2.b(this.latestCompanyInput, latestCompany);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, agreeChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarksInput, expectedSalary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.educationInput, salaryTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experienceInput, genderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.givenNameInput, givenName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chineseNameInput, chineseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latestJobTitleInput, latestJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latestCompanyInput, latestCompany);
             ViewBindingAdapters.setMargin(this.contentContainer, contentMargin);
             this.quickApplySection.setVisibility(quickApplyVisibility);
-            u1.e_2.b(this.surnameInput, surname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surnameInput, surname);
             if (this.observerCache.c != null) {
                 this.observerCache.b.s(4, formState);
             }
-            u1.e_2.b(this.uploadLayout, residencyName);
-            u1.b_2.a(this.newsletterCheckBox, newsletterChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uploadLayout, residencyName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.newsletterCheckBox, newsletterChecked);
             this.newsletterCheckBox.setVisibility(newsletterVisibility);
-            u1.e_2.b(this.referenceRelationInput, workPermitName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referenceRelationInput, workPermitName);
         }
         // The cover letter icon and name refresh on a whole-form change or on form property 7
         // (0x80000).
         if ((mDirtyFlags & 0x280080L) != 0x0L) {
             this.birthdayLayout.setEndIconDrawable(coverLetterIcon);
-            u1.e_2.b(this.coverLetterNameText, coverLetterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverLetterNameText, coverLetterName);
         }
         // Listeners and the HTML texts are set only on the full-rebind bit, so only on the first
         // pass after j(). An ordinary property change never attaches them again.
         if ((mDirtyFlags & 0x200000L) != 0x0L) {
-            u1.e_2.b(this.agreeCheckBox, Html.fromHtml(this.agreeCheckBox.getResources().getString(R.string.job_apply_enable_quick_apply)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreeCheckBox, Html.fromHtml(this.agreeCheckBox.getResources().getString(R.string.job_apply_enable_quick_apply)));
             u1.b_2.b(this.agreeCheckBox, this.agreeCheckBoxListener);
-            u1.e_2.c(this.remarksInput, this.remarksInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarksInput, null, null, null, this.remarksInputListener);
             u1.b_2.b(this.consentCheckBox, this.consentCheckBoxListener);
-            u1.e_2.c(this.givenNameInput, this.givenNameInputListener);
-            u1.e_2.c(this.chineseNameInput, this.chineseNameInputListener);
-            u1.e_2.c(this.phoneInput, this.phoneInputListener);
-            u1.e_2.c(this.latestJobTitleInput, this.latestJobTitleInputListener);
-            u1.e_2.c(this.latestCompanyInput, this.latestCompanyInputListener);
-            u1.e_2.c(this.surnameInput, this.surnameInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.givenNameInput, null, null, null, this.givenNameInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.chineseNameInput, null, null, null, this.chineseNameInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.latestJobTitleInput, null, null, null, this.latestJobTitleInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.latestCompanyInput, null, null, null, this.latestCompanyInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.surnameInput, null, null, null, this.surnameInputListener);
             u1.b_2.b(this.newsletterCheckBox, this.newsletterCheckBoxListener);
-            u1.e_2.b(this.helperText, Html.fromHtml(this.helperText.getResources().getString(R.string.job_apply_terms)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperText, Html.fromHtml(this.helperText.getResources().getString(R.string.job_apply_terms)));
             u1.b_2.b(this.relocateCheckBox, this.relocateCheckBoxListener);
             u1.b_2.b(this.referenceCheckBox, this.referenceCheckBoxListener);
         }
@@ -1119,92 +1119,92 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             this.remarksInput.setHint(string);
         }
         if ((mDirtyFlags & 0x300080L) != 0x0L) {
-            u1.b_2.a(this.consentCheckBox, consentChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.consentCheckBox, consentChecked);
         }
         if ((mDirtyFlags & 0x204080L) != 0x0L) {
-            u1.e_2.b(this.jobTypeInput, jobAreaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTypeInput, jobAreaName);
         }
         if ((mDirtyFlags & 0x202080L) != 0x0L) {
             ViewBindingAdapters.setVisible(this.attachmentsLayout, attachmentsVisible);
         }
         if ((mDirtyFlags & 0x200409L) != 0x0L) {
-            this.toolbarBinding.G.setVisibility(loadingVisibility);
+            this.toolbarBinding.getRoot().setVisibility(loadingVisibility);
         }
         if ((mDirtyFlags & 0x200084L) != 0x0L) {
-            u1.e_2.b(this.cvNameText, cvName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cvNameText, cvName);
         }
         if ((mDirtyFlags & 0x200401L) != 0x0L) {
-            this.noNetworkBinding.G.setVisibility(noNetworkVisibility);
+            this.noNetworkBinding.getRoot().setVisibility(noNetworkVisibility);
         }
         if ((mDirtyFlags & 0x2004a0L) != 0x0L) {
             ViewBindingAdapters.setMargin(this.submitButton, submitMargin);
             this.helperText.setVisibility(termsVisibility);
         }
         if ((mDirtyFlags & 0x201080L) != 0x0L) {
-            u1.e_2.b(this.districtInput, experienceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.districtInput, experienceName);
         }
         if ((mDirtyFlags & 0x240080L) != 0x0L) {
-            u1.b_2.a(this.relocateCheckBox, relocateChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.relocateCheckBox, relocateChecked);
             ViewBindingAdapters.setVisible(this.referenceContainer, relocateChecked);
         }
         if (certificatesFlags != 0x0L) {
             ViewBindingAdapters.setVisible(this.certificatesLayout, hasVideo);
         }
         if ((mDirtyFlags & 0x210080L) != 0x0L) {
-            u1.b_2.a(this.referenceCheckBox, currentJob);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.referenceCheckBox, currentJob);
             this.referenceCompanyInput.setBackground(new ColorDrawable(endDateBackgroundColor));
             this.referenceCompanyInput.setEnabled(endDateEnabled);
         }
         if ((mDirtyFlags & 0x208080L) != 0x0L) {
-            u1.e_2.b(this.referenceTypeInput, workStartDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referenceTypeInput, workStartDateText);
         }
         if ((mDirtyFlags & 0x220080L) != 0x0L) {
-            u1.e_2.b(this.referenceCompanyInput, workEndDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referenceCompanyInput, workEndDateText);
         }
-        this.navHeaderBinding.f();
-        this.toolbarBinding.f();
-        this.noNetworkBinding.f();
+        this.navHeaderBinding.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
+        this.noNetworkBinding.executePendingBindings();
         ViewDataBinding stubBinding = this.observerCache.b;
         if (stubBinding != null) {
-            stubBinding.f();
+            stubBinding.executePendingBindings();
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Own pending bits answer first; otherwise each included binding is asked in turn.
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.navHeaderBinding.i()) {
+        if (this.navHeaderBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarBinding.i()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.noNetworkBinding.i()) {
+        if (this.noNetworkBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set. Every mask in e() includes it, so the next pass
             // writes all views and attaches the listeners.
             this.mDirtyFlags = 0x200000L;
         }
-        this.navHeaderBinding.j();
-        this.toolbarBinding.j();
-        this.noNetworkBinding.j();
-        o();
+        this.navHeaderBinding.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        this.noNetworkBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0:
@@ -1344,15 +1344,15 @@ public final class JobApplyBinding extends JobApplyFormBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.navHeaderBinding.r(lifecycleOwner);
-        this.toolbarBinding.r(lifecycleOwner);
-        this.noNetworkBinding.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.navHeaderBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.noNetworkBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable ids: 92 is the view model, 4 the form and 40 the error. Any other id returns
         // false.
         if (92 == variableId) {
@@ -1362,8 +1362,8 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                 // view model refreshes all of them.
                 this.mDirtyFlags |= 0x400L;
             }
-            d(92);
-            o();
+            notifyPropertyChanged(92);
+            requestRebind();
         } else if (4 == variableId) {
             setFormState((ApplicationForm) variable);
         } else {
@@ -1379,13 +1379,13 @@ public final class JobApplyBinding extends JobApplyFormBinding {
     public final void setFormState(ApplicationForm formState) {
         // The form goes to slot 7 before the field is replaced. Slot 7 is the one whose property
         // ids m() maps to form bits.
-        v(7, formState);
+        updateRegistration(7, formState);
         this.formState = formState;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        d(4);
-        o();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -1396,8 +1396,8 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }
-        d(40);
-        o();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
 }

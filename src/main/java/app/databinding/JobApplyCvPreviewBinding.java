@@ -31,7 +31,7 @@ public abstract class JobApplyCvPreviewBinding extends ViewDataBinding {
      * before navigationHeader. Callers must follow the parameters.
      */
     public JobApplyCvPreviewBinding(Object bindingComponent, View view, Button backButton, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout, ContainerBinding headerBinding, ContentHeaderBinding navigationHeader, Button submitButton, Button cancelButton) {
-        super(3, view,  bindingComponent);
+        super(bindingComponent, view, 3);
         this.backButton = backButton;
         this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import app.util.ViewBindingAdapters;
 import app.network.NetworkState;
@@ -17,24 +17,24 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.job.apply.cv.JobApplyCvPreviewViewModel;
 
 public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 13 must match the count given in the public constructor. Indexes 3 and 4 hold
         // the included layouts and 5 to 12 the ids below, and the constructor casts by these
         // positions.
-        sIncludes = new ViewDataBinding.e_2(13);
-        sIncludes.a(1, new String[] { "navigation_header" }, new int[] { 3 }, new int[] { R.layout.navigation_header });
-        sIncludes.a(2, new String[] { "layout_loading" }, new int[] { 4 }, new int[] { R.layout.layout_loading });
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(1, new String[] { "navigation_header" }, new int[] { 3 }, new int[] { R.layout.navigation_header });
+        sIncludes.setIncludes(2, new String[] { "layout_loading" }, new int[] { 4 }, new int[] { R.layout.layout_loading });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 5);
-        sViewsWithIds.put(R.ViewIds.container, 6);
-        sViewsWithIds.put(R.ViewIds.title, 7);
-        sViewsWithIds.put(R.ViewIds.description, 8);
-        sViewsWithIds.put(R.ViewIds.image, 9);
-        sViewsWithIds.put(R.ViewIds.view, 10);
-        sViewsWithIds.put(R.ViewIds.use, 11);
-        sViewsWithIds.put(R.ViewIds.choose_other_cv, 12);
+        sViewsWithIds.put(R.id.appbar, 5);
+        sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.description, 8);
+        sViewsWithIds.put(R.id.image, 9);
+        sViewsWithIds.put(R.id.view, 10);
+        sViewsWithIds.put(R.id.use, 11);
+        sViewsWithIds.put(R.id.choose_other_cv, 12);
     }
     /**
      * Bits: 0x1 noNetworkBinding, 0x2 headerBinding, 0x4 cvResult, 0x8 viewModel, and 0x10 the bit
@@ -42,12 +42,12 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public JobApplyCvPreviewBinding2(View _root, androidx.databinding.e_2 _bindings) {
-        this(_bindings, _root, ViewDataBinding.l(_bindings, _root, 13, sIncludes, sViewsWithIds));
+    public JobApplyCvPreviewBinding2(View _root, androidx.databinding.DataBindingComponent _bindings) {
+        this(_bindings, _root, ViewDataBinding.mapBindings(_bindings, _root, 13, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private JobApplyCvPreviewBinding2(androidx.databinding.e_2 _bindings, View _root, Object[] binding) {
+    private JobApplyCvPreviewBinding2(androidx.databinding.DataBindingComponent _bindings, View _root, Object[] binding) {
         super(_bindings, _root, (Button) binding[12],
                 (ConstraintLayout) binding[6],
                 (CoordinatorLayout) binding[0],
@@ -57,39 +57,39 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
                 (Button) binding[10]);
         this.coordinatorLayout.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.M = this;
+            setContainedBinding(this.headerBinding);
         }
         ((Toolbar) binding[1]).setTag(null);
         ((ConstraintLayout) binding[2]).setTag(null);
         if (this.noNetworkBinding != null) {
-            this.noNetworkBinding.M = this;
+            setContainedBinding(this.noNetworkBinding);
         }
         // set root, bindings and tag
-        _root.setTag(R.ViewIds.dataBinding, this);
-        j();
+        _root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * The own check holds the lock; the child checks do not.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
         }
-        if (this.noNetworkBinding.i()) return true;
-        if (this.headerBinding.i()) return true;
+        if (this.noNetworkBinding.hasPendingBindings()) return true;
+        if (this.headerBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = (long) 16;
         }
-        this.noNetworkBinding.j();
-        this.headerBinding.j();
-        o();
+        this.noNetworkBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -97,14 +97,14 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
      * and leave the flags unchanged.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNoNetworkBinding((ContainerBinding) object, fieldId);
             case 1 :
                 return onChangeHeaderBinding((ContentHeaderBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelCvResult((u_2<NetworkState>) object, fieldId);
+                return onChangeViewModelCvResult((LiveData<NetworkState>) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCvResult(final u_2<NetworkState> ViewModelCvResult, final int fieldId) {
+    private boolean onChangeViewModelCvResult(final LiveData<NetworkState> ViewModelCvResult, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
@@ -138,22 +138,22 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
     }
 
     @Override
-    public final void r(p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.noNetworkBinding.r(lifecycleOwner);
-        this.headerBinding.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.noNetworkBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (92 == variableId) {
             this.viewModel = (JobApplyCvPreviewViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            d(92);
-            o();
+            notifyPropertyChanged(92);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -162,14 +162,14 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         boolean cvResultLoading = false;
-        u_2<NetworkState> ViewModelCvResult = null;
+        LiveData<NetworkState> ViewModelCvResult = null;
         NetworkState cvResultValue = null;
         // 0x1c is 0x4, 0x8 and 0x10. Bits 0x1 and 0x2 never reach this block, and a null
         // viewModel, cvResult or value gives false.
@@ -177,16 +177,16 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
             // read viewModel.cvResult
             ViewModelCvResult = (viewModel != null) ? viewModel.cvResult : null;
             // Id 2 must match case 2 in m(), which maps changes of this value to bit 0x4.
-            u(2, ViewModelCvResult);
-            cvResultValue = (ViewModelCvResult != null) ? ViewModelCvResult.d() : null;
+            updateLiveDataRegistration(2, ViewModelCvResult);
+            cvResultValue = (ViewModelCvResult != null) ? ViewModelCvResult.getValue() : null;
             cvResultLoading = (cvResultValue != null) ? cvResultValue.isLoading() : false;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewBindingAdapters.setVisible(this.headerBinding.G, cvResultLoading);
+            ViewBindingAdapters.setVisible(this.headerBinding.getRoot(), cvResultLoading);
         }
 
-        this.noNetworkBinding.f();
-        this.headerBinding.f();
+        this.noNetworkBinding.executePendingBindings();
+        this.headerBinding.executePendingBindings();
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dates.DateConverter;
 import app.jobapply.ApplicationForm;
 import app.util.ViewBindingAdapters;
@@ -34,12 +34,12 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView6;
 
-    public JobApplyOverviewBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public JobApplyOverviewBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // No id map is passed. The constructor reads all 10 slots, 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
     }
 
-    private JobApplyOverviewBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private JobApplyOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[7]
                 , (TextView) bindings[8]
@@ -63,11 +63,11 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
         authorText.setTag(null);
         sourceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,15 +77,15 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeArticle((ApplicationForm) object, fieldId);
@@ -135,7 +135,7 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Only variable id 4 is accepted. It must match the id passed to d in setArticle.
@@ -149,7 +149,7 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and cleared under the lock, so changes that arrive mid-pass wait for the next
@@ -407,38 +407,38 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
         // Views are written only for groups whose inputs changed, so the other views keep their
         // current text and visibility.
         if (detailFlags != 0) {
-            TextBindingAdapters.setText(this.titleText, jobTitleInfo);
-            TextBindingAdapters.setText(this.contactText, contactInfo);
-            TextBindingAdapters.setText(this.summaryText, residencyName);
+            TextViewBindingAdapter.setText(this.titleText, jobTitleInfo);
+            TextViewBindingAdapter.setText(this.contactText, contactInfo);
+            TextViewBindingAdapter.setText(this.summaryText, residencyName);
             ViewBindingAdapters.setVisible(this.summaryText, hasResidency);
-            TextBindingAdapters.setText(this.durationText, userText);
-            TextBindingAdapters.setText(this.sourceText, workPermitType);
+            TextViewBindingAdapter.setText(this.durationText, userText);
+            TextViewBindingAdapter.setText(this.sourceText, workPermitType);
             ViewBindingAdapters.setVisible(this.sourceText, hasWorkPermit);
         }
         if (workYearFlags != 0) {
-            TextBindingAdapters.setText(this.subtitleText, workYearInfo);
+            TextViewBindingAdapter.setText(this.subtitleText, workYearInfo);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapters.setText(this.categoryText, jobFunctionInfo);
+            TextViewBindingAdapter.setText(this.categoryText, jobFunctionInfo);
         }
         if ((dirtyFlags & 0x83L) != 0) {
             ViewBindingAdapters.setVisible(this.mboundView6, showLatestExperience);
         }
         if (experienceFlags != 0) {
-            TextBindingAdapters.setText(this.authorText, experienceText);
+            TextViewBindingAdapter.setText(this.authorText, experienceText);
         }
     }
 
     @Override
     public final void setArticle(ApplicationForm Article) {
         // Local id 0 here matches case 0 in m().
-        v(0, Article);
+        updateRegistration(0, Article);
         this.mArticle = Article;
         synchronized(this) {
             // 0x1 is included in every group mask, so a new article refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        d(4);
-        o();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

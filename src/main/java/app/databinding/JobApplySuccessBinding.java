@@ -20,8 +20,8 @@ import com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessNonMemberViewMode
 import com.dorvarix.android.ctjobs.widget.ExtendTextInputLayout;
 import com.dorvarix.android.ctjobs.widget.SpinnerEditText;
 
-import app.adapters.CheckedBindingAdapter;
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.jobapply.JobApplyStepTwoData;
 import app.network.NetworkState;
 import app.ui.base.BaseViewModel;
@@ -30,14 +30,14 @@ import app.util.ViewBindingAdapters;
 public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBinding {
 
     // Include Layouts
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(24);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(24);
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
         // navigation_header fills slot 17 and layout_loading fills slot 18, matching the casts to
         // ContentHeaderBinding and ContainerBinding in the constructor.
-        INCLUDES.a(1, new String[]{"navigation_header"}, new int[]{17}, new int[]{R.layout.navigation_header});
-        INCLUDES.a(2, new String[]{"layout_loading"}, new int[]{18}, new int[]{R.layout.layout_loading});
+        INCLUDES.setIncludes(1, new String[]{"navigation_header"}, new int[]{17}, new int[]{R.layout.navigation_header});
+        INCLUDES.setIncludes(2, new String[]{"layout_loading"}, new int[]{18}, new int[]{R.layout.layout_loading});
     }
 
     // Views
@@ -55,11 +55,11 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         VIEW_ID_MAP.put(R.id.privateSettingSpinner, 23);
     }
 
-    public JobApplySuccessBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.l(bindingComponent, view, 24, INCLUDES, VIEW_ID_MAP));
+    public JobApplySuccessBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 24, INCLUDES, VIEW_ID_MAP));
     }
 
-    private JobApplySuccessBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private JobApplySuccessBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[2], (CoordinatorLayout) bindings[0],
                 (ExtendTextInputLayout) bindings[5], (TextView) bindings[11], (TextView) bindings[4],
                 (TextView) bindings[3], (ContainerBinding) bindings[18], (Button) bindings[15],
@@ -73,7 +73,7 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         this.messageView.setTag(null);
         this.subtitleView.setTag(null);
         if (this.includedForm != null) {
-            this.includedForm.M = this;
+            setContainedBinding(this.includedForm);
         }
         this.linkView.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
@@ -90,14 +90,14 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         this.memberNoticeView.setTag(null);
         this.submitButton.setTag(null);
         if (this.navigationInclude != null) {
-            this.navigationInclude.M = this;
+            setContainedBinding(this.navigationInclude);
         }
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so changes made during this pass set fresh bits for
@@ -193,9 +193,9 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         boolean isStateLoading;
         // 0xc6 covers a full rebind, a viewModel change, or a change in either LiveData.
         if ((dirtyFlags & 0xc6L) != 0L) {
-            androidx.lifecycle.w_2<NetworkState> stateLiveData = (viewModel != null) ? viewModel.stateLiveData : null;
-            u(1, stateLiveData);
-            NetworkState state = (stateLiveData != null) ? stateLiveData.d() : null;
+            androidx.lifecycle.MutableLiveData<NetworkState> stateLiveData = (viewModel != null) ? viewModel.stateLiveData : null;
+            updateLiveDataRegistration(1, stateLiveData);
+            NetworkState state = (stateLiveData != null) ? stateLiveData.getValue() : null;
             isStateLoading = (state != null) ? state.isLoading() : false;
             if ((dirtyFlags & 0xc6L) != 0L) {
                 dirtyFlags |= isStateLoading ? 0x800L : 0x400L;
@@ -208,9 +208,9 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         // loading state already decides the result. On the first pass every bit is set, so both
         // are read.
         if ((dirtyFlags & 0x400L) != 0L) {
-            androidx.lifecycle.w_2<NetworkState> loadingLiveData = (viewModel != null) ? viewModel.loadingLiveData : null;
-            u(2, loadingLiveData);
-            NetworkState loading = (loadingLiveData != null) ? loadingLiveData.d() : null;
+            androidx.lifecycle.MutableLiveData<NetworkState> loadingLiveData = (viewModel != null) ? viewModel.loadingLiveData : null;
+            updateLiveDataRegistration(2, loadingLiveData);
+            NetworkState loading = (loadingLiveData != null) ? loadingLiveData.getValue() : null;
             isLoading = (loading != null) ? loading.isLoading() : false;
         } else {
             isLoading = false;
@@ -234,18 +234,18 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
             emailLayout1.setEnabled(isEnabled);
             ViewBindingAdapters.setVisible(emailLayout1, hasEmail);
             ViewBindingAdapters.setVisible(titleView, hasEmail);
-            TextBindingAdapters.setText(messageView, description);
-            TextBindingAdapters.setText(subtitleView, titleText);
+            TextViewBindingAdapter.setText(messageView, description);
+            TextViewBindingAdapter.setText(subtitleView, titleText);
             ViewBindingAdapters.setVisible(linkView, hasEmail);
             ViewBindingAdapters.setVisible(emailLayout2, isEmailLayout2Visible);
-            TextBindingAdapters.setText(emailEdit, emailText);
-            TextBindingAdapters.setText(passwordEdit, passwordText);
+            TextViewBindingAdapter.setText(emailEdit, emailText);
+            TextViewBindingAdapter.setText(passwordEdit, passwordText);
             passwordLayout.setHint(passwordHint);
             passwordLayout.setHelperTextEnabled(isEnabled);
             hintView.setVisibility(hintVisibility);
-            CheckedBindingAdapter.setChecked(agreeCheckBox, isReceiveJobAlerts);
+            CompoundButtonBindingAdapter.setChecked(agreeCheckBox, isReceiveJobAlerts);
             ViewBindingAdapters.setVisible(agreeCheckBox, isEnabled);
-            CheckedBindingAdapter.setChecked(newsletterCheckBox, isReceivePromotion);
+            CompoundButtonBindingAdapter.setChecked(newsletterCheckBox, isReceivePromotion);
             ViewBindingAdapters.setVisible(newsletterCheckBox, isEnabled);
             ViewBindingAdapters.setVisible(memberNoticeView, hasEmail);
             ViewBindingAdapters.setVisible(submitButton, isEnabled);
@@ -253,7 +253,7 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
 
         // Views
         if ((dirtyFlags & 0xc6L) != 0L) {
-            includedForm.G.setVisibility(loadingVisibility);
+            includedForm.getRoot().setVisibility(loadingVisibility);
         }
 
         // Error Messages
@@ -264,19 +264,19 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
 
         // Watchers
         if ((dirtyFlags & 0x80L) != 0L) {
-            TextBindingAdapters.setTextWatcher(emailEdit, emailWatcher);
-            TextBindingAdapters.setTextWatcher(passwordEdit, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(emailEdit, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(passwordEdit, null, null, null, passwordWatcher);
 
-            CheckedBindingAdapter.setListener(agreeCheckBox, termsCheckListener);
-            CheckedBindingAdapter.setListener(newsletterCheckBox, optInCheckListener);
+            CompoundButtonBindingAdapter.setListeners(agreeCheckBox, null, termsCheckListener);
+            CompoundButtonBindingAdapter.setListeners(newsletterCheckBox, null, optInCheckListener);
         }
 
-        navigationInclude.f();
-        includedForm.f();
+        navigationInclude.executePendingBindings();
+        includedForm.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work when its own flags are set; otherwise it asks both includes.
             if (dirtyFlags != 0L) {
@@ -285,29 +285,29 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         }
 
         // Includes
-        if (navigationInclude.i()) return true;
-        if (includedForm.i()) return true;
+        if (navigationInclude.hasPendingBindings()) return true;
+        if (includedForm.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 128 is 0x80, the full-rebind bit. It is the only bit that attaches the watchers in
             // e().
             dirtyFlags = 128L;
         }
         // Includes
-        navigationInclude.j();
+        navigationInclude.invalidateAll();
         // The includes are reset too, so a full rebind covers the whole layout.
-        includedForm.j();
+        includedForm.invalidateAll();
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each observed local field has its own dirty bit: 0 → 0x1, 1 → 0x2 (stateLiveData), 2 →
         // 0x4 (loadingLiveData), 3 → 0x8. Unknown ids return false.
         switch (localFieldId) {
@@ -329,17 +329,17 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The same owner is passed on to both included bindings after the base call.
-        super.r(owner);
+        super.setLifecycleOwner(owner);
 
         // Includes
-        navigationInclude.r(owner);
-        includedForm.r(owner);
+        navigationInclude.setLifecycleOwner(owner);
+        includedForm.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean hasSet = false;
         // 41 is the handler, 42 the error and 92 the viewModel. Any other id returns false.
         if (41 == variableId) {
@@ -355,8 +355,8 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
-            d(92);
-            o();
+            notifyPropertyChanged(92);
+            requestRebind();
             hasSet = true;
         }
         return hasSet;
@@ -368,8 +368,8 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        d(41);
-        o();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
@@ -378,8 +378,8 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        d(42);
-        o();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
     // Only a whole-object change of an observed field marks it dirty
@@ -395,10 +395,10 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
     }
 
     // Watchers
-    public final androidx.databinding.g_2 emailWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String emailText = TextBindingAdapters.getText(emailEdit);
+        public final void onChange() {
+            String emailText = TextViewBindingAdapter.getTextString(emailEdit);
 
             JobApplyStepTwoData handler = JobApplySuccessBinding.this.handler;
             if (handler != null) {
@@ -407,10 +407,10 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         }
     };
 
-    public final androidx.databinding.g_2 passwordWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener passwordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String passwordText = TextBindingAdapters.getText(passwordEdit);
+        public final void onChange() {
+            String passwordText = TextViewBindingAdapter.getTextString(passwordEdit);
 
             JobApplyStepTwoData handler = JobApplySuccessBinding.this.handler;
             if (handler != null) {
@@ -423,9 +423,9 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
      * Writes the checkbox state into handler.isReceiveJobAlerts. Nothing is recorded while the
      * handler is null.
      */
-    public final androidx.databinding.g_2 termsCheckListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener termsCheckListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean agreeCheckBoxIsChecked = agreeCheckBox.isChecked();
 
             JobApplyStepTwoData handler = JobApplySuccessBinding.this.handler;
@@ -439,9 +439,9 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
      * Writes the checkbox state into handler.isReceivePromotion. Nothing is recorded while the
      * handler is null.
      */
-    public final androidx.databinding.g_2 optInCheckListener = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener optInCheckListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean newsletterCheckBoxIsChecked = newsletterCheckBox.isChecked();
 
             JobApplyStepTwoData handler = JobApplySuccessBinding.this.handler;

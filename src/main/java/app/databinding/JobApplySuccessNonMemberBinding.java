@@ -54,7 +54,7 @@ public abstract class JobApplySuccessNonMemberBinding extends ViewDataBinding {
      * wrong view.
      */
     public JobApplySuccessNonMemberBinding(Object _bindingComponent, View _root, ConstraintLayout constraintRoot, CoordinatorLayout coordinatorLayout, ExtendTextInputLayout emailLayout, TextView titleView, TextView messageView, TextView subtitleView, ContainerBinding includedForm, Button submitButton, ExtendTextInputLayout passwordLayout, TextView hintView, SpinnerEditText codeField, MaterialCheckBox agreeCheckBox, MaterialCheckBox newsletterCheckBox, TextView linkView, Button closeButton, ContentHeaderBinding navigationInclude) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.constraintRoot = constraintRoot;
         this.coordinatorLayout = coordinatorLayout;
         this.emailLayout = emailLayout;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 
 public final class JobAreaBinding extends JobAreaItemBinding {
@@ -15,17 +15,20 @@ public final class JobAreaBinding extends JobAreaItemBinding {
     */
    public long dirtyFlags = -1L;
 
-   public JobAreaBinding(View view, androidx.databinding.e_2 component) {
-      Object[] bindings = l(component, view, 2, null, null);
+   public JobAreaBinding(View view, androidx.databinding.DataBindingComponent component) {
+      this(view, component, mapBindings(component, view, 2, null, null));
+  }
+
+  private JobAreaBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
       super(component, view, (CheckedTextView)bindings[1], (FrameLayout)bindings[0]);
       this.checkedTextView.setTag((Object)null);
       this.frameLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -66,36 +69,36 @@ public final class JobAreaBinding extends JobAreaItemBinding {
 
       if ((dirty & 3L) != 0L) {
          this.checkedTextView.setChecked(selected);
-         TextBindingAdapters.setText(this.checkedTextView, name);
+         TextViewBindingAdapter.setText(this.checkedTextView, name);
          ViewBindingAdapters.setTextStyle(this.checkedTextView, textStyle);
       }
 
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are tracked, so no external change marks this binding dirty.
       return false;
    }
 
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       // 43 is the jobArea variable id. Any other id is rejected.
       if (43 == variableId) {
@@ -115,7 +118,7 @@ public final class JobAreaBinding extends JobAreaItemBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.d(43);
-      this.o();
+      this.notifyPropertyChanged(43);
+      this.requestRebind();
    }
 }

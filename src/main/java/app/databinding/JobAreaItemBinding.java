@@ -20,7 +20,7 @@ public abstract class JobAreaItemBinding extends ViewDataBinding {
     public JobAreaItemBinding(Object _bindingComponent, View _root
         , CheckedTextView checkedTextView, FrameLayout frameLayout
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkedTextView = checkedTextView;
         this.frameLayout = frameLayout;
     }

@@ -24,7 +24,7 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
      * Slot 1, the toolbar, hosts the navigation_header include at index 2. The size 7 covers
      * indices 0 to 6 read in the private constructor and must match the 7 passed to l().
      */
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     /**
      * Views at indices 3 to 6 are found by id only. They are cast in the constructor but never
      * updated in e().
@@ -38,13 +38,13 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        includes = new ViewDataBinding.e_2(7);
-        includes.a(1, new String[]{"navigation_header"}, new int[]{2}, new int[]{R.layout.navigation_header});
+        includes = new ViewDataBinding.IncludedLayouts(7);
+        includes.setIncludes(1, new String[]{"navigation_header"}, new int[]{2}, new int[]{R.layout.navigation_header});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.appbar, 3);
-        viewIdMap.put(R.ViewIds.sub_header, 4);
-        viewIdMap.put(R.ViewIds.recycler_view, 5);
-        viewIdMap.put(R.ViewIds.selected, 6);
+        viewIdMap.put(R.id.appbar, 3);
+        viewIdMap.put(R.id.sub_header, 4);
+        viewIdMap.put(R.id.recycler_view, 5);
+        viewIdMap.put(R.id.selected, 6);
     }
 
     /**
@@ -52,24 +52,24 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
      * header is handed on.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        header.f();
+        header.executePendingBindings();
     }
 
     /**
      * Pending work in either this binding or the included header counts as dirty.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.i()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,19 +80,19 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
      * change bit is 0x1.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        header.j();
-        o();
+        header.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only local field 0, the header, is observed. Any other id returns false.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((NavigationHeaderBinding) object, fieldId);
@@ -112,9 +112,9 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        header.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
      * ClassCastException.
      */
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 92 is the view model variable
         if (92 == variableId) {
@@ -134,12 +134,12 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
             return variableSet;
     }
 
-    public JobAreaSelectorBinding2(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 7, includes, viewIdMap));
+    public JobAreaSelectorBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
 
     // bindings holds the views and included bindings mapped from the layout
-    private JobAreaSelectorBinding2(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private JobAreaSelectorBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Index map: 0 coordinator root, 1 toolbar, 2 header include, 3 app bar, 4 sub header, 5
         // recycler view, 6 selected button. Each cast must match the layout, or construction
         // throws ClassCastException.
@@ -156,13 +156,13 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
         navigationHeaderToolbar.setTag(null);
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.M = this;
+            setContainedBinding(headerBinding);
         }
         // Code holding only the root view can recover this binding through
-        // getTag(R.ViewIds.dataBinding).
-        root.setTag(R.ViewIds.dataBinding, this);
+        // getTag(R.id.dataBinding).
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so every field above is assigned before the initial dirty state is set.
-        j();
+        invalidateAll();
     }
 
 }

@@ -46,7 +46,7 @@ public final class JobAreaSelectorBinding3 extends CompanyProfileListContentBind
 		final ViewDataBinding binding = this.navigationHeader;
 		if (binding != null) {
 			// Links the header binding to this one so its rebind requests go through here.
-			binding.mContainingBinding = this;
+			setContainedBinding(binding);
 		}
 		root.setTag(R.id.dataBinding, this);
 		this.invalidateAll();
@@ -85,7 +85,7 @@ public final class JobAreaSelectorBinding3 extends CompanyProfileListContentBind
 	}
 	
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		boolean handled = false;
 		// Only slot 0 with fieldId 0 is handled. The bit just keeps hasPendingBindings true until
 		// the next pass.

@@ -21,19 +21,22 @@ public final class JobCardBinding extends ConstraintRootBinding {
       sViewsWithIds.put(R.id.title, 2);
    }
 
-   public JobCardBinding(View view, androidx.databinding.e_2 component) {
-      Object[] bindings = l(component, view, 3, null, sViewsWithIds);
+   public JobCardBinding(View view, androidx.databinding.DataBindingComponent component) {
+      this(view, component, mapBindings(component, view, 3, null, sViewsWithIds));
+  }
+
+  private JobCardBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
+      super(component, view, (ConstraintLayout)bindings[0]);
       ConstraintLayout layout = (ConstraintLayout)bindings[0];
       ImageView image = (ImageView)bindings[1];
       TextView title = (TextView)bindings[2];
-      super(component, view, layout);
       this.constraintLayout.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // There are no binding expressions, so a pass only clears the pending bits.
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -42,29 +45,29 @@ public final class JobCardBinding extends ConstraintRootBinding {
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // A single bit is enough, because nothing in the pass reads the flags.
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Returns true for every variable id, so any value is accepted and discarded.
       return true;
    }

@@ -90,7 +90,7 @@ public final class JobCategoryItemBinding extends JobCategoryItemBinding5 {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0, registered to jobCategory, with fieldId 0 counts, and it sets the same
       // bit 1 as the setter.
       if (localFieldId != 0) {

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
 
-import adapters.TextBindingAdapters;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindingAdapters;
 
 /**
@@ -104,8 +104,8 @@ public final class JobCategoryItemBinding2 extends JobCategoryBinding {
 
 
                 // read isSelected ? @drawable/ic_pin_selected : @drawable/ic_pin
-                // read DrawableLoader.getDrawable(arrowView.getContext(), isSelected ? Rdrawableicpinselected : Rdrawableicpin)
-                arrowViewGetContextGetResourcesGetDrawableArrowViewGetContextGetResourcesGetDrawableRdrawableIcPinRdrawableIcPinSelectedJobSelectedRdrawableIcPinSelected = DrawableLoader.getDrawable(arrowView.getContext(), localBindingJbooleanisSelectedACategoryIsSelectedBoolean0 ? R.drawable.ic_pin_selected : R.drawable.ic_pin);
+                // read AppCompatResources.getDrawable(arrowView.getContext(), isSelected ? Rdrawableicpinselected : Rdrawableicpin)
+                arrowViewGetContextGetResourcesGetDrawableArrowViewGetContextGetResourcesGetDrawableRdrawableIcPinRdrawableIcPinSelectedJobSelectedRdrawableIcPinSelected = AppCompatResources.getDrawable(arrowView.getContext(), localBindingJbooleanisSelectedACategoryIsSelectedBoolean0 ? R.drawable.ic_pin_selected : R.drawable.ic_pin);
 
 
         }
@@ -124,7 +124,7 @@ public final class JobCategoryItemBinding2 extends JobCategoryBinding {
             // A placeholder colour drawable is passed for the thumbnail. The URL and name stay
             // null when the category is null.
             ViewBindingAdapters.loadImage(view, categoryImageUrl, new ColorDrawable(getColorFromResource(this.thumbnail, R.color.placeholder)), null);
-            TextBindingAdapters.setText(this.titleView, categoryName);
+            TextViewBindingAdapter.setText(this.titleView, categoryName);
 
 
         }
@@ -152,7 +152,7 @@ public final class JobCategoryItemBinding2 extends JobCategoryBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -23,7 +23,7 @@ public abstract class JobCategoryItemBinding3 extends ViewDataBinding {
      */
     public JobCategoryItemBinding3(Object bindingComponent, View root, ImageView iconView,
                                       ConstraintLayout rootLayout, ImageView arrowView, TextView titleView) {
-        super(1, root,  bindingComponent);
+        super(bindingComponent, root, 1);
         this.iconView = iconView;
         this.rootLayout = rootLayout;
         this.arrowView = arrowView;

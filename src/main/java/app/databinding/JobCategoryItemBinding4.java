@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bits of dirtyFlags: 0x1 category replaced, 0x2 selection (field 75), 0x4 invalidateAll. 0x8/0x10
@@ -65,7 +65,7 @@ public final class JobCategoryItemBinding4 extends JobCategoryItemBinding3 {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangeCategory((JobCategory) object, fieldId);
@@ -112,7 +112,7 @@ public final class JobCategoryItemBinding4 extends JobCategoryItemBinding3 {
       if (selectedDirty != 0L) {
         dirtyFlags |= jobCategoryIsSelected ? 0x10L : 0x8L;
       }
-      pinDrawable = DrawableLoader.getDrawable(this.arrowView.getContext(),
+      pinDrawable = AppCompatResources.getDrawable(this.arrowView.getContext(),
           jobCategoryIsSelected ? R.drawable.ic_pin_selected : R.drawable.ic_pin);
       // Image URL and name are re-read only on 0x5, meaning replacement or invalidateAll. A
       // selection change alone leaves them null here, but they are not applied on that pass.
@@ -134,7 +134,7 @@ public final class JobCategoryItemBinding4 extends JobCategoryItemBinding3 {
       ImageView iconView = this.iconView;
       int placeholderColor = ViewDataBinding.getColorFromResource(iconView, R.color.placeholder);
       ViewBindingAdapters.loadImage(iconView, jobCategoryJobCatImageUrl, new ColorDrawable(placeholderColor), null);
-      TextBindingAdapters.setText(this.titleView, jobCategoryJobCatName);
+      TextViewBindingAdapter.setText(this.titleView, jobCategoryJobCatName);
     }
     if ((dirtyFlags & 0x7L) != 0L) {
       this.arrowView.setImageDrawable(pinDrawable);

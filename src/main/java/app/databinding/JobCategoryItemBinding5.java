@@ -22,7 +22,7 @@ public abstract class JobCategoryItemBinding5 extends ViewDataBinding  {
 
     public JobCategoryItemBinding5(Object _bindingComponent, View _root, ConstraintLayout container
         , ImageView icon, TextView name) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.icon = icon;
         this.name = name;

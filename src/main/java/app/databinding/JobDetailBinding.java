@@ -78,7 +78,7 @@ public abstract class JobDetailBinding extends ViewDataBinding {
     FrameLayout footerLayout) {
         // The first argument is 7 here, compared with 3 for the profile and language bindings and
         // 1 for the list row.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.applyButton = applyButton;
         this.loadingLayout = loadingLayout;
         this.rootLayout = rootLayout;

@@ -17,16 +17,16 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailViewModel;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.network.NetworkState;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindingAdapters;
 
 /**
@@ -70,7 +70,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
     public JobDetailBinding2(View root, DataBindingComponent bindingComponent) {
         // The array is indexed by the slot numbers in sIncludes and sViewsWithIds, so each cast in
         // the next constructor must match those numbers.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private JobDetailBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
@@ -79,27 +79,27 @@ public final class JobDetailBinding2 extends JobDetailBinding {
         rootLayout.setTag(null);
         logoView.setTag(null);
         if (loadingBinding != null) {
-            loadingBinding.M = this;
+            setContainedBinding(loadingBinding);
         }
         ((Toolbar) views[1]).setTag(null);
         ((ConstraintLayout) views[2]).setTag(null);
         progressBar = (ContentLoadingProgressBar) views[5];
         progressBar.setTag(null);
         if (noNetworkBinding != null) {
-            noNetworkBinding.M = this;
+            setContainedBinding(noNetworkBinding);
         }
         if (navigationHeaderBinding != null) {
-            navigationHeaderBinding.M = this;
+            setContainedBinding(navigationHeaderBinding);
         }
         // Stores this binding on the root under R.id.dataBinding, so code holding only the root
         // view can get the binding back.
         root.setTag(R.id.dataBinding, this);
         // Marks the whole layout dirty, so the first e() sets every bound view.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // The layout counts as pending while any bit is set here, or while any include answers
         // true.
         synchronized (this) {
@@ -107,33 +107,33 @@ public final class JobDetailBinding2 extends JobDetailBinding {
                 return true;
             }
         }
-        if (navigationHeaderBinding.i()) {
+        if (navigationHeaderBinding.hasPendingBindings()) {
             return true;
         }
-        if (loadingBinding.i()) {
+        if (loadingBinding.hasPendingBindings()) {
             return true;
         }
-        if (noNetworkBinding.i()) {
+        if (noNetworkBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1024 (0x400) is the full-rebind bit. Every mask in e() contains it, so setting it
             // redraws every bound view.
             mDirtyFlags = 1024L;
         }
-        navigationHeaderBinding.j();
-        loadingBinding.j();
-        noNetworkBinding.j();
-        o();
+        navigationHeaderBinding.invalidateAll();
+        loadingBinding.invalidateAll();
+        noNetworkBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId must match the slot numbers passed to u() and v() in e(): 1 is state, 2 is
         // loading, 3 is the JobDetail and 6 is its LiveData. The return value is true only for a
         // fieldId that is tracked.
@@ -142,10 +142,10 @@ public final class JobDetailBinding2 extends JobDetailBinding {
                 return onChangeLoadingBinding((ContainerBinding) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelStateLiveData((w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelStateLiveData((MutableLiveData<NetworkState>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelLoadingLiveData((w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelLoadingLiveData((MutableLiveData<NetworkState>) object, fieldId);
             }
             case 3: {
                 return onChangeJobDetail((JobDetail) object, fieldId);
@@ -157,7 +157,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
                 return onChangeNoNetwork((NoNetworkBinding) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelJobDetailLiveData((w_2<JobDetail>) object, fieldId);
+                return onChangeViewModelJobDetailLiveData((MutableLiveData<JobDetail>) object, fieldId);
             }
         }
         return false;
@@ -173,7 +173,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
 
-    private boolean onChangeViewModelStateLiveData(w_2<NetworkState> viewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(MutableLiveData<NetworkState> viewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -183,7 +183,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoadingLiveData(w_2<NetworkState> viewModelLoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingLiveData(MutableLiveData<NetworkState> viewModelLoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -237,7 +237,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
 
-    private boolean onChangeViewModelJobDetailLiveData(w_2<JobDetail> viewModelJobDetailLiveData, int fieldId) {
+    private boolean onChangeViewModelJobDetailLiveData(MutableLiveData<JobDetail> viewModelJobDetailLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
@@ -256,15 +256,15 @@ public final class JobDetailBinding2 extends JobDetailBinding {
     }
 
     @Override
-    public final void r(LifecycleOwner lifecycleOwner) {
-        super.r(lifecycleOwner);
-        navigationHeaderBinding.r(lifecycleOwner);
-        loadingBinding.r(lifecycleOwner);
-        noNetworkBinding.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navigationHeaderBinding.setLifecycleOwner(lifecycleOwner);
+        loadingBinding.setLifecycleOwner(lifecycleOwner);
+        noNetworkBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during binding
         // sets its bit again and is picked up by the next pass.
         long dirtyFlags;
@@ -279,7 +279,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
         boolean loading;
         int noNetworkVisibility;
         int applyIconGravity;
-        w_2<JobDetail> jobDetailLiveData;
+        MutableLiveData<JobDetail> jobDetailLiveData;
         JobDetail jobDetail;
         boolean applyMethodUrl;
         Drawable saveDrawable;
@@ -295,17 +295,17 @@ public final class JobDetailBinding2 extends JobDetailBinding {
             // loading state reports isLoading().
             loadingLayoutVisibility = 8;
             if (stateDirty != 0L) {
-                w_2<NetworkState> stateLiveData;
+                MutableLiveData<NetworkState> stateLiveData;
                 if (viewModel != null) {
                     stateLiveData = viewModel.stateLiveData;
                 } else {
                     stateLiveData = null;
                 }
                 // Slot 1 must stay the index that m() routes to onChangeViewModelStateLiveData.
-                u(1, stateLiveData);
+                updateLiveDataRegistration(1, stateLiveData);
                 NetworkState state;
                 if (stateLiveData != null) {
-                    state = stateLiveData.d();
+                    state = stateLiveData.getValue();
                 } else {
                     state = null;
                 }
@@ -332,16 +332,16 @@ public final class JobDetailBinding2 extends JobDetailBinding {
             // used when the job applies through a URL.
             applyIconGravity = 2;
             if (loadingStateDirty != 0L) {
-                w_2<NetworkState> loadingLiveData;
+                MutableLiveData<NetworkState> loadingLiveData;
                 if (viewModel != null) {
                     loadingLiveData = viewModel.loadingLiveData;
                 } else {
                     loadingLiveData = null;
                 }
-                u(2, loadingLiveData);
+                updateLiveDataRegistration(2, loadingLiveData);
                 NetworkState loadingState;
                 if (loadingLiveData != null) {
-                    loadingState = loadingLiveData.d();
+                    loadingState = loadingLiveData.getValue();
                 } else {
                     loadingState = null;
                 }
@@ -366,13 +366,13 @@ public final class JobDetailBinding2 extends JobDetailBinding {
                 } else {
                     jobDetailLiveData = null;
                 }
-                u(6, jobDetailLiveData);
+                updateLiveDataRegistration(6, jobDetailLiveData);
                 if (jobDetailLiveData != null) {
-                    jobDetail = jobDetailLiveData.d();
+                    jobDetail = jobDetailLiveData.getValue();
                 } else {
                     jobDetail = null;
                 }
-                v(3, jobDetail);
+                updateRegistration(3, jobDetail);
                 // isApplyMethodUrl() is reread only when the JobDetail or view model is replaced,
                 // or on a full rebind. Field changes 39 and 46 do not trigger it.
                 if ((dirtyFlags & 0x4c8L) != 0L) {
@@ -422,7 +422,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
                     if (saveDirty != 0L) {
                         dirtyFlags |= jobSaved ? 16384L : 8192L;
                     }
-                    saveDrawable = DrawableLoader.getDrawable(logoView.getContext(),
+                    saveDrawable = AppCompatResources.getDrawable(logoView.getContext(),
                             jobSaved ? R.drawable.ic_save_active : R.drawable.ic_save_inactive);
                 } else {
                     saveDrawable = null;
@@ -451,11 +451,11 @@ public final class JobDetailBinding2 extends JobDetailBinding {
                         }
                         dirtyFlags = flags | extraFlag;
                     }
-                    applyButtonTint = ViewDataBinding.h(applyButton, applied ? R.color.green : R.color.yellow);
+                    applyButtonTint = ViewDataBinding.getColorFromResource(applyButton, applied ? R.color.green : R.color.yellow);
                     if (applied) {
-                        applyTextColor = ViewDataBinding.h(applyButton, R.color.white);
+                        applyTextColor = ViewDataBinding.getColorFromResource(applyButton, R.color.white);
                     } else {
-                        applyTextColor = ViewDataBinding.h(applyButton, R.color.blue);
+                        applyTextColor = ViewDataBinding.getColorFromResource(applyButton, R.color.blue);
                     }
                 } else {
                     applyTextColor = 0;
@@ -491,11 +491,11 @@ public final class JobDetailBinding2 extends JobDetailBinding {
             if (viewModel != null) {
                 jobDetailLiveData = viewModel.jobDetailLiveData;
             }
-            u(6, jobDetailLiveData);
+            updateLiveDataRegistration(6, jobDetailLiveData);
             if (jobDetailLiveData != null) {
-                jobDetail = jobDetailLiveData.d();
+                jobDetail = jobDetailLiveData.getValue();
             }
-            v(3, jobDetail);
+            updateRegistration(3, jobDetail);
             if (jobDetail != null) {
                 applyMethodUrl = jobDetail.isApplyMethodUrl();
             }
@@ -538,7 +538,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
                 applyText = null;
             }
             if ((dirtyFlags & 0x80000L) != 0L) {
-                applyIcon = DrawableLoader.getDrawable(applyButton.getContext(),
+                applyIcon = AppCompatResources.getDrawable(applyButton.getContext(),
                         allowQuickApply ? R.drawable.ic_quick_apply : R.drawable.ic_job_apply);
             } else {
                 applyIcon = null;
@@ -552,7 +552,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
         // icon.
         if ((dirtyFlags & 0x20000000L) != 0L) {
             if (applyMethodUrl) {
-                applyIcon = DrawableLoader.getDrawable(applyButton.getContext(), R.drawable.ic_job_apply_url);
+                applyIcon = AppCompatResources.getDrawable(applyButton.getContext(), R.drawable.ic_job_apply_url);
             }
         } else {
             applyIcon = null;
@@ -572,7 +572,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
                 applyText = applyButton.getResources().getString(R.string.job_detail_applied);
             }
             if (applied) {
-                applyIcon = DrawableLoader.getDrawable(applyButton.getContext(), R.drawable.ic_job_applied);
+                applyIcon = AppCompatResources.getDrawable(applyButton.getContext(), R.drawable.ic_job_applied);
             }
         } else {
             applyText = null;
@@ -582,7 +582,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
             if (ViewDataBinding.Q >= 21) {
                 applyButton.setBackgroundTintList(ColorStateList.valueOf(applyButtonTint));
             }
-            TextBindingAdapters.setText(applyButton, applyText);
+            TextViewBindingAdapter.setText(applyButton, applyText);
             applyButton.setTextColor(applyTextColor);
             applyButton.setIcon(applyIcon);
             // The icon tint follows the text color, so both switch together between white and
@@ -598,20 +598,20 @@ public final class JobDetailBinding2 extends JobDetailBinding {
             logoView.setImageDrawable(saveDrawable);
         }
         if ((dirtyFlags & 0x484L) != 0L) {
-            loadingBinding.G.setVisibility(loadingLayoutVisibility);
+            loadingBinding.getRoot().setVisibility(loadingLayoutVisibility);
         }
         if ((dirtyFlags & 0x482L) != 0L) {
             ViewBindingAdapters.setProgressVisible(progressBar, loading);
-            noNetworkBinding.G.setVisibility(noNetworkVisibility);
+            noNetworkBinding.getRoot().setVisibility(noNetworkVisibility);
         }
         // The include bindings are processed on every pass, after this layout's own views.
-        navigationHeaderBinding.f();
-        loadingBinding.f();
-        noNetworkBinding.f();
+        navigationHeaderBinding.executePendingBindings();
+        loadingBinding.executePendingBindings();
+        noNetworkBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 92 is the only variable this layout accepts. Bit 128 belongs to every mask that reads
         // from the view model.
@@ -620,8 +620,8 @@ public final class JobDetailBinding2 extends JobDetailBinding {
             synchronized (this) {
                 mDirtyFlags |= 128L;
             }
-            d(92);
-            o();
+            notifyPropertyChanged(92);
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -51,7 +51,7 @@ public abstract class JobFilterBinding extends ViewDataBinding {
                                ConstraintLayout jobTypeLayout, TextView jobTypeText, Button applyButton,
                                NavigationHeaderBinding navigationHeader, ConstraintLayout footerLayout,
                                TextView footerText) {
-        super(2, root,  bindingComponent);
+        super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;
         this.locationLayout = locationLayout;
         this.locationText = locationText;

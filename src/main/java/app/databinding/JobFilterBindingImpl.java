@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.jobsearch.JobSearchParams;
 import monthlysalary.SalaryFragment;
 
@@ -96,7 +96,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
         // Links the included header binding to this one
         ViewDataBinding headerBinding = this.navigationHeader;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.workExp.setTag(null);
         view.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
@@ -153,7 +153,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
             }
             // With no view model every text stays null, including rows that have selections.
             if (jobFilterViewModel != null) {
-                Context contexts = mRoot.getContext();
+                Context contexts = getRoot().getContext();
                 // Each list row follows one rule: null or empty shows the description, one item
                 // shows its name, and more items show a count, so three types give
                 // filter_employment_type_selected with 3.
@@ -166,7 +166,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
                 } else {
                     employmentTypeText = contexts.getString(com.dorvarix.android.ctjobs.R.string.filter_employment_type_description);
                 }
-                Context contexts2 = mRoot.getContext();
+                Context contexts2 = getRoot().getContext();
                 if (locations != null && locations.size() > 0) {
                     if (locations.size() == 1) {
                         locationText = locations.get(0).getLocationName();
@@ -176,7 +176,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
                 } else {
                     locationText = contexts2.getString(com.dorvarix.android.ctjobs.R.string.filter_location_description);
                 }
-                Context contexts3 = mRoot.getContext();
+                Context contexts3 = getRoot().getContext();
                 if (jobAreas != null && jobAreas.size() > 0) {
                     if (jobAreas.size() == 1) {
                         jobAreaText = jobAreas.get(0).getJobAreaName();
@@ -186,7 +186,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
                 } else {
                     jobAreaText = contexts3.getString(com.dorvarix.android.ctjobs.R.string.filter_job_area_description);
                 }
-                Context contexts4 = mRoot.getContext();
+                Context contexts4 = getRoot().getContext();
                 if (jobAreas != null && jobAreas.size() > 0) {
                     if (jobAreas.size() == 1) {
                         jobAreaOrCategoryText = jobAreas.get(0).getJobAreaName();
@@ -201,7 +201,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
                     sb.append((jobCategories == null || jobCategories.isEmpty()) ? "" : jobCategories.get(0).getJobCatName());
                     jobAreaOrCategoryText = sb.toString();
                 }
-                Context contexts5 = mRoot.getContext();
+                Context contexts5 = getRoot().getContext();
                 if (selectedSalary != null) {
                     // Monthly values are parsed as int to apply the shared format, so a
                     // non-numeric display value throws NumberFormatException.
@@ -236,7 +236,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
                     String maxText = contexts5.getString(com.dorvarix.android.ctjobs.R.string.selector_max_salary, amountFormat.format(defaultSalary.getSalaryMax()));
                     salaryText = contexts5.getString(com.dorvarix.android.ctjobs.R.string.filter_salary_selected_description, minText, maxText);
                 }
-                Context contexts6 = mRoot.getContext();
+                Context contexts6 = getRoot().getContext();
                 if (industries != null && industries.size() > 0) {
                     if (industries.size() == 1) {
                         industryText = industries.get(0).getIndustryName();
@@ -246,7 +246,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
                 } else {
                     industryText = contexts6.getString(com.dorvarix.android.ctjobs.R.string.filter_job_industry_description);
                 }
-                Context contexts7 = mRoot.getContext();
+                Context contexts7 = getRoot().getContext();
                 // The range text is the min followed by the max; the singular unit is used below a
                 // max of 2, and "+" is added when the max equals the upper limit, so max 10 of
                 // limit 10 gives "10+". Fresh graduate replaces the whole text.
@@ -266,15 +266,15 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
             }
         }
         if ((dirtyFlags & 13L) != 0) {
-            TextBindingAdapters.setText(this.employmentTerm, employmentTypeText);
-            TextBindingAdapters.setText(this.jobArea, jobAreaOrCategoryText);
-            TextBindingAdapters.setText(this.jobCategory, jobAreaText);
-            TextBindingAdapters.setText(this.jobIndustry, industryText);
-            TextBindingAdapters.setText(this.location, locationText);
-            TextBindingAdapters.setText(this.salary, salaryText);
-            TextBindingAdapters.setText(this.workExp, workExpText);
+            TextViewBindingAdapter.setText(this.employmentTerm, employmentTypeText);
+            TextViewBindingAdapter.setText(this.jobArea, jobAreaOrCategoryText);
+            TextViewBindingAdapter.setText(this.jobCategory, jobAreaText);
+            TextViewBindingAdapter.setText(this.jobIndustry, industryText);
+            TextViewBindingAdapter.setText(this.location, locationText);
+            TextViewBindingAdapter.setText(this.salary, salaryText);
+            TextViewBindingAdapter.setText(this.workExp, workExpText);
         }
-        this.navigationHeader.f();
+        this.navigationHeader.executePendingBindings();
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the filter registered in setFilter, and slot 1 is the included header.
         if (localFieldId == 0) {
             return updateFilter((JobSearchParams) object, fieldId);

@@ -22,12 +22,12 @@ import com.dorvarix.android.ctjobs.ui.selector.industry.JobIndustrySelectorViewM
  */
 public final class JobIndustrySelectorBindingImpl extends ApplyBaseBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        ViewDataBinding.e_2 includes = sIncludes = new ViewDataBinding.e_2(7);
-        includes.a(1
+        ViewDataBinding.IncludedLayouts includes = sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        includes.setIncludes(1
                 , new String[] { "navigation_header" }
                 , new int[] { 2 }
                 , new int[] { R.layout.navigation_header });
@@ -40,12 +40,12 @@ public final class JobIndustrySelectorBindingImpl extends ApplyBaseBinding {
         sViewsWithIds.put(R.id.selected, 6);
     }
 
-    public JobIndustrySelectorBindingImpl(@NonNull View root, @Nullable androidx.databinding.e_2 bindingComponent) {
+    public JobIndustrySelectorBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 7 covers slots 0 through 6.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private JobIndustrySelectorBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private JobIndustrySelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (CoordinatorLayout) bindings[0]
                 , (RecyclerView) bindings[5]
@@ -58,14 +58,14 @@ public final class JobIndustrySelectorBindingImpl extends ApplyBaseBinding {
         this.coordinatorLayout.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         if (quickApply != null) {
-            quickApply.M = this;
+            setContainedBinding(quickApply);
         }
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 92 is accepted, but the value is dropped after the cast. A wrong type still throws
         // ClassCastException.
@@ -80,49 +80,49 @@ public final class JobIndustrySelectorBindingImpl extends ApplyBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Runs on every pass, whatever the flags hold.
-        quickApply.f();
+        quickApply.executePendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the first-pass flag. Bit 0x2 is not used.
             mDirtyFlags = 0x4L;
         }
-        quickApply.j();
-        o();
+        quickApply.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Own flags are checked first; quickApply is asked only when they are all clear.
-        if (quickApply.i()) {
+        if (quickApply.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded after the base call, so quickApply receives the same argument.
-        quickApply.r(lifecycleOwner);
+        quickApply.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeQuickApply((ContentHeaderBinding) object, fieldId);

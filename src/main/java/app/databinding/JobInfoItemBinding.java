@@ -23,7 +23,7 @@ public abstract class JobInfoItemBinding extends ViewDataBinding {
         , ConstraintLayout constraintLayout, TextView firstText, TextView secondText, TextView thirdText
     ) {
         // One observed-field slot is reserved.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.constraintLayout = constraintLayout;
         this.firstText = firstText;
         this.secondText = secondText;

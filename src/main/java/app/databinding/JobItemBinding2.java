@@ -42,7 +42,7 @@ public abstract class JobItemBinding2 extends ViewDataBinding {
     public JobItemBinding2(Object bindingComponent, View view, ImageView logoView, TextView titleView, TextView subtitleView, ConstraintLayout infoLayout, TableLayout  detailTable, ImageView bookmarkIcon, TextView salaryView, TextView locationView, TextView dateView, ImageView shareIcon, TextView companyView, TextView deadlineView) {
         // Views come in field order after the component and view. Swapping two of the same type,
         // such as titleView and subtitleView, still compiles.
-        super(1, view,  bindingComponent);
+        super(bindingComponent, view, 1);
         this.logoView = logoView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import res.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindingAdapters;
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
@@ -31,8 +31,8 @@ public final class JobItemBinding3 extends JobItemBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.guideline_middle, 11);
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.job_highlight_table, 12);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.guideline_middle, 11);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.job_highlight_table, 12);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class JobItemBinding3 extends JobItemBinding2 {
         this.titleView.setTag(null);
 
         // Lets the binding be looked up from its root view.
-        root.setTag(com.dorvarix.android.ctjobs.R.ViewIds.dataBinding, this);
+        root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
 
         invalidateAll();
 
@@ -205,7 +205,7 @@ public final class JobItemBinding3 extends JobItemBinding2 {
                     dirtyFlags |= saved ? 0x40L : 0x20L;
                 }
                 // The saved state picks the drawable shown in shareIcon.
-                saveDrawable = DrawableLoader.getDrawable(this.shareIcon.getContext(),
+                saveDrawable = AppCompatResources.getDrawable(this.shareIcon.getContext(),
                         saved ? com.dorvarix.android.ctjobs.R.drawable.ic_save_active
                         : com.dorvarix.android.ctjobs.R.drawable.ic_save_inactive);
             } else {
@@ -242,24 +242,24 @@ public final class JobItemBinding3 extends JobItemBinding2 {
         if (jobDirty != 0L) {
             ViewBindingAdapters.setVisibleIfNotNull(this.bookmarkIcon, iconUrl);
             ViewBindingAdapters.loadImage(this.bookmarkIcon, iconUrl, null, null);
-            TextBindingAdapters.setText(this.salaryView, salary);
+            TextViewBindingAdapter.setText(this.salaryView, salary);
             ViewBindingAdapters.setVisible(this.salaryView, salaryVisible);
             ViewBindingAdapters.setVisibleIfNotNull(this.logoView, logoUrl);
             ViewBindingAdapters.loadImage(this.logoView, logoUrl, null, null);
-            TextBindingAdapters.setText(this.dateView, dateText);
-            TextBindingAdapters.setText(this.locationView, location);
-            TextBindingAdapters.setText(this.deadlineView, deadline);
+            TextViewBindingAdapter.setText(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.locationView, location);
+            TextViewBindingAdapter.setText(this.deadlineView, deadline);
             ViewBindingAdapters.setVisible(this.deadlineView, deadlineVisible);
-            TextBindingAdapters.setText(this.companyView, company);
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.companyView, company);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (appliedDirty != 0L) {
             // setBackgroundTintList needs API 21; below that the subtitle keeps its default
             // background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 subtitleView.setBackgroundTintList(ColorStateList.valueOf(subtitleColor));
             }
-            TextBindingAdapters.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
             ViewBindingAdapters.setVisible(this.subtitleView, subtitleVisible);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
@@ -314,7 +314,7 @@ public final class JobItemBinding3 extends JobItemBinding2 {
         requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeJob((Job) object, fieldId);

@@ -32,7 +32,7 @@ public abstract class JobItemBinding4 extends ViewDataBinding {
      * compile but bind the wrong views.
      */
     public JobItemBinding4(Object _bindingComponent, View _root, TextView titleText, TextView dateText, TextView companyText, ConstraintLayout rootLayout, ImageView iconView, TextView statusText, TextView salaryText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.dateText = dateText;
         this.companyText = companyText;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import compat.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindingAdapters;
 
 import com.dorvarix.android.ctjobs.R;
@@ -498,9 +498,9 @@ public final class JobItemBinding5 extends JobItemBinding4 {
                 }
                 // The save icon reflects the job's own saved flag.
                 if (jobSaved) {
-                    saveDrawable = DrawableLoader.getDrawable(icon.getContext(), R.drawable.ic_save_active);
+                    saveDrawable = AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_save_active);
                 } else {
-                    saveDrawable = DrawableLoader.getDrawable(icon.getContext(), R.drawable.ic_save_inactive);
+                    saveDrawable = AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_save_inactive);
                 }
             } else {
                 saveDrawable = null;
@@ -512,7 +512,7 @@ public final class JobItemBinding5 extends JobItemBinding4 {
         long iconFlags = dirtyFlags & 0x155L;
         if (iconFlags != 0L) {
             if (expanded) {
-                saveDrawable = DrawableLoader.getDrawable(icon.getContext(), R.drawable.ic_delete_grey);
+                saveDrawable = AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_delete_grey);
             }
             iconDrawable = saveDrawable;
         }
@@ -532,20 +532,20 @@ public final class JobItemBinding5 extends JobItemBinding4 {
         if ((dirtyFlags & 0x181L) != 0L) {
             // setBackgroundTintList exists only from API 21. Older devices keep the default
             // background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 applyStatus.setBackgroundTintList(ColorStateList.valueOf(statusColor));
             }
-            TextBindingAdapters.setText(applyStatus, statusText);
+            TextViewBindingAdapter.setText(applyStatus, statusText);
         }
         if ((dirtyFlags & 0x189L) != 0L) {
             ViewBindingAdapters.setVisible(applyStatus, statusVisible);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
-            TextBindingAdapters.setText(company, companyText);
+            TextViewBindingAdapter.setText(company, companyText);
             ViewBindingAdapters.setVisible(company, companyVisible);
-            TextBindingAdapters.setText(this.title, jobTitle);
-            TextBindingAdapters.setText(validity, validityText);
-            if (ViewDataBinding.SDK_INT >= 21) {
+            TextViewBindingAdapter.setText(this.title, jobTitle);
+            TextViewBindingAdapter.setText(validity, validityText);
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 validity.setBackgroundTintList(ColorStateList.valueOf(validityColor));
             }
         }
@@ -590,7 +590,7 @@ public final class JobItemBinding5 extends JobItemBinding4 {
      * status. Other fields return false and trigger no rebind.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

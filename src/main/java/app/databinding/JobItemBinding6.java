@@ -46,7 +46,7 @@ public abstract class JobItemBinding6 extends ViewDataBinding {
       final ImageView thumbnailImage, final TextView locationText, final TextView salaryText,
       final TextView dateText, final ImageView badgeImage, final TextView statusText,
       final TextView countText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.logoImage = logoImage;
     this.titleText = titleText;
     this.companyText = companyText;

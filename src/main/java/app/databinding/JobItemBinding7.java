@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
@@ -210,7 +210,7 @@ public final class JobItemBinding7 extends JobItemBinding6 {
                         mDirtyFlags |= 0x20L;
                     }
                 }
-                saveDrawable = DrawableLoader.getDrawable(super.saveIcon.getContext(), isJobSaved ? R.drawable.ic_save_active : R.drawable.ic_save_inactive);
+                saveDrawable = AppCompatResources.getDrawable(super.saveIcon.getContext(), isJobSaved ? R.drawable.ic_save_active : R.drawable.ic_save_inactive);
             }
             else {
                 saveDrawable = null;
@@ -270,23 +270,23 @@ public final class JobItemBinding7 extends JobItemBinding6 {
             // The logo and the banner are each hidden when their URL is null.
             ViewBindingAdapters.setVisibleIfNotNull(super.companyLogo, companyLogoUrl);
             ViewBindingAdapters.loadImage(super.companyLogo, companyLogoUrl, null, null);
-            TextBindingAdapters.setText(super.companyNameText, companyName);
+            TextViewBindingAdapter.setText(super.companyNameText, companyName);
             ViewBindingAdapters.setVisible(super.companyNameText, hasCompanyName);
             ViewBindingAdapters.setVisibleIfNotNull(super.companyBanner, companyBannerUrl);
             ViewBindingAdapters.loadImage(super.companyBanner, companyBannerUrl, null, null);
-            TextBindingAdapters.setText(super.locationText, locationValue);
-            TextBindingAdapters.setText(super.postDateText, postDate);
-            TextBindingAdapters.setText(super.salaryText, salary);
+            TextViewBindingAdapter.setText(super.locationText, locationValue);
+            TextViewBindingAdapter.setText(super.postDateText, postDate);
+            TextViewBindingAdapter.setText(super.salaryText, salary);
             ViewBindingAdapters.setVisible(super.salaryText, hasSalary);
-            TextBindingAdapters.setText(super.jobTitleText, jobTitle);
-            TextBindingAdapters.setText(super.workExpText, workExp);
+            TextViewBindingAdapter.setText(super.jobTitleText, jobTitle);
+            TextViewBindingAdapter.setText(super.workExpText, workExp);
         }
         if (n3 != 0L) {
-            TextBindingAdapters.setText(super.statusText, statusLabel);
+            TextViewBindingAdapter.setText(super.statusText, statusLabel);
             ViewBindingAdapters.setVisible(super.statusText, showStatus);
             // setBackgroundTintList exists only from API 21, so older devices keep the default
             // background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 super.statusText.setBackgroundTintList(ColorStateList.valueOf(statusColor));
             }
         }
@@ -315,7 +315,7 @@ public final class JobItemBinding7 extends JobItemBinding6 {
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Only local field 0 is observed, which is the job registered in setJob.
         if (n != 0) {
             return false;

@@ -50,7 +50,7 @@ public abstract class JobListBinding extends ViewDataBinding {
      * ImageViews and several TextViews share types and a swap would still compile.
      */
     public JobListBinding(Object _bindingComponent, View _root, ProgressBar progressBar, Group emptyGroup, CoordinatorLayout coordinatorLayout, ConstraintLayout rootLayout, TextView titleText, ImageView iconLeft, ImageView iconRight, ActionCardBinding2 layoutLoading, NoNetworkBinding layoutNoNetwork, ContentLoadingProgressBar loadingProgress, RecyclerView recyclerView, JobInfoItemBinding2 layoutError, TextView subtitleText, SwipeRefreshLayout swipeRefreshLayout, ContentHeaderBinding navigationHeader, TextView footerText) {
-        super(10, _root, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.progressBar = progressBar;
         this.emptyGroup = emptyGroup;
         this.coordinatorLayout = coordinatorLayout;

@@ -19,7 +19,7 @@ public abstract class JobListBinding2 extends ViewDataBinding {
 
     public JobListBinding2(Object bindingComponent, View view, CoordinatorLayout rootLayout,
             RecyclerView jobRecyclerView, Button actionButton, ContentHeaderBinding contentBinding) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.rootLayout = rootLayout;
         this.jobRecyclerView = jobRecyclerView;
         this.actionButton = actionButton;

@@ -54,7 +54,7 @@ import androidx.annotation.Nullable;
         public JobListBinding3(Object bindingComponent, @NonNull android.view.View view, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.constraintlayout.widget.Group emptyGroup, @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout coordinator, @NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.widget.TextView titleText, @NonNull android.widget.ImageView logoImage, @NonNull android.widget.ImageView emptyImage, @NonNull app.databinding.ConfirmCardBinding errorLayout, @NonNull app.databinding.NoNetworkBinding noNetworkLayout, @NonNull androidx.core.widget.ContentLoadingProgressBar loadingProgress, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull app.databinding.JobInfoItemBinding2 emptyLayout, @NonNull android.widget.TextView emptyText, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, @NonNull app.databinding.ContentHeaderBinding navigationHeader, @NonNull android.widget.TextView footerText) {
             // Reserves 10 observable slots for the subclass. Every registration slot it uses must
             // be below 10.
-            super(10, view, bindingComponent);
+            super(bindingComponent, view, 10);
             this.progressBar = progressBar;
             this.emptyGroup = emptyGroup;
             this.coordinator = coordinator;

@@ -60,11 +60,11 @@ public final class JobListBinding4 extends JobListBinding3  {
             new int[] {12, 13, 14},
             new int[] {R.layout.layout_sort_menu, R.layout.layout_no_network, R.layout.layout_empty_job_list});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.appbar, 15);
-        viewIdMap.put(R.ViewIds.incomplete_apply_button_cross_icon, 16);
-        viewIdMap.put(R.ViewIds.sub_header, 17);
-        viewIdMap.put(R.ViewIds.swipe_refresh, 18);
-        viewIdMap.put(R.ViewIds.recycler_view, 19);
+        viewIdMap.put(R.id.appbar, 15);
+        viewIdMap.put(R.id.incomplete_apply_button_cross_icon, 16);
+        viewIdMap.put(R.id.sub_header, 17);
+        viewIdMap.put(R.id.swipe_refresh, 18);
+        viewIdMap.put(R.id.recycler_view, 19);
     }
     public JobListBinding4(View root, DataBindingComponent bindingComponent) {
         // The slot count 20 here must equal the size given to IncludedLayouts.
@@ -93,21 +93,21 @@ public final class JobListBinding4 extends JobListBinding3  {
         final ConstraintLayout contentLayout = (ConstraintLayout) bindings[2];
         contentLayout.setTag(null);
         if (this.errorLayout != null) {
-            this.errorLayout.M = this;
+            setContainedBinding(this.errorLayout);
         }
         if (this.noNetworkLayout != null) {
-            this.noNetworkLayout.M = this;
+            setContainedBinding(this.noNetworkLayout);
         }
         this.loadingProgress.setTag(null);
         if (this.emptyLayout != null) {
-            this.emptyLayout.M = this;
+            setContainedBinding(this.emptyLayout);
         }
         this.emptyText.setTag(null);
         if (this.navigationHeader != null) {
-            this.navigationHeader.M = this;
+            setContainedBinding(this.navigationHeader);
         }
         this.footerText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -173,7 +173,7 @@ public final class JobListBinding4 extends JobListBinding3  {
         JobIncompletePopUp popUp;
         Spanned totalJobsText;
         String popUpImageUrl;
-        androidx.lifecycle.w_2<JobIncompletePopUp> incompletePopUp;
+        androidx.lifecycle.MutableLiveData<JobIncompletePopUp> incompletePopUp;
         String popUpContent;
         // When the pop-up bits are dirty, the break skips the resets at the end of the block. This
         // keeps the pop-up values just read; in every other path they end up null.
@@ -181,7 +181,7 @@ public final class JobListBinding4 extends JobListBinding3  {
             if ((dirtyFlags & 0x1ccfL) != 0L) {
                 long countDirty = dirtyFlags & 0x1c0dL;
                 if (countDirty != 0L) {
-                    androidx.lifecycle.w_2<Integer> loadedCount;
+                    androidx.lifecycle.MutableLiveData<Integer> loadedCount;
                     if (viewModel != null) {
                         loadedCount = viewModel.loadedCount;
                     } else {
@@ -192,7 +192,7 @@ public final class JobListBinding4 extends JobListBinding3  {
                     updateLiveDataRegistration(0, loadedCount);
                     // Example: pageSize 20 with 12 loaded gives 12 < 20, so the list counts as
                     // below a page.
-                    if (ViewDataBinding.safeUnbox(loadedCount != null ? loadedCount.d() : null) < pageSize) {
+                    if (ViewDataBinding.safeUnbox(loadedCount != null ? loadedCount.getValue() : null) < pageSize) {
                         belowPageSize = 1;
                     } else {
                         belowPageSize = 0;
@@ -208,7 +208,7 @@ public final class JobListBinding4 extends JobListBinding3  {
                     belowPageSize = 0;
                 }
                 if ((dirtyFlags & 0x1482L) != 0L) {
-                    androidx.lifecycle.w_2<NetworkState> networkState;
+                    androidx.lifecycle.MutableLiveData<NetworkState> networkState;
                     if (viewModel != null) {
                         networkState = viewModel.networkState;
                     } else {
@@ -217,7 +217,7 @@ public final class JobListBinding4 extends JobListBinding3  {
                     updateLiveDataRegistration(1, networkState);
                     NetworkState state;
                     if (networkState != null) {
-                        state = networkState.d();
+                        state = networkState.getValue();
                     } else {
                         state = null;
                     }
@@ -275,14 +275,14 @@ public final class JobListBinding4 extends JobListBinding3  {
                 }
                 long totalDirty = dirtyFlags & 0x1440L;
                 if (totalDirty != 0L) {
-                    androidx.lifecycle.w_2<Integer> totalJobs;
+                    androidx.lifecycle.MutableLiveData<Integer> totalJobs;
                     if (viewModel != null) {
                         totalJobs = viewModel.totalJobs;
                     } else {
                         totalJobs = null;
                     }
                     updateLiveDataRegistration(6, totalJobs);
-                    int total = ViewDataBinding.safeUnbox(totalJobs != null ? totalJobs.d() : null);
+                    int total = ViewDataBinding.safeUnbox(totalJobs != null ? totalJobs.getValue() : null);
                     int hasJobs;
                     // Example: a total of 35 formats job_list_total_jobs with "35". A total of 0
                     // or null uses job_list_no_job, which is still formatted with "0".
@@ -309,7 +309,7 @@ public final class JobListBinding4 extends JobListBinding3  {
                     }
                     updateLiveDataRegistration(7, incompletePopUp);
                     if (incompletePopUp != null) {
-                        popUp = incompletePopUp.d();
+                        popUp = incompletePopUp.getValue();
                     } else {
                         popUp = null;
                     }
@@ -360,7 +360,7 @@ public final class JobListBinding4 extends JobListBinding3  {
             }
             updateLiveDataRegistration(7, incompletePopUp);
             if (incompletePopUp != null) {
-                popUp = incompletePopUp.d();
+                popUp = incompletePopUp.getValue();
             }
             if (popUp != null) {
                 popUpImageUrl = popUp.getImageUrl();
@@ -407,7 +407,7 @@ public final class JobListBinding4 extends JobListBinding3  {
         // of the two reads below.
         if ((dirtyFlags & 0x10100000L) != 0L) {
             if ((dirtyFlags & 0x10000000L) != 0L) {
-                androidx.lifecycle.w_2<NetworkState> loadMoreState;
+                androidx.lifecycle.MutableLiveData<NetworkState> loadMoreState;
                 if (viewModel != null) {
                     loadMoreState = viewModel.loadMoreState;
                 } else {
@@ -416,7 +416,7 @@ public final class JobListBinding4 extends JobListBinding3  {
                 updateLiveDataRegistration(3, loadMoreState);
                 NetworkState moreState;
                 if (loadMoreState != null) {
-                    moreState = loadMoreState.d();
+                    moreState = loadMoreState.getValue();
                 } else {
                     moreState = null;
                 }
@@ -434,7 +434,7 @@ public final class JobListBinding4 extends JobListBinding3  {
                 }
                 updateLiveDataRegistration(7, incompletePopUp);
                 if (incompletePopUp != null) {
-                    popUp = incompletePopUp.d();
+                    popUp = incompletePopUp.getValue();
                 }
                 if (popUp != null) {
                     popUpContent = popUp.getContent();
@@ -487,8 +487,8 @@ public final class JobListBinding4 extends JobListBinding3  {
         // noNetworkLayout's follows isNetworkError.
         if ((dirtyFlags & 0x1402L) != 0L) {
             this.emptyGroup.setVisibility(emptyGroupVisibility);
-            this.errorLayout.G.setVisibility(idleVisibility);
-            this.noNetworkLayout.G.setVisibility(networkErrorVisibility);
+            this.errorLayout.getRoot().setVisibility(idleVisibility);
+            this.noNetworkLayout.getRoot().setVisibility(networkErrorVisibility);
             ViewBindingAdapters.setProgressVisible(this.loadingProgress, stateLoading);
         }
         if ((dirtyFlags & 0x1482L) != 0L) {
@@ -510,10 +510,10 @@ public final class JobListBinding4 extends JobListBinding3  {
         }
         // The included bindings are handled on every pass, even when no bit of this binding
         // changed.
-        this.navigationHeader.f();
-        this.emptyLayout.f();
-        this.noNetworkLayout.f();
-        this.errorLayout.f();
+        this.navigationHeader.executePendingBindings();
+        this.emptyLayout.executePendingBindings();
+        this.noNetworkLayout.executePendingBindings();
+        this.errorLayout.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -552,7 +552,7 @@ public final class JobListBinding4 extends JobListBinding3  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int value, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int value) {
         switch(localFieldId) {
             case 0 :
                 return this.onChangeViewModelLoadedCount(localFieldId, value, object);

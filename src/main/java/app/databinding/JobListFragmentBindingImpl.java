@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,7 +26,7 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobIncompletePopUp;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListViewModel;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.jobsearch.JobSearchParams;
 import app.network.NetworkState;
 import app.util.ViewBindingAdapters;
@@ -87,24 +87,24 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       // parent. A null include is skipped.
       ViewDataBinding included = this.layoutGeneralNotice;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       included = this.layoutNoNetwork;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       this.progressBar.setTag(null);
       included = this.layoutSortMenu;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       this.sortByText.setTag(null);
       included = this.navigationHeader;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       this.totalJobsText.setTag(null);
@@ -117,7 +117,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
     * Each onChange handler sets bit 1 << localFieldId only when the whole object changed (fieldId
     * 0). Other field ids return false and cause no rebind.
     */
-   private boolean onChangePage(w_2<Integer> page, int fieldId) {
+   private boolean onChangePage(MutableLiveData<Integer> page, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -128,7 +128,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       }
    }
 
-   private boolean onChangeNetworkState(w_2<NetworkState> networkState, int fieldId) {
+   private boolean onChangeNetworkState(MutableLiveData<NetworkState> networkState, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -150,7 +150,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       }
    }
 
-   private boolean onChangeLoadMoreState(w_2<NetworkState> loadMoreState, int fieldId) {
+   private boolean onChangeLoadMoreState(MutableLiveData<NetworkState> loadMoreState, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -194,7 +194,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       }
    }
 
-   private boolean onChangePopUp(w_2<JobIncompletePopUp> popUp, int fieldId) {
+   private boolean onChangePopUp(MutableLiveData<JobIncompletePopUp> popUp, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x80L;
@@ -288,13 +288,13 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       int contentVisibility;
       Spanned totalJobsHtml;
       String popUpImage;
-      w_2<JobIncompletePopUp> popUpData;
+      MutableLiveData<JobIncompletePopUp> popUpData;
       String popUpMessage;
       // leaves early once the pop-up values are read; otherwise they are cleared below
       bindPopUp: {
          if ((dirtyFlags & 0x1ccfL) != 0L) {
             if ((dirtyFlags & 0x1c0dL) != 0L) {
-               w_2<Integer> page;
+               MutableLiveData<Integer> page;
                if (viewModel != null) {
                   page = viewModel.page;
                } else {
@@ -306,7 +306,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
                this.updateLiveDataRegistration(0, page);
                // A null page unboxes to 0. For example, page 3 with maxPage 5 gives true, and page
                // 5 with maxPage 5 gives false.
-               belowMaxPage = ViewDataBinding.safeUnbox(page != null ? page.d() : null) < maxPage;
+               belowMaxPage = ViewDataBinding.safeUnbox(page != null ? page.getValue() : null) < maxPage;
                if (belowMaxPage) {
                   dirtyFlags |= 0x1000000L;
                } else {
@@ -317,7 +317,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             }
 
             if ((dirtyFlags & 0x1482L) != 0L) {
-               w_2<NetworkState> networkStateData;
+               MutableLiveData<NetworkState> networkStateData;
                if (viewModel != null) {
                   networkStateData = viewModel.networkState;
                } else {
@@ -327,7 +327,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
                this.updateLiveDataRegistration(1, networkStateData);
                NetworkState networkState;
                if (networkStateData != null) {
-                  networkState = networkStateData.d();
+                  networkState = networkStateData.getValue();
                } else {
                   networkState = null;
                }
@@ -390,7 +390,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             }
 
             if ((dirtyFlags & 0x1440L) != 0L) {
-               w_2<Integer> totalJobs;
+               MutableLiveData<Integer> totalJobs;
                if (viewModel != null) {
                   totalJobs = viewModel.totalJobs;
                } else {
@@ -399,7 +399,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
 
                this.updateLiveDataRegistration(6, totalJobs);
                // A null total unboxes to 0 and is shown as "0".
-               Object[] formatArgs = new Object[]{String.valueOf(ViewDataBinding.safeUnbox(totalJobs != null ? totalJobs.d() : null))};
+               Object[] formatArgs = new Object[]{String.valueOf(ViewDataBinding.safeUnbox(totalJobs != null ? totalJobs.getValue() : null))};
                totalJobsHtml = Html.fromHtml(String.format(this.totalJobsText.getResources()
                      .getString(R.string.job_list_total_jobs), formatArgs));
             } else {
@@ -415,7 +415,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
 
                this.updateLiveDataRegistration(7, popUpData);
                if (popUpData != null) {
-                  popUp = popUpData.d();
+                  popUp = popUpData.getValue();
                } else {
                   popUp = null;
                }
@@ -456,7 +456,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
 
          this.updateLiveDataRegistration(7, popUpData);
          if (popUpData != null) {
-            popUp = popUpData.d();
+            popUp = popUpData.getValue();
          }
 
          if (popUp != null) {
@@ -502,7 +502,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       // Evaluated only if the footer is enabled (0x10000000) or the pop-up is shown (0x40000L).
       if ((dirtyFlags & 0x10040000L) != 0L) {
          if ((dirtyFlags & 0x10000000L) != 0L) {
-            w_2<NetworkState> loadMoreData;
+            MutableLiveData<NetworkState> loadMoreData;
             if (viewModel != null) {
                loadMoreData = viewModel.loadMoreState;
             } else {
@@ -512,7 +512,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             this.updateLiveDataRegistration(3, loadMoreData);
             NetworkState loadMoreState;
             if (loadMoreData != null) {
-               loadMoreState = loadMoreData.d();
+               loadMoreState = loadMoreData.getValue();
             } else {
                loadMoreState = null;
             }
@@ -533,7 +533,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
 
             this.updateLiveDataRegistration(7, popUpData);
             if (popUpData != null) {
-               popUp = popUpData.d();
+               popUp = popUpData.getValue();
             }
 
             if (popUp != null) {
@@ -584,8 +584,8 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
 
       if ((dirtyFlags & 0x1402L) != 0L) {
          this.contentGroup.setVisibility(contentVisibility);
-         this.layoutGeneralNotice.mRoot.setVisibility(errorVisibility);
-         this.layoutNoNetwork.mRoot.setVisibility(noNetworkVisibility);
+         this.layoutGeneralNotice.getRoot().setVisibility(errorVisibility);
+         this.layoutNoNetwork.getRoot().setVisibility(noNetworkVisibility);
          ViewBindingAdapters.setProgressVisible(this.progressBar, loading);
       }
 
@@ -594,18 +594,18 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       }
 
       if ((dirtyFlags & 0x1480L) != 0L) {
-         TextBindingAdapters.setText(this.incompleteApplyTitle, popUpMessage);
+         TextViewBindingAdapter.setText(this.incompleteApplyTitle, popUpMessage);
          ViewBindingAdapters.loadImage(this.incompleteApplyIcon, popUpImage, null, null);
       }
 
       if ((0x1004L & dirtyFlags) != 0L) {
          this.layoutSortMenu.setFilter(sortOption);
-         TextBindingAdapters.setText(this.sortByText, sortByHtml);
+         TextViewBindingAdapter.setText(this.sortByText, sortByHtml);
          ViewBindingAdapters.setVisibleIfNotNull(this.sortByText, keyword);
       }
 
       if ((dirtyFlags & 0x1440L) != 0L) {
-         TextBindingAdapters.setText(this.totalJobsText, totalJobsHtml);
+         TextViewBindingAdapter.setText(this.totalJobsText, totalJobsHtml);
       }
 
       // Included bindings run after the parent, so values pushed to them above, such as setFilter,
@@ -652,16 +652,16 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
-            return this.onChangePage((w_2) object, fieldId);
+            return this.onChangePage((MutableLiveData) object, fieldId);
          case 1:
-            return this.onChangeNetworkState((w_2) object, fieldId);
+            return this.onChangeNetworkState((MutableLiveData) object, fieldId);
          case 2:
             return this.onChangeFilter((JobSearchParams) object, fieldId);
          case 3:
-            return this.onChangeLoadMoreState((w_2) object, fieldId);
+            return this.onChangeLoadMoreState((MutableLiveData) object, fieldId);
          case 4:
             return this.onChangeItem((JobInfoItemBinding2) object, fieldId);
          case 5:
@@ -669,7 +669,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
          case 6:
             return this.onChangeTotal((LiveData) object, fieldId);
          case 7:
-            return this.onChangePopUp((w_2) object, fieldId);
+            return this.onChangePopUp((MutableLiveData) object, fieldId);
          case 8:
             return this.onChangeLayoutNoNetwork((LayoutNoNetworkBinding) object, fieldId);
          case 9:

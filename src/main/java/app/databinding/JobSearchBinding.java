@@ -76,7 +76,7 @@ public final class JobSearchBinding extends SearchFilterBinding {
     }
 
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No fields are observed.
         return false;
     }

@@ -55,7 +55,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     TextView sourceText) {
         // The views are stored exactly as passed. The caller is responsible for matching each view
         // to its parameter.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dateText = dateText;

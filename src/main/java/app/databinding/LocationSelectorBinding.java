@@ -61,7 +61,7 @@ public final class LocationSelectorBinding extends ContentListBinding  {
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
             // the included header reports to this binding
-            header.M = this;
+            setContainedBinding(header);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -110,7 +110,7 @@ public final class LocationSelectorBinding extends ContentListBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

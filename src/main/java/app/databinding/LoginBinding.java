@@ -52,7 +52,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout, TextView title, CoordinatorLayout coordinatorLayout, ExtendTextInputLayout emailLayout, TextInputEditText emailEditText, FragmentContainerView firstFragmentContainer, TextView registerText, FragmentContainerView secondFragmentContainer, Button loginButton, LinearLayout buttonLayout, ExtendTextInputLayout passwordLayout, ContentLoadingProgressBar progressBar, TextView errorText, TextView subtitleText, ContentHeaderBinding headerBinding
     ) {
         // Three observed-field slots are reserved.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.rootLayout = rootLayout;
         this.title = title;
         this.coordinatorLayout = coordinatorLayout;

@@ -25,7 +25,7 @@ import com.dorvarix.android.ctjobs.widget.ExtendTextInputLayout;
 
 import login.LoginState;
 import app.network.NetworkState;
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 import app.ui.base.BaseViewModel;
 
@@ -62,7 +62,7 @@ public final class LoginBinding2 extends LoginBinding  {
         @Override
         public void onChange() {
             // Writes the edited username back to the login state.
-            String username = TextBindingAdapters.getTextString(usernameInput);
+            String username = TextViewBindingAdapter.getTextString(usernameInput);
             LoginState loginState = mloginState;
             if (loginState != null) {
                 loginState.username = username;
@@ -78,7 +78,7 @@ public final class LoginBinding2 extends LoginBinding  {
         @Override
         public void onChange() {
             // Writes the edited password back to the login state.
-            String password = TextBindingAdapters.getTextString(passwordInput);
+            String password = TextViewBindingAdapter.getTextString(passwordInput);
             LoginState loginState = mloginState;
             if (loginState != null) {
                 loginState.password = password;
@@ -262,7 +262,7 @@ public final class LoginBinding2 extends LoginBinding  {
                 return onChangeNavigationHeader((NavigationHeaderBinding) object, fieldId);
             case 1 :
                 // Local field 1 is the loading source that executeBindings registers.
-                return onChangeViewModelLoadingLiveData((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelLoadingLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeLoginState((LoginState) object, fieldId);
         }
@@ -277,7 +277,7 @@ public final class LoginBinding2 extends LoginBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.w_2 ViewModelLoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.MutableLiveData ViewModelLoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -390,7 +390,7 @@ public final class LoginBinding2 extends LoginBinding  {
         boolean isChecked2 = true;
         boolean viewModelIsLoadingLiveDataIsLoading;
         if (loadingFlags != 0L) {
-            androidx.lifecycle.w_2<NetworkState> viewModelLoadingLiveData;
+            androidx.lifecycle.MutableLiveData<NetworkState> viewModelLoadingLiveData;
             if (viewModel != null) {
                 viewModelLoadingLiveData = viewModel.loadingLiveData;
             } else {
@@ -400,7 +400,7 @@ public final class LoginBinding2 extends LoginBinding  {
             // null source drops it.
             updateLiveDataRegistration(1, viewModelLoadingLiveData);
             if (viewModelLoadingLiveData != null) {
-                viewModelLoadingLiveDataGetValue = viewModelLoadingLiveData.d();
+                viewModelLoadingLiveDataGetValue = viewModelLoadingLiveData.getValue();
             }
             if (viewModelLoadingLiveDataGetValue != null) {
                 viewModelIsLoadingLiveDataIsLoading = viewModelLoadingLiveDataGetValue.isLoading();
@@ -433,16 +433,16 @@ public final class LoginBinding2 extends LoginBinding  {
             this.passwordLayout.setError(loginErrorPassword);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            TextBindingAdapters.setText(this.usernameInput, loginStateUsername);
+            TextViewBindingAdapter.setText(this.usernameInput, loginStateUsername);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Watchers and the terms text are set only on a full rebind, so they are attached once
             // per invalidateAll.
-            TextBindingAdapters.setTextWatcher(this.usernameInput, usernameListener);
-            TextBindingAdapters.setTextWatcher(this.passwordInput, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, usernameListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
             TextView termsText = this.termsText;
             // Html.fromHtml turns the markup in the terms string into styled text.
-            TextBindingAdapters.setText(termsText, Html.fromHtml(termsText.getResources().getString(com.dorvarix.android.ctjobs.R.string.login_terms)));
+            TextViewBindingAdapter.setText(termsText, Html.fromHtml(termsText.getResources().getString(com.dorvarix.android.ctjobs.R.string.login_terms)));
         }
         if ((dirtyFlags & 0x420L) != 0) {
             ViewBindingAdapters.setVisible(this.fragmentContainer, passwordVisible1);
@@ -451,7 +451,7 @@ public final class LoginBinding2 extends LoginBinding  {
             ViewBindingAdapters.setVisible(this.secondFragmentContainer, isEnabled2);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapters.setText(this.passwordInput, loginStatePassword);
+            TextViewBindingAdapter.setText(this.passwordInput, loginStatePassword);
         }
         if (hintFlags != 0) {
             ViewBindingAdapters.setVisible(this.hintText, isChecked2);

@@ -18,7 +18,7 @@ public abstract class LoginButtonBinding extends ViewDataBinding {
 
   public LoginButtonBinding(Object _bindingComponent, View _root, LoginButton loginButton,
       ImageView logoImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.loginButton = loginButton;
     this.logoImage = logoImage;
   }

@@ -25,7 +25,7 @@ public abstract class LorleNixBinding extends ViewDataBinding {
 
   public LorleNixBinding(Object _bindingComponent, View _root, final NoNetworkBinding headerState,
       final ActionCardBinding emptyState, final RecyclerView jobsList) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.headerState = headerState;
     this.emptyState = emptyState;
     this.jobsList = jobsList;

@@ -78,7 +78,7 @@ public final class MainBinding extends BottomNavigationBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so every change notification returns false.
         return false;
     }

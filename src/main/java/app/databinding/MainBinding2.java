@@ -31,7 +31,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
 
     public MainBinding2(Object _bindingComponent, View _root, View placeholderView, ConstraintLayout contentLayout, RadioGroup radioGroup, TextView titleView) {
         // 3 is passed as the number of local observable slots this layout registers.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.placeholderView = placeholderView;
         this.contentLayout = contentLayout;
         this.radioGroup = radioGroup;

@@ -28,7 +28,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
      */
     public MainPagerBinding(View _root, CoordinatorLayout coordinatorLayout, ViewPager2 viewPager, TabLayout tabLayout, NavigationHeaderBinding navigationHeader, Object _bindingComponent) {
         // One observable slot, used for the navigation header include.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.coordinatorLayout = coordinatorLayout;
         this.tabLayout = tabLayout;
         this.navigationHeader = navigationHeader;

@@ -57,7 +57,7 @@ public abstract class MigrationBinding extends ViewDataBinding {
      * (headerBinding, noNetworkBinding, navigationHeader) come in as bindings, not views.
      */
     public MigrationBinding(Object bindingComponent, View view, Button nextButton, ConstraintLayout contentLayout, Button skipButton, ConstraintLayout footerLayout, NestedScrollView scrollView, CoordinatorLayout coordinatorLayout, TextView titleView, ContainerBinding headerBinding, RecyclerView recyclerView, CvItemBinding topItemsView, CvItemBinding bottomItemsView, View divider, LinearLayout buttonBar, ConstraintLayout emptyLayout, NoNetworkBinding noNetworkBinding, ContentHeaderBinding navigationHeader) {
-        super(7, view, bindingComponent);
+        super(bindingComponent, view, 7);
         this.nextButton = nextButton;
         this.contentLayout = contentLayout;
         this.skipButton = skipButton;

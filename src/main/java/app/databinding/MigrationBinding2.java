@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseViewModel;
@@ -22,29 +22,29 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.startup.MigrationViewModel;
 
 public final class MigrationBinding2 extends MigrationBinding {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 29 must match the count given in the public constructor. Indexes 12 to 16 hold
         // the included layouts and 17 to 28 the ids below, and the constructor casts by these
         // positions.
-        sIncludes = new ViewDataBinding.e_2(29);
-        sIncludes.a(1, new String[] { "navigation_header" }, new int[] { 12 }, new int[] { R.layout.navigation_header });
-        sIncludes.a(2, new String[] { "layout_loading", "layout_no_network" }, new int[] { 15, 16 }, new int[] { R.layout.layout_loading, R.layout.layout_no_network });
-        sIncludes.a(4, new String[] { "item_cv", "item_cv" }, new int[] { 13, 14 }, new int[] { R.layout.item_cv, R.layout.item_cv });
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        sIncludes.setIncludes(1, new String[] { "navigation_header" }, new int[] { 12 }, new int[] { R.layout.navigation_header });
+        sIncludes.setIncludes(2, new String[] { "layout_loading", "layout_no_network" }, new int[] { 15, 16 }, new int[] { R.layout.layout_loading, R.layout.layout_no_network });
+        sIncludes.setIncludes(4, new String[] { "item_cv", "item_cv" }, new int[] { 13, 14 }, new int[] { R.layout.item_cv, R.layout.item_cv });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 17);
-        sViewsWithIds.put(R.ViewIds.notification, 18);
-        sViewsWithIds.put(R.ViewIds.mobile_cv_header, 19);
-        sViewsWithIds.put(R.ViewIds.local_cv_section, 20);
-        sViewsWithIds.put(R.ViewIds.local_cv_header, 21);
-        sViewsWithIds.put(R.ViewIds.image, 22);
-        sViewsWithIds.put(R.ViewIds.description, 23);
-        sViewsWithIds.put(R.ViewIds.action, 24);
-        sViewsWithIds.put(R.ViewIds.image2, 25);
-        sViewsWithIds.put(R.ViewIds.description2, 26);
-        sViewsWithIds.put(R.ViewIds.image3, 27);
-        sViewsWithIds.put(R.ViewIds.description3, 28);
+        sViewsWithIds.put(R.id.appbar, 17);
+        sViewsWithIds.put(R.id.notification, 18);
+        sViewsWithIds.put(R.id.mobile_cv_header, 19);
+        sViewsWithIds.put(R.id.local_cv_section, 20);
+        sViewsWithIds.put(R.id.local_cv_header, 21);
+        sViewsWithIds.put(R.id.image, 22);
+        sViewsWithIds.put(R.id.description, 23);
+        sViewsWithIds.put(R.id.action, 24);
+        sViewsWithIds.put(R.id.image2, 25);
+        sViewsWithIds.put(R.id.description2, 26);
+        sViewsWithIds.put(R.id.image3, 27);
+        sViewsWithIds.put(R.id.description3, 28);
     }
     public final View overlay;
     /**
@@ -54,12 +54,12 @@ public final class MigrationBinding2 extends MigrationBinding {
      */
     public long dirtyFlags = -1L;
 
-    public MigrationBinding2(View _root, androidx.databinding.e_2 _bindings) {
-        this(_bindings, _root, ViewDataBinding.l(_bindings, _root, 29, sIncludes, sViewsWithIds));
+    public MigrationBinding2(View _root, androidx.databinding.DataBindingComponent _bindings) {
+        this(_bindings, _root, ViewDataBinding.mapBindings(_bindings, _root, 29, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private MigrationBinding2(androidx.databinding.e_2 _bindings, View _root, Object[] binding) {
+    private MigrationBinding2(androidx.databinding.DataBindingComponent _bindings, View _root, Object[] binding) {
         super(_bindings, _root, (Button) binding[24],
                 (ConstraintLayout) binding[7],
                 (Button) binding[11],
@@ -82,7 +82,7 @@ public final class MigrationBinding2 extends MigrationBinding {
         this.scrollView.setTag(null);
         this.coordinatorLayout.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.M = this;
+            setContainedBinding(this.headerBinding);
         }
         this.recyclerView.setTag(null);
         ((Toolbar) binding[1]).setTag(null);
@@ -90,23 +90,23 @@ public final class MigrationBinding2 extends MigrationBinding {
         this.overlay = (View) binding[5];
         this.overlay.setTag(null);
         if (this.topItemsView != null) {
-            this.topItemsView.M = this;
+            setContainedBinding(this.topItemsView);
         }
         if (this.bottomItemsView != null) {
-            this.bottomItemsView.M = this;
+            setContainedBinding(this.bottomItemsView);
         }
         this.divider.setTag(null);
         this.buttonBar.setTag(null);
         this.emptyLayout.setTag(null);
         if (this.navigationHeader != null) {
-            this.navigationHeader.M = this;
+            setContainedBinding(this.navigationHeader);
         }
         if (this.noNetworkBinding != null) {
-            this.noNetworkBinding.M = this;
+            setContainedBinding(this.noNetworkBinding);
         }
         // set root, bindings and tag
-        _root.setTag(R.ViewIds.dataBinding, this);
-        j();
+        _root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
@@ -114,42 +114,42 @@ public final class MigrationBinding2 extends MigrationBinding {
      * own check holds the lock.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        if (this.noNetworkBinding.i()) return true;
-        if (this.topItemsView.i()) return true;
-        if (this.bottomItemsView.i()) return true;
-        if (this.headerBinding.i()) return true;
-        if (this.navigationHeader.i()) return true;
+        if (this.noNetworkBinding.hasPendingBindings()) return true;
+        if (this.topItemsView.hasPendingBindings()) return true;
+        if (this.bottomItemsView.hasPendingBindings()) return true;
+        if (this.headerBinding.hasPendingBindings()) return true;
+        if (this.navigationHeader.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = (long) 8192;
         }
-        this.noNetworkBinding.j();
-        this.topItemsView.j();
-        this.bottomItemsView.j();
-        this.headerBinding.j();
-        this.navigationHeader.j();
-        o();
+        this.noNetworkBinding.invalidateAll();
+        this.topItemsView.invalidateAll();
+        this.bottomItemsView.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.navigationHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNoNetworkBinding((ContainerBinding) object, fieldId);
             case 1 :
                 return onChangeBottomItemsView((CvItemBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelStateLiveData((w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelStateLiveData((MutableLiveData<NetworkState>) object, fieldId);
             case 3 :
-                return onChangeViewModelLoadingLiveData((w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelLoadingLiveData((MutableLiveData<NetworkState>) object, fieldId);
             case 4 :
                 return onChangeHeaderBinding((ContentHeaderBinding) object, fieldId);
             case 5 :
@@ -178,7 +178,7 @@ public final class MigrationBinding2 extends MigrationBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStateLiveData(final w_2<NetworkState> ViewModelStateLiveData, final int fieldId) {
+    private boolean onChangeViewModelStateLiveData(final MutableLiveData<NetworkState> ViewModelStateLiveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public final class MigrationBinding2 extends MigrationBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingLiveData(final w_2<NetworkState> ViewModelLoadingLiveData, final int fieldId) {
+    private boolean onChangeViewModelLoadingLiveData(final MutableLiveData<NetworkState> ViewModelLoadingLiveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x8L;
@@ -225,17 +225,17 @@ public final class MigrationBinding2 extends MigrationBinding {
     }
 
     @Override
-    public final void r(p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.noNetworkBinding.r(lifecycleOwner);
-        this.topItemsView.r(lifecycleOwner);
-        this.bottomItemsView.r(lifecycleOwner);
-        this.headerBinding.r(lifecycleOwner);
-        this.navigationHeader.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.noNetworkBinding.setLifecycleOwner(lifecycleOwner);
+        this.topItemsView.setLifecycleOwner(lifecycleOwner);
+        this.bottomItemsView.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.navigationHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
             setShowAds((Boolean) variable);
@@ -254,16 +254,16 @@ public final class MigrationBinding2 extends MigrationBinding {
             synchronized(this) {
                 this.dirtyFlags |= 0x200L;
             }
-            d(74);
-            o();
+            notifyPropertyChanged(74);
+            requestRebind();
         }
         else if (92 == variableId) {
             this.viewModel = (MigrationViewModel) variable;
             synchronized(this) {
                 this.dirtyFlags |= 0x1000L;
             }
-            d(92);
-            o();
+            notifyPropertyChanged(92);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -277,8 +277,8 @@ public final class MigrationBinding2 extends MigrationBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x80L;
         }
-        d(17);
-        super.o();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
     @Override
     public final void setShowNetworkError(Boolean ShowNetworkError) {
@@ -286,8 +286,8 @@ public final class MigrationBinding2 extends MigrationBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x100L;
         }
-        d(31);
-        super.o();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
     @Override
     public final void setShowEmptyState(Boolean value) {
@@ -295,8 +295,8 @@ public final class MigrationBinding2 extends MigrationBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x800L;
         }
-        d(18);
-        super.o();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
     public final void setShowProgress(Boolean value) {
@@ -304,12 +304,12 @@ public final class MigrationBinding2 extends MigrationBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x400L;
         }
-        d(19);
-        super.o();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -327,7 +327,7 @@ public final class MigrationBinding2 extends MigrationBinding {
         boolean loading;
         boolean notLoading;
         if (loadingDirty != 0L) {
-            loading = ViewDataBinding.q(isLoading);
+            loading = ViewDataBinding.safeUnbox(isLoading);
             if (loadingDirty != 0L) {
                 dirtyFlags |= loading ? 8388608L : 4194304L;
             }
@@ -343,7 +343,7 @@ public final class MigrationBinding2 extends MigrationBinding {
         boolean networkError;
         boolean noNetworkError;
         if (networkErrorDirty != 0L) {
-            networkError = ViewDataBinding.q(isNetworkError);
+            networkError = ViewDataBinding.safeUnbox(isNetworkError);
             noNetworkError = !networkError;
             if (networkErrorDirty != 0L) {
                 if (noNetworkError) {
@@ -360,15 +360,15 @@ public final class MigrationBinding2 extends MigrationBinding {
         }
         boolean empty;
         if ((dirtyFlags & 0x2200L) != 0L) {
-            empty = ViewDataBinding.q(isEmpty);
+            empty = ViewDataBinding.safeUnbox(isEmpty);
         } else {
             empty = false;
         }
-        boolean mobileCv = (dirtyFlags & 0x2400L) != 0L ? ViewDataBinding.q(hasMobileCv) : false;
+        boolean mobileCv = (dirtyFlags & 0x2400L) != 0L ? ViewDataBinding.safeUnbox(hasMobileCv) : false;
         long localCvDirty = dirtyFlags & 0x2c00L;
         boolean localCv;
         if (localCvDirty != 0L) {
-            localCv = ViewDataBinding.q(hasLocalCv);
+            localCv = ViewDataBinding.safeUnbox(hasLocalCv);
             if (localCvDirty != 0L) {
                 // 0x8000000/0x4000000 record localCv true/false. 0x4000000 makes mobileCvVisible
                 // re-read hasMobileCv even when 0x2400 is clear.
@@ -383,7 +383,7 @@ public final class MigrationBinding2 extends MigrationBinding {
         }
         long viewModelDirty = dirtyFlags & 0x300cL;
         NetworkState loadingState = null;
-        w_2<NetworkState> stateLiveData = null;
+        MutableLiveData<NetworkState> stateLiveData = null;
         boolean stateLoading;
         boolean loadingInProgress;
         boolean stateFailed;
@@ -401,9 +401,9 @@ public final class MigrationBinding2 extends MigrationBinding {
                 } else {
                     stateLiveData = null;
                 }
-                u(2, stateLiveData);
+                updateLiveDataRegistration(2, stateLiveData);
                 if (stateLiveData != null) {
-                    state = stateLiveData.d();
+                    state = stateLiveData.getValue();
                 } else {
                     state = null;
                 }
@@ -426,16 +426,16 @@ public final class MigrationBinding2 extends MigrationBinding {
                 stateNotLoading = false;
             }
             // read viewModel.loadingLiveData
-            w_2<NetworkState> loadingLiveData;
+            MutableLiveData<NetworkState> loadingLiveData;
             if (viewModel != null) {
                 loadingLiveData = viewModel.loadingLiveData;
             } else {
                 loadingLiveData = null;
             }
             // Id 3 must match case 3 in m(), which maps changes of this value to bit 0x8.
-            u(3, loadingLiveData);
+            updateLiveDataRegistration(3, loadingLiveData);
             if (loadingLiveData != null) {
-                loadingState = loadingLiveData.d();
+                loadingState = loadingLiveData.getValue();
             }
             if (loadingState != null) {
                 loadingInProgress = loadingState.isLoading();
@@ -466,9 +466,9 @@ public final class MigrationBinding2 extends MigrationBinding {
             if (viewModel != null) {
                 stateLiveData = viewModel.stateLiveData;
             }
-            u(2, stateLiveData);
+            updateLiveDataRegistration(2, stateLiveData);
             if (stateLiveData != null) {
-                state = stateLiveData.d();
+                state = stateLiveData.getValue();
             }
             if (state != null) {
                 stateLoading = state.isLoading();
@@ -477,16 +477,16 @@ public final class MigrationBinding2 extends MigrationBinding {
         // 0x2800000 is loading true or notLoading true. When 0x2380 is dirty one of them is always
         // set, so isNetworkError is read on every such pass.
         if ((0x2800000L & dirtyFlags) != 0L) {
-            networkError = ViewDataBinding.q(isNetworkError);
+            networkError = ViewDataBinding.safeUnbox(isNetworkError);
         }
         boolean notEmpty;
         if ((dirtyFlags & 0x200000L) != 0L) {
-            empty = ViewDataBinding.q(isEmpty);
+            empty = ViewDataBinding.safeUnbox(isEmpty);
             notEmpty = !empty;
         } else {
             notEmpty = false;
         }
-        boolean mobileCvVisible = (dirtyFlags & 0x4000000L) != 0L ? ViewDataBinding.q(hasMobileCv) : mobileCv;
+        boolean mobileCvVisible = (dirtyFlags & 0x4000000L) != 0L ? ViewDataBinding.safeUnbox(hasMobileCv) : mobileCv;
         boolean buttonBarVisible = true;
         // For example, loadingInProgress false with stateLoading true gives true. If 0x300c is
         // clear, the value is false.
@@ -530,7 +530,7 @@ public final class MigrationBinding2 extends MigrationBinding {
             buttonBarVisible = false;
         }
         if ((dirtyFlags & 0xa0000L) != 0L) {
-            empty = ViewDataBinding.q(isEmpty);
+            empty = ViewDataBinding.safeUnbox(isEmpty);
             notEmpty = !empty;
         }
         long visibilityDirty = dirtyFlags & 0x2380L;
@@ -554,13 +554,13 @@ public final class MigrationBinding2 extends MigrationBinding {
             // the other two.
             ViewBindingAdapters.setVisible(this.loadingLayout, stateNotLoading);
             ViewBindingAdapters.setVisible(this.scrollView, stateSuccess);
-            ViewBindingAdapters.setVisible(this.navigationHeader.G, stateFailed);
+            ViewBindingAdapters.setVisible(this.navigationHeader.getRoot(), stateFailed);
         }
         if ((dirtyFlags & 0x2200L) != 0L) {
             ViewBindingAdapters.setVisible(this.footerLayout, empty);
         }
         if ((dirtyFlags & 0x300cL) != 0L) {
-            ViewBindingAdapters.setVisible(this.headerBinding.G, loadingVisible);
+            ViewBindingAdapters.setVisible(this.headerBinding.getRoot(), loadingVisible);
         }
         if (visibilityDirty != 0L) {
             ViewBindingAdapters.setVisible(this.recyclerView, recyclerVisible);
@@ -568,21 +568,21 @@ public final class MigrationBinding2 extends MigrationBinding {
         }
         if ((0x2800L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setVisible(this.overlay, localCv);
-            ViewBindingAdapters.setVisible(this.topItemsView.G, localCv);
+            ViewBindingAdapters.setVisible(this.topItemsView.getRoot(), localCv);
         }
         if ((dirtyFlags & 0x2400L) != 0L) {
-            ViewBindingAdapters.setVisible(this.bottomItemsView.G, mobileCvVisible);
+            ViewBindingAdapters.setVisible(this.bottomItemsView.getRoot(), mobileCvVisible);
             ViewBindingAdapters.setVisible(this.divider, mobileCvVisible);
         }
         if (buttonBarDirty != 0L) {
             ViewBindingAdapters.setVisible(this.buttonBar, buttonBarVisible);
         }
 
-        this.noNetworkBinding.f();
-        this.topItemsView.f();
-        this.bottomItemsView.f();
-        this.headerBinding.f();
-        this.navigationHeader.f();
+        this.noNetworkBinding.executePendingBindings();
+        this.topItemsView.executePendingBindings();
+        this.bottomItemsView.executePendingBindings();
+        this.headerBinding.executePendingBindings();
+        this.navigationHeader.executePendingBindings();
     }
 
 }

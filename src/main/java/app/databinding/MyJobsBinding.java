@@ -26,9 +26,9 @@ public final class MyJobsBinding extends TabPagerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, new String[] {"navigation_header"}, new int[] {2}, new int[] {com.dorvarix.android.ctjobs.R.layout.navigation_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.appbar, 3);
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.tabs, 4);
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.my_jobs_viewpager, 5);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.appbar, 3);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.tabs, 4);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.my_jobs_viewpager, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -48,10 +48,10 @@ public final class MyJobsBinding extends TabPagerBinding {
         // Routes the include's rebind requests through this binding.
         ViewDataBinding header = this.noNetworkBinding;
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
 
-        root.setTag(com.dorvarix.android.ctjobs.R.ViewIds.dataBinding, this);
+        root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
 
         invalidateAll();
 
@@ -105,7 +105,7 @@ public final class MyJobsBinding extends TabPagerBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the header include; any other slot needs no rebind.
         switch (localFieldId) {
             case 0 :

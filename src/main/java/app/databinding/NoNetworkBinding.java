@@ -14,7 +14,7 @@ public abstract class NoNetworkBinding extends ViewDataBinding {
     public final Button retryButton;
 
     public NoNetworkBinding(View _root, Button retryButton, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.retryButton = retryButton;
     }
 }

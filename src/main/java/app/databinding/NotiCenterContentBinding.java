@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.NotiCenterContent;
 
-import app.adapters.TextBindingAdapters;
-import app.resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewBindingAdapters;
 
 /**
@@ -28,12 +28,12 @@ public final class NotiCenterContentBinding extends NotiCenterItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public NotiCenterContentBinding(View view, androidx.databinding.e_2 bindingComponent) {
+    public NotiCenterContentBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // No id map is used: all 8 views are tagged in the layout and fill slots 0 to 7.
-        this(view, bindingComponent, ViewDataBinding.l(bindingComponent, view, 8, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, null));
     }
 
-    private NotiCenterContentBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private NotiCenterContentBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[6], (TextView) bindings[7], (ImageView) bindings[2],
                 (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3],
                 (ImageView) bindings[1]);
@@ -46,11 +46,11 @@ public final class NotiCenterContentBinding extends NotiCenterItemBinding {
         this.countView.setTag(null);
         this.thumbnailView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             // Read and clear under the lock, so a change arriving during this update sets fresh
@@ -96,8 +96,8 @@ public final class NotiCenterContentBinding extends NotiCenterItemBinding {
             // Unread entries show the thumbnail on a highlighted background. Read entries get a
             // white background and no thumbnail.
             drawThumbnail = !isRead;
-            colorFromResource = isRead ? ViewDataBinding.h(this.layoutContainer, R.color.white)
-                    : ViewDataBinding.h(this.layoutContainer, R.color.bg_new_notification);
+            colorFromResource = isRead ? ViewDataBinding.getColorFromResource(this.layoutContainer, R.color.white)
+                    : ViewDataBinding.getColorFromResource(this.layoutContainer, R.color.bg_new_notification);
 
             boolean isBtnTextEmpty = TextUtils.isEmpty(btnText);
             boolean isTitleEmpty = TextUtils.isEmpty(title);
@@ -159,46 +159,46 @@ public final class NotiCenterContentBinding extends NotiCenterItemBinding {
         }
 
         if ((flag & 3L) != 0L) {
-            TextBindingAdapters.setText(titleView, btnText);
+            TextViewBindingAdapter.setText(titleView, btnText);
             ViewBindingAdapters.setVisible(titleView, visibleTitle);
-            TextBindingAdapters.setText(subtitleView, btnText);
+            TextViewBindingAdapter.setText(subtitleView, btnText);
             ViewBindingAdapters.setVisible(subtitleView, visibleSubtitle);
             ViewBindingAdapters.loadImage(imageView, iconUrl, null,
-                    DrawableLoader.getDrawable(imageView.getContext(), R.drawable.ic_notification));
+                    AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_notification));
             layoutContainer.setBackground(new ColorDrawable(colorFromResource));
-            TextBindingAdapters.setText(captionView, message);
+            TextViewBindingAdapter.setText(captionView, message);
             ViewBindingAdapters.setTopMargin(captionView, dimensionPixelSize);
-            TextBindingAdapters.setText(dateView, pushDate);
-            TextBindingAdapters.setText(countView, title);
+            TextViewBindingAdapter.setText(dateView, pushDate);
+            TextViewBindingAdapter.setText(countView, title);
             ViewBindingAdapters.setVisible(countView, hasTitle);
             ViewBindingAdapters.setVisible(thumbnailView, drawThumbnail);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set. The 0x3 test in e() treats it the same as a content
             // change.
             this.dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean hasSet = false;
         // Only id 55 is accepted. Any other id returns false and leaves the binding unchanged.
         if (55 == variableId) {
@@ -215,7 +215,7 @@ public final class NotiCenterContentBinding extends NotiCenterItemBinding {
             // The field is stored before the bit is set, so the next e() reads the new content.
             dirtyFlags |= 0x1L;
         }
-        d(55);
-        o();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public abstract class NotiCenterItemBinding extends ViewDataBinding {
      * order must match the field order.
      */
     public NotiCenterItemBinding(Object _bindingComponent, View _root, TextView titleView, TextView subtitleView, ImageView imageView, ConstraintLayout layoutContainer, TextView captionView, TextView dateView, TextView countView, ImageView thumbnailView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.imageView = imageView;

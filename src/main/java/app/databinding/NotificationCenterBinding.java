@@ -31,7 +31,7 @@ public abstract class NotificationCenterBinding extends ViewDataBinding {
      * Seven views are passed positionally, so the subclass must keep this order.
      */
     public NotificationCenterBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, CoordinatorLayout coordinatorLayout, NoNetworkBinding layoutNoNetwork, ConstraintRootBinding layoutNoData, ContentLoadingProgressBar loadingProgress, RecyclerView recyclerView, ContentHeaderBinding navigationHeader) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.rootLayout = rootLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.layoutNoNetwork = layoutNoNetwork;

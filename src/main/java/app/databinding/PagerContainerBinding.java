@@ -14,7 +14,7 @@ public abstract class PagerContainerBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
     public PagerContainerBinding(Object _bindingComponent, View _root, LinearLayout container, ViewPager2 pager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.pager = pager;
     }

@@ -21,7 +21,7 @@ public abstract class PopularCategoryBinding extends ViewDataBinding {
                                      , @Nullable final CardView cardView
                                      , @Nullable final TextView nameViewView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageViewView;
         this.cardView = cardView;
         this.nameView = nameViewView;

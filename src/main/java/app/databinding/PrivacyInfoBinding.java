@@ -34,7 +34,7 @@ public abstract class PrivacyInfoBinding extends ViewDataBinding {
       LayoutNoNetworkBinding noNetwork, NavigationHeaderBinding header,
       WebView webView) {
     // Four observable slots are reserved. Any slot index a subclass registers must be below 4.
-    super(4, root_, bindingComponent);
+    super(bindingComponent, root_, 4);
     this.rootLayout = rootLayout;
     this.coordinator = coordinator;
     this.submitBar = submitBar;

@@ -22,7 +22,7 @@ import com.dorvarix.android.ctjobs.ui.account.privacy.info.PrivacyInfoViewModel;
  */
 public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
 
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     
     /**
@@ -34,16 +34,16 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
     static {
         // Slot 2, the root ConstraintLayout, hosts layout_loading at 4 and layout_no_network at 5.
         // Slot 1, the toolbar, hosts navigation_header at 3. The size 8 covers indices 0 to 7.
-        includes = new ViewDataBinding.e_2(8);
-        includes.a(2, new String[]{"layout_loading", "layout_no_network"}, new int[]{4,5}, new int[]{R.layout.layout_loading, R.layout.layout_no_network});
-        includes.a(1, new String[]{"navigation_header"}, new int[]{3}, new int[]{R.layout.navigation_header});
+        includes = new ViewDataBinding.IncludedLayouts(8);
+        includes.setIncludes(2, new String[]{"layout_loading", "layout_no_network"}, new int[]{4,5}, new int[]{R.layout.layout_loading, R.layout.layout_no_network});
+        includes.setIncludes(1, new String[]{"navigation_header"}, new int[]{3}, new int[]{R.layout.navigation_header});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.appbar, 6);
-        viewIdMap.put(R.ViewIds.web_view, 7);
+        viewIdMap.put(R.id.appbar, 6);
+        viewIdMap.put(R.id.web_view, 7);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Taking and clearing the flags under the lock means a change arriving mid-pass sets fresh
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -51,7 +51,7 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.w_2<NetworkState> viewModelStateLiveData = null;
+        androidx.lifecycle.MutableLiveData<NetworkState> viewModelStateLiveData = null;
         NetworkState viewModelStateLiveDataValue = null;
         int viewModelStateLiveDataValueIsLoadingViewVISIBLEViewGONE = 0;
         int viewModelStateLiveDataValueIsNetworkErrorViewVISIBLEViewGONE = 0;
@@ -67,12 +67,12 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
                 viewModelStateLiveData = viewModel.stateLiveData;
             }
             // Also reached with a null view model, in which case null is passed as the live data.
-            u(1, viewModelStateLiveData);
+            updateLiveDataRegistration(1, viewModelStateLiveData);
             // A null view model, live data or state value leaves both flags false, so both
             // overlays end up GONE.
             if (viewModelStateLiveData != null) {
                 // read viewModel.state.value
-                viewModelStateLiveDataValue = viewModelStateLiveData.d();
+                viewModelStateLiveDataValue = viewModelStateLiveData.getValue();
             }
 
 
@@ -111,48 +111,48 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
         // values. The two are independent, so a state reporting both loading and network error
         // shows both.
         if ((dirtyFlags & 0x32) != 0) {
-            this.submitBar.G.setVisibility(viewModelStateLiveDataValueIsLoadingViewVISIBLEViewGONE);
-            this.noNetwork.G.setVisibility(viewModelStateLiveDataValueIsNetworkErrorViewVISIBLEViewGONE);
+            this.submitBar.getRoot().setVisibility(viewModelStateLiveDataValueIsLoadingViewVISIBLEViewGONE);
+            this.noNetwork.getRoot().setVisibility(viewModelStateLiveDataValueIsNetworkErrorViewVISIBLEViewGONE);
         }
         // The includes are handed on every pass, whatever bits were set.
-        header.f();
-        submitBar.f();
-        noNetwork.f();
+        header.executePendingBindings();
+        submitBar.executePendingBindings();
+        noNetwork.executePendingBindings();
     }
 
     /**
      * Dirty if this binding or any of the three includes has pending work.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.i()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (submitBar.i()) {
+        if (submitBar.hasPendingBindings()) {
             return true;
         }
-        if (noNetwork.i()) {
+        if (noNetwork.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 is set only here, so the first pass enters the 0x32 block and hides both
             // overlays even before a view model is set.
             dirtyFlags = 0x20;
         }
-        header.j();
-        submitBar.j();
-        noNetwork.j();
-        o();
+        header.invalidateAll();
+        submitBar.invalidateAll();
+        noNetwork.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -160,12 +160,12 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
      * no-network include. Each handler sets bit 1 << id.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSubmitBar((ContainerBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelState((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeHeader((NavigationHeaderBinding) object, fieldId);
             case 3 :
@@ -188,7 +188,7 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
      * Bit 0x2 lies inside the 0x32 mask, so a new state value re-evaluates the overlays. The
      * include handlers' bits do not.
      */
-    private boolean onChangeViewModelState(androidx.lifecycle.w_2 viewModelState, int variable) {
+    private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData viewModelState, int variable) {
         if (variable == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2;
@@ -217,11 +217,11 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        header.r(lifecycleOwner);
-        submitBar.r(lifecycleOwner);
-        noNetwork.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        submitBar.setLifecycleOwner(lifecycleOwner);
+        noNetwork.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -229,7 +229,7 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
      * accepted and hides both overlays on that pass. Other ids return false.
      */
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 92 is the view model variable
         if (92 == variableId) {
@@ -237,8 +237,8 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
             synchronized(this) {
                 dirtyFlags |= 0x10;
             }
-            d(92);
-            o();
+            notifyPropertyChanged(92);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -246,12 +246,12 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
             return variableSet;
     }
 
-    public PrivacyInfoBinding2(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 8, includes, viewIdMap));
+    public PrivacyInfoBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
 
     // bindings holds the views and included bindings mapped from the layout
-    private PrivacyInfoBinding2(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private PrivacyInfoBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Index map: 0 coordinator, 1 toolbar, 2 root ConstraintLayout, 3 header include, 4
         // layout_loading include, 5 no-network include, 6 app bar, 7 web view. Each cast must
         // match the layout.
@@ -269,22 +269,22 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
         ViewDataBinding submitBarBinding = this.submitBar;
         // The null checks let construction continue when an include slot is empty.
         if (submitBarBinding != null) {
-            submitBarBinding.M = this;
+            setContainedBinding(submitBarBinding);
         }
         final Toolbar navigationHeaderToolbar = (Toolbar) bindings[1];
         navigationHeaderToolbar.setTag(null);
         ViewDataBinding noNetworkBinding = this.noNetwork;
         if (noNetworkBinding != null) {
-            noNetworkBinding.M = this;
+            setContainedBinding(noNetworkBinding);
         }
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.M = this;
+            setContainedBinding(headerBinding);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after all fields and tags are set, so the initial 0x20 state applies to a complete
         // binding.
-        j();
+        invalidateAll();
     }
 
 }

@@ -30,7 +30,7 @@ public abstract class PrivacySettingBinding extends ViewDataBinding {
      */
     public PrivacySettingBinding(View _root, ImageView iconView, TextView statusText,
         TextView descriptionText, ConstraintLayout rootLayout, Object _bindingComponent) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.statusText = statusText;
         this.rootLayout = rootLayout;
         this.descriptionText = descriptionText;

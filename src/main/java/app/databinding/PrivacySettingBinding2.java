@@ -35,7 +35,7 @@ public abstract class PrivacySettingBinding2 extends ViewDataBinding
 
     public PrivacySettingBinding2(Object bindingComponent, View rootView, Group group, CoordinatorLayout coordinatorLayout, NoNetworkBinding noNetworkLayout, ContentLoadingProgressBar progressBar, RecyclerView recyclerView, TextView textView, ContentHeaderBinding navigationHeader)
     {
-        super(4, rootView, bindingComponent);
+        super(bindingComponent, rootView, 4);
 
         this.group = group;
         this.coordinatorLayout = coordinatorLayout;

@@ -75,11 +75,11 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
         // Linking the include back to this binding lets a change in it reach m() as localFieldId
         // 3.
         if (this.noNetworkLayout != null) {
-            this.noNetworkLayout.mContainingBinding = this;
+            setContainedBinding(this.noNetworkLayout);
         }
         this.progressBar.setTag(null);
         if (this.navigationHeader != null) {
-            this.navigationHeader.mContainingBinding = this;
+            setContainedBinding(this.navigationHeader);
         }
         // Stores this binding on the root view so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
@@ -139,20 +139,20 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStateLiveData((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 1 :
                 return onChangeNavigationHeader((NavigationHeaderBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingLiveData((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelLoadingLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 3 :
                 return onChangeNoNetworkLayout((LayoutNoNetworkBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.w_2<NetworkState> ViewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.MutableLiveData<NetworkState> ViewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -170,7 +170,7 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.w_2<NetworkState> ViewModelLoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.MutableLiveData<NetworkState> ViewModelLoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
         boolean viewModelStateLiveDataNetworkError;
 
         if (stateDirtyFlags != 0) {
-            androidx.lifecycle.w_2<NetworkState> viewModelStateLiveData;
+            androidx.lifecycle.MutableLiveData<NetworkState> viewModelStateLiveData;
             if (viewModel != null) {
                 viewModelStateLiveData = viewModel.stateLiveData;
             } else {
@@ -218,7 +218,7 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
             updateLiveDataRegistration(0, viewModelStateLiveData);
             NetworkState viewModelStateLiveDataValue;
             if (viewModelStateLiveData != null) {
-                viewModelStateLiveDataValue = viewModelStateLiveData.d();
+                viewModelStateLiveDataValue = viewModelStateLiveData.getValue();
             } else {
                 viewModelStateLiveDataValue = null;
             }
@@ -254,7 +254,7 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
         }
         boolean viewModelLoadingLiveDataLoading;
         if ((dirtyFlags & 0x40L) != 0) {
-            androidx.lifecycle.w_2<NetworkState> viewModelLoadingLiveData;
+            androidx.lifecycle.MutableLiveData<NetworkState> viewModelLoadingLiveData;
             if (viewModel != null) {
                 viewModelLoadingLiveData = viewModel.loadingLiveData;
             } else {
@@ -263,7 +263,7 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
             updateLiveDataRegistration(2, viewModelLoadingLiveData);
             NetworkState viewModelLoadingLiveDataValue;
             if (viewModelLoadingLiveData != null) {
-                viewModelLoadingLiveDataValue = viewModelLoadingLiveData.d();
+                viewModelLoadingLiveDataValue = viewModelLoadingLiveData.getValue();
             } else {
                 viewModelLoadingLiveDataValue = null;
             }
@@ -290,8 +290,8 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
         if (progressDirtyFlags != 0) {
             ViewBindingAdapters.setProgressVisible(this.progressBar, showProgress);
         }
-        navigationHeader.f();
-        noNetworkLayout.f();
+        navigationHeader.executePendingBindings();
+        noNetworkLayout.executePendingBindings();
     }
     /* dirty flags:
         0x1: viewModel.stateLiveData

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.PrivacySetting;
 
@@ -75,8 +75,8 @@ public final class PrivacySettingItemBinding extends PrivacySettingBinding {
 			privacySettingName = null;
 		}
 		if ((dirtyFlags & 0x5L) != 0x0L) {
-			TextBindingAdapters.setText((TextView)this.statusText, privacySettingDescription);
-			TextBindingAdapters.setText((TextView)this.descriptionText, privacySettingName);
+			TextViewBindingAdapter.setText((TextView)this.statusText, privacySettingDescription);
+			TextViewBindingAdapter.setText((TextView)this.descriptionText, privacySettingName);
 		}
 		if ((dirtyFlags & 0x7L) != 0x0L) {
 			this.iconView.setVisibility(visibility);
@@ -99,7 +99,7 @@ public final class PrivacySettingItemBinding extends PrivacySettingBinding {
 	}
 	
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// Only slot 0, the registered setting, is observed. Other slots and field ids return
 		// false.
 		if (localFieldId != 0) {

@@ -97,7 +97,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     TextView resumeText, @androidx.annotation.NonNull()
     LinearLayout infoLayout, @androidx.annotation.NonNull()
     TextView versionText) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.nameText = nameText;
         this.emailText = emailText;
         this.rootLayout = rootLayout;

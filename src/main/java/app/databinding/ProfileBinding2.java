@@ -14,7 +14,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.ProfileDetail;
@@ -44,7 +44,7 @@ public final class ProfileBinding2 extends ProfileBinding {
 
     public ProfileBinding2(View root, DataBindingComponent bindingComponent) {
         // 27 view slots: 0-7 are tagged views and includes, and 8-26 are the ids in sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     private ProfileBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
@@ -55,15 +55,15 @@ public final class ProfileBinding2 extends ProfileBinding {
         contentLayout = (LinearLayout) views[3];
         contentLayout.setTag(null);
         if (noNetworkBinding != null) {
-            noNetworkBinding.M = this;
+            setContainedBinding(noNetworkBinding);
         }
         progressBar.setTag(null);
         if (navigationHeaderBinding != null) {
-            navigationHeaderBinding.M = this;
+            setContainedBinding(navigationHeaderBinding);
         }
         loadingLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     static {
@@ -95,37 +95,37 @@ public final class ProfileBinding2 extends ProfileBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (navigationHeaderBinding.i()) {
+        if (navigationHeaderBinding.hasPendingBindings()) {
             return true;
         }
-        if (noNetworkBinding.i()) {
+        if (noNetworkBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 128 is the full-rebind bit. Both masks in e(), 0xa4 and 0xc0, contain it.
             mDirtyFlags = 128L;
         }
-        navigationHeaderBinding.j();
-        noNetworkBinding.j();
-        o();
+        navigationHeaderBinding.invalidateAll();
+        noNetworkBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * localFieldId 2 must match the slot passed to u() in e().
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeContentHeader((ContentHeaderBinding) object, fieldId);
@@ -134,7 +134,7 @@ public final class ProfileBinding2 extends ProfileBinding {
                 return onChangeNoNetwork((NoNetworkBinding) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelStateLiveData((w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelStateLiveData((MutableLiveData<NetworkState>) object, fieldId);
             }
         }
         return false;
@@ -160,7 +160,7 @@ public final class ProfileBinding2 extends ProfileBinding {
         return false;
     }
 
-    private boolean onChangeViewModelStateLiveData(w_2<NetworkState> viewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(MutableLiveData<NetworkState> viewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -171,14 +171,14 @@ public final class ProfileBinding2 extends ProfileBinding {
     }
 
     @Override
-    public final void r(LifecycleOwner lifecycleOwner) {
-        super.r(lifecycleOwner);
-        navigationHeaderBinding.r(lifecycleOwner);
-        noNetworkBinding.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navigationHeaderBinding.setLifecycleOwner(lifecycleOwner);
+        noNetworkBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -196,15 +196,15 @@ public final class ProfileBinding2 extends ProfileBinding {
         // each of the three views receives false.
         if (stateDirty != 0L) {
             NetworkState state = null;
-            w_2<NetworkState> viewModelStateLiveData;
+            MutableLiveData<NetworkState> viewModelStateLiveData;
             if (viewModel != null) {
                 viewModelStateLiveData = viewModel.stateLiveData;
             } else {
                 viewModelStateLiveData = null;
             }
-            u(2, viewModelStateLiveData);
+            updateLiveDataRegistration(2, viewModelStateLiveData);
             if (viewModelStateLiveData != null) {
-                state = viewModelStateLiveData.d();
+                state = viewModelStateLiveData.getValue();
             }
             if (state != null) {
                 success = state.isSuccess();
@@ -224,24 +224,24 @@ public final class ProfileBinding2 extends ProfileBinding {
         // only the loading overlay.
         long loadingDirty = dirtyFlags & 0xc0L;
         if (loadingDirty != 0L) {
-            showLoadingLayout = ViewDataBinding.q(loading);
+            showLoadingLayout = ViewDataBinding.safeUnbox(loading);
         }
         if (stateDirty != 0L) {
             // One NetworkState drives three views, so content, no-network and progress change
             // together.
             ViewBindingAdapters.setVisible(contentLayout, success);
-            ViewBindingAdapters.setVisible(noNetworkBinding.G, networkError);
+            ViewBindingAdapters.setVisible(noNetworkBinding.getRoot(), networkError);
             ViewBindingAdapters.setProgressVisible(progressBar, isLoading);
         }
         if (loadingDirty != 0L) {
             ViewBindingAdapters.setVisible(loadingLayout, showLoadingLayout);
         }
-        navigationHeaderBinding.f();
-        noNetworkBinding.f();
+        navigationHeaderBinding.executePendingBindings();
+        noNetworkBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Ids 60 and 61 are accepted and cast, so a value of the wrong type still throws
         // ClassCastException. They set no dirty bit and change no view.
         if (60 == variableId) {
@@ -256,8 +256,8 @@ public final class ProfileBinding2 extends ProfileBinding {
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
-            d(92);
-            o();
+            notifyPropertyChanged(92);
+            requestRebind();
         } else {
             // Any id other than 16, 60, 61 or 92 returns false.
             if (16 != variableId) {
@@ -275,8 +275,8 @@ public final class ProfileBinding2 extends ProfileBinding {
         synchronized (this) {
             mDirtyFlags |= 64L;
         }
-        d(16);
-        o();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.dorvarix.android.ctjobs.ui.account.AccountViewModel;
 
 import app.network.NetworkState;
 import app.ui.base.BaseViewModel;
-import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 
 /**
@@ -229,7 +229,7 @@ public final class ProfileFragmentBinding extends AccountBinding {
             }
             // 388 = 256|128|4: the state LiveData or the viewModel changed.
             if ((j & 388) != 0L) {
-                androidx.lifecycle.w_2<NetworkState> liveData;
+                androidx.lifecycle.MutableLiveData<NetworkState> liveData;
                 if (baseViewModel != null) {
                     liveData = baseViewModel.state;
                 } else {
@@ -239,7 +239,7 @@ public final class ProfileFragmentBinding extends AccountBinding {
                 updateLiveDataRegistration(2, liveData);
                 NetworkState networkState;
                 if (liveData != null) {
-                    networkState = liveData.d();
+                    networkState = liveData.getValue();
                 } else {
                     networkState = null;
                 }
@@ -273,7 +273,7 @@ public final class ProfileFragmentBinding extends AccountBinding {
             ViewBindingAdapters.setVisible(this.scrollView, isSuccess);
         }
         if ((j & 416) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, statusText);
+            TextViewBindingAdapter.setText(this.subtitleText, statusText);
             this.subtitleText.setTextColor(statusColor);
             this.subtitleText.setVisibility(visibility);
         }
@@ -281,7 +281,7 @@ public final class ProfileFragmentBinding extends AccountBinding {
             ViewBindingAdapters.setVisible(this.detailLayout, loggedIn);
         }
         if ((j & 296) != 0L) {
-            TextBindingAdapters.setText(this.phoneText, privacyText);
+            TextViewBindingAdapter.setText(this.phoneText, privacyText);
         }
         // Included bindings run after this one, so they update in the same pass.
         executeBindingsOn(this.navigationHeader);
@@ -348,7 +348,7 @@ public final class ProfileFragmentBinding extends AccountBinding {
             }
             return z;
         } else if (type == 2) {
-            androidx.lifecycle.w_2 liveData = (androidx.lifecycle.w_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (i == 0) {
                 synchronized (this) {
                     this.mDirtyFlags = 4L | this.mDirtyFlags;

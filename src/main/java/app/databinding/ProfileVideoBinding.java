@@ -28,7 +28,7 @@ public abstract class ProfileVideoBinding extends ViewDataBinding {
     public ProfileVideoBinding(Object _bindingComponent, View _root,
         LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
         LinearLayout fourthLayout) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;

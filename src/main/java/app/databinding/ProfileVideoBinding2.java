@@ -75,7 +75,7 @@ public abstract class ProfileVideoBinding2 extends ViewDataBinding {
             ConstraintLayout videoContainer, ImageView closeIcon, TextView durationText,
             TextView viewCountText, ImageView avatarImage) {
         // six observable local fields
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         // Every argument is stored as passed, with no null check.
         this.layout = layout;
         this.coordinatorLayout = coordinatorLayout;

@@ -23,9 +23,9 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.VideoInfo;
 import com.dorvarix.android.ctjobs.data.remote.model.VideoSummaryInfo;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoViewModel;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.network.NetworkState;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile video screen to a ProfileVideoViewModel. Network state picks the loading,
@@ -83,7 +83,7 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
         ViewDataBinding binding = this.includedStateBinding;
         // Only a non-null include has its M pointed at this binding.
         if (binding != null) {
-            binding.M = this;
+            setContainedBinding(binding);
         }
         ((Toolbar) bindings[1]).setTag(null);
         // contentLayout2 is the one view kept on this class rather than the superclass. Its
@@ -94,7 +94,7 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
         this.actionButton.setTag(null);
         ViewDataBinding emptyState = this.emptyStateBinding;
         if (emptyState != null) {
-            emptyState.M = this;
+            setContainedBinding(emptyState);
         }
         this.progressBar.setTag(null);
         this.messageText.setTag(null);
@@ -102,7 +102,7 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
         this.subtitleText.setTag(null);
         ViewDataBinding errorState = this.errorStateBinding;
         if (errorState != null) {
-            errorState.M = this;
+            setContainedBinding(errorState);
         }
         this.durationText.setTag(null);
         this.viewCountText.setTag(null);
@@ -181,7 +181,7 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -559,7 +559,7 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
             } else {
                 actionButtonText = actionButton.getResources().getString(R.string.profile_video_change_video);
             }
-            thumbnailDrawable = DrawableLoader.getDrawable(avatarImage.getContext(),
+            thumbnailDrawable = AppCompatResources.getDrawable(avatarImage.getContext(),
                     statusE ? R.drawable.bg_profile_video_empty_frame
                     : R.drawable.bg_profile_video_thumbnail_shadow);
             Resources subtitleTextResources;
@@ -715,7 +715,7 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
             if (messageBoxFlags != 0L) {
                 dirtyFlags |= messageBoxRed ? 2199023255552L : 1099511627776L;
             }
-            messageBoxBackground = DrawableLoader.getDrawable(contentLayout.getContext(),
+            messageBoxBackground = AppCompatResources.getDrawable(contentLayout.getContext(),
                     messageBoxRed ? R.drawable.bg_profile_video_red_dialog
                     : R.drawable.bg_profile_video_yellow_dialog);
         } else {
@@ -746,8 +746,8 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
         // These three views follow network state only. They are updated only when 0x2, 0x40 or
         // 0x80 is dirty.
         if ((dirtyFlags & 0xc2L) != 0L) {
-            ViewBindingAdapters.setVisible(this.includedStateBinding.G, loading);
-            ViewBindingAdapters.setVisible(this.emptyStateBinding.G, networkError);
+            ViewBindingAdapters.setVisible(this.includedStateBinding.getRoot(), loading);
+            ViewBindingAdapters.setVisible(this.emptyStateBinding.getRoot(), networkError);
             ViewBindingAdapters.setVisible(this.scrollView, success);
         }
         // Visibility by status:
@@ -755,14 +755,14 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
             ViewBindingAdapters.setVisible(this.contentLayout2, notStatusE);
             this.contentLayout.setBackground(messageBoxBackground);
             ViewBindingAdapters.setVisible(this.contentLayout, notStatusC);
-            TextBindingAdapters.setText(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
             ViewBindingAdapters.setVisible(this.actionButton, notStatusP);
-            TextBindingAdapters.setText(this.messageText, lastUpdatedText);
+            TextViewBindingAdapter.setText(this.messageText, lastUpdatedText);
             ViewBindingAdapters.setVisible(this.messageText, isStatusC);
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
-            TextBindingAdapters.setText(this.durationText, messageOrEmpty);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.durationText, messageOrEmpty);
             ViewBindingAdapters.setVisible(this.durationText, showMessage);
-            TextBindingAdapters.setText(this.viewCountText, subMessageOrEmpty);
+            TextViewBindingAdapter.setText(this.viewCountText, subMessageOrEmpty);
             ViewBindingAdapters.setVisible(this.viewCountText, statusP);
             this.avatarImage.setImageDrawable(thumbnailDrawable);
             ViewBindingAdapters.setVisible(this.avatarImage, isStatusC);

@@ -37,12 +37,12 @@ public final class ProfileVideoCameraBindingImpl extends VideoCameraBaseBinding 
         sViewsWithIds.put(R.id.white_toast, 10);
     }
 
-    public ProfileVideoCameraBindingImpl(@NonNull View root, @Nullable androidx.databinding.e_2 bindingComponent) {
+    public ProfileVideoCameraBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 11 covers slots 0 through 10.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ProfileVideoCameraBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileVideoCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ImageView) bindings[1]
                 , (TextView) bindings[6]
@@ -64,11 +64,11 @@ public final class ProfileVideoCameraBindingImpl extends VideoCameraBaseBinding 
         this.ivGallery.setTag(null);
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,28 +78,28 @@ public final class ProfileVideoCameraBindingImpl extends VideoCameraBaseBinding 
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is part of all three masks in e() (0xd, 0xc and 0xe), so the first pass sets
             // every view.
             mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These local field ids must match the indexes handed to u() in e(): 0 for countdown and 1
         // for state.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCountdown((androidx.lifecycle.w_2<Integer>) object, fieldId);
+                return onChangeViewModelCountdown((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelState((androidx.lifecycle.w_2<ProfileVideoCameraViewModel.RecordState>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData<ProfileVideoCameraViewModel.RecordState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCountdown(androidx.lifecycle.w_2<Integer> ViewModelCountdown, int fieldId) {
+    private boolean onChangeViewModelCountdown(androidx.lifecycle.MutableLiveData<Integer> ViewModelCountdown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public final class ProfileVideoCameraBindingImpl extends VideoCameraBaseBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.w_2<ProfileVideoCameraViewModel.RecordState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData<ProfileVideoCameraViewModel.RecordState> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public final class ProfileVideoCameraBindingImpl extends VideoCameraBaseBinding 
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (92 == variableId) {
             this.mViewModel = (ProfileVideoCameraViewModel) variable;
@@ -128,8 +128,8 @@ public final class ProfileVideoCameraBindingImpl extends VideoCameraBaseBinding 
                 // the progress maximum.
                 mDirtyFlags |= 0x4L;
             }
-            d(92);
-            o();
+            notifyPropertyChanged(92);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -138,7 +138,7 @@ public final class ProfileVideoCameraBindingImpl extends VideoCameraBaseBinding 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,13 +160,13 @@ public final class ProfileVideoCameraBindingImpl extends VideoCameraBaseBinding 
             // alone (0x2) leaves progress untouched.
             if ((dirtyFlags & 0xdL) != 0) {
                     // read ViewModel.countdown
-                    androidx.lifecycle.w_2<Integer> viewModelCountdown = null;
+                    androidx.lifecycle.MutableLiveData<Integer> viewModelCountdown = null;
                     if (viewModel != null) {
                         viewModelCountdown = viewModel.countdown;
                     }
-                    u(0, viewModelCountdown);
+                    updateLiveDataRegistration(0, viewModelCountdown);
 
-                    postValue = ViewDataBinding.p(viewModelCountdown != null ? viewModelCountdown.d() : null);
+                    postValue = ViewDataBinding.safeUnbox(viewModelCountdown != null ? viewModelCountdown.getValue() : null);
             }
             // The maximum is 60000 while a view model is set and 0 without one.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
@@ -176,14 +176,14 @@ public final class ProfileVideoCameraBindingImpl extends VideoCameraBaseBinding 
             // visibility work.
             if ((dirtyFlags & 0xeL) != 0) {
                     // read ViewModel.state
-                    androidx.lifecycle.w_2<ProfileVideoCameraViewModel.RecordState> viewModelState = null;
+                    androidx.lifecycle.MutableLiveData<ProfileVideoCameraViewModel.RecordState> viewModelState = null;
                     if (viewModel != null) {
                         viewModelState = viewModel.state;
                     }
-                    u(1, viewModelState);
+                    updateLiveDataRegistration(1, viewModelState);
 
                     if (viewModelState != null) {
-                        viewModelStateGetValue = viewModelState.d();
+                        viewModelStateGetValue = viewModelState.getValue();
                     }
 
                     // COUNT_DOWN shows tvTitle and hides ivBack. INITIAL shows ivRecord and

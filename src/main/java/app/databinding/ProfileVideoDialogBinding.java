@@ -35,7 +35,10 @@ public final class ProfileVideoDialogBinding extends ProfileVideoBinding
 
     public ProfileVideoDialogBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) 
     {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds));
+    }
+
+    private ProfileVideoDialogBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view, (LinearLayout) objects[1],
         (LinearLayout) objects[4], (LinearLayout) objects[2], (LinearLayout) objects[3]);
 
@@ -65,7 +68,7 @@ public final class ProfileVideoDialogBinding extends ProfileVideoBinding
 
         if ((dirtyFlags & 7) != 0) 
         {
-            androidx.lifecycle.w_2<VideoInfo> videoInfoLiveData;
+            androidx.lifecycle.MutableLiveData<VideoInfo> videoInfoLiveData;
             if (viewModel != null) 
             {
                 videoInfoLiveData = viewModel.videoInfo;
@@ -79,7 +82,7 @@ public final class ProfileVideoDialogBinding extends ProfileVideoBinding
             // drops it when there is none.
             updateLiveDataRegistration(0, videoInfoLiveData);
 
-            VideoInfo videoInfo = videoInfoLiveData != null ? videoInfoLiveData.d() : null;
+            VideoInfo videoInfo = videoInfoLiveData != null ? videoInfoLiveData.getValue() : null;
             String status = videoInfo != null ? videoInfo.getStatus() : null;
 
             // Example: a null status hides the layout, "E" hides it, and any other value shows it.
@@ -147,17 +150,17 @@ public final class ProfileVideoDialogBinding extends ProfileVideoBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj) 
+    public final boolean onFieldChange(int i, Object obj, int j) 
     {
         switch (i) 
         {
             case 0:
-                return onChangeViewModelVideoInfo((androidx.lifecycle.w_2) obj, j);
+                return onChangeViewModelVideoInfo((androidx.lifecycle.MutableLiveData) obj, j);
         }
         return false;
     }
 
-    private boolean onChangeViewModelVideoInfo(androidx.lifecycle.w_2<VideoInfo> observable, int i) 
+    private boolean onChangeViewModelVideoInfo(androidx.lifecycle.MutableLiveData<VideoInfo> observable, int i) 
     {
         // Only change branch 0 marks the binding dirty; any other branch reports no change.
         if (i == 0) 

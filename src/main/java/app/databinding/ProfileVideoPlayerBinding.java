@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
         public com.dorvarix.android.ctjobs.ui.account.profile.video.player.ProfileVideoPlayerViewModel viewModel;
         public ProfileVideoPlayerBinding(Object bindingComponent, @NonNull android.view.View root, @NonNull android.widget.ImageView imageView, @NonNull com.google.android.exoplayer2.ui.PlayerView playerView, @NonNull android.widget.TextView descriptionView) {
             // Reserves one observable slot for the subclass's registrations.
-            super(1, root, bindingComponent);
+            super(bindingComponent, root, 1);
             this.imageView = imageView;
             this.playerView = playerView;
             this.descriptionView = descriptionView;

@@ -26,8 +26,8 @@ public final class ProfileVideoPlayerBinding2 extends ProfileVideoPlayerBinding 
     public long dirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.player_view, 2);
-        sViewsWithIds.put(R.ViewIds.white_toast, 3);
+        sViewsWithIds.put(R.id.player_view, 2);
+        sViewsWithIds.put(R.id.white_toast, 3);
     }
     public ProfileVideoPlayerBinding2(View root, DataBindingComponent bindingComponent) {
         // The 4 slots are 0 for the root layout, 1 for imageView, and 2-3 for the id-only player
@@ -40,7 +40,7 @@ public final class ProfileVideoPlayerBinding2 extends ProfileVideoPlayerBinding 
         this.imageView.setTag(null);
         final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -60,7 +60,7 @@ public final class ProfileVideoPlayerBinding2 extends ProfileVideoPlayerBinding 
         ProfileVideoPlayerViewModel.VideoPlayerComeFrom comeFrom;
         int fromMainPage;
         if (viewModelDirty != 0L) {
-            androidx.lifecycle.w_2<ProfileVideoPlayerViewModel.VideoPlayerComeFrom> comeFromLiveData;
+            androidx.lifecycle.MutableLiveData<ProfileVideoPlayerViewModel.VideoPlayerComeFrom> comeFromLiveData;
             if (viewModel != null) {
                 comeFromLiveData = viewModel.comeFromLiveData;
             } else {
@@ -68,7 +68,7 @@ public final class ProfileVideoPlayerBinding2 extends ProfileVideoPlayerBinding 
             }
             updateLiveDataRegistration(0, comeFromLiveData);
             if (comeFromLiveData != null) {
-                comeFrom = comeFromLiveData.d();
+                comeFrom = comeFromLiveData.getValue();
             } else {
                 comeFrom = null;
             }
@@ -129,7 +129,7 @@ public final class ProfileVideoPlayerBinding2 extends ProfileVideoPlayerBinding 
     }
 
     @Override
-    public final boolean m(int localFieldId, int value, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int value) {
         switch(localFieldId) {
             case 0 :
                 return this.onChangeViewModelComeFrom(localFieldId, value, object);

@@ -31,49 +31,49 @@ public final class PromoCardBinding extends ConfirmCardBinding {
         VIEW_ID_MAP.put(R.id.sec_description, 5);
     }
 
-    public PromoCardBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.l(bindingComponent, view, 6, null, VIEW_ID_MAP));
+    public PromoCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_ID_MAP));
     }
 
-    private PromoCardBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private PromoCardBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[3],
                 (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[2]);
         // Only the container's tag is cleared. The other views are found through the id map.
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ignore all field IDs
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Accepts every variable id and returns true without storing the value.
         return true;
     }

@@ -21,7 +21,7 @@ public abstract class PromotionBannerBinding extends ViewDataBinding {
         , ImageView bannerImage
         , CardView bannerCard
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bannerImage = bannerImage;
         this.bannerCard = bannerCard;
     }

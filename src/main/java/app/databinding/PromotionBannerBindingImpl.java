@@ -18,10 +18,10 @@ public final class PromotionBannerBindingImpl extends PromotionBannerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PromotionBannerBindingImpl(View view, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 2, null, null));
+    public PromotionBannerBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
-    private PromotionBannerBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] os) {
+    private PromotionBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view
                 , (ImageView) os[1]
                 , (CardView) os[0]
@@ -30,11 +30,11 @@ public final class PromotionBannerBindingImpl extends PromotionBannerBinding {
         this.mBannerCard.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -56,7 +56,7 @@ public final class PromotionBannerBindingImpl extends PromotionBannerBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,21 +66,21 @@ public final class PromotionBannerBindingImpl extends PromotionBannerBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so no observed change ever marks it dirty.
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Only id 62 is accepted. Its setter records the value and bit 0x1, and any other id
             // returns false.
@@ -99,7 +99,7 @@ public final class PromotionBannerBindingImpl extends PromotionBannerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(62);
-        o();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 }

@@ -56,7 +56,7 @@ public abstract class QuickApplyBinding extends ViewDataBinding {
       final ConstraintLayout detailLayout, final TextView detailText, final Group detailGroup,
       final ConstraintLayout optionLayout, final SwitchMaterial optionSwitch,
       final ContentHeaderBinding navigationHeader) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.progressState = progressState;

@@ -20,8 +20,8 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.response.data.QuickApplyData;
 import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyViewModel;
 
-import app.binding.CheckedBindingAdapter;
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.network.NetworkState;
 import app.util.ViewBindingAdapters;
 
@@ -107,13 +107,13 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
         view.setTag(null);
         ViewDataBinding binding = this.progressState;
         if (binding != null) {
-            binding.M = this;
+            setContainedBinding(binding);
         }
         this.enabledSwitch.setTag(null);
         this.progressBar.setTag(null);
         ViewDataBinding header = this.navigationHeader;
         if (header != null) {
-            header.M = this;
+            setContainedBinding(header);
         }
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // that view.
@@ -195,24 +195,24 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0, 2 and 4 must match the indexes given to updateLiveDataRegistration. The include
         // bits 0x2 and 0x8 are in no mask, so they update no view here.
         switch (localFieldId) {
             case 0 :
-                return onChangeProfileLiveDataLiveData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeProfileLiveDataLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeHeaderInclude((ContentHeaderBinding) object, fieldId);
             case 2 :
-                return onChangeQuickApplyLiveDataLiveData((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeQuickApplyLiveDataLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeNoNetworkInclude((NoNetworkBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelStateLiveData((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProfileLiveDataLiveData(androidx.lifecycle.u_2 profileLiveDataLiveData, int fieldId) {
+    private boolean onChangeProfileLiveDataLiveData(androidx.lifecycle.LiveData profileLiveDataLiveData, int fieldId) {
         // Only field id 0 marks the binding dirty and returns true; any other id leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -232,7 +232,7 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
         }
         return false;
     }
-    private boolean onChangeQuickApplyLiveDataLiveData(androidx.lifecycle.w_2 quickApplyLiveDataLiveData, int fieldId) {
+    private boolean onChangeQuickApplyLiveDataLiveData(androidx.lifecycle.MutableLiveData quickApplyLiveDataLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -250,7 +250,7 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.w_2 viewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.MutableLiveData viewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -291,14 +291,14 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
             if ((dirtyFlags & 0x1c4L) != 0) {
 
                 // read viewModel.quickApplyData
-                androidx.lifecycle.w_2<QuickApplyData> viewModelQuickApplyData = null;
+                androidx.lifecycle.MutableLiveData<QuickApplyData> viewModelQuickApplyData = null;
                 if (viewModel != null) {
                     viewModelQuickApplyData = viewModel.quickApplyData;
                 }
                 updateLiveDataRegistration(2, viewModelQuickApplyData);
 
                 if (viewModelQuickApplyData != null) {
-                    quickApplyLiveDataValue = viewModelQuickApplyData.d();
+                    quickApplyLiveDataValue = viewModelQuickApplyData.getValue();
                 }
 
                 if (quickApplyLiveDataValue != null) {
@@ -321,14 +321,14 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
             if ((dirtyFlags & 0x151L) != 0) {
 
                 // read viewModel.stateLiveData
-                androidx.lifecycle.w_2<NetworkState> viewModelStateLiveData = null;
+                androidx.lifecycle.MutableLiveData<NetworkState> viewModelStateLiveData = null;
                 if (viewModel != null) {
                     viewModelStateLiveData = viewModel.stateLiveData;
                 }
                 updateLiveDataRegistration(4, viewModelStateLiveData);
 
                 if (viewModelStateLiveData != null) {
-                    viewModelStateValue = viewModelStateLiveData.d();
+                    viewModelStateValue = viewModelStateLiveData.getValue();
                 }
 
                 // A profile-only change (0x1) leaves success and network error untouched.
@@ -359,7 +359,7 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
         if ((dirtyFlags & 0x800L) != 0) {
 
                 // read viewModel.profileLiveData
-                androidx.lifecycle.u_2<NetworkState> viewModelProfileLiveData = null;
+                androidx.lifecycle.LiveData<NetworkState> viewModelProfileLiveData = null;
                 if (viewModel != null) {
                     viewModelProfileLiveData = viewModel.profileLiveData;
                 }
@@ -368,7 +368,7 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
                 updateLiveDataRegistration(0, viewModelProfileLiveData);
 
                 if (viewModelProfileLiveData != null) {
-                    profileLiveDataValue = viewModelProfileLiveData.d();
+                    profileLiveDataValue = viewModelProfileLiveData.getValue();
                 }
 
                 if (profileLiveDataValue != null) {
@@ -402,10 +402,10 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
         // With no view model or a null state, both flags stay false and both views are hidden.
         if ((dirtyFlags & 0x150L) != 0) {
             ViewBindingAdapters.setVisible(this.rootLayout, viewModelStateSuccess);
-            ViewBindingAdapters.setVisible(this.progressState.G, viewModelStateNetworkError);
+            ViewBindingAdapters.setVisible(this.progressState.getRoot(), viewModelStateNetworkError);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            TextBindingAdapters.setText(this.titleText, quickApplyDataCvName);
+            TextViewBindingAdapter.setText(this.titleText, quickApplyDataCvName);
         }
         if ((dirtyFlags & 0x1c4L) != 0) {
             ViewBindingAdapters.setVisible(this.enabledSwitch, optionSwitchChecked);
@@ -416,10 +416,10 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
         // 0x100 comes only from invalidateAll, so the listener is attached once per full
         // invalidate, not on every pass.
         if ((dirtyFlags & 0x100L) != 0) {
-            CheckedBindingAdapter.setListener(this.optionSwitch, optionCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.optionSwitch, null, optionCheckedListener);
         }
         // The includes' f() runs on every pass, whatever bits were dirty.
-        navigationHeader.f();
-        progressState.f();
+        navigationHeader.executePendingBindings();
+        progressState.executePendingBindings();
     }
 }

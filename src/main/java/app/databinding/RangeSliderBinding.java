@@ -19,7 +19,7 @@ public abstract class RangeSliderBinding extends ViewDataBinding {
 
     public RangeSliderBinding(Object _bindingComponent, View _root, TextView minPriceText,
             TextView maxPriceText, RangeSlider priceSlider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.minPriceText = minPriceText;
         this.maxPriceText = maxPriceText;
         this.priceSlider = priceSlider;

@@ -11,7 +11,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     public RecyclerBinding(Object object, View view, RecyclerView recyclerView) {
         // Reserves no slots for observed fields.
-        super(0, view, object);
+        super(object, view, 0);
         this.recyclerView = recyclerView;
     }
 }

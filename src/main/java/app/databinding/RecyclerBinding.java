@@ -20,7 +20,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         , CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, Button button, ContentHeaderBinding headerBinding
     ) {
         // One observed-field slot is reserved.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
         this.button = button;

@@ -22,7 +22,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public RecyclerListBinding(Object bindingComponent, View view, ConstraintLayout root, RecyclerView recycler,
             TextView emptyText, View divider) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.root = root;
         this.recycler = recycler;
         this.emptyText = emptyText;

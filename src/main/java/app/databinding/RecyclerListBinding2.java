@@ -24,7 +24,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
       RecyclerView recyclerView, Button retryButton,
       NavigationHeaderBinding header) {
     // One observable slot is reserved. Any slot index a subclass registers must be below 1.
-    super(1, root_, bindingComponent);
+    super(bindingComponent, root_, 1);
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
     this.retryButton = retryButton;

@@ -28,8 +28,8 @@ import com.dorvarix.android.ctjobs.ui.account.registration.RegistrationStepOneVi
 import com.dorvarix.android.ctjobs.widget.ExtendTextInputLayout;
 import com.dorvarix.android.ctjobs.widget.SpinnerEditText;
 import app.account.registration.RegistrationForm;
-import app.databinding.adapters.CheckedBindingAdapter;
-import app.databinding.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.network.NetworkState;
 import app.ui.base.BaseViewModel;
 import app.util.ViewBindingAdapters;
@@ -162,7 +162,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		this.emailTextListener = new InverseBindingListener() {
 			@Override
 			public final void onChange() {
-				String str = TextBindingAdapters.getText(RegistrationStepOneBindingImpl.this.emailEditText);
+				String str = TextViewBindingAdapter.getTextString(RegistrationStepOneBindingImpl.this.emailEditText);
 				RegistrationForm presenter = RegistrationStepOneBindingImpl.this.presenter;
 				if ((presenter != null ? 1 : 0) != 0) {
 					presenter.firstName = str;
@@ -172,7 +172,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		this.passwordTextListener = new InverseBindingListener() {
 			@Override
 			public final void onChange() {
-				String str = TextBindingAdapters.getText(RegistrationStepOneBindingImpl.this.passwordEditText);
+				String str = TextViewBindingAdapter.getTextString(RegistrationStepOneBindingImpl.this.passwordEditText);
 				RegistrationForm presenter = RegistrationStepOneBindingImpl.this.presenter;
 				if ((presenter != null ? 1 : 0) != 0) {
 					presenter.lastName = str;
@@ -182,7 +182,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		this.firstNameTextListener = new InverseBindingListener() {
 			@Override
 			public final void onChange() {
-				String str = TextBindingAdapters.getText(RegistrationStepOneBindingImpl.this.firstNameEditText);
+				String str = TextViewBindingAdapter.getTextString(RegistrationStepOneBindingImpl.this.firstNameEditText);
 				RegistrationForm presenter = RegistrationStepOneBindingImpl.this.presenter;
 				if ((presenter != null ? 1 : 0) != 0) {
 					presenter.contactNo = str;
@@ -192,7 +192,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		this.lastNameTextListener = new InverseBindingListener() {
 			@Override
 			public final void onChange() {
-				String str = TextBindingAdapters.getText(RegistrationStepOneBindingImpl.this.lastNameEditText);
+				String str = TextViewBindingAdapter.getTextString(RegistrationStepOneBindingImpl.this.lastNameEditText);
 				RegistrationForm presenter = RegistrationStepOneBindingImpl.this.presenter;
 				if ((presenter != null ? 1 : 0) != 0) {
 					presenter.email = str;
@@ -202,7 +202,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		this.phoneTextListener = new InverseBindingListener() {
 			@Override
 			public final void onChange() {
-				String str = TextBindingAdapters.getText(RegistrationStepOneBindingImpl.this.phoneEditText);
+				String str = TextViewBindingAdapter.getTextString(RegistrationStepOneBindingImpl.this.phoneEditText);
 				RegistrationForm presenter = RegistrationStepOneBindingImpl.this.presenter;
 				if ((presenter != null ? 1 : 0) != 0) {
 					presenter.password = str;
@@ -212,7 +212,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		this.referralCodeTextListener = new InverseBindingListener() {
 			@Override
 			public final void onChange() {
-				String str = TextBindingAdapters.getText(RegistrationStepOneBindingImpl.this.referralCodeEditText);
+				String str = TextViewBindingAdapter.getTextString(RegistrationStepOneBindingImpl.this.referralCodeEditText);
 				RegistrationForm presenter = RegistrationStepOneBindingImpl.this.presenter;
 				if ((presenter != null ? 1 : 0) != 0) {
 					presenter.latestJobTitle = str;
@@ -222,7 +222,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		this.extraTextListener = new InverseBindingListener() {
 			@Override
 			public final void onChange() {
-				String str = TextBindingAdapters.getText(RegistrationStepOneBindingImpl.this.extraEditText);
+				String str = TextViewBindingAdapter.getTextString(RegistrationStepOneBindingImpl.this.extraEditText);
 				RegistrationForm presenter = RegistrationStepOneBindingImpl.this.presenter;
 				if ((presenter != null ? 1 : 0) != 0) {
 					presenter.latestCompanyName = str;
@@ -272,7 +272,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		this.zipLayout.setTag(null);
 		this.phoneAltLayout.setTag(null);
 		if (this.progressInclude != null) {
-			this.progressInclude.mContainingBinding = this;
+			setContainedBinding(this.progressInclude);
 		}
 
 		((Toolbar)bindings[1]).setTag(null);
@@ -302,7 +302,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		this.footerContainer.setTag(null);
 		this.headerLayout.setTag(null);
 		if (this.footerInclude != null) {
-			this.footerInclude.mContainingBinding = this;
+			setContainedBinding(this.footerInclude);
 		}
 
 		this.extraLayoutOne.setTag(null);
@@ -314,7 +314,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		this.bottomLayout.setTag(null);
 		this.titleView.setTag(null);
 		if (this.navigationInclude != null) {
-			this.navigationInclude.mContainingBinding = this;
+			setContainedBinding(this.navigationInclude);
 		}
 
 		this.passwordLayout.setTag(null);
@@ -619,7 +619,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		int noNetworkVisibility;
 		int areaVisibility;
 		if ((mDirtyFlags & 0x10411L) != 0L) {
-			androidx.lifecycle.w_2<NetworkState> stateLiveData;
+			androidx.lifecycle.MutableLiveData<NetworkState> stateLiveData;
 			if (viewModel != null) {
 				stateLiveData = viewModel.stateLiveData;
 			} else {
@@ -631,7 +631,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 			this.updateLiveDataRegistration(0, stateLiveData);
 			NetworkState state;
 			if (stateLiveData != null) {
-				state = stateLiveData.d();
+				state = stateLiveData.getValue();
 			} else {
 				state = null;
 			}
@@ -731,7 +731,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		// when the first state is not loading. If the first state is loading, isLoading1 stays
 		// false here and is forced to true below, so the progress view still shows.
 		if ((mDirtyFlags & 0x8000000L) != 0L) {
-			androidx.lifecycle.w_2<NetworkState> loadingLiveData;
+			androidx.lifecycle.MutableLiveData<NetworkState> loadingLiveData;
 			if (viewModel != null) {
 				loadingLiveData = viewModel.loadingLiveData;
 			} else {
@@ -743,7 +743,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 			this.updateLiveDataRegistration(4, loadingLiveData);
 			NetworkState loadingState;
 			if (loadingLiveData != null) {
-				loadingState = loadingLiveData.d();
+				loadingState = loadingLiveData.getValue();
 			} else {
 				loadingState = null;
 			}
@@ -845,28 +845,28 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		}
 
 		if ((mDirtyFlags & 0x10008L) != 0L) {
-			TextBindingAdapters.setText(this.birthdateField, countryCode);
-			TextBindingAdapters.setText(this.socialLoginTextView, socialLoginText);
-			TextBindingAdapters.setText(this.emailEditText, firstName);
-			TextBindingAdapters.setText(this.passwordEditText, lastName);
-			TextBindingAdapters.setText(this.firstNameEditText, contactNo);
-			TextBindingAdapters.setText(this.lastNameEditText, email);
-			TextBindingAdapters.setText(this.phoneEditText, password);
-			TextBindingAdapters.setText(this.referralCodeEditText, latestJobTitle);
-			TextBindingAdapters.setText(this.extraEditText, latestCompanyName);
-			CheckedBindingAdapter.setChecked(this.agreeCheckBox, receiveJobAlerts);
-			CheckedBindingAdapter.setChecked(this.marketingCheckBox, receivePromotion);
+			TextViewBindingAdapter.setText(this.birthdateField, countryCode);
+			TextViewBindingAdapter.setText(this.socialLoginTextView, socialLoginText);
+			TextViewBindingAdapter.setText(this.emailEditText, firstName);
+			TextViewBindingAdapter.setText(this.passwordEditText, lastName);
+			TextViewBindingAdapter.setText(this.firstNameEditText, contactNo);
+			TextViewBindingAdapter.setText(this.lastNameEditText, email);
+			TextViewBindingAdapter.setText(this.phoneEditText, password);
+			TextViewBindingAdapter.setText(this.referralCodeEditText, latestJobTitle);
+			TextViewBindingAdapter.setText(this.extraEditText, latestCompanyName);
+			CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, receiveJobAlerts);
+			CompoundButtonBindingAdapter.setChecked(this.marketingCheckBox, receivePromotion);
 		}
 
 		if ((mDirtyFlags & 0x10908L) != 0L) {
-			TextBindingAdapters.setText(this.nextButton, nextButtonText);
+			TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
 		}
 
 		// districtLayout shows for full-time students, and referralLayout shows for everyone else.
 		// The checkbox mirrors the same flag.
 		if ((mDirtyFlags & 0x14008L) != 0L) {
 			ViewBindingAdapters.setVisible(this.districtLayout, fullTimeStudent);
-			CheckedBindingAdapter.setChecked(this.newsletterCheckBox, fullTimeStudent);
+			CompoundButtonBindingAdapter.setChecked(this.newsletterCheckBox, fullTimeStudent);
 			ViewBindingAdapters.setVisible(this.referralLayout, notFullTimeStudent);
 		}
 
@@ -882,18 +882,18 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		// The listener objects are final and never replaced. They and the HTML title are therefore
 		// bound only on a full invalidation, not on each variable change.
 		if ((0x10000L & mDirtyFlags) != 0L) {
-			CheckedBindingAdapter.setCheckedListener(this.newsletterCheckBox, this.checkedListener);
-			TextBindingAdapters.setTextWatcher(this.emailEditText, this.emailTextListener);
-			TextBindingAdapters.setTextWatcher(this.passwordEditText, this.passwordTextListener);
-			TextBindingAdapters.setTextWatcher(this.firstNameEditText, this.firstNameTextListener);
-			TextBindingAdapters.setTextWatcher(this.lastNameEditText, this.lastNameTextListener);
-			TextBindingAdapters.setTextWatcher(this.phoneEditText, this.phoneTextListener);
-			TextBindingAdapters.setTextWatcher(this.referralCodeEditText, this.referralCodeTextListener);
-			TextBindingAdapters.setTextWatcher(this.extraEditText, this.extraTextListener);
-			CheckedBindingAdapter.setCheckedListener(this.agreeCheckBox, this.agreeCheckedListener);
-			CheckedBindingAdapter.setCheckedListener(this.marketingCheckBox, this.marketingCheckedListener);
+			CompoundButtonBindingAdapter.setListeners(this.newsletterCheckBox, null, this.checkedListener);
+			TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, this.emailTextListener);
+			TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, this.passwordTextListener);
+			TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, this.firstNameTextListener);
+			TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, this.lastNameTextListener);
+			TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, this.phoneTextListener);
+			TextViewBindingAdapter.setTextWatcher(this.referralCodeEditText, null, null, null, this.referralCodeTextListener);
+			TextViewBindingAdapter.setTextWatcher(this.extraEditText, null, null, null, this.extraTextListener);
+			CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, this.agreeCheckedListener);
+			CompoundButtonBindingAdapter.setListeners(this.marketingCheckBox, null, this.marketingCheckedListener);
 			TextView titleView = this.titleView;
-			TextBindingAdapters.setText(titleView,
+			TextViewBindingAdapter.setText(titleView,
 					Html.fromHtml(titleView.getResources().getString(R.string.registration_terms)));
 		}
 
@@ -902,16 +902,16 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 		}
 
 		if ((mDirtyFlags & 0x10411L) != 0L) {
-			this.progressInclude.mRoot.setVisibility(progressVisibility);
+			this.progressInclude.getRoot().setVisibility(progressVisibility);
 		}
 
 		if ((mDirtyFlags & 0x10401L) != 0L) {
 			this.areaContainer.setVisibility(areaVisibility);
-			this.footerInclude.mRoot.setVisibility(noNetworkVisibility);
+			this.footerInclude.getRoot().setVisibility(noNetworkVisibility);
 		}
 
 		if ((mDirtyFlags & 0x18008L) != 0L) {
-			TextBindingAdapters.setText(this.areaSpinnerEditText, jobAreaName);
+			TextViewBindingAdapter.setText(this.areaSpinnerEditText, jobAreaName);
 		}
 
 		if (footerFlags != 0L) {
@@ -973,13 +973,13 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 	}
 
 	@Override
-	public final boolean m(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Each observed object has a slot, and its changes map to dirty bits here. Field id 0
 		// means the whole object changed. Returning false means the field is not bound here and
 		// needs no rebind.
 		switch (localFieldId) {
 			case 0: {
-				androidx.lifecycle.w_2 stateLiveData = (androidx.lifecycle.w_2)object;
+				androidx.lifecycle.MutableLiveData stateLiveData = (androidx.lifecycle.MutableLiveData)object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.mDirtyFlags |= 1L;
@@ -1044,7 +1044,7 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 				return true;
 			}
 			case 4: {
-				androidx.lifecycle.w_2 loadingLiveData = (androidx.lifecycle.w_2)object;
+				androidx.lifecycle.MutableLiveData loadingLiveData = (androidx.lifecycle.MutableLiveData)object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.mDirtyFlags |= 0x10L;

@@ -50,7 +50,7 @@ public abstract class RegistrationStepTwoBinding extends ViewDataBinding {
       TextView errorText, SpinnerEditText spinner, Button nextButton,
       NavigationHeaderBinding header) {
     // Seven observable slots are reserved. Any slot index a subclass registers must be below 7.
-    super(7, root_, bindingComponent);
+    super(bindingComponent, root_, 7);
     this.rootLayout = rootLayout;
     this.coordinator = coordinator;
     this.inputLayout = inputLayout;

@@ -192,7 +192,7 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
      * cv and an edit inside the cv both refresh the CV field.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -306,7 +306,7 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
                 // Without a cv the field text is null and the down icon is shown.
                 registrationFormCvName = registrationFormCv != null ? registrationFormCv.getCvName() : null;
                 // a selected CV can be cleared, otherwise the field opens the picker
-                upDownDrawable = h.a_2.a(inputLayout.getContext(),
+                upDownDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(inputLayout.getContext(),
                         hasCv ? R.drawable.ic_clear : R.drawable.ic_down);
         } else {
                 registrationFormCvName = null;
@@ -330,7 +330,7 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
         boolean viewModelStateLiveDataGetIsLoading;
         int noNetworkVisibility;
         if (stateDirty != 0) {
-                androidx.lifecycle.w_2<NetworkState> viewModelStateLiveData;
+                androidx.lifecycle.MutableLiveData<NetworkState> viewModelStateLiveData;
                 if (viewModel != null) {
                     viewModelStateLiveData = viewModel.stateLiveData;
                 } else {
@@ -340,7 +340,7 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
 
                 NetworkState viewModelStateLiveDataGet;
                 if (viewModelStateLiveData != null) {
-                    viewModelStateLiveDataGet = viewModelStateLiveData.d();
+                    viewModelStateLiveDataGet = viewModelStateLiveData.getValue();
                 } else {
                     viewModelStateLiveDataGet = null;
                 }
@@ -389,7 +389,7 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
         // Bit 0x1000 is set above only when the state is not loading. So the loading live data is
         // read and observed only in that case.
         if ((dirtyFlags & 0x1000L) != 0) {
-                androidx.lifecycle.w_2<NetworkState> viewModelLoadingLiveData;
+                androidx.lifecycle.MutableLiveData<NetworkState> viewModelLoadingLiveData;
                 if (viewModel != null) {
                     viewModelLoadingLiveData = viewModel.loadingLiveData;
                 } else {
@@ -399,7 +399,7 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
 
                 NetworkState viewModelLoadingLiveDataGet;
                 if (viewModelLoadingLiveData != null) {
-                    viewModelLoadingLiveDataGet = viewModelLoadingLiveData.d();
+                    viewModelLoadingLiveDataGet = viewModelLoadingLiveData.getValue();
                 } else {
                     viewModelLoadingLiveDataGet = null;
                 }
@@ -434,7 +434,7 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
         }
         if ((dirtyFlags & 0x244L) != 0) {
             this.inputLayout.setEndIconDrawable(upDownDrawable);
-            u1.e_2.b(this.upload, registrationFormCvName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upload, registrationFormCvName);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             this.inputLayout.setError(errorCv);

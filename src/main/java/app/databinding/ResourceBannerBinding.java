@@ -24,7 +24,7 @@ public final class ResourceBannerBinding extends ResourceStateBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving mid-pass sets bits for the next
         // pass.
@@ -81,7 +81,7 @@ public final class ResourceBannerBinding extends ResourceStateBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,16 +91,16 @@ public final class ResourceBannerBinding extends ResourceStateBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 alone is enough to enter the 0x7 block on the first pass.
             dirtyFlags = 0x4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeResource((Resource) object, fieldId);
@@ -130,7 +130,7 @@ public final class ResourceBannerBinding extends ResourceStateBinding {
      * step.
      */
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 70 is the resource variable
         if (70 == variableId) {
@@ -147,25 +147,25 @@ public final class ResourceBannerBinding extends ResourceStateBinding {
      */
     @Override
     public final void setResource(Resource resource) {
-        v(0, resource);
+        updateRegistration(0, resource);
         this.resource = resource;
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
-        d(70);
-        o();
+        notifyPropertyChanged(70);
+        requestRebind();
     }
 
-    public ResourceBannerBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public ResourceBannerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The FrameLayout is index 0 of a one-slot array, with no includes or id-mapped views.
         super(bindingComponent, root
-            , (FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]
+            , (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
             );
         this.frameLayout.setTag(null);
         // Code holding only the root view can recover this binding via
-        // getTag(R.ViewIds.dataBinding).
-        root.setTag(R.ViewIds.dataBinding, this);
-        j();
+        // getTag(R.id.dataBinding).
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
 }

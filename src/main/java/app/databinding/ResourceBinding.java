@@ -23,7 +23,7 @@ public abstract class ResourceBinding extends ViewDataBinding {
 
     public ResourceBinding(final Object o, final View view, final TextView firstText, final TextView secondText, final ImageView logoImage, final ConstraintLayout container, final TextView thirdText, final TextView fourthText) {
         // 1 reserves a single observable field slot for updateRegistration.
-        super(1, view, o);
+        super(o, view, 1);
         this.firstText = firstText;
         this.secondText = secondText;
         this.logoImage = logoImage;

@@ -37,7 +37,7 @@ public abstract class ResourceBindingBase  extends ViewDataBinding {
 	 * compiles and binds the wrong view.
 	 */
 	public ResourceBindingBase(final Object o, final View view, final ImageView logoImage, final TextView titleText, final TextView subtitleText, final ConstraintLayout contentContainer, final TextView descriptionText, final TextView dateText, final ImageView thumbnailImage, final TextView countText, final ConstraintLayout statusContainer, final ImageView leftIcon, final ImageView rightIcon, final TextView labelText, final TextView valueText, final ConstraintLayout footerContainer) {
-		super(1, view, o);
+		super(o, view, 1);
 		this.logoImage = logoImage;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;

@@ -29,18 +29,18 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
      * used below must stay under it.
      */
     @SuppressWarnings("all")
-    public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(9);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
     @SuppressWarnings("all")
     public static final SparseIntArray viewIds;
 
     static {
         // include with tag name binded in xml
-        includes.a(1, new String[]{"navigation_header"},
+        includes.setIncludes(1, new String[]{"navigation_header"},
                 new int[]{5},
                 new int[]{R.layout.navigation_header});
         // The no-network layout sits inside slot 2, the root ConstraintLayout, and its binding
         // takes slot 6. The header sits inside slot 1, the toolbar, and takes slot 5.
-        includes.a(2, new String[]{"layout_no_network"},
+        includes.setIncludes(2, new String[]{"layout_no_network"},
                 new int[]{6},
                 new int[]{R.layout.layout_no_network});
         // getting the ViewId
@@ -61,12 +61,12 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
      * @param view The root view
      * @param bindingComponent the binding component
      */
-    public ResourceDetailBinding2(View view, androidx.databinding.e_2 bindingComponent) {
+    public ResourceDetailBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // get the views
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 9, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewIds));
     }
 
-    private ResourceDetailBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ResourceDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts must match the slot layout: 0 coordinator, 2 root layout, 3 swipe refresh, 4
         // progress bar, 5 header include, 6 no-network include, 8 web view.
         super(bindingComponent, view, (ConstraintLayout) bindings[2], (ContentLoadingProgressBar) bindings[4],
@@ -79,22 +79,22 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
         ((Toolbar) bindings[1]).setTag(null);
         ViewDataBinding binding = this.noNetworkBinding;
         if (binding != null) {
-            binding.M = this;
+            setContainedBinding(binding);
         }
         this.swipeRefresh.setTag(null);
         ViewDataBinding headerBinding = this.navHeaderBinding;
         if (headerBinding != null) {
-            headerBinding.M = this;
+            setContainedBinding(headerBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        j(); // mark everything dirty and request a rebind
+        invalidateAll(); // mark everything dirty and request a rebind
     }
 
     /**
      * Binding the variables to the views
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flag bits: 0x1 state value changed, 0x2 header include changed, 0x4 no-network include
         // changed, 0x8 refreshing set, 0x10 view model set, 0x20 full rebind. Bits 0x40 to 0x200
         // are only added to the local copy during one pass.
@@ -114,7 +114,7 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
         // progress bar.
         if ((dirtyFlags & 0x39L) != 0) {
                 // read refreshing
-                boolean__isRefresh = ViewDataBinding.q(boolean__refreshing);
+                boolean__isRefresh = ViewDataBinding.safeUnbox(boolean__refreshing);
                 if ((dirtyFlags & 0x39L) != 0) {
                     // 0x40 means not refreshing, and only then is the loading state read further
                     // down.
@@ -128,7 +128,7 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
         }
         boolean boolean__retry = false;
         int int__visibility = 0; // initial value
-        androidx.lifecycle.w_2<NetworkState> mstateLive = null; // initial value
+        androidx.lifecycle.MutableLiveData<NetworkState> mstateLive = null; // initial value
         NetworkState java_lang_Object__app_network_NetworkState_networkstateValue = null; // initial value
         // 0x31 is full rebind, view model or state. A change to refreshing alone (0x8) skips this
         // block and leaves the no-network view as it was.
@@ -140,11 +140,11 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
                 }
                 // Local field 0 is the id that m() routes to onChangeStateLiveData, and the two
                 // must stay in step.
-                u(0, mstateLive);
+                updateLiveDataRegistration(0, mstateLive);
 
                 if (mstateLive != null) {
                     // read viewModel.state.value
-                    java_lang_Object__app_network_NetworkState_networkstateValue = mstateLive.d();
+                    java_lang_Object__app_network_NetworkState_networkstateValue = mstateLive.getValue();
                 }
 
                 // A missing view model, live data or value leaves retry false, so the no-network
@@ -172,11 +172,11 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
                     // read viewModel.state
                     mstateLive = viewModel.stateLiveData;
                 }
-                u(0, mstateLive);
+                updateLiveDataRegistration(0, mstateLive);
 
                 if (mstateLive != null) {
                     // read viewModel.state.value
-                    java_lang_Object__app_network_NetworkState_networkstateValue = mstateLive.d();
+                    java_lang_Object__app_network_NetworkState_networkstateValue = mstateLive.getValue();
                 }
 
                 if (java_lang_Object__app_network_NetworkState_networkstateValue != null) {
@@ -196,7 +196,7 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
         }
 
         if ((0x31L & dirtyFlags) != 0) {
-                this.noNetworkBinding.G.setVisibility(int__visibility);
+                this.noNetworkBinding.getRoot().setVisibility(int__visibility);
         }
         // 0x28 is full rebind or refreshing, so a state change alone never touches the swipe
         // indicator.
@@ -206,25 +206,25 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
         }
 
         // Both includes are run at the end of every pass, whatever bits were set.
-        this.navHeaderBinding.f();
-        this.noNetworkBinding.f();
+        this.navHeaderBinding.executePendingBindings();
+        this.noNetworkBinding.executePendingBindings();
     }
 
     /**
      * @return whether this binding or one of its included bindings has pending changes
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // This binding's own bits are checked under the lock; the includes are asked outside it.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.navHeaderBinding.i()) {
+        if (this.navHeaderBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.noNetworkBinding.i()) {
+        if (this.noNetworkBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -234,23 +234,23 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
      * Marks all bindings dirty and requests a rebind
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x20 falls inside every mask tested in e(), so the next pass writes every bound
                 // view.
                 this.dirtyFlags = 0x20L;
         }
-        this.navHeaderBinding.j();
-        this.noNetworkBinding.j();
-        o();
+        this.navHeaderBinding.invalidateAll();
+        this.noNetworkBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 state live data, 1 header include, 2 no-network include.
         switch (localFieldId) {
             case 0 :
-                return onChangeStateLiveData((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 1 :
                 return onChangeNavHeaderBinding((ContentHeaderBinding) object, fieldId);
             case 2 :
@@ -259,7 +259,7 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
         return false;
     }
 
-    private boolean onChangeStateLiveData(androidx.lifecycle.w_2<NetworkState> StateLiveData, int fieldId) {
+    private boolean onChangeStateLiveData(androidx.lifecycle.MutableLiveData<NetworkState> StateLiveData, int fieldId) {
         // Only field id 0 marks this binding dirty; any other id is reported as not handled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -289,16 +289,16 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The same owner is passed to both includes after super.
-        super.r(owner);
-        this.navHeaderBinding.r(owner);
-        this.noNetworkBinding.r(owner);
+        super.setLifecycleOwner(owner);
+        this.navHeaderBinding.setLifecycleOwner(owner);
+        this.noNetworkBinding.setLifecycleOwner(owner);
 
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Accepted variable ids are 35 (refreshing) and 92 (view model); any other id returns
         // false. A value of the wrong type throws ClassCastException.
@@ -311,8 +311,8 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
             synchronized (this) {
                     this.dirtyFlags |= 0x10L;
             }
-            d(92);
-            o();
+            notifyPropertyChanged(92);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -326,8 +326,8 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
         synchronized (this) {
                 this.dirtyFlags |= 0x8L;
         }
-        d(35);
-        super.o();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
 

@@ -17,14 +17,14 @@ import com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryViewModel
  */
 public final class ResourceGalleryBindingImpl extends CoordinatorPagerBinding {
 
-    public static final androidx.databinding.ViewDataBinding.e_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.e_2(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // The header included at slot 1 is placed in bindings[2], which the private constructor
         // passes to super as the toolbar binding.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, 
             new String[] {"navigation_header"},
             new int[] {2},
@@ -39,12 +39,12 @@ public final class ResourceGalleryBindingImpl extends CoordinatorPagerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ResourceGalleryBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+    public ResourceGalleryBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 5 here must cover every index the private constructor reads, which runs from
         // bindings[0] to bindings[4].
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ResourceGalleryBindingImpl(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private ResourceGalleryBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (app.databinding.ContentHeaderBinding) bindings[2]
@@ -55,47 +55,47 @@ public final class ResourceGalleryBindingImpl extends CoordinatorPagerBinding {
         this.coordinatorLayout.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.M = this;
+            setContainedBinding(this.toolbar);
         }
         // Tagging the root lets the data binding library find this binding again from its view.
         root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        this.toolbar.f();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x4 is this binding's full-refresh bit. The header is reset as well, so both are
             // rebuilt together.
             mDirtyFlags = 0x4L;
         }
-        this.toolbar.j();
-        o();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((app.databinding.ContentHeaderBinding) object, fieldId);
@@ -114,13 +114,13 @@ public final class ResourceGalleryBindingImpl extends CoordinatorPagerBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.toolbar.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (92 == variableId) {
             // the view model is accepted but not bound

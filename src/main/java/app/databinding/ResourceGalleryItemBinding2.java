@@ -83,7 +83,7 @@ public final class ResourceGalleryItemBinding2 extends WebContentBinding2 {
   }
 
   @Override
-  public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     switch (localFieldId) {
     }
     return false;

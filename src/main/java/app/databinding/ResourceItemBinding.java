@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 
 /**
@@ -99,7 +99,7 @@ public final class ResourceItemBinding extends ResourceBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeResource((Resource) object, fieldId);
@@ -160,11 +160,11 @@ public final class ResourceItemBinding extends ResourceBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapters.setText(this.firstText, resourceTopLabelDisplay);
+                TextViewBindingAdapter.setText(this.firstText, resourceTopLabelDisplay);
                 ViewBindingAdapters.setVisible(this.firstText, !resourceTopLabelDisplayEmpty);
-                TextBindingAdapters.setText(this.secondText, resourceContent);
+                TextViewBindingAdapter.setText(this.secondText, resourceContent);
                 ViewBindingAdapters.setVisible(this.thirdText, resourceIsPinned);
-                TextBindingAdapters.setText(this.fourthText, resourceSubject);
+                TextViewBindingAdapter.setText(this.fourthText, resourceSubject);
                 View fourthText = this.fourthText;
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) fourthText.getLayoutParams();
                 // getDimension returns pixels as a float, and the int cast truncates, so 12.75

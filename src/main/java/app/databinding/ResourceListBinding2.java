@@ -55,7 +55,7 @@ public abstract class ResourceListBinding2 extends ViewDataBinding {
         ProgressBar progressBar, ConstraintLayout rootLayout, LayoutNoNetworkBinding loadingLayout,
         RecyclerView recyclerView, TextView messageText, ConstraintLayout errorLayout,
         SwipeRefreshLayout swipeRefresh) {
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.progressBar = progressBar;
         this.rootLayout = rootLayout;
         this.loadingLayout = loadingLayout;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.network.NetworkState;
 import app.ui.article.ResourceSearchParams;
 import app.util.ViewBindingAdapters;
@@ -64,7 +64,7 @@ public final class ResourceListFragmentBinding extends ResourceListFragmentBindi
 		if (binding != null) {
 			// Links the included binding to this one so its rebind requests go through this
 			// binding.
-			binding.mContainingBinding = this;
+			setContainedBinding(binding);
 		}
 		this.messageText.setTag((Object)null);
 		this.errorLayout.setTag((Object)null);
@@ -119,7 +119,7 @@ public final class ResourceListFragmentBinding extends ResourceListFragmentBindi
 		boolean hasSubCategories;
 		String selectedSubCatName;
 		if ((dirtyFlags & 0x6298L) != 0x0L) {
-			androidx.lifecycle.w_2<List<ArticleCategory>> articleCategories;
+			androidx.lifecycle.MutableLiveData<List<ArticleCategory>> articleCategories;
 			if (mainViewModel != null) {
 				articleCategories = mainViewModel.articleCategories;
 			}
@@ -196,13 +196,13 @@ public final class ResourceListFragmentBinding extends ResourceListFragmentBindi
 			errorValue = false;
 		}
 		boolean belowPageSize;
-		androidx.lifecycle.w_2<NetworkState> stateLiveData;
+		androidx.lifecycle.MutableLiveData<NetworkState> stateLiveData;
 		NetworkState state;
 		boolean networkError;
 		if ((dirtyFlags & 0x5827L) != 0x0L) {
 			final long countFlags = dirtyFlags & 0x5823L;
 			if (countFlags != 0x0L) {
-				androidx.lifecycle.w_2<Integer> resultCount;
+				androidx.lifecycle.MutableLiveData<Integer> resultCount;
 				if (resourceViewModel != null) {
 					resultCount = resourceViewModel.resultCount;
 				}
@@ -309,7 +309,7 @@ public final class ResourceListFragmentBinding extends ResourceListFragmentBindi
 		boolean messageLoading;
 		// 0x40000 is set only when loading is true and the count is not below the page size.
 		if ((dirtyFlags & 0x40000L) != 0x0L) {
-			androidx.lifecycle.w_2<NetworkState> messageLiveData;
+			androidx.lifecycle.MutableLiveData<NetworkState> messageLiveData;
 			if (resourceViewModel != null) {
 				messageLiveData = resourceViewModel.messageLiveData;
 			}
@@ -372,10 +372,10 @@ public final class ResourceListFragmentBinding extends ResourceListFragmentBindi
 			ViewBindingAdapters.setProgressVisible(this.progressBar3, stateLoading);
 		}
 		if ((dirtyFlags & 0x4804L) != 0x0L) {
-			ViewBindingAdapters.setVisible(this.loadingLayout.mRoot, networkError);
+			ViewBindingAdapters.setVisible(this.loadingLayout.getRoot(), networkError);
 		}
 		if ((dirtyFlags & 0x6298L) != 0x0L) {
-			TextBindingAdapters.setText(this.messageText, selectedSubCatName);
+			TextViewBindingAdapter.setText(this.messageText, selectedSubCatName);
 		}
 		if ((0x4400L & dirtyFlags) != 0x0L) {
 			this.swipeRefresh.setRefreshing(errorValue);
@@ -414,7 +414,7 @@ public final class ResourceListFragmentBinding extends ResourceListFragmentBindi
 	}
 	
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		boolean handled = true;
 		switch (localFieldId) {
 			case 0: {
@@ -430,7 +430,7 @@ public final class ResourceListFragmentBinding extends ResourceListFragmentBindi
 				return handled;
 			}
 			case 1: {
-				final androidx.lifecycle.w_2 resultCount = (androidx.lifecycle.w_2)object;
+				final androidx.lifecycle.MutableLiveData resultCount = (androidx.lifecycle.MutableLiveData)object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x2L;
@@ -442,7 +442,7 @@ public final class ResourceListFragmentBinding extends ResourceListFragmentBindi
 				return handled;
 			}
 			case 2: {
-				final androidx.lifecycle.w_2 stateLiveData = (androidx.lifecycle.w_2)object;
+				final androidx.lifecycle.MutableLiveData stateLiveData = (androidx.lifecycle.MutableLiveData)object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x4L;
@@ -454,7 +454,7 @@ public final class ResourceListFragmentBinding extends ResourceListFragmentBindi
 				return handled;
 			}
 			case 3: {
-				final androidx.lifecycle.w_2 articleCategories = (androidx.lifecycle.w_2)object;
+				final androidx.lifecycle.MutableLiveData articleCategories = (androidx.lifecycle.MutableLiveData)object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x8L;
@@ -483,7 +483,7 @@ public final class ResourceListFragmentBinding extends ResourceListFragmentBindi
 				return handled;
 			}
 			case 5: {
-				final androidx.lifecycle.w_2 messageLiveData = (androidx.lifecycle.w_2)object;
+				final androidx.lifecycle.MutableLiveData messageLiveData = (androidx.lifecycle.MutableLiveData)object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x20L;

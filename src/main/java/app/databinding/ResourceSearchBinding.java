@@ -35,7 +35,7 @@ public abstract class ResourceSearchBinding extends ViewDataBinding {
      * and recentChips compiles but binds them the wrong way round.
      */
     public ResourceSearchBinding(Object _bindingComponent, View _root, CoordinatorLayout root, ImageView iconView, ChipGroup groupChips, LinearLayout chipsContainer, ChipGroup recentChips, TextView titleView, ConstraintLayout contentLayout, SearchView searchView) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.root = root;
         this.iconView = iconView;
         this.groupChips = groupChips;

@@ -16,7 +16,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.resources.search.ResourceSearchViewModel;
 
-import adapters.BindingAdapters;
+import app.util.ViewBindingAdapters;
 import app.local.history.ResourceRecentKeyword;
 
 import java.util.List;
@@ -83,14 +83,14 @@ public final class ResourceSearchBinding2 extends ResourceSearchBinding {
     if ((dirtyFlags & 0xfL) != 0) {
         if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.searchResults
-                androidx.lifecycle.w_2<List<ResourceRecentKeyword>> viewModelSearchResults = null;
+                androidx.lifecycle.MutableLiveData<List<ResourceRecentKeyword>> viewModelSearchResults = null;
                 if (viewModel != null) {
                     viewModelSearchResults = viewModel.searchResults;
                 }
                 // Slot 0 must match case 0 in m(), which sets bit 0x1 when this LiveData changes.
                 updateLiveDataRegistration(0, viewModelSearchResults);
                 if (viewModelSearchResults != null) {
-                    viewModelSearchResultsGetValue = viewModelSearchResults.d();
+                    viewModelSearchResultsGetValue = viewModelSearchResults.getValue();
                 }
                 searchResultsNotNull = viewModelSearchResultsGetValue != null;
             if((dirtyFlags & 0xdL) != 0) {
@@ -106,14 +106,14 @@ public final class ResourceSearchBinding2 extends ResourceSearchBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.keywords
-                androidx.lifecycle.w_2<List<String>> viewModelKeywords = null;
+                androidx.lifecycle.MutableLiveData<List<String>> viewModelKeywords = null;
                 if (viewModel != null) {
                     viewModelKeywords = viewModel.keywords;
                 }
                 // Slot 1 must match case 1 in m(), which sets bit 0x2.
                 updateLiveDataRegistration(1, viewModelKeywords);
                 if (viewModelKeywords != null) {
-                    viewModelKeywordsGetValue = viewModelKeywords.d();
+                    viewModelKeywordsGetValue = viewModelKeywords.getValue();
                 }
                 keywordsNotNull = viewModelKeywordsGetValue != null;
             if((dirtyFlags & 0xeL) != 0) {
@@ -145,10 +145,10 @@ public final class ResourceSearchBinding2 extends ResourceSearchBinding {
     // Each view is updated only when one of its inputs is dirty. A keywords-only change (0x2)
     // leaves the results container as it is.
     if ((dirtyFlags & 0xeL) != 0) {
-        BindingAdapters.setVisible(this.resourceSearch, keywordsVisible);
+        ViewBindingAdapters.setVisible(this.resourceSearch, keywordsVisible);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        BindingAdapters.setVisible(this.searchResultsContainer, searchResultsVisible);
+        ViewBindingAdapters.setVisible(this.searchResultsContainer, searchResultsVisible);
     }
 }
   @Override
@@ -167,7 +167,7 @@ public final class ResourceSearchBinding2 extends ResourceSearchBinding {
     }
   }
 
-  private boolean onChangeViewModelSearchResult(androidx.lifecycle.w_2<java.util.List<ResourceRecentKeyword>> ViewModelSearchResult, int fieldId) {
+  private boolean onChangeViewModelSearchResult(androidx.lifecycle.MutableLiveData<java.util.List<ResourceRecentKeyword>> ViewModelSearchResult, int fieldId) {
     // Only fieldId 0, a change of the whole value, marks the flags dirty. Other field ids return
     // false.
     if (fieldId == 0) {
@@ -178,7 +178,7 @@ public final class ResourceSearchBinding2 extends ResourceSearchBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelKeywords(androidx.lifecycle.w_2<java.util.List<String>> ViewModelKeywords, int fieldId) {
+  private boolean onChangeViewModelKeywords(androidx.lifecycle.MutableLiveData<java.util.List<String>> ViewModelKeywords, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -188,12 +188,12 @@ public final class ResourceSearchBinding2 extends ResourceSearchBinding {
     return false;
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelSearchResult((androidx.lifecycle.w_2<java.util.List<ResourceRecentKeyword>>) object, fieldId);
+            return onChangeViewModelSearchResult((androidx.lifecycle.MutableLiveData<java.util.List<ResourceRecentKeyword>>) object, fieldId);
         case 1 :
-            return onChangeViewModelKeywords((androidx.lifecycle.w_2<java.util.List<String>>) object, fieldId);
+            return onChangeViewModelKeywords((androidx.lifecycle.MutableLiveData<java.util.List<String>>) object, fieldId);
     }
     return false;
   }

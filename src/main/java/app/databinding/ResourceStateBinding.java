@@ -17,7 +17,7 @@ public abstract class ResourceStateBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     public ResourceStateBinding(Object bindingComponent, View root, FrameLayout frameLayout) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.frameLayout = frameLayout;
     }
 

@@ -18,13 +18,13 @@ import com.dorvarix.android.ctjobs.ui.resources.ResourcesViewModel;
  */
 public final class ResourcesTabsBindingImpl extends MainPagerBinding  {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1, the Toolbar, holds the navigation_header include, which is placed at slot 2.
         // There are 6 slots in total, 0 to 5.
-        sIncludes = new ViewDataBinding.e_2(6);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1
             , new String[] {"navigation_header"}
             , new int[] {2}
             , new int[] {R.layout.navigation_header});
@@ -36,11 +36,11 @@ public final class ResourcesTabsBindingImpl extends MainPagerBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ResourcesTabsBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ResourcesTabsBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ResourcesTabsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ResourcesTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
                 , (CoordinatorLayout) bindings[0]
                 , (ViewPager2) bindings[5]
@@ -52,46 +52,46 @@ public final class ResourcesTabsBindingImpl extends MainPagerBinding  {
         ((Toolbar) bindings[1]).setTag(null);
         ViewDataBinding containedBinding = navigationHeader;
         if (containedBinding != null) {
-            containedBinding.M = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also pending when the included header has pending changes of its own.
-        if (navigationHeader.i()) {
+        if (navigationHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit. 0x1 is set only when the header itself reports a change.
             mDirtyFlags = 0x4L;
         }
         // Calls the header's j() as well, so both bindings are reset together.
-        navigationHeader.j();
-        o();
+        navigationHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included header gets the same lifecycle owner as this binding.
-        navigationHeader.r(lifecycleOwner);
+        navigationHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNavigationHeader((NavigationHeaderBinding) object, fieldId);
@@ -111,7 +111,7 @@ public final class ResourcesTabsBindingImpl extends MainPagerBinding  {
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Only id 92 is accepted. A value that is not a ResourcesViewModel throws
@@ -127,12 +127,12 @@ public final class ResourcesTabsBindingImpl extends MainPagerBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No view here depends on the flags, so they are only cleared before the header's f()
         // runs.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        navigationHeader.f();
+        navigationHeader.executePendingBindings();
     }
 }

@@ -21,7 +21,7 @@ import com.dorvarix.android.ctjobs.ui.selector.salary.SalarySelectorViewModel;
  */
 public final class SalarySelectorBinding extends TabPagerBinding2 {
 
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     
     /**
@@ -32,36 +32,36 @@ public final class SalarySelectorBinding extends TabPagerBinding2 {
     static {
         // Slot 1, the toolbar, hosts navigation_header at index 2. The size 8 covers indices 0 to
         // 7 and must match the 8 passed to l().
-        includes = new ViewDataBinding.e_2(8);
-        includes.a(1, new String[]{"navigation_header"}, new int[]{2}, new int[]{R.layout.navigation_header});
+        includes = new ViewDataBinding.IncludedLayouts(8);
+        includes.setIncludes(1, new String[]{"navigation_header"}, new int[]{2}, new int[]{R.layout.navigation_header});
         // Indices 3 to 7 are found by id only and never updated in e().
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.appbar, 3);
-        viewIdMap.put(R.ViewIds.tabs, 4);
-        viewIdMap.put(R.ViewIds.container, 5);
-        viewIdMap.put(R.ViewIds.salary_viewpager, 6);
-        viewIdMap.put(R.ViewIds.submit, 7);
+        viewIdMap.put(R.id.appbar, 3);
+        viewIdMap.put(R.id.tabs, 4);
+        viewIdMap.put(R.id.container, 5);
+        viewIdMap.put(R.id.salary_viewpager, 6);
+        viewIdMap.put(R.id.submit, 7);
     }
 
     /**
      * No view here depends on a variable, so clearing the flags is the whole local pass.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        header.f();
+        header.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.i()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,19 +71,19 @@ public final class SalarySelectorBinding extends TabPagerBinding2 {
      * 4 marks the initial state. The header's change bit is 0x1.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        header.j();
-        o();
+        header.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only local field 0, the header, is observed.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((NavigationHeaderBinding) object, fieldId);
@@ -103,9 +103,9 @@ public final class SalarySelectorBinding extends TabPagerBinding2 {
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        header.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class SalarySelectorBinding extends TabPagerBinding2 {
      * ClassCastException.
      */
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 92 is the view model variable
         if (92 == variableId) {
@@ -125,12 +125,12 @@ public final class SalarySelectorBinding extends TabPagerBinding2 {
             return variableSet;
     }
 
-    public SalarySelectorBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 8, includes, viewIdMap));
+    public SalarySelectorBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
 
     // bindings holds the views and included bindings mapped from the layout
-    private SalarySelectorBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private SalarySelectorBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Index map: 0 coordinator root, 1 toolbar, 2 header include, 3 app bar, 4 tabs, 5
         // container, 6 view pager, 7 submit button. The superclass takes them in pager, button,
         // tabs order, not index order.
@@ -148,12 +148,12 @@ public final class SalarySelectorBinding extends TabPagerBinding2 {
         navigationHeaderToolbar.setTag(null);
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.M = this;
+            setContainedBinding(headerBinding);
         }
         // Code holding only the root view can recover this binding via
-        // getTag(R.ViewIds.dataBinding).
-        root.setTag(R.ViewIds.dataBinding, this);
-        j();
+        // getTag(R.id.dataBinding).
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
 }

@@ -32,7 +32,7 @@ public abstract class SavedJobsBinding extends ViewDataBinding {
                                LayoutNoNetworkBinding networkErrorView, EmptyStateBinding emptyView,
                                ContentLoadingProgressBar contentLoadingBar, RecyclerView recyclerView,
                                VideoSummaryBinding bottomBar, ConstraintLayout rootLayout) {
-        super(6, root,  bindingComponent);
+        super(bindingComponent, root, 6);
         this.progressBar = progressBar;
         this.networkErrorView = networkErrorView;
         this.emptyView = emptyView;

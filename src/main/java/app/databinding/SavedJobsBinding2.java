@@ -8,7 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ViewBindingAdapters;
@@ -47,17 +47,17 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
     this.progressBar.setTag(null);
     ViewDataBinding binding = this.networkErrorView;
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     ViewDataBinding binding1 = this.emptyView;
     if (binding1 != null) {
-      binding1.mContainingBinding = this;
+      setContainedBinding(binding1);
     }
     this.contentLoadingBar.setTag(null);
     this.recyclerView.setTag(null);
     ViewDataBinding binding2 = this.loginView;
     if (binding2 != null) {
-      binding2.mContainingBinding = this;
+      setContainedBinding(binding2);
     }
     this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -88,12 +88,12 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local fields 0, 4 and 5 are LiveData registered in executeBindings. Fields 1, 2 and 3 are
     // the includes.
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelRefreshState((w_2) object, fieldId);
+        return onChangeViewModelRefreshState((MutableLiveData) object, fieldId);
       }
       case 1: {
         return onChangeEmptyView((LayoutEmptyMyJobsBinding) object, fieldId);
@@ -105,10 +105,10 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
         return onChangeLoginView((LayoutLoginBinding) object, fieldId);
       }
       case 4: {
-        return onChangeViewModelCountLive((w_2) object, fieldId);
+        return onChangeViewModelCountLive((MutableLiveData) object, fieldId);
       }
       case 5: {
-        return onChangeViewModelLoadState((w_2) object, fieldId);
+        return onChangeViewModelLoadState((MutableLiveData) object, fieldId);
       }
     }
     return false;
@@ -156,7 +156,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
       if ((dirtyFlags & 0x3f1L) != 0L) {
         long countDirty = dirtyFlags & 0x391L;
         if (countDirty != 0L) {
-          w_2<Integer> countLive;
+          MutableLiveData<Integer> countLive;
           if (viewModel != null) {
             countLive = viewModel.countLive;
           }
@@ -182,7 +182,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
         // empty view, because 0x2a0 excludes it.
         long loadStateDirty = dirtyFlags & 0x2e0L;
         if (loadStateDirty != 0L) {
-          w_2<NetworkState> loadStateLive;
+          MutableLiveData<NetworkState> loadStateLive;
           if (viewModel != null) {
             loadStateLive = viewModel.loadState;
           }
@@ -262,7 +262,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
     // The refresh state is read and registered only when the count is at least 20 and empty is
     // true.
     if ((dirtyFlags & 0x2000L) != 0L) {
-      w_2<NetworkState> refreshStateLive;
+      MutableLiveData<NetworkState> refreshStateLive;
       if (viewModel != null) {
         refreshStateLive = viewModel.refreshState;
       }
@@ -312,12 +312,12 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
       this.progressBar.setVisibility(progressBarVisibility);
     }
     if ((dirtyFlags & 0x2a0L) != 0L) {
-      ViewBindingAdapters.setVisible(this.networkErrorView.mRoot, loadStateNetworkError);
+      ViewBindingAdapters.setVisible(this.networkErrorView.getRoot(), loadStateNetworkError);
       ViewBindingAdapters.setProgressVisible(this.contentLoadingBar, loadStateLoading);
       ViewBindingAdapters.setVisible(this.recyclerView, loadStateSuccess);
     }
     if ((dirtyFlags & 0x2e0L) != 0L) {
-      ViewBindingAdapters.setVisible(this.emptyView.mRoot, emptyViewVisible);
+      ViewBindingAdapters.setVisible(this.emptyView.getRoot(), emptyViewVisible);
     }
     // The includes run after the parent. The login include is only executed, invalidated and given
     // the lifecycle owner here.
@@ -366,7 +366,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
   /**
    * Only fieldId 0 marks a change. Other ids return false and schedule no rebind.
    */
-  private boolean onChangeViewModelRefreshState(w_2 ViewModelRefreshState, int fieldId) {
+  private boolean onChangeViewModelRefreshState(MutableLiveData ViewModelRefreshState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -406,7 +406,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelCountLive(w_2 ViewModelCountLive, int fieldId) {
+  private boolean onChangeViewModelCountLive(MutableLiveData ViewModelCountLive, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -415,7 +415,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelLoadState(w_2 ViewModelLoadState, int fieldId) {
+  private boolean onChangeViewModelLoadState(MutableLiveData ViewModelLoadState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x20L;

@@ -72,7 +72,7 @@ public final class SearchBinding extends SearchResultsBinding {
         // left empty.
         ViewDataBinding emptyError = this.emptyError;
         if (emptyError != null) {
-            emptyError.mContainingBinding = this;
+            setContainedBinding(emptyError);
         }
         this.emptyLayout.setTag(null);
         this.progressBar.setTag(null);
@@ -106,14 +106,14 @@ public final class SearchBinding extends SearchResultsBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 1 is the state registered in executeBindings. Only fieldId 0 marks a change
         // as dirty.
         switch (localFieldId) {
             case 0 :
                 return onChangeEmptyError((NoNetworkBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelState((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public final class SearchBinding extends SearchResultsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.w_2<NetworkState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData<NetworkState> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public final class SearchBinding extends SearchResultsBinding {
         boolean viewModelStateInProgress;
         if (stateFlags != 0) {
             NetworkState viewModelStateGetValue = null;
-            androidx.lifecycle.w_2<NetworkState> viewModelState;
+            androidx.lifecycle.MutableLiveData<NetworkState> viewModelState;
             if (viewModel != null) {
                 viewModelState = viewModel.state;
             } else {
@@ -214,7 +214,7 @@ public final class SearchBinding extends SearchResultsBinding {
             // This is called even with a null view model, so slot 1 follows the current one.
             updateLiveDataRegistration(1, viewModelState);
             if (viewModelState != null) {
-                viewModelStateGetValue = viewModelState.d();
+                viewModelStateGetValue = viewModelState.getValue();
             }
             // With no state value, both progress and network-error stay false.
             if (viewModelStateGetValue != null) {
@@ -227,7 +227,7 @@ public final class SearchBinding extends SearchResultsBinding {
             viewModelStateInProgress = false;
         }
         if (stateFlags != 0) {
-            ViewBindingAdapters.setVisible(this.emptyError.mRoot, viewModelStateIsNetworkError);
+            ViewBindingAdapters.setVisible(this.emptyError.getRoot(), viewModelStateIsNetworkError);
             ViewBindingAdapters.setProgressVisible(this.progressBar, viewModelStateInProgress);
         }
         if (loadingFlags != 0) {
@@ -235,6 +235,6 @@ public final class SearchBinding extends SearchResultsBinding {
             ViewBindingAdapters.setVisible(this.recentHeader, loading);
         }
         // The included binding is called on every pass, whatever bits were set.
-        this.emptyError.f();
+        this.emptyError.executePendingBindings();
     }
 }

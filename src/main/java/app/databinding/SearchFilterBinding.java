@@ -42,7 +42,7 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
       final RecyclerView resultList, final CoordinatorLayout root, final LinearLayout filterBar,
       final RecyclerView suggestionList, final ImageView clearIcon, final ChipGroup chipGroup,
       final LinearLayout emptyContainer, final SearchView searchView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.header = header;
     this.resultList = resultList;
     this.root = root;

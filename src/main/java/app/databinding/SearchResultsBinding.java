@@ -45,7 +45,7 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
       NoNetworkBinding errorLayout, LinearLayout emptyLayout, RecyclerView resultList,
       ContentLoadingProgressBar progressBar, LinearLayout filterLayout, TextView titleText,
       RecyclerView videoList, TextView footerText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.resultCountText = resultCountText;
     this.resultLayout = resultLayout;
     this.coordinatorLayout = coordinatorLayout;

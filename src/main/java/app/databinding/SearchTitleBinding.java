@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvarix.android.ctjobs.R;
 import app.local.history.RecentSearchResult;
 import dates.DateConverter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SearchTitleBinding extends JobInfoItemBinding {
    /**
@@ -24,23 +24,26 @@ public final class SearchTitleBinding extends JobInfoItemBinding {
       sViewsWithIds.put(R.id.search_title, 4);
    }
 
-   public SearchTitleBinding(View view, androidx.databinding.e_2 component) {
-      Object[] bindings = l(component, view, 5, null, sViewsWithIds);
+   public SearchTitleBinding(View view, androidx.databinding.DataBindingComponent component) {
+      this(view, component, mapBindings(component, view, 5, null, sViewsWithIds));
+  }
+
+  private SearchTitleBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
+      super(component, view, (ConstraintLayout)bindings[0], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[4]);
       ConstraintLayout layout = (ConstraintLayout)bindings[0];
       TextView firstText = (TextView)bindings[2];
       TextView secondText = (TextView)bindings[1];
       TextView searchTitle = (TextView)bindings[4];
       ImageView titleIcon = (ImageView)bindings[3];
-      super(component, view, layout, firstText, secondText, searchTitle);
       this.constraintLayout.setTag((Object)null);
       this.firstText.setTag((Object)null);
       this.secondText.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -121,35 +124,35 @@ public final class SearchTitleBinding extends JobInfoItemBinding {
       // Zero jobs shows an empty string rather than the formatted count.
       String firstTextValue = textChanged != 0L ? noJobs ? "" : countText : null;
       if (textChanged != 0L) {
-         TextBindingAdapters.setText(this.firstText, firstTextValue);
+         TextViewBindingAdapter.setText(this.firstText, firstTextValue);
       }
 
       if ((dirty & 5L) != 0L) {
-         TextBindingAdapters.setText(this.secondText, searchedDate);
+         TextViewBindingAdapter.setText(this.secondText, searchedDate);
       }
 
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 4 alone marks everything for the next pass.
          this.dirtyFlags = 4L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    // Field id 45 is the job count property of the observed search result.
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
@@ -175,7 +178,7 @@ public final class SearchTitleBinding extends JobInfoItemBinding {
    }
 
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       // 64 is the jobInfo variable id. Any other id is rejected.
       if (64 == variableId) {
@@ -190,13 +193,13 @@ public final class SearchTitleBinding extends JobInfoItemBinding {
 
    @Override
    public final void setJobInfo(RecentSearchResult jobInfo) {
-      this.v(0, jobInfo);
+      this.updateRegistration(0, jobInfo);
       this.jobInfo = jobInfo;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.d(64);
-      this.o();
+      this.notifyPropertyChanged(64);
+      this.requestRebind();
    }
 }

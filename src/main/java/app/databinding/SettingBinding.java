@@ -43,7 +43,7 @@ public abstract class SettingBinding extends ViewDataBinding
      */
     public SettingBinding(Object bindingComponent, View root, ConstraintLayout settingsLayout, ConstraintLayout accountLayout, TextView versionText, NestedScrollView scrollView, CoordinatorLayout coordinatorLayout, TextView settingsTitle, ConstraintLayout aboutLayout, ConstraintLayout versionLayout, ConstraintLayout notificationLayout, ConstraintLayout privacyLayout, NoNetworkBinding noNetworkLayout, SwitchMaterial switchMaterial, TextView logoutText, ConstraintLayout logoutLayout, ContentHeaderBinding navigationHeader, ConstraintLayout footerLayout)
     {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
 
         this.settingsLayout = settingsLayout;
         this.accountLayout = accountLayout;

@@ -95,10 +95,10 @@ public final class SettingBinding2 extends SettingBinding  {
         this.mboundView1.setTag(null);
         // Each include reports its changes back to this binding through m().
         if (this.noNetworkLayout != null) {
-            this.noNetworkLayout.mContainingBinding = this;
+            setContainedBinding(this.noNetworkLayout);
         }
         if (this.navigationHeader != null) {
-            this.navigationHeader.mContainingBinding = this;
+            setContainedBinding(this.navigationHeader);
         }
         root.setTag(R.id.dataBinding, this);
         // The constructor ends by scheduling a full bind under bit 0x20.
@@ -155,16 +155,16 @@ public final class SettingBinding2 extends SettingBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNavigationHeader((app.databinding.NavigationHeaderBinding) object, fieldId);
             case 1 :
                 return onChangeNoNetworkLayout((app.databinding.LayoutNoNetworkBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelEventLiveData((androidx.lifecycle.u_2<NetworkState>) object, fieldId);
+                return onChangeViewModelEventLiveData((androidx.lifecycle.LiveData<NetworkState>) object, fieldId);
             case 3 :
-                return onChangeViewModelStateLiveData((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
         }
         return false;
     }
@@ -186,7 +186,7 @@ public final class SettingBinding2 extends SettingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEventLiveData(androidx.lifecycle.u_2<NetworkState> ViewModelEventLiveData, int fieldId) {
+    private boolean onChangeViewModelEventLiveData(androidx.lifecycle.LiveData<NetworkState> ViewModelEventLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public final class SettingBinding2 extends SettingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.w_2<NetworkState> ViewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.MutableLiveData<NetworkState> ViewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -228,7 +228,7 @@ public final class SettingBinding2 extends SettingBinding  {
             // For example, flags of 0x8 alone give 0x8 & 0x34 = 0, so eventLiveData is not read
             // and the progress bar is left as it is.
             if ((dirtyFlags & 0x34L) != 0) {
-                    androidx.lifecycle.u_2<NetworkState> viewModelEventLiveData;
+                    androidx.lifecycle.LiveData<NetworkState> viewModelEventLiveData;
                     if (viewModel != null) {
                         viewModelEventLiveData = viewModel.eventLiveData;
                     } else {
@@ -237,7 +237,7 @@ public final class SettingBinding2 extends SettingBinding  {
                     updateLiveDataRegistration(2, viewModelEventLiveData);
                     NetworkState viewModelEventLiveDataValue;
                     if (viewModelEventLiveData != null) {
-                        viewModelEventLiveDataValue = viewModelEventLiveData.d();
+                        viewModelEventLiveDataValue = viewModelEventLiveData.getValue();
                     } else {
                         viewModelEventLiveDataValue = null;
                     }
@@ -250,7 +250,7 @@ public final class SettingBinding2 extends SettingBinding  {
                 viewModelEventLiveDataValueLoading = false;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                    androidx.lifecycle.w_2<NetworkState> viewModelStateLiveData;
+                    androidx.lifecycle.MutableLiveData<NetworkState> viewModelStateLiveData;
                     if (viewModel != null) {
                         viewModelStateLiveData = viewModel.stateLiveData;
                     } else {
@@ -258,7 +258,7 @@ public final class SettingBinding2 extends SettingBinding  {
                     }
                     updateLiveDataRegistration(3, viewModelStateLiveData);
                     if (viewModelStateLiveData != null) {
-                        viewModelStateLiveDataValue = viewModelStateLiveData.d();
+                        viewModelStateLiveDataValue = viewModelStateLiveData.getValue();
                     }
                     if (viewModelStateLiveDataValue != null) {
                         viewModelStateLiveDataSuccess = viewModelStateLiveDataValue.getSuccess();
@@ -284,8 +284,8 @@ public final class SettingBinding2 extends SettingBinding  {
             // on it.
             ViewBindingAdapters.setProgressVisible(this.mboundView1, viewModelEventLiveDataValueLoading);
         }
-        navigationHeader.f();
-        noNetworkLayout.f();
+        navigationHeader.executePendingBindings();
+        noNetworkLayout.executePendingBindings();
     }
     /* dirty flags:
         0x1: navigationHeader

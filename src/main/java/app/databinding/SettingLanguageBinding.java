@@ -50,7 +50,7 @@ public abstract class SettingLanguageBinding extends ViewDataBinding {
     ImageView arrowIcon, @androidx.annotation.NonNull()
     ContentLoadingProgressBar progressBar, @androidx.annotation.NonNull()
     ContentHeaderBinding navigationHeaderBinding) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.rootLayout = rootLayout;
         this.checkIcon = checkIcon;
         this.coordinatorLayout = coordinatorLayout;

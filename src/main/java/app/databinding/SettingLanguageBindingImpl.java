@@ -23,14 +23,14 @@ import com.dorvarix.android.ctjobs.ui.settings.language.SettingLanguageViewModel
  */
 public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         // Slot numbers must match the casts in the constructor: 5 is the navigation header, 6 to 8
         // are the app bar and the two language rows, and 9 is one past the highest slot.
-        includedLayouts = new ViewDataBinding.e_2(9);
-        includedLayouts.a(1, new String[]{"navigation_header"}, new int[]{5},
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+        includedLayouts.setIncludes(1, new String[]{"navigation_header"}, new int[]{5},
                 new int[]{R.layout.navigation_header});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.appbar, 6);
@@ -44,10 +44,10 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SettingLanguageBindingImpl(View view, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 9, includedLayouts, viewIdMap));
+    public SettingLanguageBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includedLayouts, viewIdMap));
     }
-    private SettingLanguageBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] os) {
+    private SettingLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, (ConstraintLayout) os[8],
                 (ImageView) os[3],
                 (CoordinatorLayout) os[0],
@@ -64,15 +64,15 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
         ((Toolbar) os[1]).setTag(null);
         this.mProgressBar.setTag(null);
         if (this.navigationHeaderBinding != null) {
-            this.navigationHeaderBinding.M = this;
+            setContainedBinding(this.navigationHeaderBinding);
         }
 
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags under the lock means a change that arrives during the pass
         // sets fresh bits for the next pass instead of being wiped.
@@ -86,15 +86,15 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
         boolean viewModelLoadingLiveDataInt1 = false;
         boolean loadingUnboxed = false;
         boolean notLoading = false;
-        androidx.lifecycle.w_2<NetworkState> viewModelLoadingLiveData = null;
+        androidx.lifecycle.MutableLiveData<NetworkState> viewModelLoadingLiveData = null;
         boolean viewModelStateLiveDataInt1 = false;
-        androidx.lifecycle.w_2<NetworkState> viewModelStateLiveData = null;
+        androidx.lifecycle.MutableLiveData<NetworkState> viewModelStateLiveData = null;
         NetworkState viewModelLoadingLiveDataValue = null;
         NetworkState viewModelStateLiveDataValue = null;
 
         if ((dirtyFlags & 0x28L) != 0) {
-            loadingUnboxed = ViewDataBinding.q(loading);
-            notLoading = ViewDataBinding.q(!loadingUnboxed);
+            loadingUnboxed = ViewDataBinding.safeUnbox(loading);
+            notLoading = ViewDataBinding.safeUnbox(!loadingUnboxed);
         }
         // 0x35 covers a full rebind, the view model, loading live data and state live data, since
         // any of these can change whether the progress bar shows.
@@ -103,11 +103,11 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
             if (viewModel != null) {
                 viewModelStateLiveData = viewModel.stateLiveData;
             }
-            u(0, viewModelStateLiveData);
+            updateLiveDataRegistration(0, viewModelStateLiveData);
 
 
             if (viewModelStateLiveData != null) {
-                viewModelStateLiveDataValue = viewModelStateLiveData.d();
+                viewModelStateLiveDataValue = viewModelStateLiveData.getValue();
             }
 
 
@@ -123,17 +123,17 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
                 }
             }
         }
-        // loadingLiveData is read and passed to u(2, ...) only when the state is not loading; a
+        // loadingLiveData is read and passed to updateLiveDataRegistration(2, ...) only when the state is not loading; a
         // loading state shows progress no matter what it holds.
         if ((dirtyFlags & 0x40) != 0) {
             if (viewModel != null) {
                 viewModelLoadingLiveData = viewModel.loadingLiveData;
             }
-            u(2, viewModelLoadingLiveData);
+            updateLiveDataRegistration(2, viewModelLoadingLiveData);
 
 
             if (viewModelLoadingLiveData != null) {
-                viewModelLoadingLiveDataValue = viewModelLoadingLiveData.d();
+                viewModelLoadingLiveDataValue = viewModelLoadingLiveData.getValue();
             }
 
 
@@ -160,45 +160,45 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
         if ((dirtyFlags & 0x35L) != 0) {
             ViewBindingAdapters.setProgressVisible(this.mProgressBar, showProgress);
         }
-        navigationHeaderBinding.f();
+        navigationHeaderBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (navigationHeaderBinding.i()) {
+        if (navigationHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        navigationHeaderBinding.j();
-        o();
+        navigationHeaderBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStateLiveData((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 1:
                 return onChangeNavigationHeader((NavigationHeaderBinding) object, fieldId);
             case 2:
-                return onChangeViewModelLoadingLiveData((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelLoadingLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of all properties
-    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.w_2<NetworkState> ViewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.MutableLiveData<NetworkState> ViewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -216,7 +216,7 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.w_2<NetworkState> ViewModelLoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.MutableLiveData<NetworkState> ViewModelLoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -227,13 +227,13 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
-        navigationHeaderBinding.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navigationHeaderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean s(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 33:
                 setLoading((Boolean) variable);
@@ -243,8 +243,8 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
-                d(92);
-                o();
+                notifyPropertyChanged(92);
+                requestRebind();
                 return true;
         }
         return false;
@@ -256,7 +256,7 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        d(33);
-        o();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 }

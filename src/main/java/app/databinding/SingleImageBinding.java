@@ -14,7 +14,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
     ) {
         // imageView is declared non-null although the parameter allows null, so subclasses must
         // pass a real view.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageViewView;
     }
 

@@ -27,7 +27,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
      * positionally.
      */
     public SpinnerFormBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, TextView titleText, SpinnerEditText spinner, Button submitButton, ContentHeaderBinding navigationHeader) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.coordinatorLayout = coordinatorLayout;
         this.titleText = titleText;
         this.spinner = spinner;

@@ -72,7 +72,7 @@ public final class StartupLanguageBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public TabPagerBinding(View view, CoordinatorLayout coordinatorLayout, ViewPager2 viewPager, TabLayout tabLayout, ContentHeaderBinding navigationHeader, Object bindingComponent) {
         // Here the view comes first and the binding component last, the reverse of the other
         // bindings; calls to this constructor must keep that order.
-        super(1, view,  bindingComponent);
+        super(bindingComponent, view, 1);
         this.coordinatorLayout = coordinatorLayout;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;

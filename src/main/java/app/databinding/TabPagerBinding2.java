@@ -28,7 +28,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
       ViewPager2 pager, Button actionButton, TabLayout tabLayout,
       NavigationHeaderBinding header) {
     // One observable slot is reserved. Any slot index a subclass registers must be below 1.
-    super(1, root_, bindingComponent);
+    super(bindingComponent, root_, 1);
     this.rootLayout = rootLayout;
     this.pager = pager;
     this.actionButton = actionButton;

@@ -19,7 +19,7 @@ public abstract class TextHeaderBinding extends ViewDataBinding {
 
   public TextHeaderBinding(Object _bindingComponent, View _root, final LinearLayout container,
       final TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleText = titleText;
   }

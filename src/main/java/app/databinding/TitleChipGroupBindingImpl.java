@@ -22,12 +22,12 @@ public final class TitleChipGroupBindingImpl extends FilterBinding {
   public long dirtyFlags = -1;
 
 
-  public TitleChipGroupBindingImpl(View root, androidx.databinding.e_2 bindingComponent) {
+  public TitleChipGroupBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 3 is the slot count and must cover the highest slot read (2).
-    this(root, bindingComponent, l(bindingComponent, root, 3, null, viewIdMap));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
-  private TitleChipGroupBindingImpl(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private TitleChipGroupBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (ChipGroup) bindings[2]
         , (LinearLayout) bindings[0]
@@ -35,19 +35,19 @@ public final class TitleChipGroupBindingImpl extends FilterBinding {
         );
     container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Marking 0x1 makes i() report pending work until e() clears it.
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -57,18 +57,18 @@ public final class TitleChipGroupBindingImpl extends FilterBinding {
   }
 
   @Override
-  public boolean s(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean m(int index, int localFieldId, Object object) {
+  public boolean onFieldChange(int index, Object object, int localFieldId) {
     return false;
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // There are no expressions to evaluate, so a rebind only clears the flags.
     synchronized (this) {
       dirtyFlags = 0;

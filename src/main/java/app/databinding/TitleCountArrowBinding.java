@@ -27,49 +27,49 @@ public final class TitleCountArrowBinding extends ItemBinding {
         VIEW_ID_MAP.put(R.id.arrow, 3);
     }
 
-    public TitleCountArrowBinding(View view, androidx.databinding.e_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.l(bindingComponent, view, 4, null, VIEW_ID_MAP));
+    public TitleCountArrowBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_ID_MAP));
     }
 
-    private TitleCountArrowBinding(View view, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private TitleCountArrowBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, (ImageView) bindings[3], (ConstraintLayout) bindings[0], bindingComponent);
         ((ConstraintLayout) this.layoutContainer).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets the flags to the single full-rebind bit. e() only clears them, because there
             // is nothing to apply.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ignore all field IDs
         return false;
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Reports every variable id as set, even though the value is never stored.
         return true;
     }

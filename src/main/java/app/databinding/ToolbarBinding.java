@@ -19,14 +19,14 @@ public final class ToolbarBinding extends NavigationHeaderBinding {
     static {
         // Slot 0 is the root; slots 1 to 8 are id-only views, 9 in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.left_image, 1);
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.title, 2);
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.logo, 3);
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.right_text, 4);
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.right_image, 5);
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.search_box, 6);
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.guideline_start, 7);
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.guideline_end, 8);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.left_image, 1);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.title, 2);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.logo, 3);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.right_text, 4);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.right_image, 5);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.search_box, 6);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.guideline_start, 7);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.guideline_end, 8);
     }
 
     public long mDirtyFlags = -1L;
@@ -45,7 +45,7 @@ public final class ToolbarBinding extends NavigationHeaderBinding {
         rootLayout.setTag(null);
 
         // Lets the binding be looked up from its root view.
-        root.setTag(com.dorvarix.android.ctjobs.R.ViewIds.dataBinding, this);
+        root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
 
         invalidateAll();
 
@@ -77,7 +77,7 @@ public final class ToolbarBinding extends NavigationHeaderBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class UploadCvInfoBinding extends ViewDataBinding {
                                   , @Nullable final ContentHeaderBinding navigationHeader
                                   , @Nullable final WebView webView
     ) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         // Arguments are renamed when stored: constraintLayout becomes rootLayout, header becomes
         // includedHeader and footer becomes includedFooter.
         this.rootLayout = constraintLayout;

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.NetworkState;
 import app.ui.base.BaseViewModel;
@@ -45,7 +45,7 @@ public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 1 is the stateLiveData registration from executeBindings. Slots 0, 2 and 3 are the
         // included bindings, each with its own dirty bit.
         switch (localFieldId) {
@@ -53,7 +53,7 @@ public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
                 return onChangeIncludedHeader((ContainerBinding) object, fieldId);
 
             case 1:
-                return onChangeViewModelStateLiveData((w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelStateLiveData((MutableLiveData<NetworkState>) object, fieldId);
 
             case 2:
                 return onChangeNavigationHeader((ContentHeaderBinding) object, fieldId);
@@ -105,7 +105,7 @@ public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
         boolean viewModelStateLiveDataIsLoading = false;
         NetworkState viewModelStateLiveDataGetT = null;
         BaseViewModel viewModel = this.viewModel;
-        w_2<NetworkState> viewModelStateLiveData = null;
+        MutableLiveData<NetworkState> viewModelStateLiveData = null;
         // 0x32 covers the state (0x2), viewModel (0x10) and invalidateAll (0x20). Changes to an
         // included binding alone do not recompute visibility.
         if ((dirtyFlags & 0x32) != 0) {
@@ -115,7 +115,7 @@ public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
             // Passing null drops any previous observation in slot 1.
             updateLiveDataRegistration(1, viewModelStateLiveData);
             if (viewModelStateLiveData != null) {
-                viewModelStateLiveDataGetT = viewModelStateLiveData.d();
+                viewModelStateLiveDataGetT = viewModelStateLiveData.getValue();
             }
             // Both flags stay false when the view model, the live data or its value is null, which
             // hides the loading and no-network views.
@@ -126,8 +126,8 @@ public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
         }
 
         if ((dirtyFlags & 0x32) != 0) {
-            ViewBindingAdapters.setVisible(this.includedHeader.G, viewModelStateLiveDataIsLoading);
-            ViewBindingAdapters.setVisible(this.includedFooter.G, viewModelStateLiveDataIsNetworkError);
+            ViewBindingAdapters.setVisible(this.includedHeader.getRoot(), viewModelStateLiveDataIsLoading);
+            ViewBindingAdapters.setVisible(this.includedFooter.getRoot(), viewModelStateLiveDataIsNetworkError);
         }
         this.navigationHeader.executePendingBindings();
         this.includedHeader.executePendingBindings();
@@ -137,7 +137,7 @@ public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
     /**
      * Only fieldId 0, the whole-object change, sets bit 0x2. Other ids return false.
      */
-    private boolean onChangeViewModelStateLiveData(w_2<NetworkState> viewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(MutableLiveData<NetworkState> viewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -226,17 +226,17 @@ public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
         this.rootLayout.setTag(null);
         ViewDataBinding headerBinding = this.includedHeader;
         if (headerBinding != null) {
-            headerBinding.M = this;
+            setContainedBinding(headerBinding);
         }
         ((CoordinatorLayout) views[0]).setTag(null);
         ((Toolbar) views[1]).setTag(null);
         ViewDataBinding footerBinding = this.includedFooter;
         if (footerBinding != null) {
-            footerBinding.M = this;
+            setContainedBinding(footerBinding);
         }
         ViewDataBinding navigationHeaderBinding = this.navigationHeader;
         if (navigationHeaderBinding != null) {
-            navigationHeaderBinding.M = this;
+            setContainedBinding(navigationHeaderBinding);
         }
         // Lets the binding be looked up later from its root view.
         root.setTag(R.id.dataBinding, this);

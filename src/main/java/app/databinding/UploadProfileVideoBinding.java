@@ -29,7 +29,7 @@ public abstract class UploadProfileVideoBinding extends ViewDataBinding {
     public UploadProfileVideoBinding(Object _bindingComponent, View root, Button actionButton
         , ImageView iconView, TextView titleView, ImageView closeIcon, TextView messageView
         , ProgressBar progressBar) {
-        super(2, root, _bindingComponent);
+        super(_bindingComponent, root, 2);
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.titleView = titleView;

@@ -30,12 +30,12 @@ public final class UploadProfileVideoBinding2 extends UploadProfileVideoBinding 
   public long dirtyFlags = -1;
 
 
-  public UploadProfileVideoBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+  public UploadProfileVideoBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 7 is the slot count, covering slots 0 to 6.
-    this(root, bindingComponent, l(bindingComponent, root, 7, null, viewIdMap));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
-  private UploadProfileVideoBinding2(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private UploadProfileVideoBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (Button) bindings[2]
         , (ImageView) bindings[3]
@@ -48,20 +48,20 @@ public final class UploadProfileVideoBinding2 extends UploadProfileVideoBinding 
     ((ConstraintLayout) bindings[0]).setTag(null);
     progressBar.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 falls inside both masks used in e(): 0x8 & 0xd = 0x8 and 0x8 & 0xe = 0x8. So the first
       // rebind evaluates the status and the length.
       dirtyFlags = 0x8L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -71,7 +71,7 @@ public final class UploadProfileVideoBinding2 extends UploadProfileVideoBinding 
   }
 
   @Override
-  public boolean s(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (92 == variableId) {
         this.viewModel = (UploadProfileVideoViewModel) variable;
@@ -80,8 +80,8 @@ public final class UploadProfileVideoBinding2 extends UploadProfileVideoBinding 
             // therefore recomputes the visibility and the progress.
             dirtyFlags |= 0x4L;
         }
-        d(92);
-        o();
+        notifyPropertyChanged(92);
+        requestRebind();
     }
     else  {
       variableSet = false;
@@ -90,20 +90,20 @@ public final class UploadProfileVideoBinding2 extends UploadProfileVideoBinding 
   }
 
   @Override
-  public boolean m(int index, int localFieldId, Object object) {
+  public boolean onFieldChange(int index, Object object, int localFieldId) {
     switch (index) {
       // These indices must match the ones passed to u in e(): 0 is the upload status and 1 is the
       // video length.
       case 0: {
-        return onChangeViewModelUploadStatus((androidx.lifecycle.w_2<UploadProfileVideoViewModel.UploadStatus>) object, localFieldId);
+        return onChangeViewModelUploadStatus((androidx.lifecycle.MutableLiveData<UploadProfileVideoViewModel.UploadStatus>) object, localFieldId);
       }
       case 1: {
-        return onChangeViewModelVideoLength((androidx.lifecycle.w_2<Integer>) object, localFieldId);
+        return onChangeViewModelVideoLength((androidx.lifecycle.MutableLiveData<Integer>) object, localFieldId);
       }
     }
     return false;
   }
-  private boolean onChangeViewModelUploadStatus(androidx.lifecycle.w_2<UploadProfileVideoViewModel.UploadStatus> viewModelUploadStatus, int fieldId) {
+  private boolean onChangeViewModelUploadStatus(androidx.lifecycle.MutableLiveData<UploadProfileVideoViewModel.UploadStatus> viewModelUploadStatus, int fieldId) {
     // field id 0 means every property changed
     if (fieldId == 0) {
       synchronized (this) {
@@ -113,7 +113,7 @@ public final class UploadProfileVideoBinding2 extends UploadProfileVideoBinding 
     }
     return false;
   }
-  private boolean onChangeViewModelVideoLength(androidx.lifecycle.w_2<Integer> viewModelVideoLength, int fieldId) {
+  private boolean onChangeViewModelVideoLength(androidx.lifecycle.MutableLiveData<Integer> viewModelVideoLength, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public final class UploadProfileVideoBinding2 extends UploadProfileVideoBinding 
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, so a change arriving during this pass sets
     // fresh bits for the next one.
     long dirtyFlags = 0;
@@ -142,16 +142,16 @@ public final class UploadProfileVideoBinding2 extends UploadProfileVideoBinding 
 
     if ((dirtyFlags & 0xfL) != 0) {
       if ((dirtyFlags & 0xdL) != 0) {
-          androidx.lifecycle.w_2<UploadProfileVideoViewModel.UploadStatus> viewModelUploadStatus = null;
+          androidx.lifecycle.MutableLiveData<UploadProfileVideoViewModel.UploadStatus> viewModelUploadStatus = null;
           if (viewModel != null) {
             viewModelUploadStatus = viewModel.uploadStatus;
           }
           // Called even when the view model is null, so slot 0 stays in step with the current view
           // model.
-          u(0, viewModelUploadStatus);
+          updateLiveDataRegistration(0, viewModelUploadStatus);
 
           if (viewModelUploadStatus != null) {
-            uploadStatus = viewModelUploadStatus.d();
+            uploadStatus = viewModelUploadStatus.getValue();
           }
 
           uploading = uploadStatus == UploadProfileVideoViewModel.UploadStatus.UPLOADING;
@@ -166,15 +166,15 @@ public final class UploadProfileVideoBinding2 extends UploadProfileVideoBinding 
         }
       }
       if ((dirtyFlags & 0xeL) != 0) {
-          androidx.lifecycle.w_2<Integer> viewModelVideoLength = null;
+          androidx.lifecycle.MutableLiveData<Integer> viewModelVideoLength = null;
           if (viewModel != null) {
             viewModelVideoLength = viewModel.videoLength;
           }
-          u(1, viewModelVideoLength);
+          updateLiveDataRegistration(1, viewModelVideoLength);
 
           Integer videoLengthValue = null;
           if (viewModelVideoLength != null) {
-            videoLengthValue = viewModelVideoLength.d();
+            videoLengthValue = viewModelVideoLength.getValue();
           }
 
           // A null or missing length leaves 0, so the progress bar shows 0.

@@ -62,20 +62,20 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
       // to this binding.
       ViewDataBinding loadingLayout = this.loadingLayout;
       if (loadingLayout != null) {
-         loadingLayout.mContainingBinding = this;
+         setContainedBinding(loadingLayout);
       }
 
       ((Toolbar)views[1]).setTag(null);
       ((ConstraintLayout)views[2]).setTag(null);
       ViewDataBinding noNetworkLayout = this.noNetworkLayout;
       if (noNetworkLayout != null) {
-         noNetworkLayout.mContainingBinding = this;
+         setContainedBinding(noNetworkLayout);
       }
 
       this.recyclerView.setTag(null);
       ViewDataBinding navigationHeader = this.navigationHeader;
       if (navigationHeader != null) {
-         navigationHeader.mContainingBinding = this;
+         setContainedBinding(navigationHeader);
       }
 
       view.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
@@ -124,7 +124,7 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
       boolean stateLoading;
       int noNetworkViewVisible;
       if (stateFlags != 0L) {
-         androidx.lifecycle.w_2<NetworkState> stateLiveData;
+         androidx.lifecycle.MutableLiveData<NetworkState> stateLiveData;
          if (viewModel != null) {
             stateLiveData = viewModel.stateLiveData;
          } else {
@@ -136,7 +136,7 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
          updateLiveDataRegistration(3, stateLiveData);
          NetworkState state;
          if (stateLiveData != null) {
-            state = stateLiveData.d();
+            state = stateLiveData.getValue();
          } else {
             state = null;
          }
@@ -193,7 +193,7 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
       // Bit 0x400 is set above only when the state is not loading, so loadingLiveData is read and
       // registered only then.
       if ((dirtyFlags & 0x400L) != 0L) {
-         androidx.lifecycle.w_2<NetworkState> loadingLiveData;
+         androidx.lifecycle.MutableLiveData<NetworkState> loadingLiveData;
          if (viewModel != null) {
             loadingLiveData = viewModel.loadingLiveData;
          } else {
@@ -202,7 +202,7 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
 
          updateLiveDataRegistration(4, loadingLiveData);
          if (loadingLiveData != null) {
-            loadingState = loadingLiveData.d();
+            loadingState = loadingLiveData.getValue();
          }
 
          if (loadingState != null) {
@@ -260,16 +260,16 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
       }
 
       if ((dirtyFlags & 0xd8L) != 0L) {
-         this.loadingLayout.mRoot.setVisibility(loadingViewVisible);
+         this.loadingLayout.getRoot().setVisibility(loadingViewVisible);
       }
 
       if ((dirtyFlags & 0xc8L) != 0L) {
-         this.noNetworkLayout.mRoot.setVisibility(noNetworkViewVisible);
+         this.noNetworkLayout.getRoot().setVisibility(noNetworkViewVisible);
       }
 
-      this.navigationHeader.f();
-      this.loadingLayout.f();
-      this.noNetworkLayout.f();
+      this.navigationHeader.executePendingBindings();
+      this.loadingLayout.executePendingBindings();
+      this.noNetworkLayout.executePendingBindings();
    }
 
    @Override
@@ -305,7 +305,7 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // For local fields 0 to 4, bit 1 << id is set only when fieldId is 0; any other fieldId
       // returns false.
       switch(localFieldId) {

@@ -27,7 +27,7 @@ public abstract class UserJobCategoryBinding2 extends ViewDataBinding  {
     public UserJobCategoryBinding2(Object _bindingComponent, View _root, Button actionButton
         , CoordinatorLayout coordinatorLayout, ContainerBinding loadingLayout, NoNetworkBinding noNetworkLayout
         , RecyclerView recyclerView, ContentHeaderBinding navigationHeader) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.actionButton = actionButton;
         this.coordinatorLayout = coordinatorLayout;
         this.loadingLayout = loadingLayout;

@@ -43,7 +43,7 @@ public abstract class VideoCameraBaseBinding extends ViewDataBinding {
       ImageView ivSwitch, TextView tvTitle) {
     // Reserves two observed local field slots for subclasses. The view model is not set here, so
     // it stays null until assigned.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.ivBack = ivBack;
     this.tvHint = tvHint;
     this.tvTimer = tvTimer;

@@ -26,7 +26,7 @@ public abstract class VideoInfoBinding extends ViewDataBinding {
         , ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, ContainerBinding appBarContent, NoNetworkBinding contentBinding, ContentHeaderBinding toolbarBinding, WebView webView
     ) {
         // Reserves four observed-field slots for subclasses.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.constraintLayout = constraintLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.appBarContent = appBarContent;

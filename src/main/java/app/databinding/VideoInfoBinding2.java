@@ -15,7 +15,7 @@ import com.dorvarix.android.ctjobs.ui.account.profile.video.info.VideoInfoViewMo
 import app.network.NetworkState;
 
 public final class VideoInfoBinding2 extends VideoInfoBinding {
-   public static final ViewDataBinding.e_2 includes;
+   public static final ViewDataBinding.IncludedLayouts includes;
    public static final SparseIntArray viewsIdMap = new SparseIntArray();
    /**
     * Starts with every bit set; the constructor's j() call then replaces this with 32 before any
@@ -27,41 +27,44 @@ public final class VideoInfoBinding2 extends VideoInfoBinding {
       // Eight slots: 0 is the root coordinator, 1 the toolbar, 2 the constraint layout, 3 to 5 the
       // included layouts and 6 and 7 the views found by id. These indices must match the casts in
       // the constructor.
-      includes = new ViewDataBinding.e_2(8);
-      includes.a(1, new String[]{"navigation_header"}, new int[]{3}, new int[]{R.layout.navigation_header});
-      includes.a(2, new String[]{"layout_loading", "layout_no_network"}, new int[]{4, 5}, new int[]{R.layout.layout_loading, R.layout.layout_no_network});
+      includes = new ViewDataBinding.IncludedLayouts(8);
+      includes.setIncludes(1, new String[]{"navigation_header"}, new int[]{3}, new int[]{R.layout.navigation_header});
+      includes.setIncludes(2, new String[]{"layout_loading", "layout_no_network"}, new int[]{4, 5}, new int[]{R.layout.layout_loading, R.layout.layout_no_network});
       viewsIdMap.put(R.id.appbar, 6);
       viewsIdMap.put(R.id.web_view, 7);
    }
 
-   public VideoInfoBinding2(View view, androidx.databinding.e_2 component) {
-      Object[] bindings = l(component, view, 8, includes, viewsIdMap);
-      AppBarLayout appBarLayout = (AppBarLayout)bindings[6];
+   public VideoInfoBinding2(View view, androidx.databinding.DataBindingComponent component) {
+      this(view, component, mapBindings(component, view, 8, includes, viewsIdMap));
+  }
+
+  private VideoInfoBinding2(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
       super(component, view, (ConstraintLayout)bindings[2], (CoordinatorLayout)bindings[0], (ContainerBinding)bindings[4], (NoNetworkBinding)bindings[5], (ContentHeaderBinding)bindings[3], (WebView)bindings[7]);
+      AppBarLayout appBarLayout = (AppBarLayout)bindings[6];
       this.constraintLayout.setTag((Object)null);
       this.coordinatorLayout.setTag((Object)null);
       ViewDataBinding binding = this.appBarContent;
       if (binding != null) {
-         binding.M = this;
+         setContainedBinding(binding);
       }
 
       ((Toolbar)bindings[1]).setTag((Object)null);
       binding = this.contentBinding;
       if (binding != null) {
-         binding.M = this;
+         setContainedBinding(binding);
       }
 
       binding = this.toolbarBinding;
       if (binding != null) {
-         binding.M = this;
+         setContainedBinding(binding);
       }
 
       view.setTag(R.id.dataBinding, this);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       // The flags are read and cleared under the lock, so a change that arrives during this pass
       // sets bits for the next pass instead of being lost.
@@ -78,16 +81,16 @@ public final class VideoInfoBinding2 extends VideoInfoBinding {
       int errorVisibility;
       if (changed != 0L) {
          NetworkState state = null;
-         androidx.lifecycle.w_2<NetworkState> stateLiveData;
+         androidx.lifecycle.MutableLiveData<NetworkState> stateLiveData;
          if (viewModel != null) {
             stateLiveData = viewModel.stateLiveData;
          } else {
             stateLiveData = null;
          }
 
-         u(1, stateLiveData);
+         updateLiveDataRegistration(1, stateLiveData);
          if (stateLiveData != null) {
-            state = stateLiveData.d();
+            state = stateLiveData.getValue();
          }
 
          boolean loading;
@@ -121,32 +124,32 @@ public final class VideoInfoBinding2 extends VideoInfoBinding {
       }
 
       if ((dirty & 50L) != 0L) {
-         this.appBarContent.G.setVisibility(loadingVisibility);
-         this.contentBinding.G.setVisibility(errorVisibility);
+         this.appBarContent.getRoot().setVisibility(loadingVisibility);
+         this.contentBinding.getRoot().setVisibility(errorVisibility);
       }
 
-      this.toolbarBinding.f();
-      this.appBarContent.f();
-      this.contentBinding.f();
+      this.toolbarBinding.executePendingBindings();
+      this.appBarContent.executePendingBindings();
+      this.contentBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.toolbarBinding.i()) {
+      if (this.toolbarBinding.hasPendingBindings()) {
          return true;
       }
 
-      if (this.appBarContent.i()) {
+      if (this.appBarContent.hasPendingBindings()) {
          return true;
       }
 
-      if (this.contentBinding.i()) {
+      if (this.contentBinding.hasPendingBindings()) {
          return true;
       }
 
@@ -154,21 +157,21 @@ public final class VideoInfoBinding2 extends VideoInfoBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Assigned rather than ORed, so bit 32 alone marks everything for the next pass.
          this.dirtyFlags = 32L;
       }
 
-      this.toolbarBinding.j();
-      this.appBarContent.j();
-      this.contentBinding.j();
-      this.o();
+      this.toolbarBinding.invalidateAll();
+      this.appBarContent.invalidateAll();
+      this.contentBinding.invalidateAll();
+      this.requestRebind();
    }
 
    // Marks the dirty bit of the observed field that changed.
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local id 0 maps to bit 1, id 1 (the state LiveData) to bit 2, id 2 to bit 4 and id 3 to
       // bit 8. Other ids and non-zero field ids report no change.
@@ -201,7 +204,7 @@ public final class VideoInfoBinding2 extends VideoInfoBinding {
             return changed;
          }
 
-         androidx.lifecycle.w_2 liveData = (androidx.lifecycle.w_2)object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -224,16 +227,16 @@ public final class VideoInfoBinding2 extends VideoInfoBinding {
    }
 
    @Override
-   public final void r(androidx.lifecycle.p_2 owner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       // The same owner is handed to all three included bindings so they follow the same lifecycle.
-      super.r(owner);
-      this.toolbarBinding.r(owner);
-      this.appBarContent.r(owner);
-      this.contentBinding.r(owner);
+      super.setLifecycleOwner(owner);
+      this.toolbarBinding.setLifecycleOwner(owner);
+      this.appBarContent.setLifecycleOwner(owner);
+      this.contentBinding.setLifecycleOwner(owner);
    }
 
    @Override
-   public final boolean s(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       // 92 is the viewModel variable. Its bit 16 is inside mask 50, so the next pass re-reads the
       // state LiveData.
@@ -243,8 +246,8 @@ public final class VideoInfoBinding2 extends VideoInfoBinding {
             this.dirtyFlags |= 16L;
          }
 
-         this.d(92);
-         this.o();
+         this.notifyPropertyChanged(92);
+         this.requestRebind();
          handled = true;
       } else {
          handled = false;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
@@ -113,10 +113,10 @@ public final class VideoItemBinding extends VideosItemBinding2 {
                     : ViewDataBinding.getColorFromResource(category, R.color.dark_gray_333);
         }
         if (bindFlags != 0L) {
-            TextBindingAdapters.setText(duration, videoDuration);
-            TextBindingAdapters.setText(category, categoryName);
+            TextViewBindingAdapter.setText(duration, videoDuration);
+            TextViewBindingAdapter.setText(category, categoryName);
             category.setTextColor(categoryColor);
-            TextBindingAdapters.setText(title, videoTitle);
+            TextViewBindingAdapter.setText(title, videoTitle);
         }
     }
 
@@ -143,7 +143,7 @@ public final class VideoItemBinding extends VideosItemBinding2 {
      * changes are ignored.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

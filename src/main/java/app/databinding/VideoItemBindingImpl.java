@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewBindingAdapters;
 
 /**
@@ -35,12 +35,12 @@ public final class VideoItemBindingImpl extends VideoThumbnailBinding {
         sViewsWithIds.put(R.id.duration_image, 6);
     }
 
-    public VideoItemBindingImpl(@NonNull View root, @Nullable androidx.databinding.e_2 bindingComponent) {
+    public VideoItemBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 7 covers slots 0 through 6, which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private VideoItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[3]
                 , (ImageView) bindings[1]
@@ -57,11 +57,11 @@ public final class VideoItemBindingImpl extends VideoThumbnailBinding {
         root.setTag(R.id.dataBinding, this);
         // Called last, after every field is set. It replaces the all-ones start value of
         // mDirtyFlags with 0x2, so the first e() pass binds everything.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,15 +71,15 @@ public final class VideoItemBindingImpl extends VideoThumbnailBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVideo((Videos) object, fieldId);
@@ -101,18 +101,18 @@ public final class VideoItemBindingImpl extends VideoThumbnailBinding {
 
     @Override
     public final void setVideo(@Nullable Videos Video) {
-        v(0, Video);
+        updateRegistration(0, Video);
         this.mVideo = Video;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // This is the same id 90 that s() routes to setVideo, so the two must change together.
-        d(90);
-        o();
+        notifyPropertyChanged(90);
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (90 == variableId) {
             // A value that is not a Videos throws ClassCastException. Null is passed through.
@@ -125,7 +125,7 @@ public final class VideoItemBindingImpl extends VideoThumbnailBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, then applied outside it. A change
@@ -148,10 +148,10 @@ public final class VideoItemBindingImpl extends VideoThumbnailBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.titleText, strTitle);
-            int placeholderColor = ViewDataBinding.h(this.thumbnailImage, R.color.placeholder);
+            TextViewBindingAdapter.setText(this.titleText, strTitle);
+            int placeholderColor = ViewDataBinding.getColorFromResource(this.thumbnailImage, R.color.placeholder);
             ViewBindingAdapters.loadImage(this.thumbnailImage, strThumbnail, new ColorDrawable(placeholderColor), null);
-            TextBindingAdapters.setText(this.durationText, strDuration);
+            TextViewBindingAdapter.setText(this.durationText, strDuration);
         }
     }
     // dirty flag

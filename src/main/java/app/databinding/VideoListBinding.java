@@ -51,7 +51,7 @@ public final class VideoListBinding extends RecyclerBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no change ever marks this binding dirty.
         return false;
     }

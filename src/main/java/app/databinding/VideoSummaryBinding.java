@@ -24,7 +24,7 @@ public abstract class VideoSummaryBinding extends ViewDataBinding {
 
   public VideoSummaryBinding(Object _bindingComponent, View _root, Button playButton,
       TextView titleText, ImageView thumbnailIcon, TextView durationText, TextView dateText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.playButton = playButton;
     this.titleText = titleText;
     this.thumbnailIcon = thumbnailIcon;

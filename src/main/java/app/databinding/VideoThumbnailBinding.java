@@ -25,7 +25,7 @@ public abstract class VideoThumbnailBinding extends ViewDataBinding {
 
   public VideoThumbnailBinding(Object _bindingComponent, View _root, TextView titleText,
       ImageView thumbnailImage, ConstraintLayout thumbnailGroup, TextView durationText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.thumbnailImage = thumbnailImage;
     this.thumbnailGroup = thumbnailGroup;

@@ -54,7 +54,7 @@ public final class VideosBinding extends TabsBinding {
         // one.
         ViewDataBinding bindingToChange = this.navigationHeader;
         if (bindingToChange != null) {
-            bindingToChange.mContainingBinding = this;
+            setContainedBinding(bindingToChange);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -74,7 +74,7 @@ public final class VideosBinding extends TabsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.navigationHeader.f();
+        this.navigationHeader.executePendingBindings();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class VideosBinding extends TabsBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -24,7 +24,7 @@ public abstract class VideosBinding2 extends ViewDataBinding {
      * @param view The root view
      */
     public VideosBinding2(Object bindingComponent, View view, FrameLayout container) {
-        super(1, view,  bindingComponent);
+        super(bindingComponent, view, 1);
         this.container = container;
 
     }

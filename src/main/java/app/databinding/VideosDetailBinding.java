@@ -37,7 +37,7 @@ public abstract class VideosDetailBinding extends ViewDataBinding {
      * Views are passed in field order, and the caller must supply them in exactly these positions.
      */
     public VideosDetailBinding(Object bindingComponent, View view, ConstraintLayout contentLayout, ContentLoadingProgressBar progressBar, CoordinatorLayout coordinatorLayout, NoNetworkBinding noNetworkBinding, SwipeRefreshLayout refreshLayout, ContentHeaderBinding navigationHeader, WebView webView) {
-        super(3, view,  bindingComponent);
+        super(bindingComponent, view, 3);
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
         this.coordinatorLayout = coordinatorLayout;

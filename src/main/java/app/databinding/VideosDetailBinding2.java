@@ -34,8 +34,8 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
         sIncludes.setIncludes(1, new String[] {"navigation_header"}, new int[] {5}, new int[] {com.dorvarix.android.ctjobs.R.layout.navigation_header});
         sIncludes.setIncludes(2, new String[] {"layout_no_network"}, new int[] {6}, new int[] {com.dorvarix.android.ctjobs.R.layout.layout_no_network});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.appbar, 7);
-        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.ViewIds.web_view, 8);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.appbar, 7);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.web_view, 8);
     }
 
     /**
@@ -60,16 +60,16 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
         ViewDataBinding header = this.navigationHeader;
         if (header != null) {
             // Routes the include's rebind requests through this binding.
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         this.refreshLayout.setTag(null);
         ViewDataBinding noNetwork = this.noNetworkBinding;
         if (noNetwork != null) {
-            noNetwork.mContainingBinding = this;
+            setContainedBinding(noNetwork);
         }
 
         // Lets the binding be looked up from its root view.
-        root.setTag(com.dorvarix.android.ctjobs.R.ViewIds.dataBinding, this);
+        root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
 
         invalidateAll();
 
@@ -105,7 +105,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
             refreshing = false;
         }
         long stateDirty = dirtyFlags & 0x31L;
-        androidx.lifecycle.w_2<NetworkState> stateLiveData;
+        androidx.lifecycle.MutableLiveData<NetworkState> stateLiveData;
         NetworkState state;
         int errorVisibility;
         if (stateDirty != 0L) {
@@ -117,7 +117,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
             // Slot 0 matches case 0 of m, so later value changes arrive as bit 0x1.
             updateLiveDataRegistration(0, stateLiveData);
             if (stateLiveData != null) {
-                state = stateLiveData.d();
+                state = stateLiveData.getValue();
             } else {
                 state = null;
             }
@@ -148,7 +148,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
             }
             updateLiveDataRegistration(0, stateLiveData);
             if (stateLiveData != null) {
-                state = stateLiveData.d();
+                state = stateLiveData.getValue();
             }
             if (state != null) {
                 stateLoading = state.isLoading();
@@ -167,7 +167,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
             ViewBindingAdapters.setProgressVisible(this.progressBar, progressVisible);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            this.navigationHeader.mRoot.setVisibility(errorVisibility);
+            this.navigationHeader.getRoot().setVisibility(errorVisibility);
         }
         // 0x28 leaves out the state bit, so a state change alone never touches the refresh
         // spinner.
@@ -241,10 +241,10 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
         requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStateLiveData((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 1 :
                 return onChangenavigationHeader((NavigationHeaderBinding) object, fieldId);
             case 2 :
@@ -252,7 +252,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.w_2<NetworkState> viewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.MutableLiveData<NetworkState> viewModelStateLiveData, int fieldId) {
         // Only field 0, a change of the whole value, flags a rebind.
         if (fieldId == 0) {
             synchronized(this) {

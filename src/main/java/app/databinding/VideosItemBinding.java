@@ -26,7 +26,7 @@ public final class VideosItemBinding extends VideosBinding2 {
         );
         this.container.setTag(null);
 
-        root.setTag(com.dorvarix.android.ctjobs.R.ViewIds.dataBinding, this);
+        root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
 
         invalidateAll();
 
@@ -120,7 +120,7 @@ public final class VideosItemBinding extends VideosBinding2 {
         requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVideos((Videos) object, fieldId);

@@ -26,7 +26,7 @@ public abstract class VideosItemBinding2 extends ViewDataBinding {
      * still compile.
      */
     public VideosItemBinding2(Object _bindingComponent, View _root, TextView titleText, ImageView thumbnail, TextView dateText, ConstraintLayout rootLayout, ImageView playIcon, TextView durationText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.thumbnail = thumbnail;
         this.dateText = dateText;

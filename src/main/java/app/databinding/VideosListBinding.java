@@ -36,7 +36,7 @@ public abstract class VideosListBinding extends ViewDataBinding {
      * positionally.
      */
     public VideosListBinding(Object _bindingComponent, View _root, ProgressBar progressBar, CoordinatorLayout coordinatorLayout, NoNetworkBinding layoutNoNetwork, ConfirmCardBinding layoutEmpty, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ContentHeaderBinding navigationHeader) {
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.progressBar = progressBar;
         this.coordinatorLayout = coordinatorLayout;
         this.layoutNoNetwork = layoutNoNetwork;

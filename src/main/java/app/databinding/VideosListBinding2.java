@@ -11,7 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -70,18 +70,18 @@ public final class VideosListBinding2 extends VideosListBinding
 		ViewDataBinding no_network_binding = this.layoutNoNetwork;
 		if(no_network_binding != null)
 		{
-			no_network_binding.M = this;
+			setContainedBinding(no_network_binding);
 		}
 		ViewDataBinding empty_job_binding = this.layoutEmptyJob;
 		if(empty_job_binding != null)
 		{
-			empty_job_binding.M = this;
+			setContainedBinding(empty_job_binding);
 		}
 		this.swipeRefreshLayout.setTag((Object)null);
 		ViewDataBinding header_binding = this.navigationHeader;
 		if(header_binding != null)
 		{
-			header_binding.M = this;
+			setContainedBinding(header_binding);
 		}
 		// Registers this binding on the root view so it can be looked up from the view.
 		view.setTag(R.id.dataBinding, this);
@@ -133,7 +133,7 @@ public final class VideosListBinding2 extends VideosListBinding
 		}
 		NetworkState message = null;
 		int below_item_count;
-		w_2<NetworkState> state_live_data;
+		MutableLiveData<NetworkState> state_live_data;
 		NetworkState state;
 		boolean empty_list;
 		boolean no_network;
@@ -142,7 +142,7 @@ public final class VideosListBinding2 extends VideosListBinding
 			long l1 = j & 0x715L;
 			if(l1 != 0L)
 			{
-				w_2<Integer> status_code;
+				MutableLiveData<Integer> status_code;
 				if(videos_list_view_model != null)
 				{
 					status_code = videos_list_view_model.statusCode;
@@ -154,7 +154,7 @@ public final class VideosListBinding2 extends VideosListBinding
 				updateLiveDataRegistration(4, status_code);
 				// A null status counts as 0 through safeUnbox. With status 3 and 5 items, 3 < 5,
 				// so the video progress bar is hidden whatever the loading state.
-				if(safeUnbox(status_code != null ? status_code.d() : null) < item_count)
+				if(safeUnbox(status_code != null ? status_code.getValue() : null) < item_count)
 				{
 					below_item_count = 1;
 				}
@@ -191,7 +191,7 @@ public final class VideosListBinding2 extends VideosListBinding
 				updateLiveDataRegistration(5, state_live_data);
 				if(state_live_data != null)
 				{
-					state = state_live_data.d();
+					state = state_live_data.getValue();
 				}
 				else
 				{
@@ -236,7 +236,7 @@ public final class VideosListBinding2 extends VideosListBinding
 			updateLiveDataRegistration(5, state_live_data);
 			if(state_live_data != null)
 			{
-				state = state_live_data.d();
+				state = state_live_data.getValue();
 			}
 			if(state != null)
 			{
@@ -281,7 +281,7 @@ public final class VideosListBinding2 extends VideosListBinding
 		boolean message_loading;
 		if((0x10000L & j) != 0L)
 		{
-			w_2<NetworkState> message_live_data;
+			MutableLiveData<NetworkState> message_live_data;
 			if(videos_list_view_model != null)
 			{
 				message_live_data = videos_list_view_model.messageLiveData;
@@ -293,7 +293,7 @@ public final class VideosListBinding2 extends VideosListBinding
 			updateLiveDataRegistration(0, message_live_data);
 			if(message_live_data != null)
 			{
-				message = message_live_data.d();
+				message = message_live_data.getValue();
 			}
 			if(message != null)
 			{
@@ -348,8 +348,8 @@ public final class VideosListBinding2 extends VideosListBinding
 		}
 		if((j & 0x520L) != 0L)
 		{
-			ViewBindingAdapters.setVisible(layoutNoNetwork.G, no_network);
-			ViewBindingAdapters.setVisible(layoutEmptyJob.G, empty_list);
+			ViewBindingAdapters.setVisible(layoutNoNetwork.getRoot(), no_network);
+			ViewBindingAdapters.setVisible(layoutEmptyJob.getRoot(), empty_list);
 		}
 		if((j & 0x480L) != 0L)
 		{
@@ -406,7 +406,7 @@ public final class VideosListBinding2 extends VideosListBinding
 	}
 	
 	@Override
-	public final boolean m(int i1, int i2, Object object)
+	public final boolean onFieldChange(int i1, Object object, int i2)
 	{
 		// Maps a local field id to its dirty bit: 0 message, 1 header, 2 adapter, 3 no-network, 4
 		// status code, 5 state, 6 empty-list card. Only change id 0 marks the binding dirty.
@@ -426,7 +426,7 @@ public final class VideosListBinding2 extends VideosListBinding
 			}
 			return false;
 		case 5:
-			w_2 w_2_3 = (w_2)object;
+			MutableLiveData w_2_3 = (MutableLiveData)object;
 			if(i2 == 0)
 			{
 				synchronized(this)
@@ -437,7 +437,7 @@ public final class VideosListBinding2 extends VideosListBinding
 			}
 			return false;
 		case 4:
-			w_2 w_2_2 = (w_2)object;
+			MutableLiveData w_2_2 = (MutableLiveData)object;
 			if(i2 == 0)
 			{
 				synchronized(this)
@@ -481,7 +481,7 @@ public final class VideosListBinding2 extends VideosListBinding
 			}
 			return false;
 		case 0:
-			w_2 w_2_1 = (w_2)object;
+			MutableLiveData w_2_1 = (MutableLiveData)object;
 			if(i2 == 0)
 			{
 				synchronized(this)

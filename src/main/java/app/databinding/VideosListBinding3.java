@@ -27,7 +27,7 @@ public abstract class VideosListBinding3 extends ViewDataBinding {
                                  , @Nullable final ConstraintLayout rootLayout
                                  , @Nullable final SwipeRefreshLayout swipeRefreshLayout
     ) {
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.progressBar = progressBarView;
         this.footer = footer;
         this.recyclerView = recyclerViewView;

@@ -11,7 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -46,12 +46,12 @@ public final class VideosListBinding4 extends VideosListBinding3 {
     public long dirtyFlags;
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Slots 0, 3 and 4 are the live data registered in executeBindings. Slot 1 is the adapter,
         // registered in setVariable.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelEventState((w_2<NetworkState>) object, fieldId);
+                return onChangeViewModelEventState((MutableLiveData<NetworkState>) object, fieldId);
 
             case 1:
                 return onChangeAdapter((ItemAdapter) object, fieldId);
@@ -60,10 +60,10 @@ public final class VideosListBinding4 extends VideosListBinding3 {
                 return onChangeFooter((NoNetworkBinding) object, fieldId);
 
             case 3:
-                return onChangeViewModelStatusCode((w_2<Integer>) object, fieldId);
+                return onChangeViewModelStatusCode((MutableLiveData<Integer>) object, fieldId);
 
             case 4:
-                return onChangeDataSourceStateLiveData((w_2<NetworkState>) object, fieldId);
+                return onChangeDataSourceStateLiveData((MutableLiveData<NetworkState>) object, fieldId);
 
         }
 
@@ -176,13 +176,13 @@ public final class VideosListBinding4 extends VideosListBinding3 {
 
         NetworkState eventStateGetT = null;
         boolean statusCodeBelowItemCount;
-        w_2<NetworkState> dataSourceStateLiveData;
+        MutableLiveData<NetworkState> dataSourceStateLiveData;
         NetworkState dataSourceStateGetT;
         boolean dataSourceStateIsNetworkError;
         // 0x39b is the progress-bar mask 0x38b plus the data-source bit 0x10.
         if ((dirtyFlags & 0x39b) != 0) {
             if ((dirtyFlags & 0x38b) != 0) {
-                w_2<Integer> viewModelStatusCode;
+                MutableLiveData<Integer> viewModelStatusCode;
                 if (viewModel != null) {
                     viewModelStatusCode = viewModel.statusCode;
                 } else {
@@ -192,7 +192,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
                 // A null status code unboxes to 0. For example, status code 3 with 5 items gives
                 // true and hides the progress bar. Status code 5 with 3 items gives false and
                 // leaves the decision to the refreshing check.
-                statusCodeBelowItemCount = ViewDataBinding.safeUnbox(viewModelStatusCode != null ? viewModelStatusCode.d() : null) < adapterItemCount;
+                statusCodeBelowItemCount = ViewDataBinding.safeUnbox(viewModelStatusCode != null ? viewModelStatusCode.getValue() : null) < adapterItemCount;
                 if ((dirtyFlags & 0x38b) != 0) {
                     if (statusCodeBelowItemCount) {
                         dirtyFlags |= 0x2000;
@@ -212,7 +212,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
                 // Re-registers slot 4. Passing null drops the previous observation.
                 updateLiveDataRegistration(4, dataSourceStateLiveData);
                 if (dataSourceStateLiveData != null) {
-                    dataSourceStateGetT = dataSourceStateLiveData.d();
+                    dataSourceStateGetT = dataSourceStateLiveData.getValue();
                 } else {
                     dataSourceStateGetT = null;
                 }
@@ -238,7 +238,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
             }
             updateLiveDataRegistration(4, dataSourceStateLiveData);
             if (dataSourceStateLiveData != null) {
-                dataSourceStateGetT = dataSourceStateLiveData.d();
+                dataSourceStateGetT = dataSourceStateLiveData.getValue();
             }
             dataSourceStateIsLoading = (dataSourceStateGetT != null) ? dataSourceStateGetT.isLoading() : false;
         } else {
@@ -268,7 +268,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
         // The event state is read and slot 0 re-registered only on the refreshing path (0x8000).
         // Other passes leave its earlier registration as it was.
         if ((dirtyFlags & 0x8000) != 0) {
-            w_2<NetworkState> viewModelEventState;
+            MutableLiveData<NetworkState> viewModelEventState;
             if (viewModel != null) {
                 viewModelEventState = viewModel.eventStateLiveData;
             } else {
@@ -276,7 +276,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
             }
             updateLiveDataRegistration(0, viewModelEventState);
             if (viewModelEventState != null) {
-                eventStateGetT = viewModelEventState.d();
+                eventStateGetT = viewModelEventState.getValue();
             }
             eventStateIsLoading = (eventStateGetT != null) ? eventStateGetT.isLoading() : false;
         } else {
@@ -310,7 +310,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
             ViewBindingAdapters.setProgressVisible(this.loadingProgress, dataSourceStateIsLoading);
         }
         if ((dirtyFlags & 0x290) != 0) {
-            ViewBindingAdapters.setVisible(this.footer.G, dataSourceStateIsNetworkError);
+            ViewBindingAdapters.setVisible(this.footer.getRoot(), dataSourceStateIsNetworkError);
         }
         if ((dirtyFlags & 0x220) != 0) {
             swipeRefreshLayout.setRefreshing(safeUnboxEmpty);
@@ -322,7 +322,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
         this.footer.executePendingBindings();
     }
 
-    private boolean onChangeViewModelEventState(w_2<NetworkState> viewModelEventState, int fieldId) {
+    private boolean onChangeViewModelEventState(MutableLiveData<NetworkState> viewModelEventState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
@@ -352,7 +352,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
         return false;
     }
 
-    private boolean onChangeViewModelStatusCode(w_2<Integer> viewModelStatusCode, int fieldId) {
+    private boolean onChangeViewModelStatusCode(MutableLiveData<Integer> viewModelStatusCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8;
@@ -362,7 +362,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
         return false;
     }
 
-    private boolean onChangeDataSourceStateLiveData(w_2<NetworkState> dataSourceStateLiveData, int fieldId) {
+    private boolean onChangeDataSourceStateLiveData(MutableLiveData<NetworkState> dataSourceStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10;
@@ -416,7 +416,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
         this.loadingProgress.setTag(null);
         ViewDataBinding footerBinding = this.footer;
         if (footerBinding != null) {
-            footerBinding.M = this;
+            setContainedBinding(footerBinding);
         }
         this.rootLayout.setTag(null);
         this.swipeRefreshLayout.setTag(null);

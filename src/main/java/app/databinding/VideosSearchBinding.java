@@ -43,12 +43,13 @@ public final class VideosSearchBinding extends FragmentVideosSearchBinding {
     // Bit 1: suggestions, bit 2: video results, bit 4: view model, bit 8: invalidate all
     public long mDirtyFlags = -1L;
 
-    public VideosSearchBinding(View _root, androidx.databinding.e_2 _bindingComponent) {
+    public VideosSearchBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
         // Ten slots: 0 is the root, 1 the content layout, 2 the suggestion container, and 3 to 9
         // come from viewIds.
-        Object[] bindings = l(_bindingComponent, _root, 10, null, viewIds);
-        AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
-        TextView recentSearchTitle = (TextView) bindings[6];
+        this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 10, null, viewIds));
+    }
+
+    private VideosSearchBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent, Object[] bindings) {
         // Slots are passed in the order the parameters expect, not in slot order, so change either
         // side with care.
         super(_bindingComponent, _root, (CoordinatorLayout) bindings[0],
@@ -56,17 +57,19 @@ public final class VideosSearchBinding extends FragmentVideosSearchBinding {
                 (LinearLayout) bindings[2], (ChipGroup) bindings[8],
                 (TextView) bindings[7], (ConstraintLayout) bindings[1],
                 (SearchView) bindings[5]);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
+        TextView recentSearchTitle = (TextView) bindings[6];
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         // Id 92 stores the view model and sets bit 4. That bit is in both masks 13 and 14, so both
         // lists are re-read on the next rebind.
@@ -77,30 +80,30 @@ public final class VideosSearchBinding extends FragmentVideosSearchBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            d(92);
-            o();
+            notifyPropertyChanged(92);
+            requestRebind();
         }
         return handled;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in every mask that e() tests, so a full invalidation recomputes both lists.
             this.mDirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         boolean dirtyHandled = false;
         // Local field 0 sets bit 1 and local field 1 sets bit 2. Only index 0 counts, and any
         // other field id returns false.
@@ -108,7 +111,7 @@ public final class VideosSearchBinding extends FragmentVideosSearchBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.w_2 liveData = (androidx.lifecycle.w_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             boolean indexMatch = index == 0;
             if (indexMatch) {
                 synchronized (this) {
@@ -117,7 +120,7 @@ public final class VideosSearchBinding extends FragmentVideosSearchBinding {
                 dirtyHandled = true;
             }
         } else {
-            androidx.lifecycle.w_2 liveData = (androidx.lifecycle.w_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             boolean indexMatch = index == 0;
             if (indexMatch) {
                 synchronized (this) {
@@ -130,7 +133,7 @@ public final class VideosSearchBinding extends FragmentVideosSearchBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long localDirty;
         synchronized (this) {
             localDirty = this.mDirtyFlags;
@@ -153,11 +156,11 @@ public final class VideosSearchBinding extends FragmentVideosSearchBinding {
             // Mask 13 is bits 1, 4 and 8. Suggestions are recomputed when their data, the view
             // model or everything changed.
             if ((localDirty & 13L) != 0L) {
-                androidx.lifecycle.w_2<List<String>> suggestionLiveData = viewModel != null ? viewModel.suggestions : null;
+                androidx.lifecycle.MutableLiveData<List<String>> suggestionLiveData = viewModel != null ? viewModel.suggestions : null;
                 // Slot 0 pairs with local field 0, which m() handles by setting bit 1.
-                u(0, suggestionLiveData);
+                updateLiveDataRegistration(0, suggestionLiveData);
                 if (suggestionLiveData != null) {
-                    suggestionList = suggestionLiveData.d();
+                    suggestionList = suggestionLiveData.getValue();
                 }
                 // A null view model or a null list value makes hasSuggestionList false, which
                 // hides the layout.
@@ -174,11 +177,11 @@ public final class VideosSearchBinding extends FragmentVideosSearchBinding {
             }
             // Mask 14 is bits 2, 4 and 8, the video-results counterpart of mask 13.
             if ((localDirty & 14L) != 0L) {
-                androidx.lifecycle.w_2<List<VideosRecentKeyword>> videoResultLiveData = viewModel != null ? viewModel.videoResults : null;
+                androidx.lifecycle.MutableLiveData<List<VideosRecentKeyword>> videoResultLiveData = viewModel != null ? viewModel.videoResults : null;
                 // Slot 1 pairs with local field 1, which m() handles by setting bit 2.
-                u(1, videoResultLiveData);
+                updateLiveDataRegistration(1, videoResultLiveData);
                 if (videoResultLiveData != null) {
-                    videoResultList = videoResultLiveData.d();
+                    videoResultList = videoResultLiveData.getValue();
                 }
                 hasVideoResultList = videoResultList != null;
                 if ((localDirty & 14L) != 0L) {

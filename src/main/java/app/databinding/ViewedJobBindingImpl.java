@@ -128,7 +128,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 2 to 4 match the updateLiveDataRegistration calls in executeBindings. Slots 0 and
         // 1 are the included header and no-network bindings.
         switch (localFieldId) {
@@ -137,11 +137,11 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
             case 1 :
                 return onChangeViewedJobViewModelNoNetwork((NoNetworkBinding) object, fieldId);
             case 2 :
-                return onChangeMainViewModelFirstLaunch((androidx.lifecycle.w_2<java.lang.Boolean>) object, fieldId);
+                return onChangeMainViewModelFirstLaunch((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewedJobViewModelStateLiveData((androidx.lifecycle.w_2<NetworkState>) object, fieldId);
+                return onChangeViewedJobViewModelStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 4 :
-                return onChangeViewedJobViewModelLorleNixLive((androidx.lifecycle.w_2<List<Job>>) object, fieldId);
+                return onChangeViewedJobViewModelLorleNixLive((androidx.lifecycle.MutableLiveData<List<Job>>) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
         }
         return false;
     }
-    private boolean onChangeMainViewModelFirstLaunch(androidx.lifecycle.w_2<java.lang.Boolean> MainViewModelFirstLaunch, int fieldId) {
+    private boolean onChangeMainViewModelFirstLaunch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MainViewModelFirstLaunch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
         }
         return false;
     }
-    private boolean onChangeViewedJobViewModelStateLiveData(androidx.lifecycle.w_2<NetworkState> ViewedJobViewModelStateLiveData, int fieldId) {
+    private boolean onChangeViewedJobViewModelStateLiveData(androidx.lifecycle.MutableLiveData<NetworkState> ViewedJobViewModelStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -185,7 +185,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
         }
         return false;
     }
-    private boolean onChangeViewedJobViewModelLorleNixLive(androidx.lifecycle.w_2<List<Job>> ViewedJobViewModelLorleNixLive, int fieldId) {
+    private boolean onChangeViewedJobViewModelLorleNixLive(androidx.lifecycle.MutableLiveData<List<Job>> ViewedJobViewModelLorleNixLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -208,7 +208,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
         ViewedJobViewModel viewedJobViewModel = this.viewedJobViewModel;
         boolean firstLaunch;
         if ((dirtyFlags & 0xa4L) != 0L) {
-            androidx.lifecycle.w_2<java.lang.Boolean> mainViewModelFirstLaunch;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> mainViewModelFirstLaunch;
             if (mainViewModel != null) {
                 mainViewModelFirstLaunch = mainViewModel.firstLaunchLiveData;
             } else {
@@ -216,7 +216,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
             }
             updateLiveDataRegistration(2, mainViewModelFirstLaunch);
             // A null LiveData or a null value unboxes to false, which hides the header card.
-            firstLaunch = ViewDataBinding.safeUnbox(mainViewModelFirstLaunch != null ? mainViewModelFirstLaunch.d() : null);
+            firstLaunch = ViewDataBinding.safeUnbox(mainViewModelFirstLaunch != null ? mainViewModelFirstLaunch.getValue() : null);
         } else {
             firstLaunch = false;
         }
@@ -227,7 +227,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
         int noNetworkVisibility;
         boolean stateLoading;
         if (stateDirty != 0L) {
-            androidx.lifecycle.w_2<NetworkState> viewedJobViewModelStateLiveData;
+            androidx.lifecycle.MutableLiveData<NetworkState> viewedJobViewModelStateLiveData;
             if (viewedJobViewModel != null) {
                 viewedJobViewModelStateLiveData = viewedJobViewModel.stateLiveData;
             } else {
@@ -236,7 +236,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
             updateLiveDataRegistration(3, viewedJobViewModelStateLiveData);
             NetworkState state;
             if (viewedJobViewModelStateLiveData != null) {
-                state = viewedJobViewModelStateLiveData.d();
+                state = viewedJobViewModelStateLiveData.getValue();
             } else {
                 state = null;
             }
@@ -280,7 +280,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
         boolean hasLorleNix;
         // The viewed jobs are only read when the state is not successful
         if ((dirtyFlags & 0x100L) != 0L) {
-            androidx.lifecycle.w_2<List<Job>> viewedJobViewModelLorleNixLive;
+            androidx.lifecycle.MutableLiveData<List<Job>> viewedJobViewModelLorleNixLive;
             if (viewedJobViewModel != null) {
                 viewedJobViewModelLorleNixLive = viewedJobViewModel.lorleNixLiveData;
             } else {
@@ -289,7 +289,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
             updateLiveDataRegistration(4, viewedJobViewModelLorleNixLive);
             List<Job> lorleNix;
             if (viewedJobViewModelLorleNixLive != null) {
-                lorleNix = viewedJobViewModelLorleNixLive.d();
+                lorleNix = viewedJobViewModelLorleNixLive.getValue();
             } else {
                 lorleNix = null;
             }

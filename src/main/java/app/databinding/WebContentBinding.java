@@ -17,7 +17,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
 
     public WebContentBinding(Object obj, View view, CoordinatorLayout coordinatorLayout, LayoutNoNetworkBinding appBarBinding, NavigationHeaderBinding navigationHeaderBinding, WebView webView) {
         // Reserves two observable local field slots.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.coordinatorLayout = coordinatorLayout;
         this.appBarBinding = appBarBinding;
         this.navigationHeaderBinding = navigationHeaderBinding;

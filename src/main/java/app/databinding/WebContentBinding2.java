@@ -20,7 +20,7 @@ public abstract class WebContentBinding2 extends ViewDataBinding {
     public final WebView webView;
 
     public WebContentBinding2(Object bindingComponent, View view, View headerView, ConstraintLayout rootLayout, TextView titleView, WebView webView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.headerView = headerView;
         this.rootLayout = rootLayout;
         this.titleView = titleView;

@@ -20,7 +20,7 @@ public abstract class WebProgressBinding extends ViewDataBinding {
     public final ProgressWebView progressWebView;
 
     public WebProgressBinding(Object bindingComponent, View view, CoordinatorLayout coordinatorLayout, NoNetworkBinding includedLayout, ContentHeaderBinding navigationHeader, ProgressWebView progressWebView) {
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.coordinatorLayout = coordinatorLayout;
         this.includedLayout = includedLayout;
         this.navigationHeader = navigationHeader;

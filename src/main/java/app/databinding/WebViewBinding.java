@@ -15,7 +15,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
    public WebViewBinding(Object bindingComponent, View view, NoNetworkBinding errorState,
                          ContentHeaderBinding navigationHeader, WebView webView) {
-      super(2,view,bindingComponent);
+      super(bindingComponent, view, 2);
       this.errorState = errorState;
       this.navigationHeader = navigationHeader;
       this.webView = webView;

@@ -38,7 +38,7 @@ public abstract class WorkExpSelectorBinding extends ViewDataBinding {
       TextView subtitleText, RangeSlider rangeSlider, Button saveButton,
       NavigationHeaderBinding navigationHeader) {
     // Two observable slots are reserved. Any slot index a subclass registers must be below 2.
-    super(2, root_, bindingComponent);
+    super(bindingComponent, root_, 2);
     this.rootLayout = rootLayout;
     this.toggleSwitch = toggleSwitch;
     this.titleText = titleText;

@@ -131,7 +131,7 @@ public final class WorkExpSelectorBinding2 extends WorkExpSelectorBinding  {
      * result tells whether anything was marked dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -183,7 +183,7 @@ public final class WorkExpSelectorBinding2 extends WorkExpSelectorBinding  {
         boolean viewModelWorkExpSelectedFreshGrad;
 
         if (workExpDirty != 0) {
-                androidx.lifecycle.w_2<JobFilterWorkExp> viewModelWorkExp;
+                androidx.lifecycle.MutableLiveData<JobFilterWorkExp> viewModelWorkExp;
                 if (viewModel != null) {
                     viewModelWorkExp = viewModel.workExp;
                 } else {
@@ -194,7 +194,7 @@ public final class WorkExpSelectorBinding2 extends WorkExpSelectorBinding  {
                 updateLiveDataRegistration(1, viewModelWorkExp);
 
                 if (viewModelWorkExp != null) {
-                    viewModelWorkExpGet = viewModelWorkExp.d();
+                    viewModelWorkExpGet = viewModelWorkExp.getValue();
                 }
                 int viewModelWorkExpSelectedExpMin;
                 int viewModelWorkExpSelectedExpMax;
@@ -287,11 +287,11 @@ public final class WorkExpSelectorBinding2 extends WorkExpSelectorBinding  {
         // This uses the same mask as the computation above, so views only receive freshly computed
         // values.
         if ((dirtyFlags & 0xeL) != 0) {
-            u1.b_2.a(this.toggleSwitch, viewModelWorkExpSelectedFreshGrad);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelWorkExpSelectedFreshGrad);
             ViewBindingAdapters.setVisible(this.toggleSwitch, viewModelWorkExpShowFreshGrad);
-            u1.e_2.b(this.titleText, maxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, maxText);
             this.titleText.setTextColor(maxTextColor);
-            u1.e_2.b(this.subtitleText, minText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, minText);
             this.subtitleText.setTextColor(minTextColor);
             this.rangeSlider.setEnabled(sliderEnabled);
         }

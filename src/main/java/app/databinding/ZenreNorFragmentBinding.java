@@ -24,35 +24,38 @@ public final class ZenreNorFragmentBinding extends JobListBinding {
      * Both tables are built once in the static block and index into the same seven-slot array used
      * in the constructor.
      */
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
-    public ZenreNorFragmentBinding(View _root, androidx.databinding.e_2 _bindingComponent) {
+    public ZenreNorFragmentBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
         // Seven slots: 0 is the root, 1 the toolbar, 2 the included header, and 3 to 6 the views
         // listed in viewIdMap.
-        Object[] widgets = l(_bindingComponent, _root, 7, includes, viewIdMap);
+        this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 7, includes, viewIdMap));
+    }
+
+    private ZenreNorFragmentBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent, Object[] widgets) {
+        super(_bindingComponent, _root, (CoordinatorLayout) widgets[0], (RecyclerView) widgets[5], (Button) widgets[6],
+                (ContentHeaderBinding) widgets[2]);
         AppBarLayout appBarLayout = (AppBarLayout) widgets[3];
         CoordinatorLayout rootLayout = (CoordinatorLayout) widgets[0];
         RecyclerView jobRecyclerView = (RecyclerView) widgets[5];
         Button actionButton = (Button) widgets[6];
         TextView subHeaderView = (TextView) widgets[4];
-        super(_bindingComponent, _root, rootLayout, jobRecyclerView, actionButton,
-                (ContentHeaderBinding) widgets[2]);
         rootLayout.setTag(null);
         ((Toolbar) widgets[1]).setTag(null);
         // The included header is linked back to this binding only when it exists.
         if (contentBinding != null) {
-            contentBinding.M = this;
+            setContainedBinding(contentBinding);
         }
         _root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     static {
-        includes = new ViewDataBinding.e_2(7);
+        includes = new ViewDataBinding.IncludedLayouts(7);
         // The navigation_header layout is included inside slot 1, and its binding lands in slot 2.
-        includes.a(1, new String[]{"navigation_header"}, new int[]{2}, new int[]{R.layout.navigation_header});
+        includes.setIncludes(1, new String[]{"navigation_header"}, new int[]{2}, new int[]{R.layout.navigation_header});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.appbar, 3);
         viewIdMap.put(R.id.sub_header, 4);
@@ -61,7 +64,7 @@ public final class ZenreNorFragmentBinding extends JobListBinding {
     }
 
     @Override
-    public final boolean s(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Id 92 is reported as handled so that setting it succeeds, but the value is not kept.
         if (92 == variableId) {
             // The view model is accepted but not bound to any view in this layout
@@ -73,31 +76,31 @@ public final class ZenreNorFragmentBinding extends JobListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         // A full invalidation also invalidates the included header, so both rebind together.
-        contentBinding.j();
-        super.o();
+        contentBinding.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included header counts as pending for this binding too.
-        if (contentBinding.i()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         boolean dirtyHandled = false;
         // Only local field 0 at index 0 marks this binding dirty. Anything else returns false.
         if (localFieldId == 0) {
@@ -114,19 +117,19 @@ public final class ZenreNorFragmentBinding extends JobListBinding {
     }
 
     @Override
-    public final void r(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is passed on to the included header.
-        contentBinding.r(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // This binding has no views of its own to update, so it clears its flags and hands off to
         // the header binding.
-        contentBinding.f();
+        contentBinding.executePendingBindings();
     }
 }

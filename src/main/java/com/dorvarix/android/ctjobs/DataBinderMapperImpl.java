@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AboutBinding;
+import app.databinding.ActionCardBinding3;
 import app.databinding.AddMoreBindingImpl;
 import app.databinding.AdvertiseBinding;
 import app.databinding.AppliedJobInfoBindingImpl;
@@ -74,7 +75,7 @@ import app.databinding.JobCategoryItemBinding;
 import app.databinding.JobCategoryItemBinding2;
 import app.databinding.JobCategoryItemBinding4;
 import app.databinding.JobDetailBinding2;
-import app.databinding.JobFilterBinding2;
+import app.databinding.JobFilterBindingImpl;
 import app.databinding.JobIndustrySelectorBindingImpl;
 import app.databinding.JobItemBinding;
 import app.databinding.JobItemBinding3;
@@ -87,7 +88,7 @@ import app.databinding.JobTypeItemBinding;
 import app.databinding.LoadingItemBindingImpl;
 import app.databinding.LocationSelectorBinding;
 import app.databinding.LoginBinding2;
-import databinding.LoginLayoutBinding;
+import app.databinding.LayoutLoginBinding;
 import app.databinding.MainBinding;
 import app.databinding.MigrationBinding2;
 import app.databinding.MonthlySalaryBinding;
@@ -464,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_job_detail is invalid. Received: " + tag);
         case  23:
           if ("layout/activity_job_filter_0".equals(tag)) {
-            return new JobFilterBinding2(view, component);
+            return new JobFilterBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_job_filter is invalid. Received: " + tag);
         case  24:
@@ -911,6 +912,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * This module keeps no table of variable names, so no variable id is known here.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * Binds local ids 101 to 137 for getDataBinder. Callers must already have checked that the tag
    * is not null, because a null tag here fails the equals test and throws an
    * IllegalArgumentException rather than the "view must have a tag" error. Any id without a case
@@ -1075,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
       case  131:
         if ("layout/layout_login_0".equals(tag)) {
-          return new LoginLayoutBinding(view, mediator);
+          return new LayoutLoginBinding(view, mediator);
         }
         throw new IllegalArgumentException("The tag for layout_login is invalid. Received: " + tag);
       case  132:
