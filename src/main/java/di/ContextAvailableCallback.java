@@ -16,7 +16,7 @@ public final class ContextAvailableCallback implements ContextAvailableListener 
     }
 
     @Override
-    public final void onInject() {
+    public final void onContextAvailable() {
         BaseWorkExpActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;

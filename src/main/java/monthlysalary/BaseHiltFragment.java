@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
@@ -27,8 +27,8 @@ extends BaseFragment<T, V>
 implements ComponentProvider {
     public boolean injected;
     public final Object componentLock;
-    public volatile f_2 componentManager;
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper fragmentContextWrapper;
     public boolean contextInitialized;
 
     public BaseHiltFragment() {
@@ -41,7 +41,7 @@ implements ComponentProvider {
         if (this.fragmentContextWrapper == null) {
             // The wrapper is built only once; contextInitialized keeps the check result that
             // getContext uses once the base context is gone.
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = HiltContextChecker.check(super.getContext());
         }
     }
@@ -53,7 +53,7 @@ implements ComponentProvider {
         // activity.
         Checks.checkState(
                 this.fragmentContextWrapper == null
-                        || f_2.b(this.fragmentContextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Both onAttach overloads check injected, so whichever runs first injects and the other
@@ -79,25 +79,25 @@ implements ComponentProvider {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment instead of the plain inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the volatile field plus componentLock ensure only one f_2 is
+        // Double-checked locking: the volatile field plus componentLock ensure only one FragmentComponentManager is
         // built even when threads race.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ActivityViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

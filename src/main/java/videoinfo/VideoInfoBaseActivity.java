@@ -3,14 +3,14 @@ package videoinfo;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
 import component.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import viewmodel.ActivityViewModelFactory;
 
@@ -24,11 +24,11 @@ public abstract class VideoInfoBaseActivity<T extends ViewDataBinding, V extends
     /**
      * Volatile so the double-checked creation below hands other threads a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
-    public g_2 componentManager;
+    public SavedStateHandleHolder componentManager;
 
     // A boolean field to check for injection.
     public boolean injected = false;
@@ -45,15 +45,15 @@ public abstract class VideoInfoBaseActivity<T extends ViewDataBinding, V extends
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ActivityViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -66,14 +66,14 @@ public abstract class VideoInfoBaseActivity<T extends ViewDataBinding, V extends
             if (generatedComponentManager == null) {
                 synchronized (componentLock) {
                     if (generatedComponentManager == null) {
-                        generatedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            componentManager = generatedComponentManager.b();
-            if (componentManager.a()) {
+            componentManager = generatedComponentManager.getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
                 // These extras are cleared again in onDestroy.
-                componentManager.a = getDefaultViewModelCreationExtras();
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,7 +82,7 @@ public abstract class VideoInfoBaseActivity<T extends ViewDataBinding, V extends
     public final void onDestroy() {
         super.onDestroy();
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -18,6 +18,14 @@ public class ActivityViewModelFactory {
         return DefaultViewModelFactories.getActivityFactory(activity, delegate);
     }
 
+    public static ViewModelProvider.Factory create(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    public static ViewModelProvider.Factory getActivityFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }

@@ -3,7 +3,7 @@ package app.handlers;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -19,9 +19,9 @@ public abstract class HiltActivity <T extends ViewDataBinding, V extends BaseVie
     /**
      * Volatile so a manager created under the lock is seen fully built by other threads.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
-    public dagger.hilt.android.internal.managers.g_2 contextHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder contextHolder;
 
     public final Object componentLock;
 
@@ -32,7 +32,7 @@ public abstract class HiltActivity <T extends ViewDataBinding, V extends BaseVie
         this.componentLock = new Object();
         // Starting false lets the first inject() call do the binding.
         this.injected = false;
-        A(new InjectionCallback(this));
+        addOnContextAvailableListener(new InjectionCallback(this));
     }
 
     @Override
@@ -42,16 +42,16 @@ public abstract class HiltActivity <T extends ViewDataBinding, V extends BaseVie
             Object lock = this.componentLock;
             synchronized(lock) {
                 if(this.activityComponentManager == null) {
-                    this.activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.c();
+        return this.activityComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.create(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,14 +65,14 @@ public abstract class HiltActivity <T extends ViewDataBinding, V extends BaseVie
                 Object lock = this.componentLock;
                 synchronized(lock) {
                     if(this.activityComponentManager == null) {
-                        this.activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        this.activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            dagger.hilt.android.internal.managers.g_2 holder = this.activityComponentManager.b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.activityComponentManager.getSavedStateHandleHolder();
             this.contextHolder = holder;
-            if(holder.a()) {
-                this.contextHolder.a = this.f();
+            if(holder.isInvalid()) {
+                this.contextHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,12 +80,12 @@ public abstract class HiltActivity <T extends ViewDataBinding, V extends BaseVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 holder = this.contextHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.contextHolder;
         // contextHolder is null when onCreate skipped setup.
         if(holder != null) {
             // Clears the value stored in onCreate so the holder keeps nothing from this destroyed
             // activity.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class InjectionCallback implements ContextAvailableListener {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable() {
         HiltActivity hiltActivity = this.owner;
         // The flag makes repeated calls bind only once.
         if(!hiltActivity.injected) {

@@ -3,12 +3,12 @@ package app.industry;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that creates the Hilt component manager lazily and has the activity injected
@@ -16,19 +16,19 @@ import dagger.hilt.android.internal.managers.g_2;
  */
 public abstract class BaseInjectActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
 
-  public g_2 componentManager;
+  public SavedStateHandleHolder componentManager;
   /**
    * Volatile so the double-checked locking in c() and onCreate cannot expose a partly built
    * manager to another thread.
    */
-  public volatile a_2 generatedComponentManager;
+  public volatile ActivityComponentManager generatedComponentManager;
   public final Object componentLock = new Object();
 
   // Ensures injection runs only once when triggered from InjectionListener.
   public boolean injected = false;
 
   public BaseInjectActivity() {
-    A(new InjectionListener(this));
+    addOnContextAvailableListener(new InjectionListener(this));
   }
 
   @Override
@@ -37,16 +37,16 @@ public abstract class BaseInjectActivity<T extends ViewDataBinding, V extends Ba
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new a_2(this);
+          generatedComponentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.c();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
-  public final q0_2.b_2 e() {
-    return nj.a_2.a(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -59,12 +59,12 @@ public abstract class BaseInjectActivity<T extends ViewDataBinding, V extends Ba
       if (generatedComponentManager == null) {
         synchronized (componentLock) {
           if (generatedComponentManager == null) {
-            generatedComponentManager = new a_2(this);
+            generatedComponentManager = new ActivityComponentManager(this);
           }
         }
       }
-      if ((componentManager = generatedComponentManager.b()).a()) {
-        componentManager.a = f();
+      if ((componentManager = generatedComponentManager.getSavedStateHandleHolder()).isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,9 +73,9 @@ public abstract class BaseInjectActivity<T extends ViewDataBinding, V extends Ba
   public final void onDestroy() {
     super.onDestroy();
     // A local copy is read so the null check and the write use the same reference.
-    g_2 componentManager = this.componentManager;
+    SavedStateHandleHolder componentManager = this.componentManager;
     if (componentManager != null) {
-      componentManager.a = null;
+      componentManager.clear();
     }
   }
 }

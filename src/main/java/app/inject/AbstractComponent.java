@@ -128,5 +128,5 @@ public abstract class AbstractComponent
         VideosListComponent,
         VideosSearchInjectorTarget,
         ActivityViewModelFactory.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.a_2,
         GeneratedComponent {}

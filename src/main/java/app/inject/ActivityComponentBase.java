@@ -9,7 +9,7 @@ import retained.RetainedComponent;
 public abstract class ActivityComponentBase
         implements
         RetainedComponent,
-        dagger.hilt.android.internal.managers.a_2.a_3,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.a_3,
         dagger.hilt.android.internal.managers.c_2.c_3,
         GeneratedComponent {
 

@@ -16,7 +16,7 @@ public final class ActivityInjector implements ContextAvailableListener {
   }
 
   @Override
-  public final void run() {
+  public final void onContextAvailable() {
     HiltBaseActivity a = activityRef;
     // The injected flag limits injection to a single pass, even if this runs again.
     if (a.injected) return;

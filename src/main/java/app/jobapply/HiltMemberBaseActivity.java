@@ -3,7 +3,7 @@ package app.jobapply;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -18,8 +18,8 @@ public abstract class HiltMemberBaseActivity<T extends ViewDataBinding, V extend
         extends BaseActivity<T, V> implements
         ComponentProvider {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
-    public dagger.hilt.android.internal.managers.g_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class HiltMemberBaseActivity<T extends ViewDataBinding, V extend
     public HiltMemberBaseActivity() {
         // This is registered in the constructor, so it is in place before onCreate and runs once
         // the context becomes available.
-        A(new SuccessActivityInjector(this));
+        addOnContextAvailableListener(new SuccessActivityInjector(this));
     }
 
     @Override
@@ -39,16 +39,16 @@ public abstract class HiltMemberBaseActivity<T extends ViewDataBinding, V extend
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.create(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,13 +61,13 @@ public abstract class HiltMemberBaseActivity<T extends ViewDataBinding, V extend
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            fragmentComponentManager = componentManager.b();
-            if (fragmentComponentManager.a()) {
-                fragmentComponentManager.a = f();
+            fragmentComponentManager = componentManager.getSavedStateHandleHolder();
+            if (fragmentComponentManager.isInvalid()) {
+                fragmentComponentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,7 +78,7 @@ public abstract class HiltMemberBaseActivity<T extends ViewDataBinding, V extend
         // Stays null when the application is not a ComponentProvider, because onCreate then skips
         // the setup.
         if (fragmentComponentManager != null) {
-            fragmentComponentManager.a = null;
+            fragmentComponentManager.clear();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.jobapply;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -17,8 +17,8 @@ import viewmodel.ActivityViewModelFactory;
 public abstract class HiltNonMemberBaseActivity<T extends ViewDataBinding, V extends BaseViewModel>
         extends BaseActivity<T, V> implements ComponentProvider {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
-    public dagger.hilt.android.internal.managers.g_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class HiltNonMemberBaseActivity<T extends ViewDataBinding, V ext
     public HiltNonMemberBaseActivity() {
         // Registered in the constructor, so the listener is in place before onCreate and runs once
         // the context is available.
-        A(new NonMemberSuccessBackListener(this));
+        addOnContextAvailableListener(new NonMemberSuccessBackListener(this));
     }
 
     @Override
@@ -38,16 +38,16 @@ public abstract class HiltNonMemberBaseActivity<T extends ViewDataBinding, V ext
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.create(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,13 +60,13 @@ public abstract class HiltNonMemberBaseActivity<T extends ViewDataBinding, V ext
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            fragmentComponentManager = componentManager.b();
-            if (fragmentComponentManager.a()) {
-                fragmentComponentManager.a = f();
+            fragmentComponentManager = componentManager.getSavedStateHandleHolder();
+            if (fragmentComponentManager.isInvalid()) {
+                fragmentComponentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class HiltNonMemberBaseActivity<T extends ViewDataBinding, V ext
         // Null when the application is not a ComponentProvider, since onCreate then leaves it
         // unset.
         if (fragmentComponentManager != null) {
-            fragmentComponentManager.a = null;
+            fragmentComponentManager.clear();
         }
     }
 }

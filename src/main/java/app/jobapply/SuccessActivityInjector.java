@@ -16,7 +16,7 @@ public final class SuccessActivityInjector implements ContextAvailableListener {
   }
 
   @Override
-  public final void run() {
+  public final void onContextAvailable() {
     HiltMemberBaseActivity a = activityRef;
     // The injected flag keeps injection to one pass, even if this runs again.
     if (a.injected) return;

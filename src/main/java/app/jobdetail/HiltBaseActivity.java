@@ -3,7 +3,7 @@ package app.jobdetail;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -14,15 +14,15 @@ import app.ui.base.BaseViewModel;
  */
 public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
     public boolean injected;
-    public dagger.hilt.android.internal.managers.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
     final public Object componentLock;
-    volatile public dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+    volatile public dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
     public HiltBaseActivity() {
         this.componentLock = new Object();
         this.injected = false;
         // Registered at construction so the callback is in place before the activity starts.
-        this.A(new JobDetailInjector(this));
+        addOnContextAvailableListener(new JobDetailInjector(this));
     }
 
     @Override
@@ -33,16 +33,16 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.c();
+        return this.activityComponentManager.generatedComponent();
     }
 
     @Override
-    final public q0_2.b_2 e() {
-        return nj.a_2.a(this, super.e());
+    final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -55,14 +55,14 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
                 Object object = this.componentLock;
                 synchronized (object) {
                     if (this.activityComponentManager == null) {
-                        this.activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        this.activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            dagger.hilt.android.internal.managers.g_2 componentManager = this.activityComponentManager.b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager = this.activityComponentManager.getSavedStateHandleHolder();
             this.componentManager = componentManager;
-            if (componentManager.a()) {
-                this.componentManager.a = this.f();
+            if (componentManager.isInvalid()) {
+                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,9 +72,9 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
         super.onDestroy();
         // Null when onCreate skipped setup; otherwise the value assigned in onCreate is cleared,
         // so the manager does not keep it after destroy.
-        dagger.hilt.android.internal.managers.g_2 componentManager2 = this.componentManager;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager2 = this.componentManager;
         if (componentManager2 != null) {
-            componentManager2.a = null;
+            componentManager2.clear();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -16,15 +16,15 @@ import viewmodels.ActivityViewModelFactory;
  * one-time HiltInjectCallback at construction.
  */
 public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements ComponentProvider {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock;
-    public dagger.hilt.android.internal.managers.g_2 injectionDelegate;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder injectionDelegate;
     // Set once the dependencies have been injected
     public boolean injected = false;
 
     public HiltBaseActivity() {
         this.lock = new Object();
-        A(new HiltInjectCallback(this));
+        addOnContextAvailableListener(new HiltInjectCallback(this));
     }
 
     @Override
@@ -34,16 +34,16 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.create(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -56,13 +56,13 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
             if (this.componentManager == null) {
                 synchronized (this.lock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            this.injectionDelegate = this.componentManager.b();
-            if (this.injectionDelegate.a()) {
-                this.injectionDelegate.a = f();
+            this.injectionDelegate = this.componentManager.getSavedStateHandleHolder();
+            if (this.injectionDelegate.isInvalid()) {
+                this.injectionDelegate.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,10 +70,10 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 holder = this.injectionDelegate;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.injectionDelegate;
         // Null when the application was not a ComponentProvider in onCreate.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

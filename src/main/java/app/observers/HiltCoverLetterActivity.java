@@ -4,13 +4,13 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
 import components.ComponentProvider;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.ActivityViewModelFactory;
 
 /**
@@ -22,13 +22,13 @@ public abstract class HiltCoverLetterActivity<T extends ViewDataBinding, V exten
     /**
      * Marked volatile so the unlocked null check never sees a partly built manager.
      */
-    public volatile a_2 generatedComponentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
     public boolean injected = false;
-    public dagger.hilt.android.internal.managers.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     public HiltCoverLetterActivity() {
         // The injector is built here, before any lifecycle callback, and passed to A.
-        A(new CoverLetterActivityInjector(this));
+        addOnContextAvailableListener(new CoverLetterActivityInjector(this));
     }
 
     @Override
@@ -38,16 +38,16 @@ public abstract class HiltCoverLetterActivity<T extends ViewDataBinding, V exten
                 // Checked again under the lock, so two racing threads cannot both create a
                 // manager.
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new a_2(this);
+                    generatedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.create(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,13 +60,13 @@ public abstract class HiltCoverLetterActivity<T extends ViewDataBinding, V exten
             if (generatedComponentManager == null) {
                 synchronized (componentLock) {
                     if (generatedComponentManager == null) {
-                        generatedComponentManager = new a_2(this);
+                        generatedComponentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            componentManager = generatedComponentManager.b();
-            if (componentManager.a()) {
-                componentManager.a = f();
+            componentManager = generatedComponentManager.getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class HiltCoverLetterActivity<T extends ViewDataBinding, V exten
         // componentManager is null when onCreate skipped setup because the application is not a
         // ComponentProvider.
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
 import components.ComponentProvider;
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import factories.ActivityViewModelFactory;
 
 /**
@@ -23,13 +23,13 @@ public abstract class HiltCoverLetterEditActivity<T extends ViewDataBinding, V e
     /**
      * Marked volatile so the unlocked null check never sees a partly built manager.
      */
-    public volatile a_2 generatedComponentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
     public boolean injected = false;
-    public g_2 componentManager;
+    public SavedStateHandleHolder componentManager;
 
     public HiltCoverLetterEditActivity() {
         // The injector is built here, before any lifecycle callback, and passed to A.
-        A(new CoverLetterEditActivityInjector(this));
+        addOnContextAvailableListener(new CoverLetterEditActivityInjector(this));
     }
 
     @Override
@@ -39,16 +39,16 @@ public abstract class HiltCoverLetterEditActivity<T extends ViewDataBinding, V e
                 // The second check under the lock stops two racing threads from each creating a
                 // manager.
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new a_2(this);
+                    generatedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.create(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,13 +61,13 @@ public abstract class HiltCoverLetterEditActivity<T extends ViewDataBinding, V e
             if (generatedComponentManager == null) {
                 synchronized (componentLock) {
                     if (generatedComponentManager == null) {
-                        generatedComponentManager = new a_2(this);
+                        generatedComponentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            componentManager = generatedComponentManager.b();
-            if (componentManager.a()) {
-                componentManager.a = f();
+            componentManager = generatedComponentManager.getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,7 +78,7 @@ public abstract class HiltCoverLetterEditActivity<T extends ViewDataBinding, V e
         // componentManager is null when onCreate skipped setup for an application that is not a
         // ComponentProvider.
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

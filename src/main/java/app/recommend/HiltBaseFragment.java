@@ -1,12 +1,13 @@
 package app.recommend;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
@@ -15,7 +16,7 @@ import checks.StateChecks;
 
 import com.dorvarix.android.ctjobs.ui.recommend.RecommendFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import hiltcomponent.ComponentProvider;
 
@@ -28,8 +29,8 @@ import hiltviewmodel.ActivityViewModelFactory;
  * attach override runs first.
  */
 public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements ComponentProvider {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean hasContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -39,19 +40,19 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
      */
     public final void ensureComponentManager() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.n(), this);
-            this.hasContext = HiltContextChecker.hasContext(super.n());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = HiltContextChecker.hasContext(super.getContext());
         }
     }
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the superclass call as done
-        h0 = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // A repeated attach passes only if f_2.b(wrapper) is this same activity; the first attach
         // always passes.
-        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both attach overrides share this flag, so injection runs once even if both are called.
         if (!this.injected) {
@@ -61,8 +62,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -71,11 +72,11 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater layoutInflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping this fragment instead of the plain inflater
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // hiltcomponent.ComponentProvider
@@ -84,23 +85,23 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.forFragment(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context n() {
-        // Returns null only when super.n() is null and hasContext is false; otherwise always the
+    public final Context getContext() {
+        // Returns null only when super.getContext() is null and hasContext is false; otherwise always the
         // wrapper.
-        if (super.n() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         ensureComponentManager();

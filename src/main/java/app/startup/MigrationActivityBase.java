@@ -3,21 +3,21 @@ package app.startup;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * T and V are the binding and view model types passed to BaseActivity. This class adds lazy,
  * once-only dependency injection.
  */
 public abstract class MigrationActivityBase<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
-    public g_2 componentManager;
-    public volatile a_2 cachedComponentManager;
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -26,7 +26,7 @@ public abstract class MigrationActivityBase<T extends ViewDataBinding, V extends
         this.injected = false;
         // Registering in the constructor puts the injection listener in place before any later
         // lifecycle callback.
-        A(new MigrationInjectionListener(this));
+        addOnContextAvailableListener(new MigrationInjectionListener(this));
     }
 
     @Override
@@ -36,16 +36,16 @@ public abstract class MigrationActivityBase<T extends ViewDataBinding, V extends
         if (this.cachedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new a_2(this);
+                    this.cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.cachedComponentManager.c();
+        return this.cachedComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return nj.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,14 +57,14 @@ public abstract class MigrationActivityBase<T extends ViewDataBinding, V extends
             if (this.cachedComponentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.cachedComponentManager == null) {
-                        this.cachedComponentManager = new a_2(this);
+                        this.cachedComponentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            this.componentManager = this.cachedComponentManager.b();
+            this.componentManager = this.cachedComponentManager.getSavedStateHandleHolder();
             // f() is stored only when this check passes, and onDestroy clears it again.
-            if (this.componentManager.a()) {
-                this.componentManager.a = f();
+            if (this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,10 +72,10 @@ public abstract class MigrationActivityBase<T extends ViewDataBinding, V extends
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g_2 componentManager = this.componentManager;
+        SavedStateHandleHolder componentManager = this.componentManager;
         if (componentManager != null) {
             // The null check covers activities whose onCreate skipped setup.
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

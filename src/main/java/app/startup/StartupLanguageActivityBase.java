@@ -3,21 +3,21 @@ package app.startup;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for StartupLanguageActivity. T and V go to BaseActivity. It adds one lazily created
  * component manager and once-only injection.
  */
 public abstract class StartupLanguageActivityBase<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
-    public g_2 componentManager;
-    public volatile a_2 cachedComponentManager;
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -26,7 +26,7 @@ public abstract class StartupLanguageActivityBase<T extends ViewDataBinding, V e
         this.injected = false;
         // Registering in the constructor puts the injection listener in place before any later
         // lifecycle callback.
-        A(new StartupLanguageInjectionListener(this));
+        addOnContextAvailableListener(new StartupLanguageInjectionListener(this));
     }
 
     @Override
@@ -36,16 +36,16 @@ public abstract class StartupLanguageActivityBase<T extends ViewDataBinding, V e
         if (this.cachedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new a_2(this);
+                    this.cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.cachedComponentManager.c();
+        return this.cachedComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return nj.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,14 +57,14 @@ public abstract class StartupLanguageActivityBase<T extends ViewDataBinding, V e
             if (this.cachedComponentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.cachedComponentManager == null) {
-                        this.cachedComponentManager = new a_2(this);
+                        this.cachedComponentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            this.componentManager = this.cachedComponentManager.b();
+            this.componentManager = this.cachedComponentManager.getSavedStateHandleHolder();
             // f() is stored only when this check passes, and onDestroy clears it again.
-            if (this.componentManager.a()) {
-                this.componentManager.a = f();
+            if (this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,9 +75,9 @@ public abstract class StartupLanguageActivityBase<T extends ViewDataBinding, V e
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g_2 componentManager = this.componentManager;
+        SavedStateHandleHolder componentManager = this.componentManager;
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -2,18 +2,18 @@ package app.startup;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for StartupRoutingActivity. It holds one lazily created component manager and injects
  * dependencies once through StartupRoutingInjectionListener.
  */
 public abstract class StartupRoutingActivityBase extends androidx.appcompat.app.c_2 implements qj.b_2 {
-    public g_2 componentManager;
-    public volatile a_2 cachedComponentManager;
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -22,7 +22,7 @@ public abstract class StartupRoutingActivityBase extends androidx.appcompat.app.
         this.injected = false;
         // Registering in the constructor puts the listener in place before any later lifecycle
         // callback.
-        A(new StartupRoutingInjectionListener(this));
+        addOnContextAvailableListener(new StartupRoutingInjectionListener(this));
     }
 
     @Override
@@ -32,16 +32,16 @@ public abstract class StartupRoutingActivityBase extends androidx.appcompat.app.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new a_2(this);
+                    this.cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.cachedComponentManager.c();
+        return this.cachedComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return nj.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -53,14 +53,14 @@ public abstract class StartupRoutingActivityBase extends androidx.appcompat.app.
             if (this.cachedComponentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.cachedComponentManager == null) {
-                        this.cachedComponentManager = new a_2(this);
+                        this.cachedComponentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            this.componentManager = this.cachedComponentManager.b();
+            this.componentManager = this.cachedComponentManager.getSavedStateHandleHolder();
             // f() is stored only when this check passes.
-            if (this.componentManager.a()) {
-                this.componentManager.a = f();
+            if (this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,9 +71,9 @@ public abstract class StartupRoutingActivityBase extends androidx.appcompat.app.
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g_2 componentManager = this.componentManager;
+        SavedStateHandleHolder componentManager = this.componentManager;
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -3,9 +3,9 @@ package app.videoplayer;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -13,8 +13,8 @@ import app.ui.base.BaseViewModel;
 import injection.ComponentProvider;
 
 public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T,V> implements ComponentProvider {
-  public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
-  public g_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
+  public SavedStateHandleHolder componentManager;
 
   public final Object lock = new Object();
   public boolean injected = false;
@@ -28,15 +28,15 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
     if (activityComponentManager == null) {
       synchronized (lock) {
         if (activityComponentManager == null) {
-          activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return activityComponentManager.c();
+    return activityComponentManager.generatedComponent();
   }
 
   @Override
-  public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return viewmodels.ActivityViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -47,13 +47,13 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
       if (activityComponentManager == null) {
         synchronized (lock) {
           if (activityComponentManager == null) {
-            activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+            activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
           }
         }
       }
-      this.componentManager = activityComponentManager.b();
-      if (this.componentManager.a()) {
-        this.componentManager.a = getDefaultViewModelCreationExtras();
+      this.componentManager = activityComponentManager.getSavedStateHandleHolder();
+      if (this.componentManager.isInvalid()) {
+        this.componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -62,7 +62,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
   public void onDestroy() {
     super.onDestroy();
     if (componentManager != null) {
-      componentManager.a = null;
+      componentManager.clear();
     }
   }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -17,16 +17,16 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
      * Volatile together with componentLock makes the lazy creation double-checked, so each
      * activity gets at most one instance, visible across threads.
      */
-    public volatile a_2 generatedComponentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public g_2 componentManager;
+    public SavedStateHandleHolder componentManager;
 
     public InjectableActivity() {
         // Registered in the constructor so the injection callback is in place before any later
         // lifecycle step.
-        A(new HiltInjectCallback(this));
+        addOnContextAvailableListener(new HiltInjectCallback(this));
     }
 
     @Override
@@ -34,11 +34,11 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new a_2(this);
+                    generatedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -55,15 +55,15 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
             if (generatedComponentManager == null) {
                 synchronized (componentLock) {
                     if (generatedComponentManager == null) {
-                        generatedComponentManager = new a_2(this);
+                        generatedComponentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            componentManager = generatedComponentManager.b();
-            if (componentManager.a()) {
+            componentManager = generatedComponentManager.getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
                 // Field a is filled here and nulled in onDestroy so the value it holds does not
                 // outlive the activity.
-                componentManager.a = f();
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +72,7 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
     public final void onDestroy() {
         super.onDestroy();
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

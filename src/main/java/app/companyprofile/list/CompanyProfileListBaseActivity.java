@@ -3,21 +3,21 @@ package app.companyprofile.list;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
 public abstract class CompanyProfileListBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
-    public dagger.hilt.android.internal.managers.g_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     public CompanyProfileListBaseActivity() {
         // Registered during construction, so the injector is in place before onCreate runs.
-        this.A(new CompanyProfileListInjector(this));
+        addOnContextAvailableListener(new CompanyProfileListInjector(this));
     }
 
     @Override
@@ -27,16 +27,16 @@ public abstract class CompanyProfileListBaseActivity<T extends ViewDataBinding, 
         if (activityComponentManager == null) {
             synchronized(componentLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return activityComponentManager.c();
+        return activityComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return nj.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -48,15 +48,15 @@ public abstract class CompanyProfileListBaseActivity<T extends ViewDataBinding, 
             if (activityComponentManager == null) {
                 synchronized(componentLock) {
                     if (activityComponentManager == null) {
-                        activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder = activityComponentManager.b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = activityComponentManager.getSavedStateHandleHolder();
             componentManager = savedStateHandleHolder;
-            // f() is stored only when savedStateHandleHolder.a() returns true.
-            if (savedStateHandleHolder.a()) {
-                componentManager.a = f();
+            // f() is stored only when savedStateHandleHolder.isInvalid() returns true.
+            if (savedStateHandleHolder.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
 
@@ -65,9 +65,9 @@ public abstract class CompanyProfileListBaseActivity<T extends ViewDataBinding, 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder = componentManager;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = componentManager;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
 
     }

@@ -3,15 +3,15 @@ package app.cv.actions;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
 import components.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import viewmodels.ActivityViewModelFactory;
 
@@ -22,27 +22,27 @@ import viewmodels.ActivityViewModelFactory;
 public abstract class CvBaseActivity<T extends ViewDataBinding, V extends BaseViewModel>
         extends BaseActivity<T, V> implements ComponentProvider {
 
-    public g_2 savedComponentManager;
+    public SavedStateHandleHolder savedComponentManager;
 
     /**
      * volatile is required so the double-checked locking below publishes a fully built manager to
      * other threads.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final q0_2.b_2 e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ActivityViewModelFactory.createForActivity(this,
-                super.e());
+                super.getDefaultViewModelProviderFactory());
     }
 
     public CvBaseActivity() {
         // The inject listener is registered at construction, before any lifecycle call.
-        A(new CvActivityInjectListener(this));
+        addOnContextAvailableListener(new CvActivityInjectListener(this));
     }
 
     // The component manager is created lazily with double-checked locking.
@@ -51,11 +51,11 @@ public abstract class CvBaseActivity<T extends ViewDataBinding, V extends BaseVi
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -69,13 +69,13 @@ public abstract class CvBaseActivity<T extends ViewDataBinding, V extends BaseVi
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new a_2(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            savedComponentManager = componentManager.b();
-            if (savedComponentManager.a()) {
-                savedComponentManager.a = f();
+            savedComponentManager = componentManager.getSavedStateHandleHolder();
+            if (savedComponentManager.isInvalid()) {
+                savedComponentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,7 +85,7 @@ public abstract class CvBaseActivity<T extends ViewDataBinding, V extends BaseVi
         super.onDestroy();
         if (savedComponentManager != null) {
             // Cleared so nothing set in onCreate outlives this activity.
-            savedComponentManager.a = null;
+            savedComponentManager.clear();
         }
     }
 

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvarix.android.ctjobs.ui.home.HomeFragment;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Both attach paths, F(Activity) and G(Context), run the same one-time attachFragment call.
@@ -23,26 +23,26 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends B
 extends BaseFragment<T, V> implements qj.b_2
 {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextInjected;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injectionDone = false;
 
     @Override
-    public final void F(Activity activity)
+    public final void onAttach(Activity activity)
     {
         // Set before anything else in this override.
-        h0 = true;
-        final ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        final ContextWrapper wrapper = contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so this check rejects it.
         b0.l_2.t(
-            wrapper == null || f_2.b(wrapper) == activity,
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
         );
@@ -58,9 +58,9 @@ extends BaseFragment<T, V> implements qj.b_2
     }
 
     @Override
-    public final void G(Context context)
+    public final void onAttach(Context context)
     {
-        super.G(context);
+        super.onAttach(context);
         ensureContextWrapper();
 
         if (!injectionDone) {
@@ -71,33 +71,33 @@ extends BaseFragment<T, V> implements qj.b_2
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState)
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
-        LayoutInflater layoutInflater = super.M(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater get the fragment wrapper as their context.
         return layoutInflater
-            .cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+            .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final Object c()
     {
-        // Double-checked locking on the volatile field, so only one f_2 is ever created even with
+        // Double-checked locking on the volatile field, so only one FragmentComponentManager is ever created even with
         // concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        final q0_2.b_2 delegate = super.e();
+        final ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         return nj.a_2.b(this, delegate);
     }
 
@@ -107,16 +107,16 @@ extends BaseFragment<T, V> implements qj.b_2
         if (
             contextWrapper == null
         ) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.n(), this);
-            contextInjected = lj.a_2.a(super.n());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = lj.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Context n()
+    public final Context getContext()
     {
         // Returns null only while there is no base context and none was injected.
-        if (super.n() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         ensureContextWrapper();

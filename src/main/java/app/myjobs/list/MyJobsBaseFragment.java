@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
@@ -17,8 +17,8 @@ import components.ComponentProvider;
 
 import contextfix.HiltContextChecker;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import preconditions.Checks;
 
@@ -32,23 +32,23 @@ public  abstract class MyJobsBaseFragment <T extends ViewDataBinding, V extends 
         extends BaseFragment<T, V> implements ComponentProvider {
 
     @Override
-    public final q0_2.b_2 e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ActivityViewModelFactory.createForFragment(this,
-                super.e());
+                super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * volatile is required so the double-checked creation in generatedComponent() publishes a
      * fully built manager.
      */
-    public volatile f_2 fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
 
     // Wraps the host context once it is available.
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Holds HiltContextChecker.isValid for the host context at the moment the wrapper was built.
-     * n() relies on it once super.n() is null.
+     * n() relies on it once super.getContext() is null.
      */
     public boolean retainedContextFlag;
 
@@ -62,21 +62,21 @@ public  abstract class MyJobsBaseFragment <T extends ViewDataBinding, V extends 
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new f_2(this);
+                    fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return fragmentComponentManager.c();
+        return fragmentComponentManager.generatedComponent();
     }
 
     @Override
-    public final void F(Activity activity) {
-        h0 = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A second call with an Activity other than the one the existing wrapper was built on
         // fails this check.
         Checks.checkState(
-                contextWrapper == null || f_2.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -90,8 +90,8 @@ public  abstract class MyJobsBaseFragment <T extends ViewDataBinding, V extends 
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
@@ -101,21 +101,21 @@ public  abstract class MyJobsBaseFragment <T extends ViewDataBinding, V extends 
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is a clone whose context wraps the parent inflater together
         // with this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
-        // The wrapper is built only once. Later calls keep the first one even if super.n()
+        // The wrapper is built only once. Later calls keep the first one even if super.getContext()
         // changes.
         if (contextWrapper == null) {
-            Context context = super.n();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            retainedContextFlag = HiltContextChecker.isValid(super.n());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            retainedContextFlag = HiltContextChecker.isValid(super.getContext());
         }
     }
 
@@ -124,8 +124,8 @@ public  abstract class MyJobsBaseFragment <T extends ViewDataBinding, V extends 
      * the flag is not set.
      */
     @Override
-    public final Context n() {
-        if (super.n() == null && !retainedContextFlag) {
+    public final Context getContext() {
+        if (super.getContext() == null && !retainedContextFlag) {
             return null;
         }
         ensureComponentContext();

@@ -10,8 +10,8 @@ import app.ui.base.BaseViewModel;
 
 import components.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import viewmodels.ActivityViewModelFactory;
 
@@ -24,9 +24,9 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
      * Volatile so the unlocked null check in the double-checked creation sees a fully built
      * instance.
      */
-    public volatile a_2 activityComponentManager;
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
-    public g_2 componentManager;
+    public SavedStateHandleHolder componentManager;
     public boolean injected = false;
 
     public HiltBaseActivity() {
@@ -40,11 +40,11 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new a_2(this);
+                    this.activityComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.c();
+        return this.activityComponentManager.generatedComponent();
     }
 
     @Override
@@ -61,21 +61,21 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
             if (activityComponentManager == null) {
                 synchronized (componentLock) {
                     if (activityComponentManager == null) {
-                        activityComponentManager = new a_2(this);
+                        activityComponentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            componentManager = activityComponentManager.b();
-            if (componentManager.a()) componentManager.a = f();
+            componentManager = activityComponentManager.getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) componentManager.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g_2 componentManager = this.componentManager;
+        SavedStateHandleHolder componentManager = this.componentManager;
         // Null when onCreate skipped the setup. Clearing the field drops its reference once the
         // activity is destroyed.
-        if (componentManager != null) componentManager.a = null;
+        if (componentManager != null) componentManager.clear();
     }
 }

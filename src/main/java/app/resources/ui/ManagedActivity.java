@@ -10,7 +10,7 @@ import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import viewmodels.ActivityViewModelFactory;
 
 public abstract class ManagedActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements ComponentProvider {
@@ -18,11 +18,11 @@ public abstract class ManagedActivity<T extends ViewDataBinding, V extends BaseV
     public volatile ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public g_2 componentManager;
+    public SavedStateHandleHolder componentManager;
 
 
     public ManagedActivity(){
-        A(new ResourceListInjectionRunner(this));
+        addOnContextAvailableListener(new ResourceListInjectionRunner(this));
     }
 
     @Override
@@ -53,8 +53,8 @@ public abstract class ManagedActivity<T extends ViewDataBinding, V extends BaseV
         if (getApplication() instanceof ComponentProvider) {
             componentManager =
                     accessGeneratedComponentManager().b();
-            if (componentManager.a()) {
-                componentManager.a = f();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -65,7 +65,7 @@ public abstract class ManagedActivity<T extends ViewDataBinding, V extends BaseV
         // componentManager is null whenever onCreate skipped it, so this guard is needed before
         // clearing the field set there.
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 

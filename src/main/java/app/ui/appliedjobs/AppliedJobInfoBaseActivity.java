@@ -3,7 +3,7 @@ package app.ui.appliedjobs;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -15,14 +15,14 @@ import app.hilt.ComponentProvider;
  * through ActivityInjectCallback.
  */
 public abstract class AppliedJobInfoBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements ComponentProvider {
-   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
-   public dagger.hilt.android.internal.managers.g_2 componentHolder;
+   public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHolder;
    public boolean injected = false;
 
    public AppliedJobInfoBaseActivity() {
       // Registered in the constructor, so the callback exists before onCreate runs.
-      this.A(new ActivityInjectCallback(this));
+      addOnContextAvailableListener(new ActivityInjectCallback(this));
    }
 
    @Override
@@ -31,17 +31,17 @@ public abstract class AppliedJobInfoBaseActivity<T extends ViewDataBinding, V ex
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final q0_2.b_2 e() {
-      return ActivityViewModelFactory.getActivityFactory(this, super.e());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ActivityViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -55,13 +55,13 @@ public abstract class AppliedJobInfoBaseActivity<T extends ViewDataBinding, V ex
                // Same lazy creation as generatedComponent(). Whichever runs first builds the
                // single manager.
                if (this.componentManager == null) {
-                  this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                  this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                }
             }
          }
 
-         if ((this.componentHolder = this.componentManager.b()).a()) {
-            this.componentHolder.a = this.f();
+         if ((this.componentHolder = this.componentManager.getSavedStateHandleHolder()).isInvalid()) {
+            this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -71,9 +71,9 @@ public abstract class AppliedJobInfoBaseActivity<T extends ViewDataBinding, V ex
       super.onDestroy();
       // The holder's reference is dropped on destroy so it does not outlive the activity. A null
       // check covers the case where setup was skipped.
-      dagger.hilt.android.internal.managers.g_2 holder = this.componentHolder;
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.componentHolder;
       if (holder != null) {
-         holder.a = null;
+         holder.clear();
       }
    }
 }

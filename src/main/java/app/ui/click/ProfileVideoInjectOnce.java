@@ -16,7 +16,7 @@ public final class ProfileVideoInjectOnce implements ContextAvailableListener {
      * The flag is set before injecting, so any later context-available callback returns without
      * injecting again.
      */
-    @Override public final void injectOnce() {
+    @Override public final void onContextAvailable() {
         if (!injectOnce.injected) {
             injectOnce.injected = true;
             ((ProfileVideoActivityInjector) injectOnce.generatedComponent()).inject(((ProfileVideoActivity) injectOnce));

@@ -3,7 +3,7 @@ package app.ui.click2;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -17,14 +17,14 @@ import hiltviewmodel.ActivityViewModelFactory;
  * UploadVideoInjector.
  */
 public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements ComponentProvider {
-    public dagger.hilt.android.internal.managers.g_2 componentHelper;
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHelper;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltBaseActivity() {
         // Nothing is injected here; injection waits for the injector's callback.
-        A(new UploadVideoInjector(this));
+        addOnContextAvailableListener(new UploadVideoInjector(this));
     }
 
     @Override // hiltcomponent.ComponentProvider
@@ -34,16 +34,16 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.forActivity(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -55,14 +55,14 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
             if (this.componentManager == null) {
                 synchronized (this.componentLock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            dagger.hilt.android.internal.managers.g_2 helper = this.componentManager.b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder helper = this.componentManager.getSavedStateHandleHolder();
             this.componentHelper = helper;
-            if (helper.a()) {
-                this.componentHelper.a = f();
+            if (helper.isInvalid()) {
+                this.componentHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,10 +70,10 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 helper = this.componentHelper;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder helper = this.componentHelper;
         // Null when onCreate skipped the setup above, so onDestroy checks before clearing.
         if (helper != null) {
-            helper.a = null;
+            helper.clear();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class UploadVideoInjector implements ContextAvailableListener {
     }
 
     @Override // contextaware.ContextAvailableListener
-    public final void injectOnContextAvailable() {
+    public final void onContextAvailable() {
         HiltBaseActivity hiltBaseActivity = this.activity;
         // The flag turns every later callback into a no-op, so injection happens only once.
         if (!hiltBaseActivity.injected) {

@@ -3,15 +3,15 @@ package app.ui.forgotpassword;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
 import component.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import viewmodels.ActivityViewModelFactory;
 
@@ -20,8 +20,8 @@ extends BaseActivity<T, V>
 implements ComponentProvider {
     public boolean injected;
     public final Object componentLock;
-    public volatile a_2 generatedComponentManager;
-    public g_2 componentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
+    public SavedStateHandleHolder componentManager;
 
     public BaseForgotPasswordActivity() {
         this.componentLock = new Object();
@@ -32,20 +32,20 @@ implements ComponentProvider {
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the volatile field plus componentLock ensure only one a_2 is
+        // Double-checked locking: the volatile field plus componentLock ensure only one ActivityComponentManager is
         // built even when threads race.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new a_2(this);
+                    this.generatedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ActivityViewModelFactory.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -58,14 +58,14 @@ implements ComponentProvider {
             if (this.generatedComponentManager == null) {
                 synchronized (this.componentLock) {
                     if (this.generatedComponentManager == null) {
-                        this.generatedComponentManager = new a_2(this);
+                        this.generatedComponentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            this.componentManager = this.generatedComponentManager.b();
-            if (this.componentManager.a()) {
+            this.componentManager = this.generatedComponentManager.getSavedStateHandleHolder();
+            if (this.componentManager.isInvalid()) {
                 // The field set here is cleared in onDestroy, so it does not outlive the activity.
-                this.componentManager.a = this.getDefaultViewModelCreationExtras();
+                this.componentManager.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,9 +73,9 @@ implements ComponentProvider {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g_2 componentManager = this.componentManager;
+        SavedStateHandleHolder componentManager = this.componentManager;
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

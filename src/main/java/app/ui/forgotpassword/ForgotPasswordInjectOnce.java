@@ -12,7 +12,7 @@ public final class ForgotPasswordInjectOnce implements ContextAvailableListener 
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable() {
         // Registered as a context-available listener; the injected flag makes repeat callbacks do
         // nothing, so injection runs at most once per activity.
         if (!this.activity.injected) {

@@ -3,7 +3,7 @@ package app.ui.gallery;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ComponentProvider;
 import app.di.viewmodel.ActivityViewModelFactory;
@@ -12,13 +12,13 @@ import app.ui.base.BaseViewModel;
 
 public abstract class InjectableActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements ComponentProvider {
 
-    public dagger.hilt.android.internal.managers.g_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectableActivity() {
-        A(new ContextInjector(this));
+        addOnContextAvailableListener(new ContextInjector(this));
     }
 
     @Override
@@ -28,16 +28,16 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
         if (activityComponentManager == null) {
             synchronized (componentLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return activityComponentManager.c();
+        return activityComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.create(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -49,14 +49,14 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
             if (activityComponentManager == null) {
                 synchronized (componentLock) {
                     if (activityComponentManager == null) {
-                        activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            componentManager = activityComponentManager.b();
+            componentManager = activityComponentManager.getSavedStateHandleHolder();
 
-            if (componentManager.a()) {
-                componentManager.a = f();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,7 +66,7 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
         super.onDestroy();
         if (componentManager != null) {
             // Clears the value set in onCreate so the destroyed activity no longer holds it.
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -18,9 +18,9 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
      * volatile lets the unlocked null check see a fully built manager. Writes happen only under
      * componentLock.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentLock;
-    public dagger.hilt.android.internal.managers.g_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
     public boolean injected;
 
     public HiltBaseActivity() {
@@ -28,7 +28,7 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
         this.componentLock = new Object();
         this.injected = false;
         // PrivacySettingInjector is the only shown code that sets injected and calls inject.
-        this.A(new PrivacySettingInjector(this));
+        addOnContextAvailableListener(new PrivacySettingInjector(this));
     }
 
     /**
@@ -41,16 +41,16 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.c();
+        return this.activityComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.create(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,14 +65,14 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
             if (manager == null) {
                 synchronized (this.componentLock) {
                     if (this.activityComponentManager == null) {
-                        this.activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        this.activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
 
-            this.componentManager = this.activityComponentManager.b();
-            if (this.componentManager.a()) {
-                this.componentManager.a = this.f();
+            this.componentManager = this.activityComponentManager.getSavedStateHandleHolder();
+            if (this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -81,9 +81,9 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
     public final void onDestroy() {
         // Clears the field set in onCreate so the holder keeps no reference after destroy.
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 holder = this.componentManager;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.quickapply;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -12,13 +12,13 @@ import app.ui.base.BaseViewModel;
  * Owns a lazily created component manager, shared by c() and onCreate() under one lock.
  */
 public abstract class InjectableActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public dagger.hilt.android.internal.managers.g_2 componentHolder = null;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHolder = null;
     public boolean injected = false;
 
     public InjectableActivity() {
-        A(new QuickApplyCvInjector(this));
+        addOnContextAvailableListener(new QuickApplyCvInjector(this));
     }
 
     /**
@@ -30,16 +30,16 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return nj.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -50,13 +50,13 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            this.componentHolder = componentManager.b();
-            if (this.componentHolder.a()) {
-                this.componentHolder.a = this.f();
+            this.componentHolder = componentManager.getSavedStateHandleHolder();
+            if (this.componentHolder.isInvalid()) {
+                this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,7 +66,7 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
         // Field a is cleared here so the holder does not keep what onCreate assigned after the
         // activity is destroyed.
         if (this.componentHolder != null) {
-            this.componentHolder.a = null;
+            this.componentHolder.clear();
         }
     }
 }

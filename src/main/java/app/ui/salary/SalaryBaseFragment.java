@@ -1,16 +1,17 @@
 package app.ui.salary;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.checks.Checks;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
@@ -23,20 +24,20 @@ import app.hilt.ComponentProvider;
  * the applied-jobs base.
  */
 public abstract class SalaryBaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements ComponentProvider {
-   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean disableGetContextFix;
 
    /**
-    * Idempotent. The first call fixes the wrapper and flag from super.n() at that moment.
+    * Idempotent. The first call fixes the wrapper and flag from super.getContext() at that moment.
     */
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         Context context = super.n();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableGetContextFix = HiltContextChecker.isFixDisabled(super.n());
+         Context context = super.getContext();
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = HiltContextChecker.isFixDisabled(super.getContext());
       }
    }
 
@@ -46,22 +47,22 @@ public abstract class SalaryBaseFragment<T extends ViewDataBinding, V extends Ba
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final q0_2.b_2 e() {
-      return ActivityViewModelFactory.getFragmentFactory(this, super.e());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ActivityViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context n() {
-      if (super.n() == null && !this.disableGetContextFix) {
+   public final Context getContext() {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
 
@@ -70,18 +71,18 @@ public abstract class SalaryBaseFragment<T extends ViewDataBinding, V extends Ba
    }
 
    @Override
-   public final LayoutInflater M(Bundle bundle) {
-      LayoutInflater inflater = super.M(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated here get a context wrapping this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final void F(Activity activity) {
-      this.h0 = true;
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
       // Fails if the fragment is attached again to a different activity than the wrapper holds.
-      Checks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+      Checks.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // F() and G() both reach this point. The injected flag limits injection to one call.
@@ -94,8 +95,8 @@ public abstract class SalaryBaseFragment<T extends ViewDataBinding, V extends Ba
    }
 
    @Override
-   public final void G(Context context) {
-      super.G(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;

@@ -3,7 +3,7 @@ package app.ui.selector;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
@@ -16,8 +16,8 @@ import viewmodel.ActivityViewModelFactory;
  */
 public abstract class InjectableActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V>
         implements ComponentProvider {
-    public dagger.hilt.android.internal.managers.g_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.a_2 cachedComponentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,15 +32,15 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    cachedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return cachedComponentManager.c();
+        return cachedComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -53,13 +53,13 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
             if (cachedComponentManager == null) {
                 synchronized (componentLock) {
                     if (cachedComponentManager == null) {
-                        cachedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        cachedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
-            componentManager = cachedComponentManager.b();
-            if (componentManager.a()) {
-                componentManager.a = f();
+            componentManager = cachedComponentManager.getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,9 +68,9 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
     public final void onDestroy() {
         super.onDestroy();
         // Read into a local so the null check and the clear act on the same reference.
-        dagger.hilt.android.internal.managers.g_2 componentManager = this.componentManager;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager = this.componentManager;
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -3,14 +3,14 @@ package app.ui.setting;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
 public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
-   public dagger.hilt.android.internal.managers.g_2 viewComponentManager;
-   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewComponentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    /**
     * Guards lazy creation of componentManager. The field is volatile so the unlocked first check
     * sees a fully built manager.
@@ -20,7 +20,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends B
 
    public BaseBindingActivity() {
       // The injector is registered in the constructor so it is in place before onCreate runs.
-      this.A(new SettingActivityInjector(this));
+      addOnContextAvailableListener(new SettingActivityInjector(this));
    }
 
    // Creates the component manager lazily with double-checked locking.
@@ -30,17 +30,17 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends B
          synchronized (componentLock) {
             // The second check under the lock stops two threads from each building a manager.
             if (this.componentManager == null) {
-               componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
 
-      return componentManager.c();
+      return componentManager.generatedComponent();
    }
 
    @Override
-   public final q0_2.b_2 e() {
-      return nj.a_2.a(this, super.e());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -53,15 +53,15 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends B
          if (componentManager == null) {
             synchronized (componentLock) {
                if (this.componentManager == null) {
-                  componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                  componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                }
             }
          }
 
 
-         this.viewComponentManager = componentManager.b();
-         if (viewComponentManager.a()) {
-            this.viewComponentManager.a = this.f();
+         this.viewComponentManager = componentManager.getSavedStateHandleHolder();
+         if (viewComponentManager.isInvalid()) {
+            this.viewComponentManager.setExtras(getDefaultViewModelCreationExtras());
          }
       }
 
@@ -73,7 +73,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends B
       // The null check covers the case where onCreate skipped setup. Clearing a drops the
       // reference after destroy.
       if (viewComponentManager != null) {
-         viewComponentManager.a = null;
+         viewComponentManager.clear();
       }
 
    }

@@ -3,7 +3,7 @@ package app.ui.video;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.components.ComponentProvider;
 import app.ui.base.BaseActivity;
@@ -11,8 +11,8 @@ import app.ui.base.BaseViewModel;
 import app.viewmodels.ActivityViewModelFactory;
 
 public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements ComponentProvider {
-    public dagger.hilt.android.internal.managers.g_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.a_2 generatedComponentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,16 +25,16 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.create(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -44,14 +44,14 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
             if (this.generatedComponentManager == null) {
                 synchronized (this.componentLock) {
                     if (this.generatedComponentManager == null) {
-                        this.generatedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        this.generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
 
-            this.componentManager = this.generatedComponentManager.b();
-            if (componentManager.a()) {
-                componentManager.a = f();
+            this.componentManager = this.generatedComponentManager.getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -60,7 +60,7 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
     public void onDestroy() {
         super.onDestroy();
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -4,15 +4,15 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
 import components.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import viewmodelfactory.ActivityViewModelFactory;
 
@@ -21,14 +21,14 @@ import viewmodelfactory.ActivityViewModelFactory;
  */
 public abstract class VideosDetailBaseActivity<T extends ViewDataBinding, V extends BaseViewModel>
         extends BaseActivity<T, V> implements ComponentProvider {
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public g_2 componentContextHolder;
+    public SavedStateHandleHolder componentContextHolder;
 
 
     public VideosDetailBaseActivity() {
-        A(new VideosDetailInjectionCallback(this));
+        addOnContextAvailableListener(new VideosDetailInjectionCallback(this));
     }
 
     /**
@@ -41,19 +41,19 @@ public abstract class VideosDetailBaseActivity<T extends ViewDataBinding, V exte
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     /**
      * @return the default view model factory.
      */
     @Override
-    public final q0_2.b_2 e() {
-        return ActivityViewModelFactory.create(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,14 +66,14 @@ public abstract class VideosDetailBaseActivity<T extends ViewDataBinding, V exte
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new a_2(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
             // The holder is kept in a field so onDestroy can clear it.
-            this.componentContextHolder = componentManager.b();
-            if (componentContextHolder.a()) {
-                componentContextHolder.a = f();
+            this.componentContextHolder = componentManager.getSavedStateHandleHolder();
+            if (componentContextHolder.isInvalid()) {
+                componentContextHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -81,12 +81,12 @@ public abstract class VideosDetailBaseActivity<T extends ViewDataBinding, V exte
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g_2 holder = this.componentContextHolder;
+        SavedStateHandleHolder holder = this.componentContextHolder;
         // The holder stays null when the Application is not a ComponentProvider, so the check is
         // needed.
         if (holder != null) {
             // Drops the value onCreate stored in the holder, so it does not outlive this activity.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

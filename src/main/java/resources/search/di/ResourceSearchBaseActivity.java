@@ -3,12 +3,12 @@ package resources.search.di;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * The injector registered in the constructor casts this to ResourceSearchActivity, so any other
@@ -16,13 +16,13 @@ import dagger.hilt.android.internal.managers.g_2;
  */
 public abstract class ResourceSearchBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 generatedComponentManager;
-    public g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
+    public SavedStateHandleHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public ResourceSearchBaseActivity() {
-        A(new ResourceSearchInjector(this));
+        addOnContextAvailableListener(new ResourceSearchInjector(this));
     }
 
     @Override
@@ -32,16 +32,16 @@ public abstract class ResourceSearchBaseActivity<T extends ViewDataBinding, V ex
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final q0_2.b_2 e() {
-        return nj.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,16 +52,16 @@ public abstract class ResourceSearchBaseActivity<T extends ViewDataBinding, V ex
             if (generatedComponentManager == null) {
                 synchronized (componentLock) {
                     if (generatedComponentManager == null) {
-                        generatedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                     }
                 }
             }
             // Kept in a field so onDestroy can clear what was set on it; it stays null when the
             // application check fails.
-            componentManager = generatedComponentManager.b();
-            if (componentManager.a()) {
+            componentManager = generatedComponentManager.getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
                 // must be cleared in onDestroy
-                componentManager.a = f();
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,7 +70,7 @@ public abstract class ResourceSearchBaseActivity<T extends ViewDataBinding, V ex
     public final void onDestroy() {
         super.onDestroy();
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }
