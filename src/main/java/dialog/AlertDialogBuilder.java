@@ -6,101 +6,70 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Builds an AlertDialog from parameters that callers may also set directly through params.
+ * The app's AlertDialog builder.
  */
 public class AlertDialogBuilder {
 
-    /** What the dialog will show; callers may set the fields directly. */
-    public static final class Params {
-        public final Context mContext;
-        public CharSequence mTitle;
-        public CharSequence mMessage;
-        public CharSequence mPositiveButtonText;
-        public DialogInterface.OnClickListener mPositiveButtonListener;
-        public CharSequence mNegativeButtonText;
-        public DialogInterface.OnClickListener mNegativeButtonListener;
-        public boolean mCancelable = true;
-
-        Params(Context context) {
-            this.mContext = context;
-        }
-    }
-
-    public final Params params;
+    private final AlertDialog.Builder builder;
 
     public AlertDialogBuilder(Context context) {
-        this.params = new Params(context);
-    }
-
-    private CharSequence text(int id) {
-        return params.mContext.getText(id);
+        this.builder = new AlertDialog.Builder(context);
     }
 
     public AlertDialogBuilder setTitle(CharSequence title) {
-        params.mTitle = title;
+        builder.setTitle(title);
         return this;
     }
 
     public AlertDialogBuilder setTitle(int titleId) {
-        return setTitle(text(titleId));
+        builder.setTitle(titleId);
+        return this;
     }
 
     public AlertDialogBuilder setMessage(CharSequence message) {
-        params.mMessage = message;
+        builder.setMessage(message);
         return this;
     }
 
     public AlertDialogBuilder setMessage(int messageId) {
-        return setMessage(text(messageId));
+        builder.setMessage(messageId);
+        return this;
     }
 
     public AlertDialogBuilder setMessageRes(int messageId) {
-        return setMessage(text(messageId));
+        return setMessage(messageId);
     }
 
     public AlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-        params.mPositiveButtonText = text;
-        params.mPositiveButtonListener = listener;
+        builder.setPositiveButton(text, listener);
         return this;
     }
 
     public AlertDialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-        return setPositiveButton(text(textId), listener);
+        builder.setPositiveButton(textId, listener);
+        return this;
     }
 
     public AlertDialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-        params.mNegativeButtonText = text;
-        params.mNegativeButtonListener = listener;
+        builder.setNegativeButton(text, listener);
         return this;
     }
 
     public AlertDialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-        return setNegativeButton(text(textId), listener);
+        builder.setNegativeButton(textId, listener);
+        return this;
     }
 
     public AlertDialogBuilder setCancelable(boolean cancelable) {
-        params.mCancelable = cancelable;
+        builder.setCancelable(cancelable);
         return this;
     }
 
     public AlertDialog create() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(params.mContext)
-                .setTitle(params.mTitle)
-                .setMessage(params.mMessage)
-                .setPositiveButton(params.mPositiveButtonText, params.mPositiveButtonListener)
-                .setNegativeButton(params.mNegativeButtonText, params.mNegativeButtonListener)
-                .setCancelable(params.mCancelable);
         return builder.create();
     }
 
     public AlertDialog show() {
-        AlertDialog dialog = create();
-        dialog.show();
-        return dialog;
-    }
-
-    /** Shows the dialog, as show() does. */
-    public AlertDialog a() {
-        return show();
+        return builder.show();
     }
 }

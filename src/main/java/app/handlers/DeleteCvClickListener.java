@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.view.View;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewActivity;
@@ -35,14 +36,14 @@ public final class DeleteCvClickListener extends DebouncedClickListener {
                 ""
         );
 
-        jb.b_2 builder = new jb.b_2(activity)
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity)
                 .setTitle(activity.getString(R.string.cv_preview_delete_cv_file_title));
         // dialog message, set on the builder's params
-        builder.a.f = activity.getString(R.string.cv_preview_delete_cv_file_message);
+        builder.setMessage(activity.getString(R.string.cv_preview_delete_cv_file_message));
         // This listener, not the activity, is passed in, because DialogActionListener kind 0 reads
         // the activity back through DeleteCvClickListener.activity.
         builder.setPositiveButton(R.string.btn_remove, new DialogActionListener(0, this))
                 .setNegativeButton(R.string.btn_cancel, new DismissListener(0))
-                .a();
+                .show();
     }
 }

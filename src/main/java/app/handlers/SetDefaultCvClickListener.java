@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.view.View;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewActivity;
@@ -34,12 +35,12 @@ public final class SetDefaultCvClickListener extends DebouncedClickListener {
         // Confirmation is needed only when quick apply is on, since the message covers disabling
         // it. Otherwise the CV is fetched at once by position.
         if (activity.hasQuickApply) {
-            jb.b_2 builder = new jb.b_2(activity)
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity)
                     .setTitle(activity.getString(R.string.cv_preview_alert_box_set_default_cv_title, activity.cv.getCvName()));
 
-            builder.b(R.string.cv_preview_alert_box_disable_quick_apply_and_set_default_cv_message);
+            builder.setMessage(R.string.cv_preview_alert_box_disable_quick_apply_and_set_default_cv_message);
             // the dialog cannot be cancelled
-            builder.a.k = false;
+            builder.setCancelable(false);
 
             builder
                     .setPositiveButton(
@@ -50,7 +51,7 @@ public final class SetDefaultCvClickListener extends DebouncedClickListener {
                             R.string.btn_cancel,
                             new CancelDialogListener(0)
                     )
-                    .a();
+                    .show();
         } else {
             activity.viewModel.fetchCvById(activity.cv.getPosition());
         }

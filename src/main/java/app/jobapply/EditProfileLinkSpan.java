@@ -3,7 +3,6 @@ package app.jobapply;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import app.ui.quickapply.DialogClickListener;
 import app.ui.quickapply.SpanDialogClickListener;
@@ -37,12 +36,11 @@ public final class EditProfileLinkSpan extends ClickableSpan {
         AlertDialogBuilder builder = new AlertDialogBuilder(activity)
                 .setTitle(activity.getString(R.string.dialog_redirect_ctgoodjobs_title));
         String message = activity.getString(R.string.dialog_redirect_ctgoodjobs_message);
-        // Message and non-cancelable flag are set on the builder's params directly.
-        AlertController.b_2 params = builder.a;
-        params.f = message;
-        params.k = false;
+        // Message and non-cancelable flag are set on the builder.
+        builder.setMessage(message);
+        builder.setCancelable(false);
         builder.setPositiveButton(R.string.btn_continue, new SpanDialogClickListener(this, view, 1))
                 .setNegativeButton(R.string.btn_cancel, new DialogClickListener(this, 1, view))
-                .a();
+                .show();
     }
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -74,11 +73,10 @@ public final class ViewStateObserver implements Observer {
               case "I":
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity)
                     .setTitle(version.getTitle());
-                AlertController.AlertParams params = builder.params;
-                params.mMessage = version.getMessage();
+                builder.setMessage(version.getMessage());
                 // Because the dialog is not cancelable, back presses and outside taps cannot
                 // dismiss it, so the user has to choose one of the buttons.
-                params.mCancelable = false;
+                builder.setCancelable(false);
                 // The label is wrapped in bold tags and parsed with Html.fromHtml so the button
                 // text renders bold.
                 builder.setPositiveButton(Html.fromHtml("<b>" + activity.getString(R.string.app_update_update_now)

@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         builder.setMessage(R.string.cover_letter_edit_save_and_set_default_cv_message);
                         // The dialog cannot be dismissed by back or outside taps, so the user must
                         // pick continue or cancel.
-                        builder.params.cancelable = false;
+                        builder.setCancelable(false);
                         builder.setPositiveButton(R.string.btn_continue, new DialogClickDispatcher(activity, 0))
                                 .setNegativeButton(R.string.btn_cancel, new DialogButtonDispatcher(0)).show();
                     } else {

@@ -1,8 +1,8 @@
 package app.observers;
 
 import android.content.Intent;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.t0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
@@ -105,15 +105,14 @@ public final class StateObserver implements Observer {
                 // Only isError opens the dialog. The retry and cancel buttons are its only way
                 // out, since it cannot be cancelled.
                 if (registrationState.isError()) {
-                    jb.b_2 dialogBuilder = new jb.b_2(registrationStepOneFragment.k()).setTitle(registrationStepOneFragment.u(R.string.error));
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(registrationStepOneFragment.k()).setTitle(registrationStepOneFragment.u(R.string.error));
                     String message = registrationState.getErrorMessage(registrationStepOneFragment.k());
                     // Dialog message; the dialog cannot be cancelled
-                    AlertController.b_2 params = dialogBuilder.a;
-                    params.f = message;
-                    params.k = false;
-                    dialogBuilder.f(registrationStepOneFragment.u(R.string.network_error_retry), new DialogClickHandler(1, registrationStepOneFragment));
-                    dialogBuilder.d(registrationStepOneFragment.u(R.string.cancel), new DialogClickListener(4, registrationStepOneFragment));
-                    dialogBuilder.a();
+                    dialogBuilder.setMessage(message);
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setPositiveButton(registrationStepOneFragment.u(R.string.network_error_retry), new DialogClickHandler(1, registrationStepOneFragment));
+                    dialogBuilder.setNegativeButton(registrationStepOneFragment.u(R.string.cancel), new DialogClickListener(4, registrationStepOneFragment));
+                    dialogBuilder.show();
                     return;
                 }
                 return;

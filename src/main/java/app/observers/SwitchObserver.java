@@ -481,15 +481,15 @@ public final class SwitchObserver implements Observer {
                     // An error offers only OK. A network error below adds retry and cancel buttons
                     // instead.
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(startupActivity).setTitle(startupActivity.getString(R.string.error));
-                    alertDialogBuilder.params.f = startupState.getMessage(startupActivity);
-                    alertDialogBuilder.params.k = false;
+                    alertDialogBuilder.setMessage(startupState.getMessage(startupActivity));
+                    alertDialogBuilder.setCancelable(false);
                     alertDialogBuilder.setPositiveButton(startupActivity.getString(R.string.ok), new ConfirmDialogListener(2, startupActivity));
                     alertDialogBuilder.show();
                     return;
                 } else if (startupState.isNetworkError()) {
                     AlertDialogBuilder retryDialogBuilder = new AlertDialogBuilder(startupActivity).setTitle(startupActivity.getString(R.string.error));
-                    retryDialogBuilder.params.f = startupState.getMessage(startupActivity);
-                    retryDialogBuilder.params.k = false;
+                    retryDialogBuilder.setMessage(startupState.getMessage(startupActivity));
+                    retryDialogBuilder.setCancelable(false);
                     retryDialogBuilder.setPositiveButton(startupActivity.getString(R.string.network_error_retry), new RetryDialogListener(1, startupActivity));
                     retryDialogBuilder.setNegativeButton(startupActivity.getString(R.string.cancel), new DialogClickHandler(startupActivity, 1));
                     retryDialogBuilder.show();

@@ -1,11 +1,11 @@
 package app.observers;
 
 import android.content.Intent;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.t0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
@@ -305,14 +305,13 @@ public final class TaggedObserver implements Observer {
                 startupActivity.getClass();
                 // A result that is not under maintenance leaves startup untouched.
                 if (maintenance.isMaintenance()) {
-                    jb.b_2 dialogBuilder = new jb.b_2(startupActivity);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(startupActivity);
                     String message = maintenance.getMessage();
                     // Dialog message; the dialog cannot be cancelled
-                    AlertController.b_2 params = dialogBuilder.a;
-                    params.f = message;
-                    params.k = false;
-                    dialogBuilder.f(startupActivity.getString(R.string.ok), new ActivityFinishDialogListener(startupActivity, 1));
-                    dialogBuilder.a();
+                    dialogBuilder.setMessage(message);
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setPositiveButton(startupActivity.getString(R.string.ok), new ActivityFinishDialogListener(startupActivity, 1));
+                    dialogBuilder.show();
                     return;
                 }
                 return;

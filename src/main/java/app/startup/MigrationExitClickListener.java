@@ -1,6 +1,7 @@
 package app.startup;
 
 import android.view.View;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.startup.MigrationActivity;
@@ -23,11 +24,11 @@ public final class MigrationExitClickListener extends DebouncedClickListener {
         MigrationActivity migrationActivity = this.activity;
         // The user is asked to confirm before leaving the migration screen. Continue goes to
         // HolderDialogClickListener with kind 3 and Cancel goes to DialogCancelListener.
-        jb.b_2 alertDialogBuilder = new jb.b_2(migrationActivity);
-        alertDialogBuilder.i(R.string.migration_exit_title);
-        alertDialogBuilder.b(R.string.migration_exit_message);
-        alertDialogBuilder.a.k = false;
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(migrationActivity);
+        alertDialogBuilder.setTitle(R.string.migration_exit_title);
+        alertDialogBuilder.setMessage(R.string.migration_exit_message);
+        alertDialogBuilder.setCancelable(false);
         // No reference to the dialog is kept, so each tap builds a new one.
-        alertDialogBuilder.setPositiveButton(R.string.btn_continue, new HolderDialogClickListener(migrationActivity, 3)).setNegativeButton(R.string.btn_cancel, new DialogCancelListener(2)).a();
+        alertDialogBuilder.setPositiveButton(R.string.btn_continue, new HolderDialogClickListener(migrationActivity, 3)).setNegativeButton(R.string.btn_cancel, new DialogCancelListener(2)).show();
     }
 }

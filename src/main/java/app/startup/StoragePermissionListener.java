@@ -10,7 +10,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import jb.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Dexter listener for the storage permission on the migration screen. A grant flags the binding
@@ -28,13 +28,13 @@ public final class StoragePermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
-        b_2 builder = new b_2(context);
-        builder.i(R.string.permission_alert_box_title);
-        builder.b(R.string.permission_alert_box_storage_msg);
-        builder.a.k = false;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.setTitle(R.string.permission_alert_box_title);
+        builder.setMessage(R.string.permission_alert_box_storage_msg);
+        builder.setCancelable(false);
         builder.setPositiveButton(R.string.ok, new DialogClickListener(this, 0, context))
                 .setNegativeButton(R.string.cancel, new DialogDismissListener(1))
-                .a();
+                .show();
     }
 
     @Override

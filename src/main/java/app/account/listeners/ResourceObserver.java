@@ -219,8 +219,8 @@ public final class ResourceObserver implements Observer {
                     jobApplyActivity.binding24.formView.setVisibility(0);
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(jobApplyActivity).setTitle(jobApplyActivity.getString(R.string.error));
                     String message = networkState.getMessage(jobApplyActivity);
-                    dialogBuilder.params.f = message;
-                    dialogBuilder.params.k = false;
+                    dialogBuilder.setMessage(message);
+                    dialogBuilder.setCancelable(false);
                     dialogBuilder.setPositiveButton(jobApplyActivity.getString(R.string.network_error_retry), new HolderDialogClickListener(jobApplyActivity, 1));
                     dialogBuilder.setNegativeButton(jobApplyActivity.getString(R.string.cancel), new MultiActionDialogListener(1, jobApplyActivity));
                     dialogBuilder.show();
@@ -271,7 +271,7 @@ public final class ResourceObserver implements Observer {
                 if (!networkState.isNetworkError() && !networkState.isError()) break;
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(uploadProfileVideoActivity).setTitle(uploadProfileVideoActivity.getString(R.string.error));
                 dialogBuilder.setMessage(R.string.app_error);
-                dialogBuilder.params.k = false;
+                dialogBuilder.setCancelable(false);
                 dialogBuilder.setPositiveButton(R.string.ok, new FinishOnClickListener(uploadProfileVideoActivity)).show();
                 break;
             }

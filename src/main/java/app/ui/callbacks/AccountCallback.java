@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -43,7 +45,7 @@ public final class AccountCallback implements q8.ListenerNotifier.Event, Consume
 
     @Override
     public final void sendTo(Object listener) {
-        ((EventListener) listener).getClass();
+        ((AnalyticsListener) listener).getClass();
     }
 
     @Override

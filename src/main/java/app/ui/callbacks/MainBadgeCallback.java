@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 
@@ -26,7 +28,7 @@ public final class MainBadgeCallback implements q8.ListenerNotifier.Event, Consu
 
     @Override
     public final void sendTo(Object listener) {
-        ((EventListener) listener).getClass();
+        ((AnalyticsListener) listener).getClass();
     }
 
     @Override

@@ -1,14 +1,16 @@
 package app.ui.callbacks;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 public final class NoOpBooleanConsumer implements q8.ListenerNotifier.Event {
     /**
      * Arguments are ignored; sendTo only casts the listener and throws on null.
      */
-    public NoOpBooleanConsumer(EventListener.EventData eventData, boolean flag) {
+    public NoOpBooleanConsumer(AnalyticsListener.EventTime eventData, boolean flag) {
     }
 
     @Override
     public final void sendTo(Object listener) {
-        ((EventListener) listener).getClass();
+        ((AnalyticsListener) listener).getClass();
     }
 }

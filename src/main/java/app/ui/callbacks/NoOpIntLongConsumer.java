@@ -1,14 +1,16 @@
 package app.ui.callbacks;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 public final class NoOpIntLongConsumer implements q8.ListenerNotifier.Event {
     /**
      * Arguments are ignored; sendTo only casts the listener and throws on null.
      */
-    public NoOpIntLongConsumer(int value, long time, EventListener.EventData eventData) {
+    public NoOpIntLongConsumer(int value, long time, AnalyticsListener.EventTime eventData) {
     }
 
     @Override
     public final void sendTo(Object listener) {
-        ((EventListener) listener).getClass();
+        ((AnalyticsListener) listener).getClass();
     }
 }

@@ -1,14 +1,16 @@
 package app.ui.callbacks;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 public final class NoOpLongConsumer implements q8.ListenerNotifier.Event {
     /**
      * Arguments are ignored; sendTo only casts the listener and throws on null.
      */
-    public NoOpLongConsumer(EventListener.EventData eventData, long time) {
+    public NoOpLongConsumer(AnalyticsListener.EventTime eventData, long time) {
     }
 
     @Override
     public final void sendTo(Object listener) {
-        ((EventListener) listener).getClass();
+        ((AnalyticsListener) listener).getClass();
     }
 }

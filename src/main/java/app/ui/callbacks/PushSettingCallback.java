@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import android.content.SharedPreferences;
 
 import com.dorvarix.android.ctjobs.R;
@@ -22,7 +24,7 @@ public final class PushSettingCallback implements q8.ListenerNotifier.Event, Con
 
     @Override
     public final void sendTo(Object listener) {
-        ((EventListener) listener).getClass();
+        ((AnalyticsListener) listener).getClass();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import androidx.activity.s_2;
 
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
@@ -21,7 +23,7 @@ public final class ResourceDetailCallback implements q8.ListenerNotifier.Event, 
 
     @Override
     public final void sendTo(Object listener) {
-        ((EventListener) listener).getClass();
+        ((AnalyticsListener) listener).getClass();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -39,10 +41,10 @@ public final class UploadFailureHandler implements q8.ListenerNotifier.Event, ua
         // Both kinds do the same thing: cast the listener, and a null listener throws.
         switch (this.kind) {
             case 0:
-                ((EventListener) listener).getClass();
+                ((AnalyticsListener) listener).getClass();
                 break;
             default:
-                ((EventListener) listener).getClass();
+                ((AnalyticsListener) listener).getClass();
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.common;
 
 import android.app.Dialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,12 +97,12 @@ public class MonthYearPickerDialogFragment extends DialogFragment {
     // NoSuchElementException.
     yearPicker.setValue(IntStream.range(0, years.size()).filter(new SelectionPredicate(1, this)).findFirst().getAsInt());
     yearPicker.setWrapSelectorWheel(false);
-    jb.b_2 builder = new jb.b_2(k());
+    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(k());
     builder.setView(dialogView);
     // The pickers are read only when OK is pressed, and listener must be set by then because it is
     // called without a null check.
-    builder.f(k().getResources().getString(R.string.ok), new MonthYearConfirmListener(this, yearPicker, monthPicker));
-    builder.d(k().getResources().getString(R.string.cancel), new CancelClickListener());
+    builder.setPositiveButton(k().getResources().getString(R.string.ok), new MonthYearConfirmListener(this, yearPicker, monthPicker));
+    builder.setNegativeButton(k().getResources().getString(R.string.cancel), new CancelClickListener());
     return builder.create();
   }
 }

@@ -3,7 +3,6 @@ package app.ui.privacy;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.privacy.setting.PrivacySettingActivity;
@@ -25,9 +24,8 @@ public final class LearnMoreSpan extends ClickableSpan {
         String message = this.activity.getString(R.string.privacy_setting_redirect_message);
         String title = this.activity.getString(R.string.dialog_redirect_ctgoodjobs_title);
         AlertDialogBuilder builder = new AlertDialogBuilder(this.activity).setTitle(title);
-        AlertController.b_2 params = builder.a;
-        params.f = message;
-        params.k = false;
+        builder.setMessage(message);
+        builder.setCancelable(false);
         // Both listeners get action 0, which makes them treat this span as LearnMoreSpan. The
         // tapped view supplies their context.
         builder.setPositiveButton(R.string.btn_continue, new DialogConfirmListener(0, view,this)).setNegativeButton(R.string.btn_cancel, new DialogCancelListener(this, view, 0)).show();

@@ -1,6 +1,7 @@
 package app.ui.setting;
 
 import android.view.View;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.lifecycle.p_2;
 
@@ -23,11 +24,11 @@ public final class AccountDeletionClickListener extends DebouncedClickListener {
       SettingActivity activity = this.activity;
       // The click is logged before the dialog opens, so it counts even if the user cancels.
       activity.settingsHelper.logEvent((p_2) v.getContext(), R.string.log_account_deletion_click, "", "");
-      jb.b_2 builder = new jb.b_2(activity);
-      builder.i(R.string.settings_account_deletion_dialog_title);
-      builder.b(R.string.settings_account_deletion_dialog_message);
-      builder.a.k = false;
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+      builder.setTitle(R.string.settings_account_deletion_dialog_title);
+      builder.setMessage(R.string.settings_account_deletion_dialog_message);
+      builder.setCancelable(false);
       // Only the submit button acts. Cancel uses the no-op listener and just closes the dialog.
-      builder.setPositiveButton(R.string.settings_account_deletion_dialog_submit, new DialogClickListener(2, this)).setNegativeButton(R.string.settings_account_deletion_dialog_cancel, new NoOpDialogClickListener()).a();
+      builder.setPositiveButton(R.string.settings_account_deletion_dialog_submit, new DialogClickListener(2, this)).setNegativeButton(R.string.settings_account_deletion_dialog_cancel, new NoOpDialogClickListener()).show();
    }
 }

@@ -1,6 +1,7 @@
 package app.ui.setting;
 
 import android.text.Html;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.view.View;
 
 import androidx.lifecycle.p_2;
@@ -40,15 +41,15 @@ public final class NotificationSwitchClickListener extends DebouncedClickListene
       // Turning notifications off needs confirmation in a dialog. Turning them on goes straight to
       // the notification settings without a dialog.
       if (notificationsEnabled) {
-         jb.b_2 builder = new jb.b_2(activity)
+         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity)
                  .setTitle(activity.getString(R.string.settings_notification_alert_dialog_title));
          String message = activity.getString(R.string.settings_notification_alert_dialog_message);
-         builder.a.f = message;
-         builder.a.k = false;
-         jb.b_2 dialogBuilder = builder.setPositiveButton(R.string.btn_noti_turn_off, new DialogClickListener(this, 2, v));
+         builder.setMessage(message);
+         builder.setCancelable(false);
+         MaterialAlertDialogBuilder dialogBuilder = builder.setPositiveButton(R.string.btn_noti_turn_off, new DialogClickListener(this, 2, v));
          // The cancel label is wrapped in bold HTML and parsed with flag 0, the legacy mode.
-         dialogBuilder.d(Html.fromHtml("<b>" + activity.getString(R.string.btn_cancel) + "</b>", 0), new DialogConfirmListener(2, v, this));
-         dialogBuilder.a();
+         dialogBuilder.setNegativeButton(Html.fromHtml("<b>" + activity.getString(R.string.btn_cancel) + "</b>", 0), new DialogConfirmListener(2, v, this));
+         dialogBuilder.show();
       } else {
          SettingActivity.openNotificationSettings(activity);
       }

@@ -3,7 +3,6 @@ package ui.myjobs.incomplete;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -237,9 +236,8 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
         AlertDialogBuilder builder = new AlertDialogBuilder(requireContext())
                 .setTitle(getString(R.string.myjobs_remove_all_jobs_dialog_title));
         String message = getString(R.string.myjobs_remove_all_jobs_dialog_message);
-        AlertController.AlertParams params = builder.params;
-        params.f = message;
-        params.k = false;
+        builder.setMessage(message);
+        builder.setCancelable(false);
         deleteDialog = builder
                 .setPositiveButton(R.string.btn_delete, new MultiActionDialogListener(2, this))
                 .setNegativeButton(R.string.btn_cancel, new ConstantDialogListener(1))

@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.recommend;
 
 import android.content.Intent;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -140,13 +141,13 @@ public class RecommendFragment extends HiltBaseFragment {
             jobListAdapter.pageNumber = 1;
             recommendViewModel.reloadJobs();
         }
-        jb.b_2 alertDialogBuilder =
-                new jb.b_2(Y());
+        MaterialAlertDialogBuilder alertDialogBuilder =
+                new MaterialAlertDialogBuilder(Y());
         alertDialogBuilder.setTitle(u(R.string.job_list_notification_remind_dialog_title));
         alertDialogBuilder.a.f =
                 u(R.string.job_list_notification_remind_dialog_message);
-        alertDialogBuilder.a.k = false;
-        alertDialogBuilder.f(
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setPositiveButton(
                 Html.fromHtml(
                         "<b>" + u(R.string.btn_noti_turn_on) + "</b>",
                         Html.FROM_HTML_MODE_LEGACY),

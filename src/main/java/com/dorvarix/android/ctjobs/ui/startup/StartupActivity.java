@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -360,11 +359,10 @@ extends StartupActivityBase {
     public final void showForceUpdateDialog(Version version) {
         AlertDialogBuilder builder = new AlertDialogBuilder(this).setTitle(version.getTitle());
         String message = version.getMessage();
-        AlertController.AlertParams params = builder.params;
-        params.mMessage = message;
+        builder.setMessage(message);
         // The dialog cannot be dismissed by back or by an outside touch, so one of the two buttons
         // must be chosen.
-        params.mCancelable = false;
+        builder.setCancelable(false);
         builder.setPositiveButton(Html.fromHtml("<b>" + this.getString(R.string.app_update_update_now) + "</b>", 0), new ForceUpdateClickListener(this, 3, version));
         builder.setNegativeButton(this.getString(R.string.close), new DialogActionListener(3, this));
         builder.show();
@@ -377,9 +375,8 @@ extends StartupActivityBase {
     public final void showOptionalUpdateDialog(Version version, NotificationContent notificationContent) {
         AlertDialogBuilder builder = new AlertDialogBuilder(this).setTitle(version.getTitle());
         String message = version.getMessage();
-        AlertController.AlertParams params = builder.params;
-        params.mMessage = message;
-        params.mCancelable = false;
+        builder.setMessage(message);
+        builder.setCancelable(false);
         builder.setPositiveButton(Html.fromHtml("<b>" + this.getString(R.string.app_update_update_now) + "</b>", 0), new UpdateClickListener(this, version));
         builder.setNegativeButton(this.getString(R.string.app_update_maybe_later), new DialogClickListener(this, 1, notificationContent));
         builder.show();

@@ -85,7 +85,7 @@ public class CoverLetterEditActivity extends HiltCoverLetterEditActivity{
                     builder.setMessage(R.string.cover_letter_edit_unsaved_changes_message);
                     // Not cancelable, so the user must choose continue or cancel; tapping outside
                     // does nothing.
-                    builder.params.cancelable = false;
+                    builder.setCancelable(false);
                     builder.setPositiveButton(R.string.btn_continue, new DiscardChangesClickListener(0, CoverLetterEditActivity.this))
                             .setNegativeButton(R.string.btn_cancel, new EmptyCoverLetterClickListener())
                             .show();

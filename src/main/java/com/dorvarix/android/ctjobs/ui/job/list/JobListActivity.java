@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.job.list;
 
 import app.network.status.ViewBinder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -508,15 +508,14 @@ public class JobListActivity extends HiltBaseActivity {
         viewModel.initPaging(this, searchParams);
 
 
-        jb.b_2 builder = new jb.b_2(this)
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this)
                 .setTitle(getString(R.string.job_list_notification_remind_dialog_title));
         String message = getString(R.string.job_list_notification_remind_dialog_message);
-        AlertController.AlertParams params = builder.a;
-        params.mMessage = message;
+        builder.setMessage(message);
         // Not cancelable, so back or an outside tap cannot close it; only the two buttons do.
-        params.mCancelable = false;
+        builder.setCancelable(false);
         // Flag 0 is legacy HTML mode; the tag makes the turn-on label bold.
-        builder.f(Html.fromHtml("<b>" + getString(R.string.btn_noti_turn_on) + "</b>", 0),
+        builder.setPositiveButton(Html.fromHtml("<b>" + getString(R.string.btn_noti_turn_on) + "</b>", 0),
                 new DialogActionListener(1, this));
         notificationDialog = builder.setNegativeButton(R.string.btn_maybe_later, new DialogClickListener(this, 0)).create();
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -176,10 +175,9 @@ public class CvActivity extends CvBaseActivity {
             if (fileInfo.getSize() > maxFileSizeBytes) {
                 String message = getString(R.string.cv_file_size_invalid, maxFileSizeText);
                 AlertDialogBuilder builder = new AlertDialogBuilder(this);
-                AlertController.b_2 params = builder.a;
-                params.f = message;
-                params.k = false;
-                builder.setPositiveButton(R.string.ok, new CancelDialogListener()).a();
+                builder.setMessage(message);
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.ok, new CancelDialogListener()).show();
                 return;
             }
 
@@ -189,10 +187,9 @@ public class CvActivity extends CvBaseActivity {
             if (Arrays.stream(FileTypes.documentExtensions).noneMatch(extension::equals)) {
                 String message = getString(R.string.cv_file_format_invalid);
                 AlertDialogBuilder builder = new AlertDialogBuilder(this);
-                AlertController.b_2 params = builder.a;
-                params.f = message;
-                params.k = false;
-                builder.setPositiveButton(R.string.ok, new CancelDialogListener()).a();
+                builder.setMessage(message);
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.ok, new CancelDialogListener()).show();
                 return;
             }
 

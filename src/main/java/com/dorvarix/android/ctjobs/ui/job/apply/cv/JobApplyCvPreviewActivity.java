@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.n9_2;
@@ -185,10 +184,9 @@ public class JobApplyCvPreviewActivity extends HiltBaseActivity {
      */
     public final void showErrorDialog(String errorMessage) {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        AlertController.b_2 params = builder.a;
-        params.f = errorMessage;
-        params.k = false;
+        builder.setMessage(errorMessage);
+        builder.setCancelable(false);
         builder.setPositiveButton(R.string.ok, new DialogCancelListener(1))
-            .a();
+            .show();
     }
 }

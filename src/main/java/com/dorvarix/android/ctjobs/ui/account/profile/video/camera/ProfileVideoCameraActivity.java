@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.account.profile.video.camera;
 
 import android.Manifest;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.drawable.AnimatedVectorDrawable;
@@ -138,21 +139,21 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity {
 
             } else {
                 logger.logVideoCaseError(ProfileVideoCameraActivity.this, getString(R.string.log_c_permission));
-                jb.b_2 builder = new jb.b_2(ProfileVideoCameraActivity.this)
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ProfileVideoCameraActivity.this)
                         .setTitle(getString(R.string.permission_request));
                 // The message must match the permission set that onStart asks for on this API
                 // level.
-                builder.b(
+                builder.setMessage(
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
                                 R.string.permission_alert_box_camera_audio_msg :
                                 R.string.permission_alert_box_camera_audio_storage_msg);
                 // Not cancelable
-                builder.a.k = false;
+                builder.setCancelable(false);
                 permissionDialog = builder
                         .setPositiveButton(R.string.permission_settings,
                             new DialogClickListener(2, ProfileVideoCameraActivity.this))
                         .setNegativeButton(R.string.btn_cancel, new CancelClickListener(ProfileVideoCameraActivity.this, 1))
-                        .a();
+                        .show();
             }
         }
         @Override
@@ -328,14 +329,14 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity {
     }
 
     public final void showErrorDialog(String $title, String $msg) {
-        jb.b_2 builder = new jb.b_2(this)
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this)
                 .setTitle($title);
         // Message, not cancelable
-        builder.a.f = $msg;
-        builder.a.k = false;
+        builder.setMessage($msg);
+        builder.setCancelable(false);
         // The only way out of this dialog is the "choose another" button.
         builder.setPositiveButton(R.string.btn_choose_another, new DialogClickHandler(this, 0))
-                .a();
+                .show();
     }
     // endregion
 

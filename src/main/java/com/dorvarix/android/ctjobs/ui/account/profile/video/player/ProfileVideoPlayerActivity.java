@@ -93,7 +93,7 @@ public class ProfileVideoPlayerActivity extends BaseVideoPlayerActivity {
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.setTitle(R.string.profile_video_video_url_error_title);
         builder.setMessage(R.string.profile_video_video_url_error_msg);
-        builder.params.cancelable = false;
+        builder.setCancelable(false);
         builder.setPositiveButton(R.string.ok, new DialogClickHandler(0, activity)).show();
     }
 

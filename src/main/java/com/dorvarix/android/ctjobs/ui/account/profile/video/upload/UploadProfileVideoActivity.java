@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.account.profile.video.upload;
 
 import android.app.Activity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
@@ -119,12 +120,12 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
         ConfirmDialogListener yesClick = new ConfirmDialogListener(1, this);
         CancelDialogListener noClick = new CancelDialogListener(2);
         String title = getString(R.string.profile_video_upload_exit_dialog_title);
-        jb.b_2 dialogBuilder = new jb.b_2(this)
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this)
                 .setTitle(title);
-        dialogBuilder.b(R.string.profile_video_upload_exit_dialog_message);
-        dialogBuilder.a.k = false;
+        dialogBuilder.setMessage(R.string.profile_video_upload_exit_dialog_message);
+        dialogBuilder.setCancelable(false);
         dialogBuilder.setPositiveButton(R.string.btn_exit, yesClick)
-                .setNegativeButton(R.string.btn_cancel, noClick).a();
+                .setNegativeButton(R.string.btn_cancel, noClick).show();
     }
 
     @Override
