@@ -14,6 +14,8 @@ import android.util.Size;
 import android.view.ScaleGestureDetector;
 import android.view.Surface;
 
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.graphics.drawable.IconCompat;
 
@@ -45,7 +47,9 @@ import t.d0_2;
 
 import social.login.h0_2;
 
-import app.callback.b2_2;
+import app.callback.VideoRecorder;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import app.callback.x0_2;
 import app.callback.z0_2;
 
@@ -511,46 +515,42 @@ public final class MultiTaskRunnable implements java.lang.Runnable
                     // Any type not matched above lands here, not just one particular value. So
                     // first must be the activity and second its camera provider future.
                     final ProfileVideoCameraActivity pvcA = (ProfileVideoCameraActivity)this.first;
-                    final hc.b_2 listenableFuture = (hc.b_2)this.second;
+                    final ListenableFuture<ProcessCameraProvider> listenableFuture = (ListenableFuture<ProcessCameraProvider>)this.second;
                     final int zero = ProfileVideoCameraActivity.ZERO;
                     pvcA.getClass();
                     try {
                         // get() blocks until the provider future completes. A failed future throws
                         // ExecutionException, which is caught below.
-                        pvcA.cameraProvider = (androidx.camera.lifecycle.e_2)listenableFuture.get();
+                        pvcA.cameraProvider = listenableFuture.get();
                         final int aspectRatioMode = ProfileVideoCameraActivity.getAspectRatioMode(pvcA);
                         int rotation;
                         // A view not yet attached to a window has no display. Rotation then falls
                         // back to 0, which is Surface.ROTATION_0.
-                        if (pvcA.binding14.Z.getDisplay() == null) {
+                        if (pvcA.cameraBinding.previewView.getDisplay() == null) {
                             rotation = 0;
                         }
                         else {
-                            rotation = pvcA.binding14.Z.getDisplay().getRotation();
+                            rotation = pvcA.cameraBinding.previewView.getDisplay().getRotation();
                         }
-                        final x0_2.b_2 builder = new x0_2.b_2();
-                        builder.a.H(androidx.camera.core.impl.k_2.e, aspectRatioMode);
-                        builder.a.H(androidx.camera.core.impl.k_2.f, rotation);
-                        // previewConfig is the same object as builder.a, so this option still
-                        // reaches the preview built next.
-                        final androidx.camera.core.impl.m_2 previewConfig = builder.a;
-                        previewConfig.H(androidx.camera.core.impl.k_2.g, rotation);
-                        // All options must be set before c() builds the use case. Only the surface
-                        // provider is attached afterwards.
-                        pvcA.surface = builder.c();
-                        pvcA.surface.A(pvcA.binding14.Z.getSurfaceProvider());
-                        final b2_2.c_2 builder2 = new b2_2.c_2();
-                        builder2.a.H(androidx.camera.core.impl.t_2.z, 30);
-                        builder2.a.H(androidx.camera.core.impl.k_2.e, aspectRatioMode);
-                        builder2.a.H(androidx.camera.core.impl.k_2.f, rotation);
-                        builder2.a.H(androidx.camera.core.impl.t_2.A, 10485760);
-                        builder2.a.H(androidx.camera.core.impl.k_2.j, new Size(1920, 1080));
-                        builder2.a.H(androidx.camera.core.impl.t_2.E, 2);
-                        pvcA.recorder = builder2.c();
-                        pvcA.cameraProvider.b();
-                        pvcA.preview = pvcA.cameraProvider.a(pvcA, pvcA.backCamera, pvcA.surface, pvcA.recorder);
-                        pvcA.cameraInfo = pvcA.preview.b();
-                        pvcA.cameraControl = pvcA.preview.a();
+                        final Preview.Builder builder = new Preview.Builder();
+                        builder.setTargetAspectRatio(aspectRatioMode);
+                        // Sets both the target and the app target rotation.
+                        builder.setTargetRotation(rotation);
+                        // All options must be set before build() makes the use case. Only the
+                        // surface provider is attached afterwards.
+                        pvcA.preview = builder.build();
+                        pvcA.preview.setSurfaceProvider(pvcA.cameraBinding.previewView.getSurfaceProvider());
+                        final VideoRecorder.Builder builder2 = new VideoRecorder.Builder(pvcA);
+                        builder2.setVideoFrameRate(30);
+                        builder2.setTargetAspectRatio(aspectRatioMode);
+                        builder2.setTargetRotation(rotation);
+                        builder2.setBitRate(10485760);
+                        builder2.setTargetResolution(new Size(1920, 1080));
+                        pvcA.recorder = builder2.build();
+                        pvcA.cameraProvider.unbindAll();
+                        pvcA.camera = pvcA.cameraProvider.bindToLifecycle(pvcA, pvcA.backCamera, pvcA.preview, pvcA.recorder.useCase);
+                        pvcA.cameraInfo = pvcA.camera.getCameraInfo();
+                        pvcA.cameraControl = pvcA.camera.getCameraControl();
                         pvcA.zoomDetector = new ScaleGestureDetector(pvcA.getBaseContext(), new ZoomGestureListener(pvcA));
                     } catch (ExecutionException e4) {
                         an.a_2.d(e4);

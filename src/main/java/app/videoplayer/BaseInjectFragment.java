@@ -5,15 +5,16 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
-import injection.ComponentProvider;
-
-public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T,V> implements ComponentProvider {
-  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
+public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T,V> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager activityComponentManager;
   public SavedStateHandleHolder componentManager;
 
   public final Object lock = new Object();
@@ -28,7 +29,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
     if (activityComponentManager == null) {
       synchronized (lock) {
         if (activityComponentManager == null) {
-          activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+          activityComponentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -37,17 +38,17 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding, V extends Ba
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ActivityViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof ComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       if (activityComponentManager == null) {
         synchronized (lock) {
           if (activityComponentManager == null) {
-            activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+            activityComponentManager = new ActivityComponentManager(this);
           }
         }
       }

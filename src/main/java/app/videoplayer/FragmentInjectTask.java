@@ -2,9 +2,11 @@ package app.videoplayer;
 
 import com.dorvarix.android.ctjobs.ui.account.profile.video.player.ProfileVideoPlayerActivity;
 
-import context.ContextAvailableListener;
+import android.content.Context;
 
-public final class FragmentInjectTask implements ContextAvailableListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class FragmentInjectTask implements OnContextAvailableListener {
   public final BaseInjectFragment target;
 
   public FragmentInjectTask(BaseInjectFragment target) {
@@ -12,7 +14,7 @@ public final class FragmentInjectTask implements ContextAvailableListener {
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onContextAvailable(Context context) {
     if (!target.injected) {
       target.injected = true;
       ((ActivityInjector) target.generatedComponent()).inject((ProfileVideoPlayerActivity) target);

@@ -1,28 +1,29 @@
 package app.videoplayer;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.exoplayer2.Player;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.player.ProfileVideoPlayerActivity;
 
-import player.MediaPlayer;
 import player.PlayerControlListener;
 
 public final class PlayPauseListener extends PlayerControlListener {
     public final ProfileVideoPlayerActivity activity;
 
-    public PlayPauseListener(ProfileVideoPlayerActivity activity) { this.activity = activity; }
+    public PlayPauseListener(ProfileVideoPlayerActivity activity) { super(activity.player); this.activity = activity; }
 
     @Override
-    public final void onPlayPauseToggled(MediaPlayer videoView, boolean playing) {
+    public final void onPlayPauseToggled(Player videoView, boolean playing) {
         logging.Logger2.debug(
             playing ?
                 "Play button onClick" :
                 "Pause button onClick"
         );
 
-        activity.logger.logEvent(
-            (p_2) activity.binding.playerView.getContext(),
+        activity.logger.logSimpleActionEvent(
+            (LifecycleOwner) activity.binding.playerView.getContext(),
             activity.getString(
                 playing ?
                     R.string.log_self_intro_video_preview_SRC_play_click :
@@ -32,13 +33,13 @@ public final class PlayPauseListener extends PlayerControlListener {
             ""
         );
 
-        activity.tracker.trackEvent(
+        activity.tracker.logActionEvent(
             "",
             activity.uploadMode ? R.string.sv_self_introduction_video_preview_upload : R.string.sv_self_introduction_preview,
             R.string.ua_play_pause_tap,
             "", "", "", "", "", ""
         );
 
-        videoView.setPlaying(playing);
+        videoView.setPlayWhenReady(playing);
     }
 }

@@ -1,22 +1,21 @@
 package app.videoplayer;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.player.ProfileVideoPlayerActivity;
 
-import dialogs.DialogBuilder;
-
-import player.MediaPlayer;
-
 import app.listeners2.DialogClickListener;
 
-public final class PlayerErrorListener implements MediaPlayer.Listener {
+public final class PlayerErrorListener implements Player.Listener {
     public final ProfileVideoPlayerActivity activity;
 
     public PlayerErrorListener(ProfileVideoPlayerActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onPlayerError(ExoPlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         String errorCodeName;
         switch (error.errorCode) {
             case ExoPlaybackException.ERROR_CODE_REMOTE_ERROR:
@@ -184,10 +183,10 @@ public final class PlayerErrorListener implements MediaPlayer.Listener {
 
             default:
                 logging.Logger2.debug("VideoPlayer Error: other errors, e.g. codec error");
-                DialogBuilder builder = new DialogBuilder(activity);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                 builder.setTitle(R.string.profile_video_video_error_title);
                 builder.setMessage(R.string.profile_video_video_error_msg);
-                builder.params.cancelable = false;
+                builder.setCancelable(false);
                 builder.setPositiveButton(R.string.ok, new DialogClickListener(3, activity)).show();
                 break;
         }

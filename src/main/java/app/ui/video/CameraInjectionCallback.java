@@ -2,9 +2,11 @@ package app.ui.video;
 
 import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraActivity;
 
-import app.activity.ContextAvailableListener;
+import android.content.Context;
 
-public final class CameraInjectionCallback implements ContextAvailableListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class CameraInjectionCallback implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public CameraInjectionCallback(HiltBaseActivity activity) {
@@ -12,7 +14,7 @@ public final class CameraInjectionCallback implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
             ((CameraInjector) activity.generatedComponent()).inject((ProfileVideoCameraActivity) activity);

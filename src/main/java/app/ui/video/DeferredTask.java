@@ -7,9 +7,9 @@ import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
 import java.util.concurrent.TimeUnit;
 
 import app.callbacks.ResultHandler;
-import app.core.ActivityHook;
 import app.core.ActivityLink;
-import app.lifecycle.Scopes;
+import app.core.TaskDispatcher;
+import app.remote.LifecycleDisposables;
 import app.rx.Stream;
 import app.rx.functions.ActionCallable;
 import app.rx.operators.CallbackObserver;
@@ -34,9 +34,9 @@ public final class DeferredTask implements ActionCallable {
             case 0:
                 ProfileVideoCameraActivity activity = (ProfileVideoCameraActivity) this.target;
                 ObserveOnStream stream = Stream.interval(61000L, 0L, 1L, TimeUnit.MILLISECONDS).observeOn(MainSchedulers.mainThread());
-                ActivityHook hook = new ActivityHook(12, activity);
+                TaskDispatcher hook = new TaskDispatcher(12, activity);
                 PeekStream peek = new PeekStream<>(stream, hook);
-                ScopeHolder holder = Scopes.from(activity);
+                ScopeHolder holder = LifecycleDisposables.autoDisposeOnDestroy(activity);
                 ActivityLink link = new ActivityLink(15, activity);
                 ResultHandler errorHandler = new ResultHandler(7);
                 new ScopedStream<>(holder.scope, peek).subscribe(new CallbackObserver<>(link, errorHandler));

@@ -5,19 +5,22 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ComponentProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
-import app.viewmodels.ActivityViewModelFactory;
 
-public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements ComponentProvider {
-    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
-    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
+public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltBaseActivity() {
-        addContextAvailableListener(new CameraInjectionCallback(this));
+        addOnContextAvailableListener(new CameraInjectionCallback(this));
     }
 
     @Override
@@ -25,7 +28,7 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                    this.generatedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -34,17 +37,17 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof ComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (this.generatedComponentManager == null) {
                 synchronized (this.componentLock) {
                     if (this.generatedComponentManager == null) {
-                        this.generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                        this.generatedComponentManager = new ActivityComponentManager(this);
                     }
                 }
             }

@@ -17,7 +17,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
         final ProfileVideoCameraActivity activity = owner.activity;
         final long videoDuration = activity.getVideoDuration(uri);
         if (videoDuration >= 30000L && videoDuration <= 62000L) {
-            if (!activity.recordingCancelled) ProfileVideoCameraActivity.openPlayer(activity, uri);
+            if (!activity.finishing) ProfileVideoCameraActivity.openPlayer(activity, uri);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class VideoRecordCallback implements VideoRecorder.SaveCallback {
         ProfileVideoCameraActivity activity = this.activity;
         long videoDuration = activity.getVideoDuration(result.savedUri);
         if (videoDuration >= 30000L && videoDuration <= 62000L) {
-            if (!activity.recordingCancelled) {
+            if (!activity.finishing) {
                 Objects.requireNonNull(result.savedUri);
                 ProfileVideoCameraActivity.openPlayer(activity, result.savedUri);
             }

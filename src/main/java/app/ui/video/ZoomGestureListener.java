@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraActivity;
 
-import app.callback.ZoomLevel;
+import androidx.camera.core.ZoomState;
 
 public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final ProfileVideoCameraActivity activity;
@@ -18,9 +18,9 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
         final ProfileVideoCameraActivity activity = this.activity;
-        final LiveData<ZoomLevel> zoomState = activity.cameraInfo.getZoomLevel();
+        final LiveData<ZoomState> zoomState = activity.cameraInfo.getZoomState();
         final float scaleFactor = detector.getScaleFactor();
-        final float zoomRatio = zoomState.d() != null ? zoomState.d().ratio() : 0F;
+        final float zoomRatio = zoomState.getValue() != null ? zoomState.getValue().getZoomRatio() : 0F;
         activity.cameraControl.setZoomRatio(zoomRatio * scaleFactor);
         return true;
     }

@@ -14,12 +14,21 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.WindowManager;
 
+import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.w0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.AnalyticsLogger;
-import analytics.ScreenTracker;
+import app.util.AnalyticsLogger2;
 import app.ui.video.DialogClickHandler;
 import app.ui.video.HiltBaseActivity;
 import callbacks.CancelClickListener;
@@ -27,20 +36,19 @@ import app.databinding.VideoCameraBaseBinding;
 import app.listeners2.DialogClickListener;
 import app.inject.FileTypes;
 import app.handlers.ClickActionListener;
-import listeners.ActivityClickListener;
+import app.account.listeners.ActivityClickListener;
 import app.account.listeners.ViewClickListener;
 import app.ui.base.BaseViewModel;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.player.ProfileVideoPlayerActivity;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.player.ProfileVideoPlayerViewModel;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
-
-import d0.f_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,19 +60,17 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.callback.b2_2;
-import app.callback.j_2;
-import app.callback.p_2;
-import app.callback.q_2;
-import app.callback.v_2;
-import app.callback.x0_2;
+import app.callback.VideoRecorder;
+import app.task.MultiTaskRunnable;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Screen for recording a profile video or picking one from the device. Permissions are checked on
  * every start, and the camera and buttons are wired only once all are granted.
  */
 @AndroidEntryPoint
-public class ProfileVideoCameraActivity extends HiltBaseActivity {
+public class ProfileVideoCameraActivity extends HiltBaseActivity<VideoCameraBaseBinding, ProfileVideoCameraViewModel> {
 
     public static final int ZERO = 0;
     public VideoCameraBaseBinding cameraBinding;
@@ -72,27 +78,27 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity {
     public ProfileVideoCameraViewModel cameraViewModel;
 
     @Inject
-    public AnalyticsLogger logger;
+    public AnalyticsLogger2 logger;
 
     @Inject
-    public ScreenTracker tracker;
+    public AnalyticsLogger tracker;
 
     //Camera
-    public androidx.camera.lifecycle.e_2 cameraProvider;
-    public j_2 camera;
+    public ProcessCameraProvider cameraProvider;
+    public Camera camera;
     public CameraControl cameraControl;
-    public p_2 cameraInfo;
+    public CameraInfo cameraInfo;
     public ScaleGestureDetector zoomDetector;
     public ExecutorService executor;
-    public q_2 backCamera = q_2.b;
-    public x0_2 preview;
+    public CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
+    public Preview preview;
 
-    public b2_2 recorder;
+    public VideoRecorder recorder;
 
     public uj.c_2 timerDisposable;
     public uj.c_2 cameraDisposable;
     
-    public androidx.appcompat.app.b_2 permissionDialog;
+    public androidx.appcompat.app.AlertDialog permissionDialog;
 
     public boolean isRecordEnabled = true;
     public boolean finishing = false;
@@ -100,8 +106,8 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity {
     /**
      * Both the camera path and the file picker path open the player through this launcher.
      */
-    public final androidx.activity.result.e_2 playerLauncher =
-            (androidx.activity.result.e_2) C(new w0_2(5, this), new e.d_2());
+    public final ActivityResultLauncher<Intent> playerLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new w0_2(5, this));
 
     /**
      * On full grant this binds the camera, creates the executor and sets the click listeners.
@@ -175,7 +181,7 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        cameraViewModel = new q0_2(this).a(ProfileVideoCameraViewModel.class);
+        cameraViewModel = new ViewModelProvider(this).get(ProfileVideoCameraViewModel.class);
         return cameraViewModel;
     }
 
@@ -190,22 +196,12 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity {
     // region CameraX
     @SuppressLint("RestrictedApi")
     public final void bindCamera() {
-        // Obtain the shared camera provider future, creating it on first use
-        androidx.camera.lifecycle.e_2 provider = androidx.camera.lifecycle.e_2.f;
-        q0.b_2.d_2 futureProvider;
-        // The provider future is created once under this lock and reused by every later bind, so
-        // concurrent calls share one future.
-        synchronized (provider.a) {
-            futureProvider = provider.b;
-            if (futureProvider == null) {
-                futureProvider = q0.b_2.a(new androidx.camera.lifecycle.b_2(provider, 0, new v_2(this)));
-                provider.b = futureProvider;
-            }
-        }
-        d0.d_2 futureChain = f_2.h(futureProvider, new s.w0_2(4, this), c0.a_2.q());
+        // Obtain the shared camera provider future; CameraX creates it on first use and every
+        // later bind shares it.
+        ListenableFuture<ProcessCameraProvider> futureChain = ProcessCameraProvider.getInstance(this);
 
-        futureChain.i(new g.w_2(this, 18, futureChain),
-                b1.a_2.c(this)
+        futureChain.addListener(new MultiTaskRunnable(this, 18, futureChain),
+                ContextCompat.getMainExecutor(this)
         );
     }
 
@@ -217,10 +213,10 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity {
     public final void resetCameraState() {
         // recorder stays null until it is assigned, for example when permissions were never
         // granted.
-        if(recorder != null) recorder.F();
+        if(recorder != null) recorder.stopRecording();
         cameraViewModel.countdown.i(ZERO);
         cameraViewModel.state.i(ProfileVideoCameraViewModel.RecordState.INITIAL);
-        cameraBinding.ivPreview.setImageDrawable(b1.a_2.c_2.b(this, R.drawable.anim_camera_shutter_end));
+        cameraBinding.ivPreview.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.anim_camera_shutter_end));
         ((AnimatedVectorDrawable) cameraBinding.ivPreview.getDrawable()).start();
         setButtonsEnabled(true);
     }
@@ -234,7 +230,7 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity {
         intent.putExtra("uri", videoUri.toString());
         intent.putExtra("videoPlayerComeFrom", ProfileVideoPlayerViewModel.VideoPlayerComeFrom.CAMERA);
 
-        activity.playerLauncher.a(intent);
+        activity.playerLauncher.launch(intent);
     }
     // endregion
 
@@ -299,7 +295,7 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity {
                                 intent.putExtra("uri", videoUri.toString());
                                 intent.putExtra("videoPlayerComeFrom", ProfileVideoPlayerViewModel.VideoPlayerComeFrom.FILE_PICKER);
 
-                                playerLauncher.a(intent);
+                                playerLauncher.launch(intent);
                             }
 
                         } catch (RuntimeException e) {
@@ -366,9 +362,9 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity {
 
         // finishing is set before finish() so code running during teardown can tell a back exit
         // apart from a stop. The animation slides the screen out downward.
-        K.a(this, new androidx.activity.p_2(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 finishing = true;
                 finish();
                 overridePendingTransition(R.anim.slide_stay, R.anim.slide_in_bottom);
@@ -387,7 +383,7 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity {
 
         // The executor exists only if permissions were granted at least once, hence the null
         // checks.
-        if (cameraProvider != null) cameraProvider.b();
+        if (cameraProvider != null) cameraProvider.unbindAll();
         if (executor != null) executor.shutdown();
     }
 

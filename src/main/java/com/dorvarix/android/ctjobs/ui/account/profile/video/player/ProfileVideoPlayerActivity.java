@@ -1,21 +1,16 @@
 package com.dorvarix.android.ctjobs.ui.account.profile.video.player;
 
 import android.content.Intent;
-import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
-import android.view.Surface;
 import android.widget.ImageButton;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.s_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.t_2;
 
-import actions.DenyClickListener;
-
-import b0.l_2;
+import app.listeners.ViewClickListener;
 
 import app.ui.base.BaseViewModel;
 
@@ -26,52 +21,42 @@ import com.dorvarix.android.ctjobs.R;
 
 import app.databinding.ProfileVideoPlayerBinding;
 
-import dialog.AlertDialogBuilder;
-
-import g5.o_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Collections;
-import java.util.HashSet;
 
-import q8.e0_2;
-import q8.h_2;
+import javax.inject.Inject;
 
 import app.callback.SpinnerSelectionListener;
 
 import app.util.AnalyticsLogger;
-import util.EventLogger;
+import app.util.AnalyticsLogger2;
 import app.util.TextFadeAnimator;
 
-import videoplayer.BaseVideoPlayerActivity;
+import app.videoplayer.BaseInjectFragment;
 import app.videoplayer.DialogClickHandler;
-import videoplayer.PlayerControlDispatcher;
+import app.videoplayer.PlayPauseListener;
 import app.videoplayer.PlayerErrorListener;
 
-import w6.k0_2;
-import w6.u0_2;
-import w6.v0_2;
-import w6.v_2;
-import w6.y_2;
-import w6.z_2;
-
-import app.ui.callbacks.m_2;
-import app.ui.callbacks.n_2;
-
-public class ProfileVideoPlayerActivity extends BaseVideoPlayerActivity {
+public class ProfileVideoPlayerActivity extends BaseInjectFragment<ProfileVideoPlayerBinding, ProfileVideoPlayerViewModel> {
     public static final int DEFAULT_INDEX = 0;
 
+    @Inject
     public AnalyticsLogger tracker;
-    public EventLogger logger;
+    @Inject
+    public AnalyticsLogger2 logger;
     public ProfileVideoPlayerViewModel viewModel;
     public ProfileVideoPlayerBinding binding;
     public ImageButton uploadButton;
     public ImageButton muteButton;
-    public u0_2 player;
+    public ExoPlayer player;
     public Uri videoUri;
     public float volume = 0.0f;
     public boolean uploadMode = false;
     public String logSource = "";
-    public final androidx.activity.result.e_2 resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     @Override
     public final void setupViews() {
@@ -81,8 +66,8 @@ public class ProfileVideoPlayerActivity extends BaseVideoPlayerActivity {
      * The result launcher is created at construction, so it exists before onCreate runs.
      */
     public ProfileVideoPlayerActivity() {
-        e.d_2 contract = new e.d_2();
-        this.resultLauncher = (androidx.activity.result.e_2) C(new SpinnerSelectionListener(5, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.resultLauncher = registerForActivityResult(contract, new SpinnerSelectionListener(5, this));
     }
 
     /**
@@ -90,7 +75,7 @@ public class ProfileVideoPlayerActivity extends BaseVideoPlayerActivity {
      */
     public static void showUrlErrorDialog(ProfileVideoPlayerActivity activity) {
         activity.getClass();
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
         builder.setTitle(R.string.profile_video_video_url_error_title);
         builder.setMessage(R.string.profile_video_video_url_error_msg);
         builder.setCancelable(false);
@@ -134,7 +119,7 @@ public class ProfileVideoPlayerActivity extends BaseVideoPlayerActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ProfileVideoPlayerBinding) this.rootBinding;
+        this.binding = (ProfileVideoPlayerBinding) super.binding;
         // Back goes through finishWithResult, so the upload result is still delivered.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
@@ -143,7 +128,7 @@ public class ProfileVideoPlayerActivity extends BaseVideoPlayerActivity {
                 ProfileVideoPlayerActivity.this.finishWithResult();
             }
         };
-        K.a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
         // Flag 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake while this screen is
         // shown.
         getWindow().addFlags(128);
@@ -188,28 +173,28 @@ public class ProfileVideoPlayerActivity extends BaseVideoPlayerActivity {
             this.uploadButton.setVisibility(8);
         }
         Uri uri = this.videoUri;
-        u0_2.a_2 playerBuilder = new u0_2.a_2(this);
-        // The builder is marked as used before building.
-        l_2.s(!playerBuilder.s);
-        playerBuilder.s = true;
-        this.player = new u0_2(playerBuilder);
-        this.player.f(new PlayerErrorListener(this));
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        // A builder builds once; build() marks it as used.
+        this.player = playerBuilder.build();
+        this.player.addListener(new PlayerErrorListener(this));
         this.binding.playerView.setPlayer(this.player);
-        this.binding.playerView.setControlDispatcher(new PlayerControlDispatcher(this));
+        // Play and pause from the view's controls go through this listener on their way to the
+        // player.
+        this.binding.playerView.setPlayer(new PlayPauseListener(this));
         // A media item is set and started only when a uri was parsed.
         if (uri != null) {
-            w6.c0_2.b_2 mediaItemBuilder = new w6.c0_2.b_2();
-            mediaItemBuilder.b = uri;
-            w6.c0_2 mediaItem = mediaItemBuilder.a();
-            u0_2 currentPlayer = this.player;
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.setUri(uri);
+            MediaItem mediaItem = mediaItemBuilder.build();
+            ExoPlayer currentPlayer = this.player;
             currentPlayer.getClass();
-            currentPlayer.a0(Collections.singletonList(mediaItem));
-            this.player.b();
-            this.player.q(true);
+            currentPlayer.setMediaItems(Collections.singletonList(mediaItem));
+            this.player.prepare();
+            this.player.setPlayWhenReady(true);
         }
         this.binding.imageView.setOnClickListener(new NavigationClickListener(this, 2));
         this.uploadButton.setOnClickListener(new ClickDispatcher(4, this));
-        this.muteButton.setOnClickListener(new DenyClickListener(4, this));
+        this.muteButton.setOnClickListener(new ViewClickListener(4, this));
     }
 
     /**
@@ -218,95 +203,9 @@ public class ProfileVideoPlayerActivity extends BaseVideoPlayerActivity {
     @Override
     public final void onDestroy() {
         // The player is torn down before super.onDestroy.
-        this.player.j0();
+        this.player.stop();
         // Releases the player and its components.
-        u0_2 releasingPlayer = this.player;
-        releasingPlayer.l0();
-        if (e0_2.a < 21) {
-            AudioTrack audioTrack = releasingPlayer.s;
-            if (audioTrack != null) {
-                audioTrack.release();
-                releasingPlayer.s = null;
-            }
-        }
-        releasingPlayer.m.a();
-        v0_2 volumeManager = releasingPlayer.o;
-        v0_2.b_2 volumeReceiver = volumeManager.e;
-        if (volumeReceiver != null) {
-            // A failure to unregister is logged, not rethrown, so the rest of the teardown still
-            // runs.
-            try {
-                volumeManager.a.unregisterReceiver(volumeReceiver);
-            } catch (RuntimeException e) {
-                jc.b_2.E("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-            }
-            volumeManager.e = null;
-        }
-        releasingPlayer.p.getClass();
-        releasingPlayer.q.getClass();
-        w6.d_2 focusManager = releasingPlayer.n;
-        focusManager.c = null;
-        focusManager.a();
-        v_2 playerImpl = releasingPlayer.d;
-        playerImpl.getClass();
-        String hash = Integer.toHexString(System.identityHashCode(playerImpl));
-        String deviceInfo = e0_2.e;
-        HashSet<String> registeredModules = z_2.a;
-        String modules;
-        // The module list is read under the class lock it is guarded by.
-        synchronized (z_2.class) {
-            modules = z_2.b;
-        }
-        Log.i("ExoPlayerImpl",
-                t_2.k(s_2.h(modules, s_2.h(deviceInfo, s_2.h(hash, 36))), "Release ", hash, " [ExoPlayerLib/2.15.1] [", deviceInfo).append("] [")
-                .append(modules).append("]").toString());
-        y_2 internalPlayer = playerImpl.h;
-        boolean released;
-        synchronized (internalPlayer) {
-            // Release is attempted only if it has not already completed and the thread reports
-            // alive. Otherwise it counts as released.
-            if (!internalPlayer.b0_3 && internalPlayer.K.isAlive()) {
-                internalPlayer.J.j(7);
-                internalPlayer.g0(new w6.w_2(internalPlayer), internalPlayer.X);
-                released = internalPlayer.b0_3;
-            } else {
-                released = true;
-            }
-        }
-        // When release did not complete, listeners get one more event before the listener set is
-        // flushed.
-        if (!released) {
-            q8.l_2 listeners = playerImpl.i;
-            listeners.b(11, new o_2(2));
-            listeners.a();
-        }
-        playerImpl.i.c();
-        playerImpl.f.h();
-        m_2 implCollector = playerImpl.o;
-        // The collector is removed only if one was attached.
-        if (implCollector != null) {
-            playerImpl.q.h(implCollector);
-        }
-        k0_2 idleInfo = playerImpl.D.f(1);
-        playerImpl.D = idleInfo;
-        k0_2 playbackInfo = idleInfo.a(idleInfo.b);
-        playerImpl.D = playbackInfo;
-        playbackInfo.q = playbackInfo.s;
-        playerImpl.D.r = 0L;
-        m_2 collector = releasingPlayer.l;
-        n_2.a_2 eventTime = collector.h0();
-        collector.G.put(1036, eventTime);
-        collector.m0(eventTime, 1036, new o2.a_2(3, eventTime));
-        h_2 handler = collector.J;
-        l_2.u(handler);
-        handler.f(new androidx.lifecycle.z_2(6, collector));
-        releasingPlayer.e0();
-        Surface surface = releasingPlayer.u;
-        if (surface != null) {
-            surface.release();
-            releasingPlayer.u = null;
-        }
-        releasingPlayer.E = Collections.emptyList();
+        this.player.release();
         super.onDestroy();
     }
 
@@ -315,14 +214,14 @@ public class ProfileVideoPlayerActivity extends BaseVideoPlayerActivity {
      */
     @Override
     public final void onPause() {
-        this.player.q(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         String str;
-        this.player.q(true);
+        this.player.setPlayWhenReady(true);
         super.onResume();
         // In upload mode only the upload-preview screen view is logged. The preview event below is
         // skipped.
@@ -340,7 +239,7 @@ public class ProfileVideoPlayerActivity extends BaseVideoPlayerActivity {
             str = this.viewModel.comeFromLiveData.d().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.JOB_APPLY) ? getString(R.string.src_apply_form) : getString(R.string.src_self_introduction_video);
         }
         bundle.putString("source", str);
-        this.tracker.logEvent(R.string.sv_self_introduction_preview, bundle, "sv");
+        this.tracker.logScreenEvent(R.string.sv_self_introduction_preview, bundle, "sv");
         this.tracker.getClass();
     }
 }
