@@ -47,7 +47,7 @@ import com.dorvarix.android.ctjobs.ui.account.AccountViewModel;
     public final ConstraintLayout signupLayout;
     public final NestedScrollView scrollView;
     public final TextView phoneText;
-    public final NavigationHeaderBinding navigationHeader;
+    public final ContentHeaderBinding navigationHeader;
 
     public AccountBinding(Object bindingComponent, View root, ConstraintLayout bottomLayout, ConstraintLayout contentLayout,
             CoordinatorLayout coordinatorLayout2, ConstraintLayout detailLayout, ConstraintLayout footerLayout,
@@ -55,7 +55,7 @@ import com.dorvarix.android.ctjobs.ui.account.AccountViewModel;
             AccountHeaderBinding accountHeader, TextView nameText, ConstraintLayout loginLayout,
             ConstraintLayout profileLayout, TextView subtitleText, ImageView avatarImage, ConstraintLayout rootLayout,
             TextView titleText, ContentLoadingProgressBar progressBar, ConstraintLayout signupLayout,
-            NestedScrollView scrollView, TextView phoneText, NavigationHeaderBinding navigationHeader) {
+            NestedScrollView scrollView, TextView phoneText, ContentHeaderBinding navigationHeader) {
         // The last argument is the number of observable local fields, so the subclass may register
         // ids 0 to 4.
         super(bindingComponent, root, 5);

@@ -17,7 +17,7 @@ import com.dorvarix.android.ctjobs.ui.myjobs.applied.AppliedJobViewModel;
 public abstract class AppliedJobsBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final EmptyStateBinding emptyView;
-    public final LayoutNoNetworkBinding networkErrorView;
+    public final NoNetworkBinding networkErrorView;
     public final ContentLoadingProgressBar contentLoadingBar;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
@@ -26,7 +26,7 @@ public abstract class AppliedJobsBinding extends ViewDataBinding {
     public AppliedJobViewModel mViewModel;
 
     public AppliedJobsBinding(Object bindingComponent, View root, ProgressBar progressBar,
-                                 EmptyStateBinding emptyView, LayoutNoNetworkBinding networkErrorView,
+                                 EmptyStateBinding emptyView, NoNetworkBinding networkErrorView,
                                  ContentLoadingProgressBar contentLoadingBar, RecyclerView recyclerView,
                                  ConstraintLayout rootLayout) {
         super(bindingComponent, root, 5);

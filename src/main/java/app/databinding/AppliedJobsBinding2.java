@@ -42,7 +42,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
   }
 
   private AppliedJobsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-    super(bindingComponent, view, (ProgressBar) bindings[2], (LayoutEmptyMyJobsBinding) bindings[4], (NoNetworkBinding) bindings[5], (ContentLoadingProgressBar) bindings[3], (RecyclerView) bindings[1], (ConstraintLayout) bindings[0]);
+    super(bindingComponent, view, (ProgressBar) bindings[2], (ActionCardBinding) bindings[4], (NoNetworkBinding) bindings[5], (ContentLoadingProgressBar) bindings[3], (RecyclerView) bindings[1], (ConstraintLayout) bindings[0]);
     this.progressBar.setTag(null);
     ViewDataBinding binding = this.emptyView;
     if (binding != null) {
@@ -99,7 +99,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
         return onChangeViewModelLoadState((MutableLiveData) object, fieldId);
       }
       case 4: {
-        return onChangeEmptyView((LayoutEmptyMyJobsBinding) object, fieldId);
+        return onChangeEmptyView((ActionCardBinding) object, fieldId);
       }
     }
     return false;
@@ -356,7 +356,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
     }
     return false;
   }
-  private boolean onChangeEmptyView(LayoutEmptyMyJobsBinding EmptyView, int fieldId) {
+  private boolean onChangeEmptyView(ActionCardBinding EmptyView, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x10L;

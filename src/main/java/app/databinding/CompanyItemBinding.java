@@ -18,7 +18,7 @@ import app.util.ViewBindingAdapters;
  * Binds one company card: the logo image and the name from a CompanyProfile.
  */
 @SuppressWarnings("unchecked")
-public final class CompanyItemBinding extends CompanyItemBaseBinding {
+public final class CompanyItemBinding extends CompanyProfileBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.item_view, 3);

@@ -42,8 +42,8 @@ public final class CompanyProfileDetailBinding extends WebProgressBinding {
   private CompanyProfileDetailBinding(androidx.databinding.DataBindingComponent bindingComponent_, View root_,
       Object[] bindings) {
     // The includes arrive as their own bindings from slots 3 and 4, not as plain views.
-    super(bindingComponent_, root_, (CoordinatorLayout) bindings[0], (LayoutNoNetworkBinding) bindings[4],
-            (NavigationHeaderBinding) bindings[3], (ProgressWebView) bindings[6]);
+    super(bindingComponent_, root_, (CoordinatorLayout) bindings[0], (NoNetworkBinding) bindings[4],
+            (ContentHeaderBinding) bindings[3], (ProgressWebView) bindings[6]);
     // the app bar has no field of its own and is only type-checked
     AppBarLayout appbar = (AppBarLayout) bindings[5];
     this.coordinatorLayout.setTag(null);
@@ -105,13 +105,13 @@ public final class CompanyProfileDetailBinding extends WebProgressBinding {
     // and 0x2.
     switch (localFieldId) {
       case 0 :
-        return navigationHeader((NavigationHeaderBinding) variable, fieldId);
+        return navigationHeader((ContentHeaderBinding) variable, fieldId);
       case 1 :
-        return includedLayout((LayoutNoNetworkBinding) variable, fieldId);
+        return includedLayout((NoNetworkBinding) variable, fieldId);
     }
     return false;
   }
-  private boolean navigationHeader(final NavigationHeaderBinding variable,
+  private boolean navigationHeader(final ContentHeaderBinding variable,
       final int variableId) {
     // Only fieldId 0, a change of the whole object, marks the flags dirty.
     switch (variableId) {
@@ -124,7 +124,7 @@ public final class CompanyProfileDetailBinding extends WebProgressBinding {
     }
     return false;
   }
-  private boolean includedLayout(final LayoutNoNetworkBinding variable,
+  private boolean includedLayout(final NoNetworkBinding variable,
       final int variableId) {
     switch (variableId) {
       case 0: {

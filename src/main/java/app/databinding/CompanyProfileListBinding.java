@@ -20,13 +20,13 @@ public abstract class CompanyProfileListBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinatorLayout;
 
-    public final LayoutNoNetworkBinding noNetworkLayout;
+    public final NoNetworkBinding noNetworkLayout;
 
     public final ContentLoadingProgressBar contentProgressBar;
 
     public final RecyclerView recyclerView;
 
-    public final NavigationHeaderBinding navigationHeader;
+    public final ContentHeaderBinding navigationHeader;
 
     /**
      * Bound variables are public and mutable. Nothing in this class assigns them, so they stay
@@ -37,9 +37,9 @@ public abstract class CompanyProfileListBinding extends ViewDataBinding {
     public Boolean mLoading;
 
     public CompanyProfileListBinding(Object _bindingComponent, View _root,
-        ProgressBar progressBar, CoordinatorLayout coordinatorLayout, LayoutNoNetworkBinding noNetworkLayout,
+        ProgressBar progressBar, CoordinatorLayout coordinatorLayout, NoNetworkBinding noNetworkLayout,
         ContentLoadingProgressBar contentProgressBar, RecyclerView recyclerView,
-        NavigationHeaderBinding navigationHeader) {
+        ContentHeaderBinding navigationHeader) {
         super(_bindingComponent, _root, 5);
         this.progressBar = progressBar;
         this.coordinatorLayout = coordinatorLayout;

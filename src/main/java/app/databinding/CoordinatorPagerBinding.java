@@ -13,12 +13,12 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class CoordinatorPagerBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
 
-    public final NavigationHeaderBinding toolbar;
+    public final ContentHeaderBinding toolbar;
 
     public final ViewPager2 viewPager;
 
     public CoordinatorPagerBinding(Object bindingComponent, View view, CoordinatorLayout coordinator,
-            NavigationHeaderBinding toolbar, ViewPager2 viewPager) {
+            ContentHeaderBinding toolbar, ViewPager2 viewPager) {
         super(bindingComponent, view, 1);
         this.coordinator = coordinator;
         this.toolbar = toolbar;

@@ -26,12 +26,12 @@ public abstract class CoverLetterEditBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
     public final ContainerBinding appBarInclude;
     public final LinearLayout buttonContainer;
-    public final LayoutNoNetworkBinding bottomInclude;
+    public final NoNetworkBinding bottomInclude;
     public final Button saveButton;
     public final Button cancelButton;
     public final TextView titleText;
     public final TextInputEditText bodyEdit;
-    public final NavigationHeaderBinding footerInclude;
+    public final ContentHeaderBinding footerInclude;
     public CoverLetterDetail mCoverLetter;
     public Boolean mHasDraft;
     public Boolean mIsEditable;
@@ -43,12 +43,12 @@ public abstract class CoverLetterEditBinding extends ViewDataBinding {
         , CoordinatorLayout coordinator
         , ContainerBinding appBarInclude
         , LinearLayout buttonContainer
-        , LayoutNoNetworkBinding bottomInclude
+        , NoNetworkBinding bottomInclude
         , Button saveButton
         , Button cancelButton
         , TextView titleText
         , TextInputEditText bodyEdit
-        , NavigationHeaderBinding footerInclude
+        , ContentHeaderBinding footerInclude
     ) {
         // Passes 5 where PromotionBannerBinding passes 0. The view fields are final, so this
         // constructor is the only place they are assigned.

@@ -59,12 +59,12 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
                 (CoordinatorLayout) os[0],
                 (ContainerBinding) os[9],
                 (LinearLayout) os[3],
-                (LayoutNoNetworkBinding) os[10],
+                (NoNetworkBinding) os[10],
                 (Button) os[6],
                 (Button) os[7],
                 (TextView) os[12],
                 (TextInputEditText) os[4],
-                (NavigationHeaderBinding) os[8]
+                (ContentHeaderBinding) os[8]
         );
         // the app bar is only looked up, it has no bindings of its own
         AppBarLayout appBarLayout = (AppBarLayout) os[11];
@@ -264,9 +264,9 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
             case 0:
                 return onChangeAppBarInclude((ContainerBinding) object, fieldId);
             case 1:
-                return onChangeFooterInclude((NavigationHeaderBinding) object, fieldId);
+                return onChangeFooterInclude((ContentHeaderBinding) object, fieldId);
             case 2:
-                return onChangeBottomInclude((LayoutNoNetworkBinding) object, fieldId);
+                return onChangeBottomInclude((NoNetworkBinding) object, fieldId);
             case 3:
                 return onChangeViewModelEventLiveData((androidx.lifecycle.LiveData<NetworkState>) object, fieldId);
             case 4:
@@ -284,7 +284,7 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         }
         return false;
     }
-    private boolean onChangeFooterInclude(NavigationHeaderBinding FooterInclude, int fieldId) {
+    private boolean onChangeFooterInclude(ContentHeaderBinding FooterInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -293,7 +293,7 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         }
         return false;
     }
-    private boolean onChangeBottomInclude(LayoutNoNetworkBinding BottomInclude, int fieldId) {
+    private boolean onChangeBottomInclude(NoNetworkBinding BottomInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

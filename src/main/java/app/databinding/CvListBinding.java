@@ -19,14 +19,14 @@ public abstract class CvListBinding extends ViewDataBinding {
 
     public final CvItemBinding contentBinding;
     public final CoordinatorLayout coordinatorLayout;
-    public final LayoutNoNetworkBinding footerLayout;
+    public final NoNetworkBinding footerLayout;
     public final ButtonCardBinding headerLayout;
     public final LinearLayout listLayout;
     public final LinearLayout buttonLayout;
     public final ContentLoadingProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
-    public final NavigationHeaderBinding toolbarInclude;
+    public final ContentHeaderBinding toolbarInclude;
     /**
      * Not final, because the constructor does not set it and the view model is assigned later.
      */
@@ -36,7 +36,7 @@ public abstract class CvListBinding extends ViewDataBinding {
      * Arguments come in a different order from the fields, and each is stored under the field
      * named for its role.
      */
-    public CvListBinding(Object object, View view, NestedScrollView nestedScrollView, CoordinatorLayout coordinatorLayout, ButtonCardBinding buttonCardBinding, LayoutNoNetworkBinding layoutNoNetworkBinding, ContentLoadingProgressBar contentLoadingProgressBar, CvItemBinding cvItemBinding, LinearLayout linearLayout, NavigationHeaderBinding navigationHeaderBinding, RecyclerView recyclerView, LinearLayout linearLayout2) {
+    public CvListBinding(Object object, View view, NestedScrollView nestedScrollView, CoordinatorLayout coordinatorLayout, ButtonCardBinding buttonCardBinding, NoNetworkBinding layoutNoNetworkBinding, ContentLoadingProgressBar contentLoadingProgressBar, CvItemBinding cvItemBinding, LinearLayout linearLayout, ContentHeaderBinding navigationHeaderBinding, RecyclerView recyclerView, LinearLayout linearLayout2) {
         // Reserves 8 slots for observed fields that subclasses may register.
         super(object, view, 8);
         this.scrollView = nestedScrollView;

@@ -45,7 +45,7 @@ public final class FragmentJobApplySuccessBinding extends SpinnerFormBinding {
     }
 
     private FragmentJobApplySuccessBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (CoordinatorLayout) array[0], (TextView) array[9], (SpinnerEditText) array[10], (Button) array[11], (NavigationHeaderBinding) array[2]);
+        super(bindingComponent, view, (CoordinatorLayout) array[0], (TextView) array[9], (SpinnerEditText) array[10], (Button) array[11], (ContentHeaderBinding) array[2]);
         // -1 marks every bit dirty until invalidateAll below narrows it to the full-rebind bit
         // 0x4.
         this.dirtyFlags = -1L;

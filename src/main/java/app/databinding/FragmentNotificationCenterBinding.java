@@ -48,7 +48,7 @@ public final class FragmentNotificationCenterBinding extends NotificationCenterB
     private FragmentNotificationCenterBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Arguments must follow the base constructor's parameter order. The no-notification
         // include is passed in as layoutNoData.
-        super(bindingComponent, view, (ConstraintLayout) array[2], (CoordinatorLayout) array[0], (LayoutNoNetworkBinding) array[6], (ConstraintRootBinding) array[7], (ContentLoadingProgressBar) array[4], (RecyclerView) array[3], (NavigationHeaderBinding) array[5]);
+        super(bindingComponent, view, (ConstraintLayout) array[2], (CoordinatorLayout) array[0], (NoNetworkBinding) array[6], (ConstraintRootBinding) array[7], (ContentLoadingProgressBar) array[4], (RecyclerView) array[3], (ContentHeaderBinding) array[5]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.coordinatorLayout.setTag(null);

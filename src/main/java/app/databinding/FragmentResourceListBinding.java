@@ -55,7 +55,7 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
     }
 
     private FragmentResourceListBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (ProgressBar) array[4], (CoordinatorLayout) array[0], (LayoutNoNetworkBinding) array[7], (EmptyJobListLayoutBinding) array[8], (RecyclerView) array[10], (SwipeRefreshLayout) array[3], (NavigationHeaderBinding) array[6]);
+        super(bindingComponent, view, (ProgressBar) array[4], (CoordinatorLayout) array[0], (NoNetworkBinding) array[7], (ConfirmCardBinding) array[8], (RecyclerView) array[10], (SwipeRefreshLayout) array[3], (ContentHeaderBinding) array[6]);
         this.dirtyFlags = -1L;
         this.progressBar.setTag(null);
         this.coordinatorLayout.setTag(null);

@@ -91,7 +91,7 @@ public abstract class JobApplyFormBinding extends ViewDataBinding {
    * formHeader, includeNoNetwork and navigationHeader are bindings of included layouts, not views.
    * Their views are reached through getRoot() or their own fields.
    */
-  public final JobApplyIncludeBinding formHeader;
+  public final ContainerBinding formHeader;
 
   /**
    * The stubbed layout exists only after the stub is inflated. Until then the proxy has no view or
@@ -99,7 +99,7 @@ public abstract class JobApplyFormBinding extends ViewDataBinding {
    */
   public final ViewStubProxy formStub;
 
-  public final LayoutNoNetworkBinding includeNoNetwork;
+  public final NoNetworkBinding includeNoNetwork;
 
   public final LinearLayout experienceSection;
 
@@ -117,7 +117,7 @@ public abstract class JobApplyFormBinding extends ViewDataBinding {
 
   public final TextView footerText;
 
-  public final NavigationHeaderBinding navigationHeader;
+  public final ContentHeaderBinding navigationHeader;
 
   public final ExtendTextInputLayout qualification;
 
@@ -159,12 +159,12 @@ public abstract class JobApplyFormBinding extends ViewDataBinding {
       SpinnerEditText experienceInput, ExtendTextInputLayout industry, SpinnerEditText industryInput,
       ExtendTextInputLayout jobFunction, SpinnerEditText jobFunctionInput, TextView errorText,
       ExtendTextInputLayout firstName, ExtendTextInputLayout surname, ExtendTextInputLayout mobile,
-      LinearLayout errorLayout, JobApplyIncludeBinding formHeader, ViewStubProxy formStub,
-      LayoutNoNetworkBinding includeNoNetwork, LinearLayout experienceSection,
+      LinearLayout errorLayout, ContainerBinding formHeader, ViewStubProxy formStub,
+      NoNetworkBinding includeNoNetwork, LinearLayout experienceSection,
       ExtendTextInputLayout language, ImageView supportingThumbnail,
       ExtendTextInputLayout preferredLocation, SpinnerEditText preferredLocationInput,
       MaterialCheckBox isPrivacyAgree, Button uploadSupportingDocument, TextView footerText,
-      NavigationHeaderBinding navigationHeader, ExtendTextInputLayout qualification,
+      ContentHeaderBinding navigationHeader, ExtendTextInputLayout qualification,
       SpinnerEditText qualificationInput, MaterialCheckBox isSaveProfile,
       LinearLayout supportingThumbnailContainer, ImageView removeSupportingDocument,
       ConstraintLayout supportingDocumentContainer, MaterialCheckBox isUseProfileCv,

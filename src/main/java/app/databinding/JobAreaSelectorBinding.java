@@ -44,7 +44,7 @@ public final class JobAreaSelectorBinding extends RecyclerBinding {
 
 	private JobAreaSelectorBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		super(bindingComponent, root, (CoordinatorLayout) bindings[0], (RecyclerView) bindings[5],
-				(Button) bindings[6], (NavigationHeaderBinding) bindings[2]);
+				(Button) bindings[6], (ContentHeaderBinding) bindings[2]);
 		final AppBarLayout appbar = (AppBarLayout) bindings[3];
 		final TextView subHeader = (TextView) bindings[4];
 		// Clears the tags that were used to locate these views during mapping.
@@ -106,11 +106,11 @@ public final class JobAreaSelectorBinding extends RecyclerBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeNavigationHeader((NavigationHeaderBinding) object, fieldId);
+				return onChangeNavigationHeader((ContentHeaderBinding) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeNavigationHeader(NavigationHeaderBinding NavigationHeader, int fieldId) {
+	private boolean onChangeNavigationHeader(ContentHeaderBinding NavigationHeader, int fieldId) {
 		// Field id 0 marks a change of the whole header binding.
 		if (fieldId == 0) {
 			synchronized (this) {

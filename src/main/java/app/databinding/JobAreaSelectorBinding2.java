@@ -95,12 +95,12 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((NavigationHeaderBinding) object, fieldId);
+                return onChangeHeader((ContentHeaderBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeader(NavigationHeaderBinding header, int variable) {
+    private boolean onChangeHeader(ContentHeaderBinding header, int variable) {
         // field id 0 means the whole binding changed
         if (variable == 0) {
             synchronized (this) {
@@ -147,7 +147,7 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
             , (CoordinatorLayout) bindings[0]
             , (RecyclerView) bindings[5]
             , (Button) bindings[6]
-            , (NavigationHeaderBinding) bindings[2]
+            , (ContentHeaderBinding) bindings[2]
             );
         AppBarLayout appbar = (AppBarLayout) bindings[3];
         TextView subHeader = (TextView) bindings[4];

@@ -30,7 +30,7 @@ public abstract class JobFilterBinding extends ViewDataBinding {
     public final ConstraintLayout jobTypeLayout;
     public final TextView jobTypeText;
     public final Button applyButton;
-    public final NavigationHeaderBinding navigationHeader;
+    public final ContentHeaderBinding navigationHeader;
     public final ConstraintLayout footerLayout;
     public final TextView footerText;
 
@@ -49,7 +49,7 @@ public abstract class JobFilterBinding extends ViewDataBinding {
                                ConstraintLayout experienceLayout, TextView experienceText,
                                ConstraintLayout educationLayout, TextView educationText,
                                ConstraintLayout jobTypeLayout, TextView jobTypeText, Button applyButton,
-                               NavigationHeaderBinding navigationHeader, ConstraintLayout footerLayout,
+                               ContentHeaderBinding navigationHeader, ConstraintLayout footerLayout,
                                TextView footerText) {
         super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;

@@ -83,7 +83,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
         super(bindingComponent, view, (CoordinatorLayout) bindings[0], (ConstraintLayout) bindings[26], (TextView) bindings[7],
                 (ConstraintLayout) bindings[14], (TextView) bindings[3], (ConstraintLayout) bindings[11], (TextView) bindings[2],
                 (ConstraintLayout) bindings[20], (TextView) bindings[5], (ConstraintLayout) bindings[17], (TextView) bindings[4],
-                (ConstraintLayout) bindings[23], (TextView) bindings[6], (Button) bindings[32], (NavigationHeaderBinding) bindings[9],
+                (ConstraintLayout) bindings[23], (TextView) bindings[6], (Button) bindings[32], (ContentHeaderBinding) bindings[9],
                 (ConstraintLayout) bindings[29], (TextView) bindings[8]);
         this.rootLayout.setTag(null);
         this.employmentTerm.setTag(null);
@@ -307,7 +307,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
         if (localFieldId != 1) {
             return false;
         }
-        return updateNavigationHeader((NavigationHeaderBinding) object, fieldId);
+        return updateNavigationHeader((ContentHeaderBinding) object, fieldId);
     }
 
     private boolean updateFilter(JobSearchParams jobSearchParams, int fieldId) {
@@ -322,7 +322,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
         return true;
     }
 
-    private boolean updateNavigationHeader(NavigationHeaderBinding navigationHeaderBinding, int fieldId) {
+    private boolean updateNavigationHeader(ContentHeaderBinding navigationHeaderBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

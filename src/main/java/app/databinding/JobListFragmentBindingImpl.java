@@ -65,13 +65,13 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             (ImageView) bindings[16],
             (ImageView) bindings[4],
             (ActionCardBinding2) bindings[14],
-            (LayoutNoNetworkBinding) bindings[13],
+            (NoNetworkBinding) bindings[13],
             (ContentLoadingProgressBar) bindings[9],
             (RecyclerView) bindings[19],
             (JobInfoItemBinding2) bindings[12],
             (TextView) bindings[7],
             (SwipeRefreshLayout) bindings[18],
-            (NavigationHeaderBinding) bindings[11],
+            (ContentHeaderBinding) bindings[11],
             (TextView) bindings[6]);
       // invalidateAll below replaces this with 0x1000 before any binding pass runs.
       this.mDirtyFlags = -1L;
@@ -172,7 +172,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       }
    }
 
-   private boolean onChangeNavHeader(NavigationHeaderBinding navHeader, int fieldId) {
+   private boolean onChangeNavHeader(ContentHeaderBinding navHeader, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x20L;
@@ -205,7 +205,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       }
    }
 
-   private boolean onChangeLayoutNoNetwork(LayoutNoNetworkBinding layoutNoNetwork, int fieldId) {
+   private boolean onChangeLayoutNoNetwork(NoNetworkBinding layoutNoNetwork, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x100L;
@@ -665,13 +665,13 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
          case 4:
             return this.onChangeItem((JobInfoItemBinding2) object, fieldId);
          case 5:
-            return this.onChangeNavHeader((NavigationHeaderBinding) object, fieldId);
+            return this.onChangeNavHeader((ContentHeaderBinding) object, fieldId);
          case 6:
             return this.onChangeTotal((LiveData) object, fieldId);
          case 7:
             return this.onChangePopUp((MutableLiveData) object, fieldId);
          case 8:
-            return this.onChangeLayoutNoNetwork((LayoutNoNetworkBinding) object, fieldId);
+            return this.onChangeLayoutNoNetwork((NoNetworkBinding) object, fieldId);
          case 9:
             return this.onChangeGeneralNotice((ActionCardBinding2) object, fieldId);
          default:

@@ -115,7 +115,7 @@ public final class LoginBinding2 extends LoginBinding  {
             , (ContentLoadingProgressBar) bindings[13]
             , (TextView) bindings[19]
             , (TextView) bindings[12]
-            , (NavigationHeaderBinding) bindings[14]
+            , (ContentHeaderBinding) bindings[14]
             );
         final AppBarLayout appbar = (AppBarLayout) bindings[15];
         this.emailText.setTag(null);
@@ -259,7 +259,7 @@ public final class LoginBinding2 extends LoginBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationHeader((NavigationHeaderBinding) object, fieldId);
+                return onChangeNavigationHeader((ContentHeaderBinding) object, fieldId);
             case 1 :
                 // Local field 1 is the loading source that executeBindings registers.
                 return onChangeViewModelLoadingLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -268,7 +268,7 @@ public final class LoginBinding2 extends LoginBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationHeader(NavigationHeaderBinding NavigationHeader, int fieldId) {
+    private boolean onChangeNavigationHeader(ContentHeaderBinding NavigationHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -18,7 +18,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final NavigationHeaderBinding navigationHeader;
+    public final ContentHeaderBinding navigationHeader;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -26,7 +26,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
      * The argument order differs from the field order: viewPager comes second. Callers must pass
      * arguments in this order.
      */
-    public MainPagerBinding(View _root, CoordinatorLayout coordinatorLayout, ViewPager2 viewPager, TabLayout tabLayout, NavigationHeaderBinding navigationHeader, Object _bindingComponent) {
+    public MainPagerBinding(View _root, CoordinatorLayout coordinatorLayout, ViewPager2 viewPager, TabLayout tabLayout, ContentHeaderBinding navigationHeader, Object _bindingComponent) {
         // One observable slot, used for the navigation header include.
         super(_bindingComponent, _root, 1);
         this.coordinatorLayout = coordinatorLayout;

@@ -38,7 +38,7 @@ public final class MyJobsBinding extends TabPagerBinding {
     }
 
     private MyJobsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, (CoordinatorLayout) bindings[0], (ViewPager2) bindings[5], (TabLayout) bindings[4], (NavigationHeaderBinding) bindings[2], bindingComponent);
+        super(root, (CoordinatorLayout) bindings[0], (ViewPager2) bindings[5], (TabLayout) bindings[4], (ContentHeaderBinding) bindings[2], bindingComponent);
 
         AppBarLayout appbar = (AppBarLayout) bindings[3];
         this.rootLayout.setTag(null);
@@ -109,11 +109,11 @@ public final class MyJobsBinding extends TabPagerBinding {
         // Slot 0 is the header include; any other slot needs no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangenoNetworkBinding((NavigationHeaderBinding) object, fieldId);
+                return onChangenoNetworkBinding((ContentHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangenoNetworkBinding(NavigationHeaderBinding noNetworkBinding, int fieldId) {
+    private boolean onChangenoNetworkBinding(ContentHeaderBinding noNetworkBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

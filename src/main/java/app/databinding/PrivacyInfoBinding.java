@@ -18,11 +18,11 @@ public abstract class PrivacyInfoBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinator;
 
-  public final IncludedFormBinding submitBar;
+  public final ContainerBinding submitBar;
 
-  public final LayoutNoNetworkBinding noNetwork;
+  public final NoNetworkBinding noNetwork;
 
-  public final NavigationHeaderBinding header;
+  public final ContentHeaderBinding header;
 
   public final WebView webView;
 
@@ -30,8 +30,8 @@ public abstract class PrivacyInfoBinding extends ViewDataBinding {
 
   public PrivacyInfoBinding(Object bindingComponent,
       View root_, ConstraintLayout rootLayout,
-      CoordinatorLayout coordinator, IncludedFormBinding submitBar,
-      LayoutNoNetworkBinding noNetwork, NavigationHeaderBinding header,
+      CoordinatorLayout coordinator, ContainerBinding submitBar,
+      NoNetworkBinding noNetwork, ContentHeaderBinding header,
       WebView webView) {
     // Four observable slots are reserved. Any slot index a subclass registers must be below 4.
     super(bindingComponent, root_, 4);

@@ -167,9 +167,9 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
             case 1 :
                 return onChangeViewModelState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeHeader((NavigationHeaderBinding) object, fieldId);
+                return onChangeHeader((ContentHeaderBinding) object, fieldId);
             case 3 :
-                return onChangeNoNetwork((LayoutNoNetworkBinding) object, fieldId);
+                return onChangeNoNetwork((NoNetworkBinding) object, fieldId);
         }
         return false;
     }
@@ -197,7 +197,7 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
         }
         return false;
     }
-    private boolean onChangeHeader(NavigationHeaderBinding header, int variable) {
+    private boolean onChangeHeader(ContentHeaderBinding header, int variable) {
         if (variable == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
@@ -206,7 +206,7 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
         }
         return false;
     }
-    private boolean onChangeNoNetwork(LayoutNoNetworkBinding noNetwork, int variable) {
+    private boolean onChangeNoNetwork(NoNetworkBinding noNetwork, int variable) {
         if (variable == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8;
@@ -259,8 +259,8 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
             , (ConstraintLayout) bindings[2]
             , (CoordinatorLayout) bindings[0]
             , (ContainerBinding) bindings[4]
-            , (LayoutNoNetworkBinding) bindings[5]
-            , (NavigationHeaderBinding) bindings[3]
+            , (NoNetworkBinding) bindings[5]
+            , (ContentHeaderBinding) bindings[3]
             , (WebView) bindings[7]
             );
         AppBarLayout appbar = (AppBarLayout) bindings[6];

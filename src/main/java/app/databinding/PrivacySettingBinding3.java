@@ -60,11 +60,11 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
         super(bindingComponent, root
                 , (Group) bindings[3]
                 , (CoordinatorLayout) bindings[0]
-                , (LayoutNoNetworkBinding) bindings[6]
+                , (NoNetworkBinding) bindings[6]
                 , (ContentLoadingProgressBar) bindings[4]
                 , (RecyclerView) bindings[8]
                 , (TextView) bindings[9]
-                , (NavigationHeaderBinding) bindings[5]
+                , (ContentHeaderBinding) bindings[5]
                 );
         // Clears the tags that mapBindings used to find these views, so they are not left on the
         // views.
@@ -144,11 +144,11 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
             case 0 :
                 return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 1 :
-                return onChangeNavigationHeader((NavigationHeaderBinding) object, fieldId);
+                return onChangeNavigationHeader((ContentHeaderBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelLoadingLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 3 :
-                return onChangeNoNetworkLayout((LayoutNoNetworkBinding) object, fieldId);
+                return onChangeNoNetworkLayout((NoNetworkBinding) object, fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
         }
         return false;
     }
-    private boolean onChangeNavigationHeader(NavigationHeaderBinding NavigationHeader, int fieldId) {
+    private boolean onChangeNavigationHeader(ContentHeaderBinding NavigationHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
         }
         return false;
     }
-    private boolean onChangeNoNetworkLayout(LayoutNoNetworkBinding NoNetworkLayout, int fieldId) {
+    private boolean onChangeNoNetworkLayout(NoNetworkBinding NoNetworkLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -73,11 +73,11 @@ public final class ProfileFragmentBinding extends AccountBinding {
         super(component, root, (ConstraintLayout) view[22], (ConstraintLayout) view[2],
                 (CoordinatorLayout) view[0], (ConstraintLayout) view[18], (ConstraintLayout) view[19],
                 (TextView) view[15], (LayoutLoginBinding) view[9], (ConstraintLayout) view[23],
-                (LayoutNoNetworkBinding) view[10], (TextView) view[6], (ConstraintLayout) view[17],
+                (NoNetworkBinding) view[10], (TextView) view[6], (ConstraintLayout) view[17],
                 (ConstraintLayout) view[12], (TextView) view[14], (ImageView) view[13],
                 (ConstraintLayout) view[20], (TextView) view[21], (ContentLoadingProgressBar) view[7],
                 (ConstraintLayout) view[5], (NestedScrollView) view[3], (TextView) view[4],
-                (NavigationHeaderBinding) view[8]);
+                (ContentHeaderBinding) view[8]);
         this.contentLayout.setTag((Object) null);
         this.coordinator.setTag((Object) null);
         setContainedBinding(this.includedLogin);
@@ -330,7 +330,7 @@ public final class ProfileFragmentBinding extends AccountBinding {
         // Field ids match the registration slots: 0 header, 1 no-network, 2 state, 3 privacy
         // setting, 4 login. Only property id 0, meaning all properties, marks the binding dirty.
         if (type == 0) {
-            NavigationHeaderBinding navigationHeaderBinding = (NavigationHeaderBinding) obj;
+            ContentHeaderBinding navigationHeaderBinding = (ContentHeaderBinding) obj;
             if (i == 0) {
                 synchronized (this) {
                     this.mDirtyFlags = this.mDirtyFlags | 1L;
@@ -339,7 +339,7 @@ public final class ProfileFragmentBinding extends AccountBinding {
             }
             return z;
         } else if (type == 1) {
-            LayoutNoNetworkBinding layoutNoNetworkBinding = (LayoutNoNetworkBinding) obj;
+            NoNetworkBinding layoutNoNetworkBinding = (NoNetworkBinding) obj;
             if (i == 0) {
                 synchronized (this) {
                     this.mDirtyFlags = 2L | this.mDirtyFlags;

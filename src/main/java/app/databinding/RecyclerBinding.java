@@ -26,4 +26,16 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.button = button;
         this.headerBinding = headerBinding;
     }
+
+    /**
+     * A list alone: the layout has no coordinator layout, button or header.
+     */
+    public RecyclerBinding(Object object, View view, RecyclerView recyclerView) {
+        // Reserves no slots for observed fields.
+        super(object, view, 0);
+        this.coordinatorLayout = null;
+        this.recyclerView = recyclerView;
+        this.button = null;
+        this.headerBinding = null;
+    }
 }

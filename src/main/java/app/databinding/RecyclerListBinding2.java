@@ -17,12 +17,12 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
   public final Button retryButton;
 
-  public final NavigationHeaderBinding header;
+  public final ContentHeaderBinding header;
 
   public RecyclerListBinding2(Object bindingComponent,
       View root_, CoordinatorLayout rootLayout,
       RecyclerView recyclerView, Button retryButton,
-      NavigationHeaderBinding header) {
+      ContentHeaderBinding header) {
     // One observable slot is reserved. Any slot index a subclass registers must be below 1.
     super(bindingComponent, root_, 1);
     this.rootLayout = rootLayout;

@@ -25,9 +25,9 @@ public abstract class RegistrationStepTwoBinding extends ViewDataBinding {
 
   public final ExtendTextInputLayout inputLayout;
 
-  public final IncludedFormBinding submitBar;
+  public final ContainerBinding submitBar;
 
-  public final LayoutNoNetworkBinding noNetwork;
+  public final NoNetworkBinding noNetwork;
 
   public final TextView errorText;
 
@@ -37,7 +37,7 @@ public abstract class RegistrationStepTwoBinding extends ViewDataBinding {
 
   public RegistrationStepTwoModel mRegistrationForm;
 
-  public final NavigationHeaderBinding header;
+  public final ContentHeaderBinding header;
 
   public RegistrationStepTwoError mError;
 
@@ -46,9 +46,9 @@ public abstract class RegistrationStepTwoBinding extends ViewDataBinding {
   public RegistrationStepTwoBinding(Object bindingComponent,
       View root_, ConstraintLayout rootLayout,
       CoordinatorLayout coordinator, ExtendTextInputLayout inputLayout,
-      IncludedFormBinding submitBar, LayoutNoNetworkBinding noNetwork,
+      ContainerBinding submitBar, NoNetworkBinding noNetwork,
       TextView errorText, SpinnerEditText spinner, Button nextButton,
-      NavigationHeaderBinding header) {
+      ContentHeaderBinding header) {
     // Seven observable slots are reserved. Any slot index a subclass registers must be below 7.
     super(bindingComponent, root_, 7);
     this.rootLayout = rootLayout;

@@ -69,12 +69,12 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
             , (ConstraintLayout) bindings[2]
             , (CoordinatorLayout) bindings[0]
             , (ExtendTextInputLayout) bindings[4]
-            , (IncludedFormBinding) bindings[7]
-            , (LayoutNoNetworkBinding) bindings[8]
+            , (ContainerBinding) bindings[7]
+            , (NoNetworkBinding) bindings[8]
             , (TextView) bindings[10]
             , (SpinnerEditText) bindings[11]
             , (Button) bindings[12]
-            , (NavigationHeaderBinding) bindings[6]
+            , (ContentHeaderBinding) bindings[6]
             );
         this.rootLayout.setTag(null);
         this.mboundView0.setTag(null);

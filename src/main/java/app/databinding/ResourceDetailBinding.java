@@ -26,18 +26,18 @@ public abstract class ResourceDetailBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinator;
 
-  public final LayoutNoNetworkBinding includeNoNetwork;
+  public final NoNetworkBinding includeNoNetwork;
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public final NavigationHeaderBinding navigationHeader;
+  public final ContentHeaderBinding navigationHeader;
 
   public final WebView cpWview;
 
   public ResourceDetailBinding(Object _bindingComponent, View _root,
       ConstraintLayout container, ContentLoadingProgressBar progressBar,
-      CoordinatorLayout coordinator, LayoutNoNetworkBinding includeNoNetwork,
-      SwipeRefreshLayout swipeRefresh, NavigationHeaderBinding navigationHeader, WebView cpWview) {
+      CoordinatorLayout coordinator, NoNetworkBinding includeNoNetwork,
+      SwipeRefreshLayout swipeRefresh, ContentHeaderBinding navigationHeader, WebView cpWview) {
     // Reserves three local field slots for objects the subclass observes for changes.
     super(_bindingComponent, _root, 3);
     this.container = container;

@@ -16,7 +16,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.ResourceGallery;
  * Binding for the gallery item layout. It holds views but binds no data, so executing it only
  * clears the dirty flags.
  */
-public final class ResourceGalleryItemBinding extends ResourceGalleryBinding {
+public final class ResourceGalleryItemBinding extends HeaderBinding {
   /**
    * Maps each view id to its slot in the mapBindings array. The ids use slots 1 to 11, so the
    * array needs 12 entries.

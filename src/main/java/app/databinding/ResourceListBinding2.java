@@ -23,7 +23,7 @@ public abstract class ResourceListBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final LayoutNoNetworkBinding loadingLayout;
+    public final NoNetworkBinding loadingLayout;
 
     public final RecyclerView recyclerView;
 
@@ -52,7 +52,7 @@ public abstract class ResourceListBinding2 extends ViewDataBinding {
     public Boolean mError;
 
     public ResourceListBinding2(Object _bindingComponent, View _root,
-        ProgressBar progressBar, ConstraintLayout rootLayout, LayoutNoNetworkBinding loadingLayout,
+        ProgressBar progressBar, ConstraintLayout rootLayout, NoNetworkBinding loadingLayout,
         RecyclerView recyclerView, TextView messageText, ConstraintLayout errorLayout,
         SwipeRefreshLayout swipeRefresh) {
         super(_bindingComponent, _root, 7);

@@ -32,7 +32,7 @@ import java.util.List;
  * model, 0x1000 loading, 0x4000 full rebind. Bits from 0x8000 up are only set locally inside
  * executeBindings.
  */
-public final class ResourceListFragmentBinding extends ResourceListFragmentBinding2  {
+public final class ResourceListFragmentBinding extends ResourceListBinding2  {
 
 	public static final IncludedLayouts includedLayouts;
 	public static final SparseIntArray viewIdMap;

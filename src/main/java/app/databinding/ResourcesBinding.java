@@ -44,11 +44,11 @@ public final class ResourcesBinding extends ResourcesBaseBinding {
 
     private ResourcesBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 1, (AppBarLayout) bindings[3], (RecyclerView) bindings[4],
-                (NavigationHeaderBinding) bindings[2]);
+                (ContentHeaderBinding) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         // Ties the header to this binding so its pending state and lifecycle follow this one.
-        setContainedBinding((NavigationHeaderBinding) navigationHeader);
+        setContainedBinding((ContentHeaderBinding) navigationHeader);
         root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public final class ResourcesBinding extends ResourcesBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        ((NavigationHeaderBinding) navigationHeader).invalidateAll();
+        ((ContentHeaderBinding) navigationHeader).invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public final class ResourcesBinding extends ResourcesBaseBinding {
                 return true;
             }
         }
-        if (((NavigationHeaderBinding) navigationHeader).hasPendingBindings()) {
+        if (((ContentHeaderBinding) navigationHeader).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,18 +93,18 @@ public final class ResourcesBinding extends ResourcesBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((NavigationHeaderBinding) navigationHeader).setLifecycleOwner(lifecycleOwner);
+        ((ContentHeaderBinding) navigationHeader).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationHeader((NavigationHeaderBinding) object, fieldId);
+                return onChangeNavigationHeader((ContentHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationHeader(NavigationHeaderBinding NavigationHeader, int fieldId) {
+    private boolean onChangeNavigationHeader(ContentHeaderBinding NavigationHeader, int fieldId) {
         // Field id 0 marks a change of the whole header binding.
         if (fieldId == 0) {
             synchronized(this) {
@@ -122,6 +122,6 @@ public final class ResourcesBinding extends ResourcesBaseBinding {
             // state.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(((NavigationHeaderBinding) navigationHeader));
+        executeBindingsOn(((ContentHeaderBinding) navigationHeader));
     }
 }

@@ -45,7 +45,7 @@ public final class ResourcesTabsBindingImpl extends MainPagerBinding  {
                 , (CoordinatorLayout) bindings[0]
                 , (ViewPager2) bindings[5]
                 , (TabLayout) bindings[4]
-                , (NavigationHeaderBinding) bindings[2]
+                , (ContentHeaderBinding) bindings[2]
                 , bindingComponent
                 );
         coordinatorLayout.setTag(null);
@@ -94,11 +94,11 @@ public final class ResourcesTabsBindingImpl extends MainPagerBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationHeader((NavigationHeaderBinding) object, fieldId);
+                return onChangeNavigationHeader((ContentHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationHeader(NavigationHeaderBinding NavigationHeader, int fieldId) {
+    private boolean onChangeNavigationHeader(ContentHeaderBinding NavigationHeader, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized (this) {

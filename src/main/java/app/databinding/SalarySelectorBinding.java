@@ -86,12 +86,12 @@ public final class SalarySelectorBinding extends TabPagerBinding2 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((NavigationHeaderBinding) object, fieldId);
+                return onChangeHeader((ContentHeaderBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeader(NavigationHeaderBinding header, int variable) {
+    private boolean onChangeHeader(ContentHeaderBinding header, int variable) {
         // field id 0 means the whole binding changed
         if (variable == 0) {
             synchronized (this) {
@@ -139,7 +139,7 @@ public final class SalarySelectorBinding extends TabPagerBinding2 {
             , (ViewPager2) bindings[6]
             , (Button) bindings[7]
             , (TabLayout) bindings[4]
-            , (NavigationHeaderBinding) bindings[2]
+            , (ContentHeaderBinding) bindings[2]
             );
         AppBarLayout appbar = (AppBarLayout) bindings[3];
         ConstraintLayout container = (ConstraintLayout) bindings[5];

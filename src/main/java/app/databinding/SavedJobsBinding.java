@@ -17,7 +17,7 @@ import com.dorvarix.android.ctjobs.ui.myjobs.saved.SavedJobViewModel;
 public abstract class SavedJobsBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
-    public final LayoutNoNetworkBinding networkErrorView;
+    public final NoNetworkBinding networkErrorView;
     public final EmptyStateBinding emptyView;
     public final ContentLoadingProgressBar contentLoadingBar;
     public final RecyclerView recyclerView;
@@ -29,7 +29,7 @@ public abstract class SavedJobsBinding extends ViewDataBinding {
     public Boolean mLoading;
 
     public SavedJobsBinding(Object bindingComponent, View root, ProgressBar progressBar,
-                               LayoutNoNetworkBinding networkErrorView, EmptyStateBinding emptyView,
+                               NoNetworkBinding networkErrorView, EmptyStateBinding emptyView,
                                ContentLoadingProgressBar contentLoadingBar, RecyclerView recyclerView,
                                VideoSummaryBinding bottomBar, ConstraintLayout rootLayout) {
         super(bindingComponent, root, 6);

@@ -43,7 +43,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
   }
 
   private SavedJobsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-    super(bindingComponent, view, (ProgressBar) bindings[2], (NoNetworkBinding) bindings[6], (LayoutEmptyMyJobsBinding) bindings[5], (ContentLoadingProgressBar) bindings[3], (RecyclerView) bindings[1], (LayoutLoginBinding) bindings[4], (ConstraintLayout) bindings[0]);
+    super(bindingComponent, view, (ProgressBar) bindings[2], (NoNetworkBinding) bindings[6], (ActionCardBinding) bindings[5], (ContentLoadingProgressBar) bindings[3], (RecyclerView) bindings[1], (LayoutLoginBinding) bindings[4], (ConstraintLayout) bindings[0]);
     this.progressBar.setTag(null);
     ViewDataBinding binding = this.networkErrorView;
     if (binding != null) {
@@ -96,7 +96,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
         return onChangeViewModelRefreshState((MutableLiveData) object, fieldId);
       }
       case 1: {
-        return onChangeEmptyView((LayoutEmptyMyJobsBinding) object, fieldId);
+        return onChangeEmptyView((ActionCardBinding) object, fieldId);
       }
       case 2: {
         return onChangeNetworkErrorView((NoNetworkBinding) object, fieldId);
@@ -379,7 +379,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
    * 0x2, 0x4 and 0x8 are in none of the masks in executeBindings. Include changes only schedule a
    * pass that runs their pending bindings.
    */
-  private boolean onChangeEmptyView(LayoutEmptyMyJobsBinding EmptyView, int fieldId) {
+  private boolean onChangeEmptyView(ActionCardBinding EmptyView, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;

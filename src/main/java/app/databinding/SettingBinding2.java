@@ -79,11 +79,11 @@ public final class SettingBinding2 extends SettingBinding  {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-                , (app.databinding.LayoutNoNetworkBinding) bindings[6]
+                , (app.databinding.NoNetworkBinding) bindings[6]
                 , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[8]
                 , (android.widget.TextView) bindings[10]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
-                , (app.databinding.NavigationHeaderBinding) bindings[5]
+                , (app.databinding.ContentHeaderBinding) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
                 );
         // Clears the tags that mapBindings used to find these views.
@@ -158,9 +158,9 @@ public final class SettingBinding2 extends SettingBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationHeader((app.databinding.NavigationHeaderBinding) object, fieldId);
+                return onChangeNavigationHeader((app.databinding.ContentHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeNoNetworkLayout((app.databinding.LayoutNoNetworkBinding) object, fieldId);
+                return onChangeNoNetworkLayout((app.databinding.NoNetworkBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelEventLiveData((androidx.lifecycle.LiveData<NetworkState>) object, fieldId);
             case 3 :
@@ -168,7 +168,7 @@ public final class SettingBinding2 extends SettingBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationHeader(app.databinding.NavigationHeaderBinding NavigationHeader, int fieldId) {
+    private boolean onChangeNavigationHeader(app.databinding.ContentHeaderBinding NavigationHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -177,7 +177,7 @@ public final class SettingBinding2 extends SettingBinding  {
         }
         return false;
     }
-    private boolean onChangeNoNetworkLayout(app.databinding.LayoutNoNetworkBinding NoNetworkLayout, int fieldId) {
+    private boolean onChangeNoNetworkLayout(app.databinding.NoNetworkBinding NoNetworkLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

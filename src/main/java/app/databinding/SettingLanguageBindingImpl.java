@@ -54,7 +54,7 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
                 (ConstraintLayout) os[7],
                 (ImageView) os[2],
                 (ContentLoadingProgressBar) os[4],
-                (NavigationHeaderBinding) os[5]
+                (ContentHeaderBinding) os[5]
         );
         // the app bar is only looked up, it has no bindings of its own
         AppBarLayout appBarLayout = (AppBarLayout) os[6];
@@ -191,7 +191,7 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
             case 0:
                 return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 1:
-                return onChangeNavigationHeader((NavigationHeaderBinding) object, fieldId);
+                return onChangeNavigationHeader((ContentHeaderBinding) object, fieldId);
             case 2:
                 return onChangeViewModelLoadingLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
         }
@@ -207,7 +207,7 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
         }
         return false;
     }
-    private boolean onChangeNavigationHeader(NavigationHeaderBinding NavigationHeader, int fieldId) {
+    private boolean onChangeNavigationHeader(ContentHeaderBinding NavigationHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -21,12 +21,12 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
-  public final NavigationHeaderBinding header;
+  public final ContentHeaderBinding header;
 
   public TabPagerBinding2(Object bindingComponent,
       View root_, CoordinatorLayout rootLayout,
       ViewPager2 pager, Button actionButton, TabLayout tabLayout,
-      NavigationHeaderBinding header) {
+      ContentHeaderBinding header) {
     // One observable slot is reserved. Any slot index a subclass registers must be below 1.
     super(bindingComponent, root_, 1);
     this.rootLayout = rootLayout;

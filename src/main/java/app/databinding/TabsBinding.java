@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
 
     public final CoordinatorLayout rootLayout;
     public final TabLayout tabLayout;
-    public final NavigationHeaderBinding navigationHeader;
+    public final ContentHeaderBinding navigationHeader;
     public final ViewPager2 viewPager;
 
     /**
      * Arguments come in view order with bindingComponent last. The 1 passed on reserves one
      * observable local field.
      */
-    public TabsBinding(View root, CoordinatorLayout rootLayout, ViewPager2 viewPager, TabLayout tabLayout, NavigationHeaderBinding navigationHeader, Object bindingComponent) {
+    public TabsBinding(View root, CoordinatorLayout rootLayout, ViewPager2 viewPager, TabLayout tabLayout, ContentHeaderBinding navigationHeader, Object bindingComponent) {
         super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Header binding with no expressions: every child is an id-only view, so executeBindings only
  * clears the flag and m never asks for a rebind.
  */
-public final class ToolbarBinding extends NavigationHeaderBinding {
+public final class ToolbarBinding extends ContentHeaderBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

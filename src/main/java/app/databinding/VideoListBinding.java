@@ -12,7 +12,7 @@ import com.dorvarix.android.ctjobs.R;
  * Binds a layout whose only mapped view is the RecyclerView at slot 0, with no includes or id-only
  * views.
  */
-public final class VideoListBinding extends RecyclerBinding2 {
+public final class VideoListBinding extends RecyclerBinding {
     public long dirtyFlags = -1L;
 
     public VideoListBinding(View root, DataBindingComponent bindingComponent) {

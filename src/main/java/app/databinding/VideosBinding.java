@@ -45,7 +45,7 @@ public final class VideosBinding extends TabsBinding {
     // The bindings array is mapped once and shared by all views of the layout
     private VideosBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass takes slots out of order: root 0, pager 5, tabs 4, header 2.
-        super(view, (CoordinatorLayout) bindings[0], (ViewPager2) bindings[5], (TabLayout) bindings[4], (NavigationHeaderBinding) bindings[2], bindingComponent);
+        super(view, (CoordinatorLayout) bindings[0], (ViewPager2) bindings[5], (TabLayout) bindings[4], (ContentHeaderBinding) bindings[2], bindingComponent);
         // This -1 is replaced at once by the invalidateAll call at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
@@ -104,10 +104,10 @@ public final class VideosBinding extends TabsBinding {
             return false;
         }
         // Only local field 0, the header, is observed here.
-        return onChangeNavigationHeader(fieldId, (NavigationHeaderBinding) object);
+        return onChangeNavigationHeader(fieldId, (ContentHeaderBinding) object);
     }
 
-    private boolean onChangeNavigationHeader(int fieldId, NavigationHeaderBinding binding) {
+    private boolean onChangeNavigationHeader(int fieldId, ContentHeaderBinding binding) {
         if (fieldId != 0) {
             return false;
         }

@@ -47,7 +47,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private VideosDetailBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[2], (ContentLoadingProgressBar) bindings[4], (CoordinatorLayout) bindings[0], (LayoutNoNetworkBinding) bindings[6], (SwipeRefreshLayout) bindings[3], (NavigationHeaderBinding) bindings[5], (WebView) bindings[8]
+        super(bindingComponent, root, (ConstraintLayout) bindings[2], (ContentLoadingProgressBar) bindings[4], (CoordinatorLayout) bindings[0], (NoNetworkBinding) bindings[6], (SwipeRefreshLayout) bindings[3], (ContentHeaderBinding) bindings[5], (WebView) bindings[8]
         );
         AppBarLayout appbar = (AppBarLayout) bindings[7];
         // These tags only served mapBindings to find the views; clearing them leaves the tags
@@ -246,9 +246,9 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
             case 0 :
                 return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData<NetworkState>) object, fieldId);
             case 1 :
-                return onChangenavigationHeader((NavigationHeaderBinding) object, fieldId);
+                return onChangenavigationHeader((ContentHeaderBinding) object, fieldId);
             case 2 :
-                return onChangenoNetworkBinding((LayoutNoNetworkBinding) object, fieldId);
+                return onChangenoNetworkBinding((NoNetworkBinding) object, fieldId);
         }
         return false;
     }
@@ -262,7 +262,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
         }
         return false;
     }
-    private boolean onChangenavigationHeader(NavigationHeaderBinding navigationHeader, int fieldId) {
+    private boolean onChangenavigationHeader(ContentHeaderBinding navigationHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -271,7 +271,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
         }
         return false;
     }
-    private boolean onChangenoNetworkBinding(LayoutNoNetworkBinding noNetworkBinding, int fieldId) {
+    private boolean onChangenoNetworkBinding(NoNetworkBinding noNetworkBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -24,7 +24,7 @@ import java.util.List;
  * Binds the video search screen. The suggestion layout and the results layout show only when their
  * lists are non-null and non-empty.
  */
-public final class VideosSearchBinding extends FragmentVideosSearchBinding {
+public final class VideosSearchBinding extends BaseVideosSearchBinding {
 
     /**
      * Views without binding expressions, mapped to slots 3 to 9 of the ten-slot array.

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebContentBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
-    public final LayoutNoNetworkBinding appBarBinding;
-    public final NavigationHeaderBinding navigationHeaderBinding;
+    public final NoNetworkBinding appBarBinding;
+    public final ContentHeaderBinding navigationHeaderBinding;
     public final WebView webView;
 
-    public WebContentBinding(Object obj, View view, CoordinatorLayout coordinatorLayout, LayoutNoNetworkBinding appBarBinding, NavigationHeaderBinding navigationHeaderBinding, WebView webView) {
+    public WebContentBinding(Object obj, View view, CoordinatorLayout coordinatorLayout, NoNetworkBinding appBarBinding, ContentHeaderBinding navigationHeaderBinding, WebView webView) {
         // Reserves two observable local field slots.
         super(obj, view, 2);
         this.coordinatorLayout = coordinatorLayout;

@@ -20,7 +20,7 @@ public abstract class WorkExpSelectorBinding extends ViewDataBinding {
 
   public final SwitchMaterial toggleSwitch;
 
-  public final NavigationHeaderBinding navigationHeader;
+  public final ContentHeaderBinding navigationHeader;
 
   public final TextView titleText;
 
@@ -36,7 +36,7 @@ public abstract class WorkExpSelectorBinding extends ViewDataBinding {
       View root_, CoordinatorLayout rootLayout,
       SwitchMaterial toggleSwitch, TextView titleText,
       TextView subtitleText, RangeSlider rangeSlider, Button saveButton,
-      NavigationHeaderBinding navigationHeader) {
+      ContentHeaderBinding navigationHeader) {
     // Two observable slots are reserved. Any slot index a subclass registers must be below 2.
     super(bindingComponent, root_, 2);
     this.rootLayout = rootLayout;

@@ -59,7 +59,7 @@ public final class WorkExpSelectorBinding2 extends WorkExpSelectorBinding  {
             , (TextView) bindings[2]
             , (RangeSlider) bindings[4]
             , (Button) bindings[10]
-            , (NavigationHeaderBinding) bindings[6]
+            , (ContentHeaderBinding) bindings[6]
             );
         // mapBindings has already found these views through their layout tags, so the tags are
         // cleared afterwards.
