@@ -2,6 +2,8 @@ package rxutil;
 
 import io.reactivex.exceptions.CompositeException;
 
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CompositeErrorHolder extends AtomicReference<Throwable> {
     public final boolean addThrowable(Throwable t) {
-        final TerminalNotification.Termination TERMINATED = TerminalNotification.TERMINATED;
+        final Throwable TERMINATED = ExceptionHelper.TERMINATED;
         for (;;) {
             Throwable last = get();
             if (last == TERMINATED) {
@@ -30,7 +32,7 @@ public final class CompositeErrorHolder extends AtomicReference<Throwable> {
     }
 
     public final Throwable terminate() {
-        final TerminalNotification.Termination TERMINATED = TerminalNotification.TERMINATED;
+        final Throwable TERMINATED = ExceptionHelper.TERMINATED;
         Throwable last = get();
         if (last != TERMINATED) {
             // Only the first terminate receives the collected errors. Later calls return

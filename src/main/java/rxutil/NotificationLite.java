@@ -2,8 +2,8 @@ package rxutil;
 
 import java.io.Serializable;
 
-import disposables.Disposable;
-import observers.EventSink;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Helper class for emitting terminal states and wrapping events into objects.
@@ -21,7 +21,7 @@ public enum NotificationLite {
      * @param o the object to emit
      * @return {@code true} if the object represents the {@code onComplete()} or {@code onError()} state
      */
-    public static <T> boolean acceptNotification(EventSink<? super T> s, Object o) {
+    public static <T> boolean acceptNotification(Observer<? super T> s, Object o) {
         // Completion is matched by identity. Any object that is not one of the wrapper types is
         // emitted as a normal item.
         if (o == NotificationLite.COMPLETE) {

@@ -1,6 +1,6 @@
 package rxutil;
 
-import rxfunctions.Predicate;
+import io.reactivex.functions.Predicate;
 
 // Append-only list stored in blocks of four elements; slot 4 of each block links to the next block.
 public final class ObjectBlockList<T> {
@@ -77,5 +77,7 @@ public final class ObjectBlockList<T> {
      * @param <T> the input type
      */
     public interface ObjectMatcher<T> extends Predicate<T> {
+        @Override
+        boolean test(T t);
     }
 }

@@ -1,26 +1,26 @@
 package app.rx.operators;
 
-import disposables.Disposable;
-import disposal.DisposableHelper;
-import errors.ErrorReporter;
-import fusion.FusionQueue;
-import reactive.EventSink;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.Observer;
 
 /**
  * Base for operators that sit between an upstream and a downstream and also serve as the
  * downstream's queue.
  */
-public abstract class BaseObserver<T, R> implements EventSink<T>, FusionQueue<R> {
+public abstract class BaseObserver<T, R> implements Observer<T>, QueueDisposable<R> {
 
-        public final EventSink<? super R> downstream;
+        public final Observer<? super R> downstream;
 
         public Disposable upstream;
 
-        public FusionQueue<T> queue;
+        public QueueDisposable<T> queue;
 
         public boolean done;
 
-        public BaseObserver(EventSink<? super R> actual) {
+        public BaseObserver(Observer<? super R> actual) {
             this.downstream = actual;
         }
 
@@ -31,8 +31,8 @@ public abstract class BaseObserver<T, R> implements EventSink<T>, FusionQueue<R>
                 this.upstream = d;
                 // queue is set only for a fusable upstream; clear and isEmpty rely on it being
                 // set.
-                if (d instanceof FusionQueue) {
-                    this.queue = (FusionQueue<T>) d;
+                if (d instanceof QueueDisposable) {
+                    this.queue = (QueueDisposable<T>) d;
                 }
 
                 // The downstream receives this operator, so its dispose and queue calls go through
@@ -50,7 +50,7 @@ public abstract class BaseObserver<T, R> implements EventSink<T>, FusionQueue<R>
         public final void onError(Throwable t) {
             // After a terminal event, a further error goes to the reporter instead of downstream.
             if (done) {
-                ErrorReporter.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;
@@ -73,7 +73,7 @@ public abstract class BaseObserver<T, R> implements EventSink<T>, FusionQueue<R>
         }
 
         @Override
-        public int requestFusion() {
+        public int requestFusion(int mode) {
             return fusionMode();
         }
 

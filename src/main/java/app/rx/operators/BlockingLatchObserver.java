@@ -2,13 +2,13 @@ package app.rx.operators;
 
 import java.util.concurrent.CountDownLatch;
 
-import disposables.Disposable;
-import reactive.EventSink;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Latch of count one: the first value, an error or completion releases a waiting thread.
  */
-public final class BlockingLatchObserver<T> extends CountDownLatch implements EventSink<Object>, Disposable {
+public final class BlockingLatchObserver<T> extends CountDownLatch implements Observer<Object>, Disposable {
 
     public Object value;
 
@@ -39,6 +39,11 @@ public final class BlockingLatchObserver<T> extends CountDownLatch implements Ev
             upstream.dispose();
             countDown();
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposed;
     }
 
     @Override

@@ -4,28 +4,27 @@ import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposables.Disposable;
-import disposal.DisposableHelper;
-import errors.ErrorReporter;
-import functions.ActionCallable;
-import functions.ConsumerCallback;
-import reactive.CompletableEventSink;
-import throwables.ExceptionHelper;
-import app.ui.click2.ShowUploadErrorRunnable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * A completable observer that runs a completion action or an error callback
  * and keeps track of its own disposable state.
  */
 public final class CallbackCompletableObserver
-extends AtomicReference<Disposable> implements CompletableEventSink, Disposable, ConsumerCallback<Throwable> {
+extends AtomicReference<Disposable> implements CompletableObserver, Disposable, Consumer<Throwable> {
 
-    public final ConsumerCallback<? super Throwable> onErrorAction;
+    public final Consumer<? super Throwable> onErrorAction;
 
-    public final ActionCallable onCompleteAction;
+    public final Action onCompleteAction;
 
-    public CallbackCompletableObserver(ActionCallable onCompleteAction,
-              ConsumerCallback<? super Throwable> onErrorAction) {
+    public CallbackCompletableObserver(Action onCompleteAction,
+              Consumer<? super Throwable> onErrorAction) {
         this.onErrorAction = onErrorAction;
         this.onCompleteAction = onCompleteAction;
     }
@@ -34,7 +33,7 @@ extends AtomicReference<Disposable> implements CompletableEventSink, Disposable,
      * This form uses this object's accept as the error handler, so errors are reported wrapped in
      * OnErrorNotImplementedException.
      */
-    public CallbackCompletableObserver(ShowUploadErrorRunnable showUploadErrorRunnable) {
+    public CallbackCompletableObserver(Action showUploadErrorRunnable) {
         this.onErrorAction = this;
         this.onCompleteAction = showUploadErrorRunnable;
     }
@@ -52,8 +51,8 @@ extends AtomicReference<Disposable> implements CompletableEventSink, Disposable,
         try {
             onErrorAction.accept(e);
         } catch (Throwable ex) {
-            ExceptionHelper.throwIfFatal(ex);
-            ErrorReporter.report(ex);
+            Exceptions.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
         }
 
         // Marked disposed after the callback, whether it succeeded or threw.
@@ -67,10 +66,15 @@ extends AtomicReference<Disposable> implements CompletableEventSink, Disposable,
             // disposed.
             onCompleteAction.run();
         } catch (Throwable ex) {
-            ExceptionHelper.throwIfFatal(ex);
-            ErrorReporter.report(ex);
+            Exceptions.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
         }
         lazySet(DisposableHelper.DISPOSED);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
@@ -80,6 +84,6 @@ extends AtomicReference<Disposable> implements CompletableEventSink, Disposable,
 
     @Override
     public void accept(Throwable e) {
-        ErrorReporter.report(new OnErrorNotImplementedException(e));
+        RxJavaPlugins.onError(new OnErrorNotImplementedException(e));
     }
 }

@@ -4,17 +4,17 @@ import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposables.Disposable;
-import disposal.DisposableHelper;
-import errors.ErrorReporter;
-import reactive.CompletableEventSink;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.CompletableObserver;
 
 /**
  * A completable observer that only keeps track of its own disposable state
  * and reports any error as not implemented.
  */
 public final class CallbackCompletableObserverNoError
-extends AtomicReference<Disposable> implements CompletableEventSink, Disposable {
+extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
 
     public CallbackCompletableObserverNoError() {
     }
@@ -29,13 +29,18 @@ extends AtomicReference<Disposable> implements CompletableEventSink, Disposable 
         // State is set first; with no handler, the error is reported wrapped in
         // OnErrorNotImplementedException.
         lazySet(DisposableHelper.DISPOSED);
-        ErrorReporter.report(new OnErrorNotImplementedException(e));
+        RxJavaPlugins.onError(new OnErrorNotImplementedException(e));
     }
 
     @Override
     public void onComplete() {
         // Completion only marks this disposed; no action runs.
         lazySet(DisposableHelper.DISPOSED);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override

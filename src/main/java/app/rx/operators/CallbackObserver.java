@@ -4,14 +4,14 @@ import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposables.Disposable;
-import disposal.DisposableHelper;
-import errors.ErrorReporter;
-import functions.ActionCallable;
-import functions.ConsumerCallback;
-import reactive.EventSink;
-import support.Functions;
-import throwables.ExceptionHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * A Disposable consumer that consumes events on it and disposes
@@ -20,25 +20,25 @@ import throwables.ExceptionHelper;
  * @param <T> the consumed value type
  */
 public final class CallbackObserver<T> extends AtomicReference<Disposable>
-implements EventSink<T>, Disposable {
+implements Observer<T>, Disposable {
 
-    public final ConsumerCallback<? super T> onNextAction;
+    public final Consumer<? super T> onNextAction;
 
-    public final ConsumerCallback<? super Throwable> onErrorAction;
+    public final Consumer<? super Throwable> onErrorAction;
 
-    public final ActionCallable onCompleteAction;
+    public final Action onCompleteAction;
 
-    public final ConsumerCallback<? super Disposable> onSubscribeAction;
+    public final Consumer<? super Disposable> onSubscribeAction;
 
     /**
      * Only onNext and onError are supplied; the completion and subscribe callbacks do nothing.
      */
-    public CallbackObserver(ConsumerCallback<? super T> onNext,
-            ConsumerCallback<? super Throwable> onError) {
+    public CallbackObserver(Consumer<? super T> onNext,
+            Consumer<? super Throwable> onError) {
         this.onNextAction = onNext;
         this.onErrorAction = onError;
         this.onCompleteAction = Functions.EMPTY_ACTION;
-        this.onSubscribeAction = Functions.EMPTY_CONSUMER;
+        this.onSubscribeAction = Functions.emptyConsumer();
     }
 
     public final boolean isDisposed() {
@@ -52,7 +52,7 @@ implements EventSink<T>, Disposable {
             try {
                 onSubscribeAction.accept(this);
             } catch (Throwable ex) {
-                ExceptionHelper.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // If the subscribe callback throws, upstream is disposed and the failure becomes
                 // this observer's error.
                 d.dispose();
@@ -69,7 +69,7 @@ implements EventSink<T>, Disposable {
                 onNextAction.accept(t);
             } catch (Throwable e) {
                 // A throwing onNext callback disposes upstream and turns the failure into onError.
-                ExceptionHelper.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 get().dispose();
                 onError(e);
             }
@@ -85,12 +85,12 @@ implements EventSink<T>, Disposable {
             try {
                 onErrorAction.accept(t);
             } catch (Throwable ex) {
-                ExceptionHelper.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // Reports the original error together with the callback's own failure.
-                ErrorReporter.report(new CompositeException(t, ex));
+                RxJavaPlugins.onError(new CompositeException(t, ex));
             }
         } else {
-            ErrorReporter.report(t);
+            RxJavaPlugins.onError(t);
         }
     }
 
@@ -102,8 +102,8 @@ implements EventSink<T>, Disposable {
             try {
                 onCompleteAction.run();
             } catch (Throwable ex) {
-                ExceptionHelper.throwIfFatal(ex);
-                ErrorReporter.report(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

@@ -4,14 +4,12 @@ import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.callback.DispatchCallback;
-import disposables.Disposable;
-import disposal.DisposableHelper;
-import errors.ErrorReporter;
-import functions.ConsumerCallback;
-import reactive.SingleEventSink;
-import app.startup.StartupListConsumer;
-import throwables.ExceptionHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Consumer;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * An Observer that gets subscribed to a single and allows disposing it,
@@ -21,16 +19,16 @@ import throwables.ExceptionHelper;
  * @param <T> the value type
  */
 public final class CallbackSingleObserver<T>
-extends AtomicReference<Disposable> implements SingleEventSink<T>, Disposable {
+extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
 
-    public final ConsumerCallback<? super T> onSuccessAction;
+    public final Consumer<? super T> onSuccessAction;
 
-    public final ConsumerCallback<? super Throwable> onErrorAction;
+    public final Consumer<? super Throwable> onErrorAction;
 
     /**
      * Accepts only this specific pair of callback types.
      */
-    public CallbackSingleObserver(StartupListConsumer onSuccessAction, DispatchCallback onErrorAction) {
+    public CallbackSingleObserver(Consumer<? super T> onSuccessAction, Consumer<? super Throwable> onErrorAction) {
         this.onSuccessAction = onSuccessAction;
         this.onErrorAction = onErrorAction;
     }
@@ -48,8 +46,8 @@ extends AtomicReference<Disposable> implements SingleEventSink<T>, Disposable {
         try {
             onSuccessAction.accept(value);
         } catch (Throwable ex) {
-            ExceptionHelper.throwIfFatal(ex);
-            ErrorReporter.report(ex);
+            Exceptions.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
         }
     }
 
@@ -60,10 +58,15 @@ extends AtomicReference<Disposable> implements SingleEventSink<T>, Disposable {
         try {
             onErrorAction.accept(e);
         } catch (Throwable ex) {
-            ExceptionHelper.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             // Reports the original error together with the callback's own failure.
-            ErrorReporter.report(new CompositeException(e, ex));
+            RxJavaPlugins.onError(new CompositeException(e, ex));
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override

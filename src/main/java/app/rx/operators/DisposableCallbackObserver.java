@@ -1,13 +1,13 @@
 package app.rx.operators;
 
-import disposables.Disposable;
-import disposal.DisposableHelper;
-import disposal.EmptyDisposable;
-import errors.ErrorReporter;
-import functions.ActionCallable;
-import functions.ConsumerCallback;
-import reactive.EventSink;
-import throwables.ExceptionHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * A wrapping EventSink that calls the subscribe callback before passing
@@ -15,18 +15,18 @@ import throwables.ExceptionHelper;
  *
  * @param <T> the upstream and downstream event type
  */
-public final class DisposableCallbackObserver<T> implements EventSink<T>, Disposable {
+public final class DisposableCallbackObserver<T> implements Observer<T>, Disposable {
 
-    public final EventSink<? super T> downstream;
+    public final Observer<? super T> downstream;
 
-    public final ConsumerCallback<? super Disposable> onSubscribeAction;
+    public final Consumer<? super Disposable> onSubscribeAction;
 
-    public final ActionCallable onDisposeAction;
+    public final Action onDisposeAction;
 
     public Disposable upstream;
 
-    public DisposableCallbackObserver(EventSink<? super T> downstream,
-            ConsumerCallback<? super Disposable> onSubscribeAction, ActionCallable onDisposeAction) {
+    public DisposableCallbackObserver(Observer<? super T> downstream,
+            Consumer<? super Disposable> onSubscribeAction, Action onDisposeAction) {
         this.downstream = downstream;
         this.onSubscribeAction = onSubscribeAction;
         this.onDisposeAction = onDisposeAction;
@@ -36,11 +36,11 @@ public final class DisposableCallbackObserver<T> implements EventSink<T>, Dispos
     public void onSubscribe(Disposable d) {
         // If the subscribe callback throws, upstream is disposed and the downstream still gets
         // onSubscribe before onError.
-        EventSink<? super T> observer = downstream;
+        Observer<? super T> observer = downstream;
         try {
             onSubscribeAction.accept(d);
         } catch (Throwable ex) {
-            ExceptionHelper.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             d.dispose();
             upstream = DisposableHelper.DISPOSED;
             observer.onSubscribe(EmptyDisposable.INSTANCE);
@@ -68,7 +68,7 @@ public final class DisposableCallbackObserver<T> implements EventSink<T>, Dispos
             upstream = DisposableHelper.DISPOSED;
             downstream.onError(t);
         } else {
-            ErrorReporter.report(t);
+            RxJavaPlugins.onError(t);
         }
     }
 
@@ -83,6 +83,11 @@ public final class DisposableCallbackObserver<T> implements EventSink<T>, Dispos
     }
 
     @Override
+    public boolean isDisposed() {
+        return upstream.isDisposed();
+    }
+
+    @Override
     public void dispose() {
         Disposable d = upstream;
         // The dispose action runs at most once and never after a terminal event; if it throws, the
@@ -92,8 +97,8 @@ public final class DisposableCallbackObserver<T> implements EventSink<T>, Dispos
             try {
                 onDisposeAction.run();
             } catch (Throwable ex) {
-                ExceptionHelper.throwIfFatal(ex);
-                ErrorReporter.report(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
             d.dispose();
         }

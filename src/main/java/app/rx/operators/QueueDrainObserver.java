@@ -1,6 +1,6 @@
 package app.rx.operators;
 
-import reactive.EventSink;
+import io.reactivex.Observer;
 
 /*
  * State values: 2 value emitted directly, 4 disposed, 8 fusion requested,
@@ -8,11 +8,11 @@ import reactive.EventSink;
  */
 public class QueueDrainObserver<T> extends AtomicIntegerObserver<T> {
 
-    public final EventSink<? super T> downstream;
+    public final Observer<? super T> downstream;
 
     public T value;
 
-    public QueueDrainObserver(EventSink<? super T> actual) {
+    public QueueDrainObserver(Observer<? super T> actual) {
         this.downstream = actual;
     }
 
@@ -26,7 +26,7 @@ public class QueueDrainObserver<T> extends AtomicIntegerObserver<T> {
             return;
         }
 
-        EventSink<? super T> observer = downstream;
+        Observer<? super T> observer = downstream;
         // In fused mode the value is parked and onNext(null) tells the downstream to poll for it.
         if (mode == 8) {
             this.value = value;
@@ -44,7 +44,7 @@ public class QueueDrainObserver<T> extends AtomicIntegerObserver<T> {
     }
 
     @Override
-    public final int requestFusion() {
+    public final int requestFusion(int mode) {
         // Every fusion request sets state 8, which drain checks, and answers with mode 2.
         lazySet(8);
         return 2;
@@ -79,7 +79,7 @@ public class QueueDrainObserver<T> extends AtomicIntegerObserver<T> {
         value = null;
     }
 
-    public final boolean isCancelled() {
+    public final boolean isDisposed() {
         return get() == 4;
     }
 }

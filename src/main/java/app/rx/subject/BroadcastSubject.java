@@ -5,12 +5,12 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import rxutil.AppendOnlyLinkedArrayList;
-import rxutil.ExceptionHelper;
+import rxutil.ObjectBlockList;
+import io.reactivex.internal.util.ExceptionHelper;
 import rxutil.NotificationLite;
-import kk.RxJavaPlugins;
-import sj.Observer;
-import uj.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subject that sends each new subscriber the latest value, or the terminal event, and then
@@ -69,10 +69,10 @@ public final class BroadcastSubject<T> extends SubjectBase<T> {
                 bs.emitFirst();
             }
         } else {
-            // add() fails only after terminate(). A stored ExceptionHelper.a comes from
+            // add() fails only after terminate(). A stored ExceptionHelper.TERMINATED comes from
             // onComplete; anything else is a real error.
             Throwable e = error.get();
-            if (e == ExceptionHelper.a) {
+            if (e == ExceptionHelper.TERMINATED) {
                 observer.onComplete();
             } else {
                 observer.onError(e);
@@ -157,7 +157,7 @@ public final class BroadcastSubject<T> extends SubjectBase<T> {
     @Override
     public void onComplete() {
         // A complete after any terminal event is dropped silently.
-        if (!error.compareAndSet(null, ExceptionHelper.a)) {
+        if (!error.compareAndSet(null, ExceptionHelper.TERMINATED)) {
             return;
         }
         Object o = NotificationLite.COMPLETE;
@@ -215,7 +215,7 @@ public final class BroadcastSubject<T> extends SubjectBase<T> {
      * Per-subscriber state. queue holds events that arrive while emitFirst is still delivering the
      * initial value.
      */
-    public static final class BroadcastSubscription<T> implements Disposable, AppendOnlyLinkedArrayList.NonThrowingPredicate<Object> {
+    public static final class BroadcastSubscription<T> implements Disposable, ObjectBlockList.ObjectMatcher<Object> {
 
         public final Observer<? super T> downstream;
         public final BroadcastSubject<T> parent;
@@ -223,7 +223,7 @@ public final class BroadcastSubject<T> extends SubjectBase<T> {
 
         public boolean emitting;
 
-        public AppendOnlyLinkedArrayList<Object> queue;
+        public ObjectBlockList<Object> queue;
 
         public boolean fastPathEmitting;
 
@@ -255,9 +255,9 @@ public final class BroadcastSubject<T> extends SubjectBase<T> {
                     if (fastPath) {
                         // While emitFirst is delivering, events are queued for it to replay in
                         // order.
-                        AppendOnlyLinkedArrayList<Object> q = queue;
+                        ObjectBlockList<Object> q = queue;
                         if (q == null) {
-                            q = new AppendOnlyLinkedArrayList<>();
+                            q = new ObjectBlockList<>();
                             queue = q;
                         }
                         q.add(o);
@@ -277,6 +277,11 @@ public final class BroadcastSubject<T> extends SubjectBase<T> {
                 cancelled = true;
                 parent.remove(this);
             }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return cancelled;
         }
 
         void emitFirst() {
@@ -309,7 +314,7 @@ public final class BroadcastSubject<T> extends SubjectBase<T> {
             if (o != null && !test(o)) {
                 // replay whatever was queued while the current value was being delivered
                 while (!cancelled) {
-                    AppendOnlyLinkedArrayList<Object> list;
+                    ObjectBlockList<Object> list;
                     synchronized (this) {
                         list = queue;
                         if (list == null) {
@@ -339,7 +344,7 @@ public final class BroadcastSubject<T> extends SubjectBase<T> {
                 b = true;
             } else
                 if (o instanceof NotificationLite.ErrorNotification) {
-                observer.onError(((NotificationLite.ErrorNotification) o).D);
+                observer.onError(((NotificationLite.ErrorNotification) o).error);
                 b = true;
             } else {
                 @SuppressWarnings("unchecked")

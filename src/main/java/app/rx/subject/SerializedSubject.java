@@ -1,16 +1,16 @@
 package app.rx.subject;
 
-import rxutil.AppendOnlyLinkedArrayList;
+import rxutil.ObjectBlockList;
 import rxutil.NotificationLite;
-import kk.RxJavaPlugins;
-import sj.Observer;
-import uj.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps a SimpleSubject so on* calls from several threads reach it one at a time. Calls that
  * arrive during another delivery are queued and replayed by the emitting thread.
  */
-public final class SerializedSubject<T> extends SubjectBase<T> implements AppendOnlyLinkedArrayList.NonThrowingPredicate<Object> {
+public final class SerializedSubject<T> extends SubjectBase<T> implements ObjectBlockList.ObjectMatcher<Object> {
 
     public final SubjectBase<T> downstream;
 
@@ -20,9 +20,9 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Append
     public volatile boolean done;
 
     public boolean emitting;
-    public AppendOnlyLinkedArrayList<Object> queue;
+    public ObjectBlockList<Object> queue;
 
-    public SerializedSubject(SimpleSubject<T> downstream) {
+    public SerializedSubject(SubjectBase<T> downstream) {
         this.downstream = downstream;
     }
 
@@ -35,9 +35,9 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Append
                     cancel = true;
                 } else {
                     if (emitting) {
-                        AppendOnlyLinkedArrayList<Object> q = queue;
+                        ObjectBlockList<Object> q = queue;
                         if (q == null) {
-                            q = new AppendOnlyLinkedArrayList<>();
+                            q = new ObjectBlockList<>();
                             queue = q;
                         }
                         // Wrapped as a notification so it reaches downstream in order with queued
@@ -64,7 +64,7 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Append
     @Override
     public void subscribeActual(Observer<? super T> observer) {
         // Subscribers attach straight to the wrapped subject.
-        downstream.b(observer);
+        downstream.subscribe(observer);
     }
 
     @Override
@@ -81,12 +81,12 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Append
             } else {
                 done = true;
                 if (emitting) {
-                    AppendOnlyLinkedArrayList q = queue;
+                    ObjectBlockList q = queue;
                     if (q == null) {
-                        q = new AppendOnlyLinkedArrayList<>();
+                        q = new ObjectBlockList<>();
                         queue = q;
                     }
-                    q.a[0] = new NotificationLite.ErrorNotification(e);
+                    q.head[0] = new NotificationLite.ErrorNotification(e);
                     return;
                 }
                 emitting = true;
@@ -112,9 +112,9 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Append
             }
             done = true;
             if (emitting) {
-                AppendOnlyLinkedArrayList<Object> q = queue;
+                ObjectBlockList<Object> q = queue;
                 if (q == null) {
-                    q = new AppendOnlyLinkedArrayList<>();
+                    q = new ObjectBlockList<>();
                     queue = q;
                 }
                 // COMPLETE is appended, so it is delivered after the items already queued.
@@ -137,9 +137,9 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Append
                 return;
             }
             if (emitting) {
-                AppendOnlyLinkedArrayList<Object> q = queue;
+                ObjectBlockList<Object> q = queue;
                 if (q == null) {
-                    q = new AppendOnlyLinkedArrayList<>();
+                    q = new ObjectBlockList<>();
                     queue = q;
                 }
                 q.add(t);
@@ -161,7 +161,7 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Append
      */
     void emitLoop() {
         for (; ; ) {
-            AppendOnlyLinkedArrayList<Object> q;
+            ObjectBlockList<Object> q;
             synchronized (this) {
                 q = queue;
                 if (q == null) {
@@ -177,6 +177,6 @@ public final class SerializedSubject<T> extends SubjectBase<T> implements Append
 
     @Override
     public boolean test(Object o) {
-        return NotificationLite.i(downstream, o);
+        return NotificationLite.acceptNotification(downstream, o);
     }
 }

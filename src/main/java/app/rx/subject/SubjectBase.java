@@ -1,7 +1,7 @@
 package app.rx.subject;
 
-import sj.Observable;
-import sj.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Base for types that are both Observable and Observer, so they can receive events and pass them
