@@ -12,7 +12,7 @@ public final class ContextInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void injectHost() {
+    public final void onContextAvailable() {
         InjectableActivity activity = host;
         // The injected flag makes injection run at most once per activity, however many times this
         // callback fires.

@@ -1,0 +1,29 @@
+package checks;
+
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hilt's Preconditions.checkState and Kotlin's null checks under the names their callers use.
+ */
+public class Checks {
+
+    protected Checks() {
+    }
+
+    public static void checkState(boolean expression, String message) {
+        Preconditions.checkState(expression, message);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static String stringPlus(String self, Object other) {
+        return Intrinsics.stringPlus(self, other);
+    }
+}
