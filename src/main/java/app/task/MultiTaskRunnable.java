@@ -1,57 +1,40 @@
 package app.task;
 
-import app.network.status.l0_2;
-import app.network.status.o0_2;
-
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.hardware.camera2.TotalCaptureResult;
 import android.os.Build;
 import android.util.Size;
 import android.view.ScaleGestureDetector;
-import android.view.Surface;
 
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.view.PreviewView;
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.service.AppFirebaseMessagingService;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraActivity;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 
-import app.callbacks.j0_2;
-
-import app.task.x_2;
-
 import app.ui.video.ZoomGestureListener;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashSet;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
-
-import q8.e0_2;
-
-import app.core.s2_2;
-
-import t.d0_2;
-
-import social.login.h0_2;
 
 import app.callback.VideoRecorder;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import app.callback.x0_2;
-import app.callback.z0_2;
 
 /**
  * Runs one of several small tasks, chosen by {@code type}, on the two held objects.
@@ -76,261 +59,25 @@ public final class MultiTaskRunnable implements java.lang.Runnable
             this.second = second;
         }
 
-        /**
-         * The callback is stored in first and the runnable in second, which is what case 15 reads.
-         * This is the reverse of the argument order.
-         */
-        public MultiTaskRunnable(Runnable runnable, rc.g_2.b_2 callback){
-            type = 15;
-
-            second = runnable;
-            first = callback;
-        }
-
         @Override
         public final void run()
         {
             switch (this.type)
             {
-                case 15: {
-                    final rc.g_2.b_2 callback = (rc.g_2.b_2)this.first;
-                    final Runnable runnable = (Runnable)this.second;
-                    // Success is reported with u(null), and any Exception from the runnable goes
-                    // to v instead. Throwables that are not Exceptions escape run().
-                    try {
-                        runnable.run();
-                        ((rc.g_2$a) callback).this$0.u(null);
-                    } catch (Exception e) {
-                        ((rc.g_2$a) callback).this$0.v(e);
-                    }
-                    return;
-                }
-                case 0: { // '\0'
-                    x_2.a_2 task = (x_2.a_2)this.first;
-                    java.lang.Runnable runnable = (java.lang.Runnable)this.second;
-                    // Throws NullPointerException before the runnable runs if task is null.
-                    task.getClass();
-                    try
-                    {
-                        runnable.run();
-                        return;
-                    }
-                    finally
-                    {
-                        // This runs whether the runnable returns or throws. A thrown exception
-                        // still propagates once task.a() has run.
-                        task.a();
-                    }
-                }
-                case 1: { // '\001'
-                    final s.r_2.b_2 captureCallback = (s.r_2.b_2)this.first;
-                    final TotalCaptureResult captureResult = (TotalCaptureResult)this.second;
-                    final int c = s.r_2.b_2.c;
-                    captureCallback.getClass();
-                    // Matching listeners are gathered first and removed after the loop, because
-                    // removing from the set while iterating it would throw
-                    // ConcurrentModificationException. Listeners whose a returns true are dropped.
-                    // The rest stay for later results.
-                    final HashSet c_set = new HashSet();
-                    final HashSet a = captureCallback.a;
-                    for (final Object item : a) {
-                        final s.r_2.c_2 listener = (s.r_2.c_2)item;
-                        if (listener.a(captureResult)) {
-                            c_set.add(listener);
-                        }
-                    }
-                    if (!c_set.isEmpty()) {
-                        a.removeAll(c_set);
-                    }
-                    return;
-                }
-                case 2: { // '\002'
-                    final d0_2.a_2 wrapper = (d0_2.a_2)this.first;
-                    final String cameraId = (String)this.second;
-                    wrapper.b.onCameraAvailable(cameraId);
-                    return;
-                }
-                case 3: { // '\003'
-                    final z0_2 reader = (z0_2) this.first;
-                    final q0.b_2.a_2 completer = (q0.b_2.a_2) this.second;
-                    // The cancel and q.e() happen together while holding reader.a.
-                    synchronized (reader.a) {
-                        if (!reader.s.isDone()) {
-                            reader.s.cancel(true);
-                        }
-                        reader.q.e();
-                    }
-                    // The completer is notified only after the lock is released. A null completer
-                    // is allowed.
-                    if (completer != null) {
-                        completer.a(null);
-                    }
-                    return;
-                }
-                case 4: // '\004'
-                    ((l1.a_2)this.first).accept(new y.h_2(3, (Surface)this.second));
-                return;
-                case 5: { // '\005'
-                    final l0_2.a_2 liveObserver = (l0_2.a_2)this.first;
-                    final l0_2.b_2 result = (l0_2.b_2)this.second;
-                    // Results that arrive after liveObserver.a is cleared are ignored.
-                    if (liveObserver.a.get()) {
-                        final Throwable error = result.b;
-                        final boolean hasValue = error == null;
-                        final PreviewView.f_2 idle = PreviewView.f_2.IDLE;
-                        final o0_2 target = liveObserver.b;
-                        if (hasValue) {
-                            if (error != null) {
-                                throw new IllegalStateException("Result contains an error. Does not contain a value.");
-                            }
-                            final androidx.camera.view.a_2 observer = (androidx.camera.view.a_2)target;
-                            observer.getClass();
-                            final a0.u_2.a_2 state = (a0.u_2.a_2)result.a;
-                            // Closing, closed, releasing and released states reset the view to
-                            // idle and cancel pending work. Opening, open and pending-open start
-                            // the work once.
-                            if (state != a0.u_2.a_2.CLOSING && state != a0.u_2.a_2.CLOSED && state != a0.u_2.a_2.RELEASING && state != a0.u_2.a_2.RELEASED) {
-                                if ((state == a0.u_2.a_2.OPENING || state == a0.u_2.a_2.OPEN || state == a0.u_2.a_2.PENDING_OPEN) && !observer.f) {
-                                    observer.a(idle);
-                                    final ArrayList list = new ArrayList();
-                                    final a0.t_2 camera = observer.a;
-                                    observer.e = d0.f_2.h(d0.d_2.a(q0.b_2.a(new k0.c_2(observer, camera, list))).c(new k0.b_2(observer), c0.a_2.q()), new s2_2(2, observer), c0.a_2.q());
-                                    d0.f_2.a(observer.e, new k0.d_2(observer, list, camera), c0.a_2.q());
-                                    // This marks the chain as started, so later open-type states
-                                    // don't start a second one while it is pending.
-                                    observer.f = true;
-                                }
-                            }
-                            else {
-                                observer.a(idle);
-                                if (observer.f) {
-                                    observer.f = false;
-                                    final Future pending = observer.e;
-                                    if (pending != null) {
-                                        // cancel(false) does not interrupt work that is already
-                                        // running.
-                                        pending.cancel(false);
-                                        observer.e = null;
-                                    }
-                                }
-                            }
-                        }
-                        else {
-                            // On error the pending future is cancelled and the view goes idle, but
-                            // f keeps its value.
-                            error.getClass();
-                            androidx.camera.view.a_2 observer = (androidx.camera.view.a_2)target;
-                            final Future pending = observer.e;
-                            if (pending != null) {
-                                pending.cancel(false);
-                                observer.e = null;
-                            }
-                            observer.a(idle);
-                        }
-                    }
-                return;
-                }
-                case 6: { // '\006'
-                    final f5.b0_2.a_2 callback = (f5.b0_2.a_2) this.first;
-                    final j0_2 owner = (j0_2) this.second;
-                    final int k = j0_2.K;
-                    bl.j_2.f((Object)callback, "$callback");
-                    bl.j_2.f((Object)owner, "this$0");
-                    ((f5.b0_2.b_2) callback).a();
-                return;
-                }
-                case 7: { // '\007'
-                    final String tree = (String)this.first;
-                    final j5.f_2 manager = (j5.f_2)this.second;
-                    final String tag = j5.f_2.e;
-                    if (z5.a_2.b((Object)j5.f_2.class)) {
-                        return;
-                    }
-                    try {
-                        bl.j_2.f((Object)tree, "$tree");
-                        bl.j_2.f((Object)manager, "this$0");
-                        h0_2.a.getClass();
-                        final byte[] bytes = tree.getBytes(il.a_2.b);
-                        bl.j_2.e((Object)bytes, "(this as java.lang.String).getBytes(charset)");
-                        final String hash = h0_2.u("MD5", bytes);
-                        final f5.a_2 accessToken = f5.a_2.b_2.b();
-                        // The tree is sent again only when its MD5 differs from manager.d. If no
-                        // hash could be computed, it is always sent.
-                        if (hash == null || !bl.j_2.a((Object)hash, (Object)manager.d)) {
-                            manager.b(j5.f_2.a_2.a(tree, accessToken, f5.v_2.b()), hash);
-                        }
-                    }
-                    catch (Throwable e) {
-                        z5.a_2.a((Object)j5.f_2.class, e);
-                    }
-                return;
-                }
-                case 8: // '\b'
-                    ((u5.q_2.b_2)this.first).onSuccess();
-                return;
-                case 9: { // '\t'
-                    final com.google.android.exoplayer2.audio.a_2.a_3 dispatcher = (com.google.android.exoplayer2.audio.a_2.a_3)this.first;
-                    int a6 = e0_2.a;
-                    dispatcher.b.O((Exception)this.second);
-                return;
-                }
-                case 10: { // '\n'
-                    final com.google.android.exoplayer2.drm.c_2.a_2 event = (com.google.android.exoplayer2.drm.c_2.a_2)this.first;
-                    ((com.google.android.exoplayer2.drm.c_2)this.second).R(event.a, event.b);
-                return;
-                }
-                case 11: // '\013'
-                    androidx.activity.g_2.g(this.first);
-                    throw null;
-                case 12: { // '\f'
-                    final q8.q_2 source = (q8.q_2)this.first;
-                    final q8.q_2.a_2 listener = (q8.q_2.a_2)this.second;
-                    final Object lock = source.c;
-                    int d;
-                    synchronized (lock) {
-                        d = source.d;
-                    }
-                    // The value is read under source.c, but the listener is called only after the
-                    // lock is released. The callback therefore never runs while holding it, and
-                    // the value may already have changed.
-                    listener.a(d);
-                    return;
-                }
-                case 13: { // '\r'
-                    final r8.s_2.a_2 dispatcher = (r8.s_2.a_2)this.first;
-                    final z6.d_2 counters = (z6.d_2)this.second;
-                    dispatcher.getClass();
-                    // takes the counters' monitor so their latest values are visible
-                    synchronized (counters) {
-                    }
-                    final r8.s_2 renderer = dispatcher.b;
-                    int a7 = e0_2.a;
-                    renderer.T(counters);
-                    return;
-                }
-                case 14: { // '\016'
-                    final Map.Entry entry = (Map.Entry)this.first;
-                    ((md.b_2)entry.getKey()).a((md.a_2)this.second);
-                return;
-                }
-                case 16: {
-                    he.d_2 handler = (he.d_2) this.first;
-                    he.b_2 event = ((he.b_2) second);
-                    handler.getClass();
-                    handler.d(event.a, event.b);
-                    return;
-                }
+                // Cases 0 to 16 were the lambdas of CameraX, ExoPlayer, Facebook SDK and other
+                // library internals that R8 merged here; the libraries on the class path hold
+                // their own, and nothing in the app builds those kinds.
                 case 17: {
                     final AppFirebaseMessagingService service = (AppFirebaseMessagingService) this.first;
-                    vd.v_2 message = (vd.v_2) this.second;
+                    RemoteMessage message = (RemoteMessage) this.second;
                     int id = AppFirebaseMessagingService.DEFAULT_ID;
 
                     service.getClass();
-                    an.a_2.a("RemoteMessage: %s", new Object[]{message.s().toString()});
+                    an.a_2.a("RemoteMessage: %s", new Object[]{message.getData().toString()});
 
                     long notificationStartTime = new Date(System.currentTimeMillis()).getTime();
                     service.logger.getClass();
-                    String.format("Noti RemoteMessage: %s , StartTime: %d", new Object[]{message.s(), notificationStartTime});
+                    String.format("Noti RemoteMessage: %s , StartTime: %d", new Object[]{message.getData(), notificationStartTime});
 
                     service.notificationManager = ((NotificationManager) service.getSystemService("notification"));
                     // This is the low 32 bits of the current time in milliseconds, so it may be
@@ -339,15 +86,15 @@ public final class MultiTaskRunnable implements java.lang.Runnable
                     int id_ = (int) new Date().getTime();
                     // Missing keys yield null: body and title may be null, and a null image means
                     // no picture is loaded.
-                    String msg = (String) ((p0.i_2) message.s()).getOrDefault("body", (String) null);
-                    String imageUrl = (String) ((p0.i_2) message.s()).getOrDefault("image", (String) null);
-                    String type_id_s = (String) ((p0.i_2) message.s()).getOrDefault("notification_type_id", (String) null);
+                    String msg = (String) message.getData().getOrDefault("body", (String) null);
+                    String imageUrl = (String) message.getData().getOrDefault("image", (String) null);
+                    String type_id_s = (String) message.getData().getOrDefault("notification_type_id", (String) null);
                     // A message without notification_type_id, or with a non-numeric one, throws
                     // NullPointerException or NumberFormatException here and nothing is posted.
                     // The same holds for notification_content_id below.
                     Objects.requireNonNull(type_id_s);
                     int notificationTypeId = Integer.parseInt(type_id_s);
-                    String content_id_s = (String) ((p0.i_2) message.s()).getOrDefault("notification_content_id", (String) null);
+                    String content_id_s = (String) message.getData().getOrDefault("notification_content_id", (String) null);
                     Objects.requireNonNull(content_id_s);
                     int notificationContentId = Integer.parseInt(content_id_s);
 
@@ -371,18 +118,17 @@ public final class MultiTaskRunnable implements java.lang.Runnable
 
                     // On API 26 and later this id must name an existing channel, or the system
                     // does not show the notification.
-                    a1.o_2 notificationBuilder = new a1.o_2(service, "default_channel");
-                    notificationBuilder.c(true);
-                    notificationBuilder.e = a1.o_2.b((CharSequence) ((p0.i_2) message.s()).getOrDefault(
+                    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(service, "default_channel");
+                    notificationBuilder.setAutoCancel(true);
+                    notificationBuilder.setContentTitle((CharSequence) message.getData().getOrDefault(
                             "title", (String) null));
-                    notificationBuilder.f = a1.o_2.b(msg);
-                    // -1 turns on every default (sound, vibration and lights), and flag 1 asks for
-                    // the lights to be shown.
-                    notificationBuilder.s.defaults = -1;
-                    notificationBuilder.s.flags |= 1;
-                    notificationBuilder.s.icon = R.drawable.ic_status_bar_icon;
-                    notificationBuilder.o = d1.f_2.b_2.a(service.getResources(), R.color.blue, (Resources.Theme) null);
-                    notificationBuilder.g = pendingIntent;
+                    notificationBuilder.setContentText(msg);
+                    // -1 turns on every default (sound, vibration and lights); the lights default
+                    // also sets the flag that asks for the lights to be shown.
+                    notificationBuilder.setDefaults(-1);
+                    notificationBuilder.setSmallIcon(R.drawable.ic_status_bar_icon);
+                    notificationBuilder.setColor(ResourcesCompat.getColor(service.getResources(), R.color.blue, (Resources.Theme) null));
+                    notificationBuilder.setContentIntent(pendingIntent);
 
                     service.logger.getClass();
                     String.format("NotiImage before URL check. Url: %s , StartTime: %d, Title: %s", new Object[]{imageUrl, notificationStartTime, msg});
@@ -422,13 +168,12 @@ public final class MultiTaskRunnable implements java.lang.Runnable
                             try {
                                 an.a_2.a("Noti image special loader - trial no.: %d", new Object[]{loaderTrialCount});
                                 // Define the target for the Glide request and retrieve the bitmap
-                                com.bumptech.glide.l_2<Bitmap> requestBuilder = (com.bumptech.glide.l_2<Bitmap>) com.bumptech.glide.c_2.b(service).b(service).e().W(imageUrl);
-                                z4.h_2 requestOptions = new z4.h_2();
-                                requestBuilder = requestBuilder.N_2(requestOptions.G(15000));
+                                RequestBuilder<Bitmap> requestBuilder = Glide.with(service).asBitmap().load(imageUrl);
+                                RequestOptions requestOptions = new RequestOptions();
+                                requestBuilder = requestBuilder.apply(requestOptions.timeout(15000));
 
-                                final z4.f_2 futureTarget = new z4.f_2();
                                 requestBuilder.getClass();
-                                requestBuilder.Q(futureTarget, futureTarget, requestBuilder, d5.e_2.b);
+                                final FutureTarget<Bitmap> futureTarget = requestBuilder.submit();
                                 // This blocks the thread until the load finishes. A failed or
                                 // interrupted load surfaces as an exception caught below.
                                 bitmap = (Bitmap) futureTarget.get();
@@ -464,16 +209,13 @@ public final class MultiTaskRunnable implements java.lang.Runnable
                             String.format("NotiImage onResourceReady 1. Url: %s , StartTime: %d, EndTime: %d, Duration(ms): %d, Title: %s", new Object[]{imageUrl, imageLoadStartTimeArr[0], endTime, duration, msg});
 
                             // Set the bitmap to show as the expanded view of the notification
-                            a1.m_2 style = new a1.m_2();
+                            NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
 
-                            IconCompat iconCompat = new IconCompat(1);
-                            iconCompat.b = bitmap;
-                            style.b = iconCompat;
-                            style.c = null;
-                            style.d = true;
-                            notificationBuilder.e(style);
+                            style.bigPicture(bitmap);
+                            style.bigLargeIcon((Bitmap) null);
+                            notificationBuilder.setStyle(style);
 
-                            notificationBuilder.d(bitmap);
+                            notificationBuilder.setLargeIcon(bitmap);
 
                             service.logger.getClass();
                             String.format("NotiImage onResourceReady 2. Url: %s , StartTime: %d, EndTime: %d, Duration(ms): %d, Title: %s", new Object[]{imageUrl, imageLoadStartTimeArr[0], endTime, duration, msg});
