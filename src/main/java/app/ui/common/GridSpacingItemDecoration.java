@@ -26,13 +26,10 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
   @Override
   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     // adapter position of the item, or -1 if it is unknown
-    RecyclerView.b0_2 holder = RecyclerView.J(view);
+    RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
     int pos = -1;
     if (holder != null) {
-      RecyclerView owner = holder.U;
-      if (owner != null) {
-        pos = owner.G(holder);
-      }
+      pos = holder.getAbsoluteAdapterPosition();
     }
     // spanCount must be non-zero. A pos of -1 gives column -1, because Java's % keeps the sign.
     final int column = pos % spanCount;
