@@ -1,13 +1,14 @@
 package an;
 
-import android.util.Log;
-
 /**
- * Logger2 under the short names the callers use: a debug, b warn, c/d error; c.a(t, message, args)
- * logs an error with its throwable.
+ * The app's log facade (logging.Logger2) under the short names its callers use: a debug, b warn,
+ * c error, d a throwable; c.a logs an error with its throwable.
  */
-public class a_2 extends Logger2 {
+public final class a_2 extends logging.Logger2 {
     public static final a_2 c = new a_2();
+
+    private a_2() {
+    }
 
     public static void a(String message, Object... args) {
         debug(message, args);
@@ -21,11 +22,8 @@ public class a_2 extends Logger2 {
         error(message, args);
     }
 
-    public static void d(Throwable t) {
-        error(t);
-    }
-
     public final void a(Throwable t, String message, Object... args) {
-        Log.e(TAG, format(message, args), t);
+        error(message, args);
+        error(t);
     }
 }
