@@ -2,7 +2,7 @@ package notification;
 
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.R;
@@ -32,7 +32,7 @@ public final class ReadAllClickListener extends DebouncedClickListener {
 
     @Override
     public final void onSafeClick(View v) {
-        this.activity.analyticsLogger.logEvent((p_2) v.getContext(), R.string.log_noti_center_read_all_click, "", "");
+        this.activity.analyticsLogger.logEvent((LifecycleOwner) v.getContext(), R.string.log_noti_center_read_all_click, "", "");
         this.activity.analyticsTracker.trackEvent("user_tap", R.string.sv_notification_center, R.string.ua_read_all_tap, "", "", "", "", "", "");
         NotificationCenterViewModel viewModel = activity.notificationViewModel;
         w_2<List<NotiCenterContent>> notificationsLive = viewModel.notificationsLive;

@@ -1,21 +1,21 @@
 package videolist;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 
 /**
  * Both checks ignore case; a null title or article id throws.
  */
-public final class VideoDiffCallback extends o_2.e_2<Videos> {
+public final class VideoDiffCallback extends DiffUtil.ItemCallback<Videos> {
 
 	@Override
-	public boolean a(Videos oldItem, Videos newItem) {
+	public boolean areContentsTheSame(Videos oldItem, Videos newItem) {
 		return oldItem.getTitle().equalsIgnoreCase(newItem.getTitle());
 	}
 
 	@Override
-	public boolean b(Videos oldItem, Videos newItem) {
+	public boolean areItemsTheSame(Videos oldItem, Videos newItem) {
 		return oldItem.getArticleId().equalsIgnoreCase(newItem.getArticleId());
 	}
 }

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.ListPreloader;
+import com.bumptech.glide.RequestBuilder;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 
@@ -32,7 +32,7 @@ import app.ui.common.DebouncedClickListener;
  * View type 1 is a video row (item type 1); everything else, null items included, is bound as a
  * banner.
  */
-public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> implements h_2.a_2<Videos> {
+public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> implements ListPreloader.PreloadModelProvider<Videos> {
 
 	public final         m_2<Videos>                                        preloader;
 	public final static  VideoDiffCallback                                  DIFF_CALLBACK = new VideoDiffCallback();
@@ -65,9 +65,9 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 	 * Non-video items return null, so nothing is preloaded for them.
 	 */
 	@Override
-	public l_2 d(Videos item) {
+	public RequestBuilder d(Videos item) {
 		if (item.getType() == 1) {
-			l_2 requestBuilder = com.bumptech.glide.c_2.e(context)
+			RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
 			                       .p(item.getThumbnailUrl())
 			                       .w(R.drawable.ct_placeholder);
 			return requestBuilder;
@@ -111,7 +111,7 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 
 
 			if (videos != null) {
-				l_2 requestBuilder = com.bumptech.glide.c_2.e(context)
+				RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
 				                       .p(videos
 					                       .getThumbnailUrl())
 				                       .w(R.drawable.ct_placeholder);
@@ -208,8 +208,8 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 		}
 
 		if (holder instanceof VideoViewHolder) {
-			com.bumptech.glide.m_2 RM = com.bumptech.glide.c_2.e(context);
-			RM.n(new com.bumptech.glide.m_2.b_2(((VideoViewHolder) holder).binding.thumbnail));
+			com.bumptech.glide.RequestManager RM = com.bumptech.glide.Glide.with(context);
+			RM.clear(((VideoViewHolder) holder).binding.thumbnail);
 		}
 	}
 

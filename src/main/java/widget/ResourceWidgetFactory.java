@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 
@@ -82,9 +82,8 @@ public final class ResourceWidgetFactory implements RemoteViewsService.RemoteVie
 		// With no URL, nothing is set on the image view, and the layout's own content shows.
 		if (resource.getImageUrl() != null) {
 			try {
-				l_2 request = (l_2) ((l_2) c_2
-						.b(context)
-						.b(context)
+				RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide
+						.with(context)
 						.e()
 						.e())
 						.W(resource.getImageUrl())

@@ -202,11 +202,11 @@ public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, 
     @Override
     public final void onActivityResult(Object p0) {
         VideosListFragment fragment = (VideosListFragment) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) p0;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
         // Only a result code of -1 together with the extra requestCode 220 triggers this. A
         // missing extra defaults to -100 and never matches.
-        if (result.D == -1) {
-            Intent intent = result.E;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             if (intent != null && intent.getIntExtra("requestCode", -100) == 220) {
                 ResourceListAdapter adapter = fragment.adapter;
                 if (adapter != null && adapter.getItems() != null) {

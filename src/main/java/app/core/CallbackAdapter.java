@@ -70,27 +70,27 @@ public final class CallbackAdapter implements CaptureChecks.ResultWaiter.Conditi
         // Type 3 unwraps an ItemWrapper. Every other type maps lifecycle events.
         if (this.type != 3) {
             // Maps a lifecycle event to the event that ends it.
-            androidx.lifecycle.k_2.a_2 event;
-            switch(event = (androidx.lifecycle.k_2.a_2)obj) {
+            androidx.lifecycle.Lifecycle.Event event;
+            switch(event = (androidx.lifecycle.Lifecycle.Event)obj) {
                 default: {
                     throw new LifecycleEndedException("Lifecycle has ended! Last event was " + event);
                 }
                 case ON_CREATE: {
-                    event = androidx.lifecycle.k_2.a_2.ON_DESTROY;
+                    event = androidx.lifecycle.Lifecycle.Event.ON_DESTROY;
                     return event;
                 }
                 case ON_START: {
-                    event = androidx.lifecycle.k_2.a_2.ON_STOP;
+                    event = androidx.lifecycle.Lifecycle.Event.ON_STOP;
                     return event;
                 }
                 case ON_RESUME: {
-                    return androidx.lifecycle.k_2.a_2.ON_PAUSE;
+                    return androidx.lifecycle.Lifecycle.Event.ON_PAUSE;
                 }
                 // ON_PAUSE falls through to ON_STOP. ON_STOP and later events throw
                 // LifecycleEndedException from the default branch.
                 case ON_PAUSE: 
             }
-            return androidx.lifecycle.k_2.a_2.ON_STOP;
+            return androidx.lifecycle.Lifecycle.Event.ON_STOP;
         }
         return ((ItemWrapper)obj).unwrap();
     }

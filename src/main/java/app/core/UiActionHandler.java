@@ -170,7 +170,7 @@ public final class UiActionHandler
     @Override
     public final void c(Object o) {
         MapFunction mapFunction = (MapFunction)this.payload;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2)o;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)o;
         int requestCode = screens.HostFragment.REQUEST_CODE;
         mapFunction.invoke(activityResult);
     }

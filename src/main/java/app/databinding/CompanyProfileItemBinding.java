@@ -119,7 +119,7 @@ public final class CompanyProfileItemBinding extends CompanyProfileCardBinding  
             // corner radius of 6 scaled by the screen density
             int radius = (int) view.getContext().getResources().getDisplayMetrics().density * 6;
             z4.h_2 options = (z4.h_2) new z4.h_2().H(new r4.i_2(), true).J(new r4.y_2(radius));
-            ((com.bumptech.glide.l_2) Glide.with(view.getContext()).p(companyProfileImage).N_2(options).j(k4.m_2.a))
+            ((com.bumptech.glide.RequestBuilder) Glide.with(view.getContext()).p(companyProfileImage).N_2(options).j(k4.m_2.a))
                     .a0(t4.d_2.c()).S(view);
             ViewBindingAdapters.loadImage(this.favoriteView, companyBackgroundImage, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, companyCompanyProfileName);

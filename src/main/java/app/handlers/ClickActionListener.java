@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewActivity;
@@ -93,8 +93,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     // Only the INITIAL state starts recording and only RECORDING stops it. In any
                     // other state a tap reaches just the tracking call below.
                     if (cameraActivity.viewModel.recordingState.d() == ProfileVideoCameraViewModel.RecordingState.INITIAL) {
-                        // Requires the view's context to be a p_2.
-                        final p_2 fragmentActivity = (p_2) view.getContext();
+                        // Requires the view's context to be a LifecycleOwner.
+                        final LifecycleOwner fragmentActivity = (LifecycleOwner) view.getContext();
                         cameraActivity.logger.log(fragmentActivity, R.string.log_self_intro_camera_start_record_click, "", "");
 
                         final Observable interval = Observable.interval(5L, 0L, 1L, TimeUnit.SECONDS);
@@ -111,7 +111,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 );
 
                     } else if (cameraActivity.viewModel.recordingState.d() == ProfileVideoCameraViewModel.RecordingState.RECORDING) {
-                        final p_2 fragmentActivity = (p_2) view.getContext();
+                        final LifecycleOwner fragmentActivity = (LifecycleOwner) view.getContext();
                         cameraActivity.logger.log(fragmentActivity, R.string.log_self_intro_camera_stop_record_click, "", "");
 
                         cameraActivity.resetCameraState();

@@ -3,7 +3,7 @@ package app.handlers;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.x_2;
 
 import com.dorvarix.android.ctjobs.R;
@@ -147,10 +147,10 @@ public final class LiveDataActionObserver implements x_2 {
             case 7:
                 final IncompleteApplyFragment incompleteApplyFragment = (IncompleteApplyFragment) this.target;
                 final NetworkState networkState_IncompleteApplyFragment = (NetworkState) value;
-                final t0_2 viewLifecycleOwner = incompleteApplyFragment.w();
-                viewLifecycleOwner.c();
+                final LifecycleOwner viewLifecycleOwner = incompleteApplyFragment.getViewLifecycleOwner();
+                viewLifecycleOwner.getLifecycle();
                 // Only show the error while the view is resumed
-                if (viewLifecycleOwner.H.c.equals(androidx.lifecycle.k_2.b_2.RESUMED) && networkState_IncompleteApplyFragment.isFailed()) {
+                if (viewLifecycleOwner.getLifecycle().getCurrentState().equals(androidx.lifecycle.Lifecycle.State.RESUMED) && networkState_IncompleteApplyFragment.isFailed()) {
                     incompleteApplyFragment.snackbar = SnackbarUtils.show(incompleteApplyFragment.binding.container,
                             networkState_IncompleteApplyFragment.getMessage(incompleteApplyFragment.k()));
                 }

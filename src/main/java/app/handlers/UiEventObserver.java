@@ -4,7 +4,7 @@ import android.app.Dialog;
 import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
@@ -287,9 +287,9 @@ public final class UiEventObserver implements Observer<Object> {
                 ResourceListFragment resourceListFragment = (ResourceListFragment)target;
                 int resourcePosition = ResourceListFragment.DEFAULT_POSITION;
                 NetworkState fragmentState = (NetworkState)value;
-                t0_2 viewLifecycleOwner = resourceListFragment.w();
-                viewLifecycleOwner.c();
-                viewLifecycleOwner.H.c.equals(Lifecycle.State.RESUMED);
+                LifecycleOwner viewLifecycleOwner = resourceListFragment.getViewLifecycleOwner();
+                viewLifecycleOwner.getLifecycle();
+                viewLifecycleOwner.getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED);
                 if(fragmentState.isError() || fragmentState.isNetworkError()) {
                     // The snackbar is stored on the fragment. The message is resolved with the
                     // fragment's Y() result rather than the fragment itself.

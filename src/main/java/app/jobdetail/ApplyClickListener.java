@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
@@ -52,14 +52,14 @@ public final class ApplyClickListener extends DebouncedClickListener {
         if (equalsIgnoreCase) {
             // Only the URL path also writes a job-detail click log with code "003" and both
             // tracking uids.
-            jobDetailActivity.eventLogger.logJobDetailClick((p_2) view.getContext(), jobDetailActivity.jobId, "003", jobDetailActivity.jobListSearchUid, jobDetailActivity.viewModel.clickLogUid.d());
-            jobDetailActivity.eventLogger.logEvent((p_2) view.getContext(), R.string.log_job_apply_url_click, "", jobDetailActivity.jobId);
+            jobDetailActivity.eventLogger.logJobDetailClick((LifecycleOwner) view.getContext(), jobDetailActivity.jobId, "003", jobDetailActivity.jobListSearchUid, jobDetailActivity.viewModel.clickLogUid.d());
+            jobDetailActivity.eventLogger.logEvent((LifecycleOwner) view.getContext(), R.string.log_job_apply_url_click, "", jobDetailActivity.jobId);
             jobDetailActivity.analyticsTracker.trackEvent("user_tap", R.string.sv_jobdetail, R.string.ua_apply_url_tap, jobDetailActivity.getString(R.string.content_job), jobDetailActivity.jobId, "", "", "", "");
         } else if (jobDetail.isAllowQuickApply()) {
-            jobDetailActivity.eventLogger.logEvent((p_2) view.getContext(), R.string.log_job_quick_apply_click, "", jobDetailActivity.jobId);
+            jobDetailActivity.eventLogger.logEvent((LifecycleOwner) view.getContext(), R.string.log_job_quick_apply_click, "", jobDetailActivity.jobId);
             jobDetailActivity.analyticsTracker.trackEvent("user_tap", R.string.sv_jobdetail, R.string.ua_1_click_apply_tap, jobDetailActivity.getString(R.string.content_job), jobDetailActivity.jobId, "", "", "", "");
         } else {
-            jobDetailActivity.eventLogger.logEvent((p_2) view.getContext(), R.string.log_job_apply_click, "", jobDetailActivity.jobId);
+            jobDetailActivity.eventLogger.logEvent((LifecycleOwner) view.getContext(), R.string.log_job_apply_click, "", jobDetailActivity.jobId);
             jobDetailActivity.analyticsTracker.trackEvent("user_tap", R.string.sv_jobdetail, R.string.ua_apply_now_tap, jobDetailActivity.getString(R.string.content_job), jobDetailActivity.jobId, "", "", "", "");
         }
         // Logging above runs even for an expired job; the only action then is the expired

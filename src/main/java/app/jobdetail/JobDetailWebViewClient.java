@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
@@ -66,7 +66,7 @@ public final class JobDetailWebViewClient extends CtWebViewClient {
         Stream.of(new String[]{"JobList", "JobDetail", "CompanyProfileDetail", "Resource"}).filter(new ArticleFilterPredicate(str, 1)).forEach(new ResourceActionConsumer(this, str, webView, objs, share3rdParty, jobId));
         // Company profile links also log an extra event, on top of the routing above.
         if (((String)uri.getPathSegments().get(0)).equals("CompanyProfileDetail")) {
-            jobDetailActivity.eventLogger.logEventText((p_2) webView.getContext(), jobDetailActivity.getString(R.string.log_job_company_profile_click), jobDetailActivity.jobId);
+            jobDetailActivity.eventLogger.logEventText((LifecycleOwner) webView.getContext(), jobDetailActivity.getString(R.string.log_job_company_profile_click), jobDetailActivity.jobId);
         }
     }
 
@@ -96,7 +96,7 @@ public final class JobDetailWebViewClient extends CtWebViewClient {
         s_2 viewLogTimer = sj.h_2.o(val, timeUnit).j(tj.a_2.a());
         // The context must be a lifecycle owner; both timers stop at the lifecycle event that
         // matches the current one.
-        q_2 lifecycle = ((p_2) webView.getContext()).y();
+        Lifecycle lifecycle = ((LifecycleOwner) webView.getContext()).getLifecycle();
         CallbackAdapter correspondingEvents = com.uber.autodispose.android.lifecycle.a_2.c;
         com.uber.autodispose.android.lifecycle.a_2 lifecycleScopeProvider = new com.uber.autodispose.android.lifecycle.a_2(lifecycle, correspondingEvents);
         y3.h_2 scopeWrapper = new y3.h_2(2, lifecycleScopeProvider);
@@ -108,7 +108,7 @@ public final class JobDetailWebViewClient extends CtWebViewClient {
         // A negative clickLogSeconds turns off the click-log timer; 0 fires it at once.
         if (clickLogSeconds >= 0) {
             s_2 clickLogTimer = sj.h_2.o(clickLogSeconds, timeUnit).j(tj.a_2.a());
-            q_2 lifecycle2 = ((p_2) webView.getContext()).y();
+            Lifecycle lifecycle2 = ((LifecycleOwner) webView.getContext()).getLifecycle();
             com.uber.autodispose.android.lifecycle.a_2 lifecycleScopeProvider2 = new com.uber.autodispose.android.lifecycle.a_2(lifecycle2, correspondingEvents);
             y3.h_2 scopeWrapper2 = new y3.h_2(2, lifecycleScopeProvider2);
             ak.a_2 scopedObservable2 = new ak.a_2(scopeWrapper2);

@@ -235,7 +235,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     // context must be castable to the lifecycle type, or logging the error throws
                     // ClassCastException.
                     initialState.i(NetworkState.error(throwable.getMessage()));
-                    if (errorHandler != null) errorHandler.logServiceError((androidx.lifecycle.p_2) context, throwable);
+                    if (errorHandler != null) errorHandler.logServiceError((androidx.lifecycle.LifecycleOwner) context, throwable);
                     sc.e_2.a().b(throwable);
                 });
         // The observer is subscribed first and then added to the shared container.
@@ -403,7 +403,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 },
                 throwable -> {
                     pageState.i(NetworkState.error(throwable.getMessage()));
-                    if (errorHandler != null) errorHandler.logServiceError((androidx.lifecycle.p_2) context, throwable);
+                    if (errorHandler != null) errorHandler.logServiceError((androidx.lifecycle.LifecycleOwner) context, throwable);
                     sc.e_2.a().b(throwable);
                 });
         jobsRequest.b(observer);
@@ -430,7 +430,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 public void b(v8.j_2 adError) {
                     an.a_2.a("onAdFailedToLoad JOB_LISTING_BANNER: %s", adError.toString());
                     if (errorHandler != null)
-                        errorHandler.logBannerAdErrorWithPosition((androidx.lifecycle.p_2) context, 3, job.getJobId(), "", adError);
+                        errorHandler.logBannerAdErrorWithPosition((androidx.lifecycle.LifecycleOwner) context, 3, job.getJobId(), "", adError);
                     sc.e_2.a().b(new LoadAdErrorException(adError.toString()));
                     // On failure, the view is cleared so the job no longer holds a failed ad.
                     job.setAdView(null);

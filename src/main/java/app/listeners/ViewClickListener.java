@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.R;
@@ -112,8 +112,8 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4:
                 ProfileVideoPlayerActivity this$04 = (ProfileVideoPlayerActivity) obj;
                 AnalyticsLogger2 analyticsLogger2 = this$04.logger;
-                // The clicked view's context must be a p_2, or this cast fails.
-                p_2 context = (p_2) view.getContext();
+                // The clicked view's context must be a LifecycleOwner, or this cast fails.
+                LifecycleOwner context = (LifecycleOwner) view.getContext();
                 String string = this$04.getString(R.string.log_self_intro_video_preview_SRC_mute_click, this$04.logSource);
                 analyticsLogger2.logSimpleActionEvent(context, string, "");
                 // The tracked screen name depends on whether the player is in upload mode or

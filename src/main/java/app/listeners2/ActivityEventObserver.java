@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -102,12 +102,12 @@ public final class ActivityEventObserver implements Observer {
             case 2:
                 com.dorvarix.android.ctjobs.ui.account.profile.ProfileActivity profileActivity = ((com.dorvarix.android.ctjobs.ui.account.profile.ProfileActivity) target);
                 byte[] avatarBytes = (byte[]) input;
-                com.bumptech.glide.l_2<Drawable> requestBuilder = com.bumptech.glide.c_2.b(profileActivity).c(profileActivity).q(avatarBytes);
+                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(profileActivity).q(avatarBytes);
                 // shared options instance, built on first use
                 if (GlideRequestOptions.circleCropOptions == null) {
                     GlideRequestOptions.circleCropOptions = new GlideRequestOptions().circleCrop().autoClone();
                 }
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) requestBuilder.N_2(GlideRequestOptions.circleCropOptions).w(R.drawable.ic_user))
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestBuilder.N_2(GlideRequestOptions.circleCropOptions).w(R.drawable.ic_user))
                         .j(DiskCacheStrategyHolder.CACHE_STRATEGY)).S(profileActivity.binding.userImage);
                 break;
             case 3:
@@ -130,14 +130,11 @@ public final class ActivityEventObserver implements Observer {
                         if (((ResponseData) formData.getResult()).isSuccess()) {
                             registrationStepOneFragment.messageHelper.log(registrationStepOneFragment.w(), R.string.log_registration_social_success, "", "");
 
-                            e0_2 supportFragmentManager = registrationStepOneFragment.k().D();
-                            androidx.fragment.app.a_2 registrationFragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                            registrationFragmentTransaction.b = R.anim.slide_in_right;
-                            registrationFragmentTransaction.c = R.anim.slide_stay;
-                            registrationFragmentTransaction.d = 0;
-                            registrationFragmentTransaction.e = 0;
-                            registrationFragmentTransaction.d(R.id.fragment_container_view, new RegistrationStepTwoFragment(), null);
-                            registrationFragmentTransaction.f();
+                            FragmentManager supportFragmentManager = registrationStepOneFragment.k().getSupportFragmentManager();
+                            androidx.fragment.app.FragmentTransaction registrationFragmentTransaction = supportFragmentManager.beginTransaction();
+                            registrationFragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_stay, 0, 0);
+                            registrationFragmentTransaction.replace(R.id.fragment_container_view, new RegistrationStepTwoFragment());
+                            registrationFragmentTransaction.commit();
 
                             // The host activity must be a RegistrationActivity. The container tag
                             // names the step now shown.
@@ -247,10 +244,10 @@ public final class ActivityEventObserver implements Observer {
             case 7:
                 AppliedJobFragment appliedJobFragment = ((AppliedJobFragment) target);
                 NetworkState appliedState = (NetworkState) input;
-                t0_2 lifecycleOwner = appliedJobFragment.w();
-                lifecycleOwner.c();
+                LifecycleOwner lifecycleOwner = appliedJobFragment.getViewLifecycleOwner();
+                lifecycleOwner.getLifecycle();
                 // only report errors while the fragment's view is resumed
-                if (lifecycleOwner.H.c.equals(Lifecycle.State.RESUMED) && appliedState.isError()) {
+                if (lifecycleOwner.getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED) && appliedState.isError()) {
                     appliedJobFragment.snackbar = app.util.SnackbarUtils.showSnackbar(appliedJobFragment.binding.coordinatorLayout, appliedState.getErrorMessage(appliedJobFragment.k()));
                 }
                 break;

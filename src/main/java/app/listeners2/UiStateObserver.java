@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
@@ -191,10 +191,10 @@ public final class UiStateObserver implements Observer {
             case 7:
                 AppliedJobFragment appliedJobFragment = ((AppliedJobFragment) target);
                 NetworkState networkState = (NetworkState) input;
-                t0_2 lifecycleOwner = appliedJobFragment.w();
-                lifecycleOwner.c();
+                LifecycleOwner lifecycleOwner = appliedJobFragment.getViewLifecycleOwner();
+                lifecycleOwner.getLifecycle();
                 // only react while the fragment's view is resumed
-                if (lifecycleOwner.H.c.equals(Lifecycle.State.RESUMED) && (networkState != null)) {
+                if (lifecycleOwner.getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED) && (networkState != null)) {
                     if (networkState.isSuccess()) {
                         appliedJobFragment.binding.setVisible(false);
                         // The screen view is tracked only when the applied count is known and

@@ -46,7 +46,7 @@ public final class ClickDispatch implements View.OnClickListener {
         final UploadProfileVideoActivity activity =
               (UploadProfileVideoActivity) target;
         activity.fileChooser.logEvent(
-            (androidx.lifecycle.p_2) input.getContext(),
+            (androidx.lifecycle.LifecycleOwner) input.getContext(),
             R.string.log_self_intro_upload_failed_retry_click, "", "");
         AnalyticsLogger logger = activity.loadingDialog;
         final String key =

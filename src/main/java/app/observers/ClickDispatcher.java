@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
@@ -105,8 +105,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object[] formatArgs = new Object[1];
                 ProfileVideoPlayerActivity activity = (ProfileVideoPlayerActivity) target;
                 AnalyticsLogger2 logger = activity.logger;
-                // The view's context must be a p_2 or this cast throws.
-                p_2 context = (p_2) v.getContext();
+                // The view's context must be a LifecycleOwner or this cast throws.
+                LifecycleOwner context = (LifecycleOwner) v.getContext();
                 // logSource is the only format argument substituted into the event name.
                 formatArgs[0] = activity.logSource;
                 logger.logEvent(context,

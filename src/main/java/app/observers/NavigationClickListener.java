@@ -55,11 +55,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // formatted into the event name.
                 if (activity.fromPreview) {
                     // The view's context must be a p_2, or this cast throws.
-                    activity.logger.logEventName((androidx.lifecycle.p_2) view.getContext(),
+                    activity.logger.logEventName((androidx.lifecycle.LifecycleOwner) view.getContext(),
                             activity.getString(R.string.log_self_intro_video_preview_SRC_back_click, activity.source),
                             "");
                 } else {
-                    activity.logger.logEventName((androidx.lifecycle.p_2) view.getContext(),
+                    activity.logger.logEventName((androidx.lifecycle.LifecycleOwner) view.getContext(),
                             activity.getString(R.string.log_self_intro_video_preview_SRC_close_click, activity.source),
                             "");
                 }

@@ -254,7 +254,7 @@ public final class ObserverDispatch implements Observer {
               android.R.layout.simple_list_item_single_choice,
               countryCodes));
           stepOneFragment.binding.countryCodeSpinner.setOnItemSelectedListener(new TaskDispatcher(13, formModel));
-          final androidx.appcompat.app.b_2.a_2 builder =
+          final androidx.appcompat.app.AlertDialog.Builder builder =
               stepOneFragment.binding.countryCodeSpinner.getBuilder();
           builder.a.l = new FocusOnDismissListener(stepOneFragment);
           stepOneFragment.binding.countryCodeSpinner

@@ -3,7 +3,7 @@ package app.observers;
 import android.content.Intent;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
@@ -165,9 +165,9 @@ public final class StateObserver implements Observer {
             case 10:
                 SavedJobFragment savedJobFragment = (SavedJobFragment) this.target;
                 NetworkState savedJobState = (NetworkState) value;
-                t0_2 lifecycleOwner = savedJobFragment.w();
-                lifecycleOwner.c();
-                if (!lifecycleOwner.H.c.equals(Lifecycle.State.RESUMED)) {
+                LifecycleOwner lifecycleOwner = savedJobFragment.getViewLifecycleOwner();
+                lifecycleOwner.getLifecycle();
+                if (!lifecycleOwner.getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED)) {
                     return;
                 }
                 // A null state and loading states change nothing here.

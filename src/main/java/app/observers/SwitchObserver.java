@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import android.view.WindowMetrics;
 import android.widget.ArrayAdapter;
 
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
@@ -280,11 +280,11 @@ public final class SwitchObserver implements Observer {
                 SavedJobFragment savedJobFragment = (SavedJobFragment) target;
                 Pagination savedJobsPage = (Pagination) value;
                 int sentinel = SavedJobFragment.SENTINEL;
-                t0_2 viewLifecycleOwner = savedJobFragment.w();
-                viewLifecycleOwner.c();
+                LifecycleOwner viewLifecycleOwner = savedJobFragment.getViewLifecycleOwner();
+                viewLifecycleOwner.getLifecycle();
                 // A page that arrives while the fragment's view is not RESUMED is dropped, not
                 // queued, so the adapter only ever gets pages seen while resumed.
-                if (!viewLifecycleOwner.H.c.equals(Lifecycle.State.RESUMED)) {
+                if (!viewLifecycleOwner.getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED)) {
                     return;
                 }
                 savedJobFragment.adapter.submitPage(savedJobsPage);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
@@ -135,7 +135,7 @@ public final class TaggedObserver implements Observer {
                     // Preselect the first option accepted by the form, or the first option otherwise
                     registrationStepOneFragment.binding20.spinner.setSelectedItemPosition(IntStream.range(0, options.size()).filter(new ItemSelectionPredicate(options, registrationForm)).findFirst().orElse(0));
                     registrationStepOneFragment.binding20.spinner.setOnItemSelectedListener(new StateCallback(7, registrationForm));
-                    androidx.appcompat.app.b_2.a_2 builder = registrationStepOneFragment.binding20.spinner.getBuilder();
+                    androidx.appcompat.app.AlertDialog.Builder builder = registrationStepOneFragment.binding20.spinner.getBuilder();
                     DismissFocusListener dismissListener = new DismissFocusListener(0, registrationStepOneFragment);
                     builder.a.l = dismissListener;
                     registrationStepOneFragment.binding20.spinner.setOnClickListener(new ResetClickListener(registrationStepOneFragment));
@@ -226,11 +226,11 @@ public final class TaggedObserver implements Observer {
             case 10:
                 SavedJobFragment savedJobFragment = (SavedJobFragment) receiver;
                 NetworkState savedJobState = (NetworkState) value;
-                t0_2 lifecycleOwner = savedJobFragment.w();
-                lifecycleOwner.c();
+                LifecycleOwner lifecycleOwner = savedJobFragment.getViewLifecycleOwner();
+                lifecycleOwner.getLifecycle();
                 // States arriving while the lifecycle state read here is not RESUMED are dropped,
                 // so no snackbar appears for a screen that is not in front.
-                if (!lifecycleOwner.H.c.equals(Lifecycle.State.RESUMED)) {
+                if (!lifecycleOwner.getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED)) {
                     return;
                 }
                 if (savedJobState.isError()) {

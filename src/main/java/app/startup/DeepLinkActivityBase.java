@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Holds one lazily created component manager per activity. The constructor registers a listener
  * that injects dependencies once.
  */
-public abstract class DeepLinkActivityBase extends androidx.appcompat.app.c_2 implements qj.b_2 {
+public abstract class DeepLinkActivityBase extends androidx.appcompat.app.AppCompatActivity implements qj.b_2 {
     public SavedStateHandleHolder componentManager;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;

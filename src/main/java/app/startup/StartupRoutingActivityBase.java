@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for StartupRoutingActivity. It holds one lazily created component manager and injects
  * dependencies once through StartupRoutingInjectionListener.
  */
-public abstract class StartupRoutingActivityBase extends androidx.appcompat.app.c_2 implements qj.b_2 {
+public abstract class StartupRoutingActivityBase extends androidx.appcompat.app.AppCompatActivity implements qj.b_2 {
     public SavedStateHandleHolder componentManager;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;

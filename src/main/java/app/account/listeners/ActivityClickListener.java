@@ -95,7 +95,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The view's context is cast for the log call, so this button must sit in a
                 // context of that type.
                 profileVideoCameraActivity.logger.log(
-                        (androidx.lifecycle.p_2) view.getContext(),
+                        (androidx.lifecycle.LifecycleOwner) view.getContext(),
                         R.string.log_self_intro_camera_close_click,
                         "",
                         "");

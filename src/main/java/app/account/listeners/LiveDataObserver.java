@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ArrayAdapter;
 
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
@@ -187,10 +187,10 @@ public final class LiveDataObserver implements Observer {
             case 8: {
                 IncompleteApplyFragment fragment = (IncompleteApplyFragment) this.target;
                 Pagination pagination = (Pagination) t;
-                t0_2 viewLifecycleOwner = fragment.w();
-                viewLifecycleOwner.c();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                viewLifecycleOwner.getLifecycle();
                 // Only submit while the fragment's view is resumed.
-                if (viewLifecycleOwner.H.c.equals(Lifecycle.State.RESUMED)) {
+                if (viewLifecycleOwner.getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED)) {
                     fragment.adapter.u(pagination);
                 }
                 return;

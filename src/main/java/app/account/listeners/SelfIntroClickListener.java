@@ -25,8 +25,8 @@ public final class SelfIntroClickListener extends DebouncedClickListener {
     public final void onSafeClick(View v) {
         AccountActivity activity = this.activity;
         // The click is logged before navigating. The view's context must be an
-        // androidx.lifecycle.p_2 or the cast throws.
-        activity.router.log((androidx.lifecycle.p_2) v.getContext(), R.string.log_account_self_intro_click, "", "");
+        // androidx.lifecycle.LifecycleOwner or the cast throws.
+        activity.router.log((androidx.lifecycle.LifecycleOwner) v.getContext(), R.string.log_account_self_intro_click, "", "");
         activity.startActivity(new Intent(activity, ProfileVideoActivity.class));
     }
 }

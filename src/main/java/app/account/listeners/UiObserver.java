@@ -260,7 +260,7 @@ public final class UiObserver implements Observer {
                             IntStream.range(0, salaryTypes.size()).filter(new ExpectedSalaryPredicate(applicationForm2, salaryTypes)).findFirst().orElse(0));
                     jobApplyActivity.binding.salarySpinner.setOnItemSelectedListener(
                             new ExpectedSalarySelectionListener(jobApplyActivity, applicationForm2));
-                    androidx.appcompat.app.b_2.a_2 builder = jobApplyActivity.binding.salarySpinner.getBuilder();
+                    androidx.appcompat.app.AlertDialog.Builder builder = jobApplyActivity.binding.salarySpinner.getBuilder();
                     JobApplyDismissListener onDismissListener = new JobApplyDismissListener(jobApplyActivity);
                     builder.a.l = onDismissListener;
                     jobApplyActivity.binding.salarySpinner.setOnClickListener(new JobApplyFourthClick(jobApplyActivity));
@@ -296,7 +296,7 @@ public final class UiObserver implements Observer {
                                 IntStream.range(0, genders.size()).filter(new GenderPredicate(applicationForm3, genders)).findFirst().orElse(0));
                         jobApplyActivity.binding.genderSpinner.setOnItemSelectedListener(
                                 new UiActionHandler(9, applicationForm3));
-                        androidx.appcompat.app.b_2.a_2 builder2 = jobApplyActivity.binding.genderSpinner.getBuilder();
+                        androidx.appcompat.app.AlertDialog.Builder builder2 = jobApplyActivity.binding.genderSpinner.getBuilder();
                         JobApplyPasswordDismissListener onDismissListener2 = new JobApplyPasswordDismissListener(jobApplyActivity);
                         builder2.a.l = onDismissListener2;
                         jobApplyActivity.binding.genderSpinner.setOnClickListener(new ActionClick(jobApplyActivity));
@@ -321,7 +321,7 @@ public final class UiObserver implements Observer {
                                 IntStream.range(0, jobApplyActivity.viewModel.countries.d().size()).filter(new ItemSelectionPredicate(applicationForm4, countries)).findFirst().orElse(0));
                         jobApplyActivity.binding.countrySpinner.setOnItemSelectedListener(
                                 new StateCallback(11, applicationForm4));
-                        androidx.appcompat.app.b_2.a_2 builder3 = jobApplyActivity.binding.countrySpinner.getBuilder();
+                        androidx.appcompat.app.AlertDialog.Builder builder3 = jobApplyActivity.binding.countrySpinner.getBuilder();
                         DismissFocusListener dismissListener2 = new DismissFocusListener(1, jobApplyActivity);
                         builder3.a.l = dismissListener2;
                         jobApplyActivity.binding.countrySpinner.setOnClickListener(new JobApplyDebounceClick(jobApplyActivity));
@@ -376,7 +376,7 @@ public final class UiObserver implements Observer {
                                 IntStream.range(0, experiences.size()).filter(new ExperiencePredicate(applicationForm7, experiences)).findFirst().orElse(0));
                         jobApplyActivity.binding.experienceSpinner.setOnItemSelectedListener(
                                 new AccountCallback(jobApplyActivity, 3, applicationForm7));
-                        androidx.appcompat.app.b_2.a_2 builder4 = jobApplyActivity.binding.experienceSpinner.getBuilder();
+                        androidx.appcompat.app.AlertDialog.Builder builder4 = jobApplyActivity.binding.experienceSpinner.getBuilder();
                         JobApplyFieldDismissListener dismissListener3 = new JobApplyFieldDismissListener(jobApplyActivity, applicationForm7);
                         builder4.a.l = dismissListener3;
                         jobApplyActivity.binding.experienceSpinner.setOnClickListener(new JobApplyThirdClick(jobApplyActivity));
@@ -407,7 +407,7 @@ public final class UiObserver implements Observer {
 
                 // Video thumbnail
                 if (applicationInfo.getPersonalInfo() != null && applicationInfo.getPersonalInfo().getVideo() != null && applicationInfo.getPersonalInfo().getVideo().getThumbnailUrl() != null)
-                    ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.c_2.b(jobApplyActivity).c(jobApplyActivity).p(applicationInfo.getPersonalInfo().getVideo().getThumbnailUrl()).N_2(z4.h_2.M()).w(R.drawable.bg_profile_video_empty)).j(k4.m_2.b)).S(jobApplyActivity.binding.videoThumbnail);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(jobApplyActivity).p(applicationInfo.getPersonalInfo().getVideo().getThumbnailUrl()).N_2(z4.h_2.M()).w(R.drawable.bg_profile_video_empty)).j(k4.m_2.b)).S(jobApplyActivity.binding.videoThumbnail);
 
                 // The cover letter listener receives the original ApplicationInfo, not the form.
                 // requireNonNull throws if the layout has no EditText.

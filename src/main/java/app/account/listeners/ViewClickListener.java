@@ -102,7 +102,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3:
                 final ProfileVideoCameraActivity pCameraActivity = (ProfileVideoCameraActivity) target;
                 pCameraActivity.logger.log(
-                        (androidx.lifecycle.p_2) view.getContext(),
+                        (androidx.lifecycle.LifecycleOwner) view.getContext(),
                         R.string.log_self_intro_camera_choose_upload_video_click,
                         "",
                         "");
@@ -204,7 +204,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 9:
                 final JobFilterActivity jobFilterActivity = (JobFilterActivity) target;
                 jobFilterActivity.statusHandler.log(
-                        (androidx.lifecycle.p_2) view.getContext(),
+                        (androidx.lifecycle.LifecycleOwner) view.getContext(),
                         R.string.log_filter_job_functions_by_main_user_job_functions_click,
                         "",
                         ""

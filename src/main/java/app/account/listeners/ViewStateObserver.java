@@ -151,7 +151,7 @@ public final class ViewStateObserver implements Observer {
             case 0: {
                 AccountActivity accountActivity = (AccountActivity) target;
                 byte[] avatar = (byte[]) value;
-                RequestBuilder<Drawable> request = Glide.b(accountActivity).c(accountActivity).q(avatar);
+                RequestBuilder<Drawable> request = Glide.with(accountActivity).q(avatar);
                 // The shared avatar options are created once and reused
                 if (GlideRequestOptions.DEFAULT_OPTIONS == null) {
                     GlideRequestOptions.DEFAULT_OPTIONS = new GlideRequestOptions().circleCrop().autoClone();

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import android.os.Bundle;
 
-import com.google.common.collect.y_2;
+import com.google.common.collect.ImmutableSet;
 
 import constants.EventNames;
 
@@ -31,7 +31,7 @@ public final class EventForwarder implements EventBus.Listener {
       return;
     }
     Bundle bundle = new Bundle();
-    y_2<String> excludedNames = EventFilters.EXCLUDED_NAMES;
+    ImmutableSet<String> excludedNames = EventFilters.EXCLUDED_NAMES;
     // A name wrapped in the prefix and suffix is sent as its inner part; any other name is sent
     // unchanged.
     String mappedName = Strings.extractBetween(eventName, EventNames.PREFIX, EventNames.SUFFIX);

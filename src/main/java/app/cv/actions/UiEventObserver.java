@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.z_2;
@@ -320,12 +320,12 @@ public final class UiEventObserver implements Observer {
                 AppliedJobFragment appliedJobFragment = (AppliedJobFragment) this.target;
                 p2.i_2 pagedList = (p2.i_2) obj;
                 final int appliedDefaultMode = AppliedJobFragment.DEFAULT_MODE;
-                androidx.fragment.app.t0_2 lifecycleOwner = appliedJobFragment.w();
-                lifecycleOwner.c();
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = appliedJobFragment.getViewLifecycleOwner();
+                lifecycleOwner.getLifecycle();
                 // The paged list is submitted only while the state read from the view lifecycle
                 // owner equals RESUMED. Updates arriving in any other state are dropped, not
                 // queued.
-                if (lifecycleOwner.H.c.equals(resumedState)) {
+                if (lifecycleOwner.getLifecycle().getCurrentState().equals(resumedState)) {
                     appliedJobFragment.adapter.submitList(pagedList);
                     return;
                 }
@@ -334,10 +334,10 @@ public final class UiEventObserver implements Observer {
                 IncompleteApplyFragment incompleteApplyFragment = (IncompleteApplyFragment) this.target;
                 NetworkState networkState = (NetworkState) obj;
                 final int defaultSource = IncompleteApplyFragment.DEFAULT_SOURCE;
-                androidx.fragment.app.t0_2 lifecycleOwner2 = incompleteApplyFragment.w();
-                lifecycleOwner2.c();
+                androidx.lifecycle.LifecycleOwner lifecycleOwner2 = incompleteApplyFragment.getViewLifecycleOwner();
+                lifecycleOwner2.getLifecycle();
                 // The same RESUMED gate applies here, and a null state is ignored.
-                if (lifecycleOwner2.H.c.equals(resumedState) && networkState != null) {
+                if (lifecycleOwner2.getLifecycle().getCurrentState().equals(resumedState) && networkState != null) {
                     if (networkState.isSuccess()) {
                         incompleteApplyFragment.binding55.setEmptyVisible(false);
                         // The screen is logged only when incompleteCount holds a value above zero.

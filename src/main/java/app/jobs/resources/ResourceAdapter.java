@@ -423,7 +423,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
 
         if (holder instanceof ResourceViewHolder) {
             Glide.with(context).n(new RequestManager.ClearTarget(((ResourceViewHolder) holder).binding.thumbnailImage));
-            Glide.b(context).b(context).n(new RequestManager.ClearTarget(((ResourceViewHolder) holder).binding.logoImage));
+            Glide.with(context).n(new RequestManager.ClearTarget(((ResourceViewHolder) holder).binding.logoImage));
         }
 
         if (holder instanceof CollectionViewHolder) {

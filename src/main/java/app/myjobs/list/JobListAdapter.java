@@ -3,7 +3,7 @@ package app.myjobs.list;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import bindingutil.BindingInflater;
 
@@ -31,14 +31,14 @@ public final class JobListAdapter extends ResourceListAdapter {
     /**
      * a() compares job titles ignoring case. b() compares job IDs exactly.
      */
-    public static final class JobDiffCallback extends o_2.e_2 {
+    public static final class JobDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return ((Job) oldItem).getJobTitle().equalsIgnoreCase(((Job) newItem).getJobTitle());
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return ((Job) oldItem).getJobId().equals(((Job) newItem).getJobId());
         }
     }

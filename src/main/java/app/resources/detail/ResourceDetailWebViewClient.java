@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.ResourceDetail;
@@ -147,8 +147,8 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
                 i += 2;
             }
             if (comeFrom.equals("ResourceDetail")) {
-                // The WebView's context must be a p_2 for this cast.
-                deepLinkRouter.analytics.logEvent((p_2) view.getContext(), R.string.log_resource_related_job_function_click, String.format(view.getContext().getString(R.string.log_resource_id_src_jobarea_ids_dest_format), new Object[]{resourceId, jobAreaId}), "");
+                // The WebView's context must be a LifecycleOwner for this cast.
+                deepLinkRouter.analytics.logEvent((LifecycleOwner) view.getContext(), R.string.log_resource_related_job_function_click, String.format(view.getContext().getString(R.string.log_resource_id_src_jobarea_ids_dest_format), new Object[]{resourceId, jobAreaId}), "");
             }
 
             intent.setClassName(view.getContext(), JobListActivity.class.getCanonicalName());
@@ -174,9 +174,9 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
             }
             intent.putExtra("resourceDetail", this.detail);
             intent.putExtra("targetMarketingAudienceValue", audienceValue);
-            // The casts here and below require the WebView's context to be a p_2 and a
+            // The casts here and below require the WebView's context to be a LifecycleOwner and a
             // BaseActivity.
-            deepLinkRouter.analytics.logEvent((p_2) view.getContext(), R.string.log_resource_gallery_click, "", this.detail.getResourceId());
+            deepLinkRouter.analytics.logEvent((LifecycleOwner) view.getContext(), R.string.log_resource_gallery_click, "", this.detail.getResourceId());
             ((BaseActivity) view.getContext()).startActivityWithAnimation(intent);
         }
 
@@ -212,7 +212,7 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
             }
 
             intent.putExtra("resourceSearchParams", resourceSearchParams);
-            deepLinkRouter.analytics.logEvent((p_2) view.getContext(), R.string.log_resource_tag_click, String.format(view.getContext().getString(R.string.log_resource_tag_id_format), new Object[]{resourceId, tagId}), "");
+            deepLinkRouter.analytics.logEvent((LifecycleOwner) view.getContext(), R.string.log_resource_tag_click, String.format(view.getContext().getString(R.string.log_resource_tag_id_format), new Object[]{resourceId, tagId}), "");
             intent.putExtra("analyticSourceId", R.string.src_article_detail_tag);
             view.getContext().startActivity(intent);
 

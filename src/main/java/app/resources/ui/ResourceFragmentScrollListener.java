@@ -3,7 +3,7 @@ package app.resources.ui;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 
 import app.jobs.resources.ResourceAdapter;
@@ -18,7 +18,7 @@ public final class ResourceFragmentScrollListener extends PreloadScrollListener<
     public final ResourceListFragment fragment;
 
     public ResourceFragmentScrollListener(@NonNull ResourceListFragment fragment,
-                                 m_2 requestManager,
+                                 RequestManager requestManager,
                                  ResourceAdapter adapter,
                                  ImpressionTracker impressionTracker) {
         super(requestManager, adapter, impressionTracker, 5);

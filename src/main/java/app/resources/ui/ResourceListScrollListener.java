@@ -3,7 +3,7 @@ package app.resources.ui;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 import com.dorvarix.android.ctjobs.ui.resources.list.ResourceListActivity;
 
@@ -17,7 +17,7 @@ public final class ResourceListScrollListener extends PreloadScrollListener<Reso
 
     public ResourceListScrollListener(
             ResourceListActivity activity,
-            m_2 requestManager,
+            RequestManager requestManager,
             ResourceAdapter adapter,
             ImpressionTracker impressionTracker) {
         super(requestManager, adapter, impressionTracker, 8);

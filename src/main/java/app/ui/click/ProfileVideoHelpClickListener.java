@@ -3,7 +3,7 @@ package app.ui.click;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.common.DebouncedClickListener;
 
@@ -23,9 +23,9 @@ public final class ProfileVideoHelpClickListener
 
     @Override
     public final void onSafeClick(View v) {
-        // Assumes the view's context is a p_2 itself; any other context type throws
+        // Assumes the view's context is a LifecycleOwner itself; any other context type throws
         // ClassCastException.
-        p_2 context = (p_2) v.getContext();
+        LifecycleOwner context = (LifecycleOwner) v.getContext();
         activity.eventLogger.logEvent(context, R.string.log_self_intro_help_click, "", "");
         activity.screenTracker.trackEvent("user_tap", R.string.sv_self_introduction_video, R.string.ua_question_mark_tap,
                 "", "", "", "", "", "");

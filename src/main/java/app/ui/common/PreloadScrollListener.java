@@ -12,9 +12,9 @@ public class PreloadScrollListener<T> extends RecyclerView.OnScrollListener {
    */
   public final h4.a_2 preloader;
 
-  public PreloadScrollListener(com.bumptech.glide.m_2 requestManager, com.bumptech.glide.h_2.a_2 preloadModelProvider,
+  public PreloadScrollListener(com.bumptech.glide.RequestManager requestManager, com.bumptech.glide.ListPreloader.PreloadModelProvider preloadModelProvider,
       d5.m_2 sizeProvider, int maxPreload) {
-    com.bumptech.glide.h_2 listPreloader = new com.bumptech.glide.h_2<>(requestManager, preloadModelProvider, sizeProvider, maxPreload);
+    com.bumptech.glide.ListPreloader listPreloader = new com.bumptech.glide.ListPreloader<>(requestManager, preloadModelProvider, sizeProvider, maxPreload);
     this.preloader = new h4.a_2(listPreloader);
   }
 

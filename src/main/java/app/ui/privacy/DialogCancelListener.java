@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.quickapply.ChangeDefaultCvSpan;
 
@@ -34,11 +34,11 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
         ClickableSpan span = this.span;
         switch(action) {
             case 0: {
-                ((LearnMoreSpan)span).activity.analyticsTracker.logEvent(((p_2)view.getContext()), R.string.log_privacy_visit_cancel_click, "", "");
+                ((LearnMoreSpan)span).activity.analyticsTracker.logEvent(((LifecycleOwner)view.getContext()), R.string.log_privacy_visit_cancel_click, "", "");
                 return;
             }
             default: {
-                ((ChangeDefaultCvSpan)span).activity.preferences3.logEvent(((p_2)view.getContext()), R.string.log_quickapply_change_cancel_click, "", "");
+                ((ChangeDefaultCvSpan)span).activity.preferences3.logEvent(((LifecycleOwner)view.getContext()), R.string.log_quickapply_change_cancel_click, "", "");
             }
         }
     }

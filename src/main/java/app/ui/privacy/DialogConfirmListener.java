@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.quickapply.ChangeDefaultCvSpan;
 import app.ui.setting.NotificationSwitchClickListener;
@@ -41,7 +41,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             case 0: {
                 Object[] args = new Object[]{"https://www.jobportal.example", null};
                 PrivacySettingActivity privacyActivity = ((LearnMoreSpan)owner).activity;
-                privacyActivity.analyticsTracker.logEvent(((p_2)view.getContext()), R.string.log_privacy_visit_continue_click, "", "");
+                privacyActivity.analyticsTracker.logEvent(((LifecycleOwner)view.getContext()), R.string.log_privacy_visit_continue_click, "", "");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The stored login name fills the second format argument and is "" when none is
                 // stored. The event is logged before the link opens.
@@ -53,7 +53,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             case 1: {
                 Object[] args = new Object[]{"https://www.jobportal.example", null};
                 QuickApplyCvActivity quickApplyActivity = ((ChangeDefaultCvSpan)owner).activity;
-                quickApplyActivity.preferences3.logEvent(((p_2)view.getContext()), R.string.log_quickapply_change_continue_click, "", "");
+                quickApplyActivity.preferences3.logEvent(((LifecycleOwner)view.getContext()), R.string.log_quickapply_change_continue_click, "", "");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 args[1] = quickApplyActivity.sessionManager.getString(quickApplyActivity.getString(R.string.key_login_name), "");
                 intent.setData(Uri.parse(quickApplyActivity.getString(R.string.url_account_setting, args)));
@@ -62,7 +62,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             }
             // Only logs the event; nothing else happens.
             default: {
-                ((NotificationSwitchClickListener)owner).activity.preferences2.logEvent(((p_2)view.getContext()), R.string.log_settings_noti_turn_off_alert_cancel_click, "", "");
+                ((NotificationSwitchClickListener)owner).activity.preferences2.logEvent(((LifecycleOwner)view.getContext()), R.string.log_settings_noti_turn_off_alert_cancel_click, "", "");
             }
         }
     }

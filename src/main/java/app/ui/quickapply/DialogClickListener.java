@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.jobapply.EditProfileLinkSpan;
 import app.ui.setting.NotificationSwitchClickListener;
@@ -38,20 +38,20 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 EnableRedirectSpan span = (EnableRedirectSpan) target;
                 View spanView = (View) view;
-                span.activity.actionLogger.log((p_2) spanView.getContext(), R.string.log_quickapply_visit_cancel_click, "", "");
+                span.activity.actionLogger.log((LifecycleOwner) spanView.getContext(), R.string.log_quickapply_visit_cancel_click, "", "");
                 break;
 
             case 1:
                 EditProfileLinkSpan editLinkSpan = (EditProfileLinkSpan) target;
                 View linkView = (View) view;
-                editLinkSpan.activity.actionLogger.log((p_2) linkView.getContext(), R.string.log_member_apply_profile_cancel_click, "", "");
+                editLinkSpan.activity.actionLogger.log((LifecycleOwner) linkView.getContext(), R.string.log_member_apply_profile_cancel_click, "", "");
                 break;
 
             case 2:
                 NotificationSwitchClickListener listener = (NotificationSwitchClickListener) target;
                 View switchView = (View) view;
                 SettingActivity activity = listener.activity;
-                activity.settingsHelper.log((p_2) switchView.getContext(), R.string.log_settings_noti_turn_off_alert_turn_off_click, "", "");
+                activity.settingsHelper.log((LifecycleOwner) switchView.getContext(), R.string.log_settings_noti_turn_off_alert_turn_off_click, "", "");
                 // The turn-off is logged before leaving for the system notification settings.
                 SettingActivity.openNotificationSettings(activity);
                 break;

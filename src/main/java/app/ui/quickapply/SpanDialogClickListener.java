@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.jobapply.EditProfileLinkSpan;
 
@@ -34,7 +34,7 @@ public final class SpanDialogClickListener implements DialogInterface.OnClickLis
                 args[0] = "https://www.jobportal.example";
                 final EnableRedirectSpan s = (EnableRedirectSpan) span;
                 QuickApplyCvActivity activity = s.activity;
-                activity.actionLogger.log((p_2) view.getContext(), R.string.log_quickapply_visit_ok_click, "", "");
+                activity.actionLogger.log((LifecycleOwner) view.getContext(), R.string.log_quickapply_visit_ok_click, "", "");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // If no login name is stored, an empty string is formatted into the URL rather
                 // than null.
@@ -48,7 +48,7 @@ public final class SpanDialogClickListener implements DialogInterface.OnClickLis
                 args2[0] = "https://www.jobportal.example";
                 final EditProfileLinkSpan editProfileLinkSpan = (EditProfileLinkSpan) span;
                 JobApplyActivity activity2 = editProfileLinkSpan.activity;
-                activity2.actionLogger.log((p_2) view.getContext(), R.string.log_member_apply_profile_ok_click, "", "");
+                activity2.actionLogger.log((LifecycleOwner) view.getContext(), R.string.log_member_apply_profile_ok_click, "", "");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 // Here the key name is resolved through the view's context rather than the
                 // activity.

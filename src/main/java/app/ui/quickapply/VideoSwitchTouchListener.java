@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.w0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.network.NetworkState;
 
@@ -36,7 +36,7 @@ public final class VideoSwitchTouchListener implements View.OnTouchListener {
         if (((SwitchMaterial) view).isChecked()) {
             // The action is logged before the request starts, so the log entry is written even if
             // the request later fails.
-            activity.actionLogger.log((p_2) view.getContext(), R.string.log_quickapply_include_video_disable_click, "", "");
+            activity.actionLogger.log((LifecycleOwner) view.getContext(), R.string.log_quickapply_include_video_disable_click, "", "");
             QuickApplyViewModel viewModel = activity.viewModel;
             an.a_2.a("Include Video OFF");
             // Progress goes to resultStatus, not profileStatus, so the quick-apply switch's status
@@ -64,7 +64,7 @@ public final class VideoSwitchTouchListener implements View.OnTouchListener {
 
             activity.analytics.trackEvent("user_tap", R.string.sv_1click_apply_cv, R.string.ua_intro_video_disable_tap, "", "", "", "", "", "");
         } else {
-            activity.actionLogger.log((p_2) view.getContext(), R.string.log_quickapply_include_video_enable_click, "", "");
+            activity.actionLogger.log((LifecycleOwner) view.getContext(), R.string.log_quickapply_include_video_enable_click, "", "");
             QuickApplyViewModel viewModel = activity.viewModel;
             an.a_2.a("Include Video ON");
             viewModel.resultStatus.i(new NetworkState(1));

@@ -3,7 +3,7 @@ package app.ui.setting;
 import android.view.View;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.listeners.DialogClickListener;
 import app.ui.common.DebouncedClickListener;
@@ -23,7 +23,7 @@ public final class AccountDeletionClickListener extends DebouncedClickListener {
    public void onSafeClick(View v) {
       SettingActivity activity = this.activity;
       // The click is logged before the dialog opens, so it counts even if the user cancels.
-      activity.settingsHelper.logEvent((p_2) v.getContext(), R.string.log_account_deletion_click, "", "");
+      activity.settingsHelper.logEvent((LifecycleOwner) v.getContext(), R.string.log_account_deletion_click, "", "");
       MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
       builder.setTitle(R.string.settings_account_deletion_dialog_title);
       builder.setMessage(R.string.settings_account_deletion_dialog_message);

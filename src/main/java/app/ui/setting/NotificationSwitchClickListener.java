@@ -4,7 +4,7 @@ import android.text.Html;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.dorvarix.android.ctjobs.R;
@@ -34,7 +34,7 @@ public final class NotificationSwitchClickListener extends DebouncedClickListene
       switchView.setChecked(switchView.isChecked() ^ true);
       // The log and analytics events name the action the tap asks for: enable when notifications
       // are off, disable when they are on.
-      activity.settingsHelper.logEvent((p_2) v.getContext(), !notificationsEnabled ? R.string.log_settings_noti_switch_enable_click : R.string.log_settings_noti_switch_disable_click, "", "");
+      activity.settingsHelper.logEvent((LifecycleOwner) v.getContext(), !notificationsEnabled ? R.string.log_settings_noti_switch_enable_click : R.string.log_settings_noti_switch_disable_click, "", "");
       activity.analytics.trackEvent("user_tap", R.string.sv_settings,
               !notificationsEnabled ? R.string.ua_notification_enable_tap : R.string.ua_notification_disable_tap, "", "", "", "", "",
               "");

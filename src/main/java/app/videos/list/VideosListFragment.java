@@ -94,7 +94,7 @@ public class VideosListFragment extends VideosBaseFragment {
         adapter.initialize();
 
         Context context = Y();
-        com.bumptech.glide.m_2 glide = com.bumptech.glide.c_2.b(context).b(context);
+        com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(context);
 
         final VideosFragmentLoadMoreListener recylerViewScrollListener = new VideosFragmentLoadMoreListener(VideosListFragment.this, glide, adapter, impressionTracker);
 

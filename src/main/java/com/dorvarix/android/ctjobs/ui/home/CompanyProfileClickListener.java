@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.CompanyProfile;
@@ -36,7 +36,7 @@ public final class CompanyProfileClickListener extends DebouncedClickListener {
     public final void onSafeClick(View v) {
         HomeFragment fragment = (HomeFragment) ((StateCallback) fragmentHolder.itemListener).target;
         AnalyticsLogger2 tracker = fragment.tracker;
-        t0_2 activity = fragment.w();
+        LifecycleOwner activity = fragment.getViewLifecycleOwner();
         CompanyProfile profile = this.profile;
         // The id is converted to text once and sent to both analytics calls.
         String profileId = String.valueOf(profile.getCompanyProfileId());

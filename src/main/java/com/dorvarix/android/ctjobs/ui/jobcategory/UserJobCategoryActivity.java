@@ -3,7 +3,7 @@ package com.dorvarix.android.ctjobs.ui.jobcategory;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.s_2;
 import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -126,15 +126,15 @@ public class UserJobCategoryActivity extends HiltUserJobCategoryActivity {
         activityBinding = (UserJobCategoryBinding) binding;
         viewModel = new q0_2(this).a(UserJobCategoryViewModel.class);
 
-        p_2 callback = new p_2(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 // Reads the field when back is pressed, not when the callback is created. The
                 // field is assigned only after registration, so it must not be captured early.
                 if(!isStartup) finish();
             }
         };
-        K.a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
 
         // A missing extra means false, which gives the regular screen with a back button and
         // selectable categories.

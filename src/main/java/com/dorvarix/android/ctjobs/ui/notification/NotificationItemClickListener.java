@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import callbacks.ModelAction;
 import core.ListMapper;
@@ -57,7 +57,7 @@ public final class NotificationItemClickListener extends DebouncedClickListener 
         Object notifications = activity.notificationViewModel.notificationsLive.d();
 
         if (notifications != null) {
-            activity.analyticsLogger.logEvent((p_2) v.getContext(), R.string.log_noti_center_item_click, "",
+            activity.analyticsLogger.logEvent((LifecycleOwner) v.getContext(), R.string.log_noti_center_item_click, "",
                     String.valueOf(activity.notificationViewModel.notificationsLive.d().get(position).getId()));
             activity.analyticsTracker2.logAction("user_tap", R.string.sv_notification_center, R.string.ua_content_tap,
                     activity.getString(R.string.content_content),

@@ -6,7 +6,7 @@ import android.text.Html;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.q0_2;
 
 import callbacks.PageListenerCallback;
@@ -54,15 +54,15 @@ public class OnBoardingActivity extends BaseActivity {
         binding = (PagerContainerBinding) viewDataBinding;
 
         // back press
-        p_2 callback = new p_2(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 // In startup mode back presses are consumed and ignored; otherwise the activity
                 // simply finishes.
                 if (!isStartup) finish();
             }
         };
-        K.a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
 
         // intent
         isStartup = getIntent().getBooleanExtra("isStartup", false);

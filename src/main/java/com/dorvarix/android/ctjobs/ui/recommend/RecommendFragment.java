@@ -77,7 +77,7 @@ public class RecommendFragment extends HiltBaseFragment {
     public JobListBinding fragmentBinding;
     public JobSearchParams searchParams;
     public JobListAdapter jobListAdapter;
-    public androidx.appcompat.app.b_2 remindDialog;
+    public androidx.appcompat.app.AlertDialog remindDialog;
     public JobDBHelper jobDBHelper;
     public AnalyticsLogger tracker;
     public LoginStatusChecker remoteConfig;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -180,21 +180,21 @@ public class LoginActivity extends BaseActivity {
         analyticSourceId = getIntent().getIntExtra("analyticSourceId", -1);
 
         // Add social login fragment.
-        e0_2 facebookFragmentManager = D();
+        FragmentManager facebookFragmentManager = getSupportFragmentManager();
         // Each sign-in fragment is added to its own container in a separate transaction.
-        androidx.fragment.app.a_2 facebookTransaction = new androidx.fragment.app.a_2(facebookFragmentManager);
+        androidx.fragment.app.FragmentTransaction facebookTransaction = facebookFragmentManager.beginTransaction();
         SocialLoginFragment socialLoginFragment = new SocialLoginFragment();
-        facebookTransaction.c(R.id.facebook_login,
-                socialLoginFragment, null, 1);
-        facebookTransaction.g();
+        facebookTransaction.add(R.id.facebook_login,
+                socialLoginFragment);
+        facebookTransaction.commit();
 
         // Add google sign in fragment.
-        e0_2 googleFragmentManager = D();
-        androidx.fragment.app.a_2 googleTransaction = new androidx.fragment.app.a_2(googleFragmentManager);
+        FragmentManager googleFragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction googleTransaction = googleFragmentManager.beginTransaction();
         GoogleSignInFragment googleSignInFragment = new GoogleSignInFragment();
-        googleTransaction.c(R.id.google_login,
-                googleSignInFragment, null, 1);
-        googleTransaction.g();
+        googleTransaction.add(R.id.google_login,
+                googleSignInFragment);
+        googleTransaction.commit();
 
         socialLoginFragment.resultCallback = new CallbackDispatcher(17, this);
         googleSignInFragment.googleCallback = new w0_2(18, this);

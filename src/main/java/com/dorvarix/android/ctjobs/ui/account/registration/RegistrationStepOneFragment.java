@@ -142,17 +142,17 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
         model.disposables.b(preferenceObserver);
 
         // social login fragment
-        FragmentManager fragmentManager1 = this.k().D();
-        androidx.fragment.app.a_2 fragmentTransaction1 = new androidx.fragment.app.a_2(fragmentManager1);
+        FragmentManager fragmentManager1 = this.k().getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
         SocialLoginFragment fragment1 = new SocialLoginFragment();
-        fragmentTransaction1.c(R.id.facebook_login, fragment1, null, 1);
-        fragmentTransaction1.g();
+        fragmentTransaction1.add(R.id.facebook_login, fragment1);
+        fragmentTransaction1.commit();
 
-        FragmentManager fragmentManager2 = this.k().D();
-        androidx.fragment.app.a_2 fragmentTransaction2 = new androidx.fragment.app.a_2(fragmentManager2);
+        FragmentManager fragmentManager2 = this.k().getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
         GoogleSignInFragment fragment2 = new GoogleSignInFragment();
-        fragmentTransaction2.c(R.id.google_login, fragment2, null, 1);
-        fragmentTransaction2.g();
+        fragmentTransaction2.add(R.id.google_login, fragment2);
+        fragmentTransaction2.commit();
 
         fragment1.loginCallback = new CallbackDispatcher(7,this);
         fragment2.loginCallback = new w0_2(7, this);
@@ -306,14 +306,11 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
                     analytics.setUserProperty("isLogin", "Y");
 
                     // go to step two
-                    FragmentManager fragmentManager = k().D();
-                    androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-                    fragmentTransaction.b = R.anim.slide_in_right;
-                    fragmentTransaction.c = R.anim.slide_stay;
-                    fragmentTransaction.d = 0;
-                    fragmentTransaction.e = 0;
-                    fragmentTransaction.d(R.id.fragment_container_view, new RegistrationStepTwoFragment(), null);
-                    fragmentTransaction.f();
+                    FragmentManager fragmentManager = k().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_stay, 0, 0);
+                    fragmentTransaction.replace(R.id.fragment_container_view, new RegistrationStepTwoFragment());
+                    fragmentTransaction.commit();
 
                     ((RegistrationActivity) k()).registrationBinding.fragmentContainer.setTag("registration_step_two");
                 }

@@ -1,12 +1,12 @@
 package com.dorvarix.android.ctjobs.ui.companyprofile.list;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.CompanyProfile;
 
-public final class DiffCallback extends o_2.e_2 {
+public final class DiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         CompanyProfile oldResource = (CompanyProfile) oldItem;
         CompanyProfile newResource = (CompanyProfile) newItem;
         // Matches on page URL, ignoring case; a null URL on the old item throws.
@@ -14,7 +14,7 @@ public final class DiffCallback extends o_2.e_2 {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         CompanyProfile oldResource =  (CompanyProfile) oldItem;
         CompanyProfile newResource = (CompanyProfile) newItem;
         // Matches on profile id alone.

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.s_2;
 import androidx.databinding.l_2;
 import androidx.lifecycle.q0_2;
@@ -288,15 +288,15 @@ public class JobApplyActivity extends HiltBaseActivity {
         applyBinding = (JobApplyFormBinding)binding;
 
         // On back, the screen closes with its animation and then calls CvFileUtils.cleanUp.
-        p_2 backCallback = new p_2(true) {
+        OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 JobApplyActivity.this.finishWithAnimation();
                 CvFileUtils.cleanUp(JobApplyActivity.this);
             }
         };
 
-        K.a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
         // These extras must be read before loadApplyForm, which sends jobId and both uids.
         jobId = getIntent().getStringExtra("jobId");
         jobListSearchUid = getIntent().getStringExtra("jobListSearchUid");

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.resources.gallery;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ResourceGallery;
 import com.dorvarix.android.ctjobs.data.remote.response.exception.LoadAdErrorException;
@@ -37,7 +37,7 @@ public final class GalleryBannerAdListener extends v8.c_2 {
         // Error logging is skipped when analytics is null, but the failure is still reported
         // below.
         if (analytics != null) {
-            p_2 owner = (p_2) adapter.context;
+            LifecycleOwner owner = (LifecycleOwner) adapter.context;
             // Type 8 pages use 11. Other pages use 15 from the 21st page on and 10 before it, so
             // itemPosition 19 gives 10 and itemPosition 20 gives 15.
             int adPosition = pageType == 8 ? 11 : (itemPosition + 1 >= 21 ? 15 : 10);

@@ -64,7 +64,7 @@ public class ResourceListActivity
      */
     public ResourceListActivity() {
         StartActivityForResultContract contract = new StartActivityForResultContract();
-        searchLauncher = (androidx.activity.result.e_2) C(new DispatchingCallback(17, this), contract);
+        searchLauncher = registerForActivityResult(contract, new DispatchingCallback(17, this));
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ResourceListActivity
 
         // The scroll listener and the adapter share one ImpressionTracker.
         ResourceListScrollListener scrollListener = new ResourceListScrollListener(
-                this, Glide.b(this).c(this),
+                this, Glide.with(this),
                 resourceAdapter, impressionTracker);
 
         binding.recyclerView.h(scrollListener);
@@ -209,6 +209,6 @@ public class ResourceListActivity
     }
 
 
-    public final androidx.activity.result.e_2 searchLauncher;
+    public final androidx.activity.result.ActivityResultLauncher searchLauncher;
 
 }

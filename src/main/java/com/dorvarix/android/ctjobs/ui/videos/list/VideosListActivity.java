@@ -64,7 +64,7 @@ public class VideosListActivity extends VideosBaseActivity {
     public VideosSearchParams searchParams;
     public int analyticSourceId;
 
-    public final androidx.activity.result.e_2 searchLauncher = (androidx.activity.result.e_2) C(new CallbackDispatcher(27, this), new StartActivityForResultContract());
+    public final androidx.activity.result.ActivityResultLauncher searchLauncher = registerForActivityResult(new StartActivityForResultContract(), new CallbackDispatcher(27, this));
 
     @Override
     public final void setupViews() {
@@ -142,7 +142,7 @@ public class VideosListActivity extends VideosBaseActivity {
 
         // The same impression tracker is shared with the adapter, so the scroll listener and the
         // adapter work on one set of impressions.
-        VideosLoadMoreListener loadMoreListener = new VideosLoadMoreListener(this, com.bumptech.glide.c_2.b(this).c(this), videosAdapter, videosImpressionTracker);
+        VideosLoadMoreListener loadMoreListener = new VideosLoadMoreListener(this, com.bumptech.glide.Glide.with(this), videosAdapter, videosImpressionTracker);
         binding2.recyclerView.h(loadMoreListener);
         binding2.recyclerView.setHasFixedSize(true);
         binding2.recyclerView.setItemAnimator(null);

@@ -98,10 +98,9 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
      * Both the camera screen and the player screen are started through this launcher, so their
      * results reach the same ActivityLink.
      */
-    public final androidx.activity.result.e_2 cameraLauncher = (androidx.activity.result.e_2) C(
-            new ActivityLink(14, this),
-            new StartActivityForResultContract()
-    );
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher = registerForActivityResult(
+            new StartActivityForResultContract(),
+            new ActivityLink(14, this));
 
     public final PermissionListener permissionListener = new PermissionListener() {
         @Override
@@ -281,7 +280,7 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
 
                 } else {
                     Intent intent = new Intent(this, ProfileVideoCameraActivity.class);
-                    cameraLauncher.a(intent);
+                    cameraLauncher.launch(intent);
                     overridePendingTransition(R.anim.slide_out_bottom, R.anim.slide_stay);
                 }
                 break;
@@ -390,7 +389,7 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
                         intent2.putExtra("videoPlayerComeFrom", ProfileVideoPlayerViewModel.VideoPlayerComeFrom.FILE_PICKER);
                         // The player receives the Uri as a string together with FILE_PICKER, which
                         // tells it the video came from the picker rather than the camera.
-                        cameraLauncher.a(intent2);
+                        cameraLauncher.launch(intent2);
                     }
                 } else {
                     // Reached for durations below 30000 ms or above 62000 ms, including a missing

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.q0_2;
 
 import app.ui.base.BaseViewModel;
@@ -134,9 +134,9 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
         binding = (UploadProfileVideoBinding) this.dataBinding;
         // Back press asks for confirmation only while the status is UPLOADING. A null or any other
         // status finishes right away with code 401.
-        p_2 onBackPressedCallback = new p_2(true) {
+        OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 if (viewModel.uploadStatus.d() != null && viewModel.uploadStatus.d().equals(UploadProfileVideoViewModel.UploadStatus.UPLOADING)) {
                     showExitConfirmDialog();
                 } else {
@@ -144,7 +144,7 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
                 }
             }
         };
-        K.a(this, onBackPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
         // Keeps the display awake for the whole time this screen is open, including the upload.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
