@@ -12,17 +12,17 @@ import listeners.FragmentClickListener;
 /**
  * Dialog fragment that shows the quick-apply info card.
  */
-public class QuickApplyInfoFragment extends androidx.fragment.app.k_2 {
+public class QuickApplyInfoFragment extends androidx.fragment.app.DialogFragment {
 
     public QuickApplyInfoFragment() {
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Transparent window background, so only the card's own shape is visible.
-        N0.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        CardBinding binding = (CardBinding) androidx.databinding.f_2.c(LayoutInflater.from(N0.getContext()),
+        getDialog().getWindow().setBackgroundDrawableResource(R.color.transparent);
+        CardBinding binding = (CardBinding) androidx.databinding.f_2.c(LayoutInflater.from(getDialog().getContext()),
                 R.layout.item_quick_apply_info, container);
         binding.titleView.setOnClickListener(new FragmentClickListener(4, this));
         return binding.cardView;

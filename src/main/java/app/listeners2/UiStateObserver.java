@@ -68,10 +68,10 @@ public final class UiStateObserver implements Observer {
                 Boolean response = (Boolean) input;
                 // The Boolean is unboxed, so the value must be non-null. False does nothing.
                 if (response) {
-                    androidx.fragment.app.k_2 adapter1 = mainActivity.adapter;
+                    androidx.fragment.app.DialogFragment adapter1 = mainActivity.adapter;
                     // The adapter may still be null, in which case the call is skipped.
                     if (adapter1 != null) {
-                        adapter1.j0(mainActivity.D(), mainActivity.adapter.b0_3);
+                        adapter1.show(mainActivity.getSupportFragmentManager(), mainActivity.adapter.getTag());
                     }
                 }
                 break;
