@@ -1,26 +1,25 @@
 package social.login
 
 import android.os.RemoteException
-import appevents.EventsManager
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
-import crashshield.CrashShield
-import referrer.ReferrerServiceClient
+import com.facebook.internal.InstallReferrerUtil
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 class InstallReferrerHandler(
-    client: ReferrerServiceClient,
-    listener: EventsManager.Initializer.ReferrerReceiver
+    client: InstallReferrerClient,
+    listener: InstallReferrerUtil.Callback
 ) : InstallReferrerStateListener {
 
     @JvmField
     val client: InstallReferrerClient = client
 
     @JvmField
-    val listener: ReferrerTracker.Callback = listener
+    val listener: InstallReferrerUtil.Callback = listener
 
     override fun onInstallReferrerSetupFinished(responseCode : Int) {
-        if (CrashShield.isObjectCrashing(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         val referrerClient = this.client
         // In the Install Referrer API, 0 means OK and 2 means the feature is not supported.
         if (responseCode == 0) {
@@ -28,23 +27,23 @@ class InstallReferrerHandler(
 
                 val referrerDetails: ReferrerDetails
                 referrerDetails = try {
-                    referrerClient.b()
+                    referrerClient.installReferrer
                 } catch (e: RemoteException) {
                     // Returning here skips markHandled and the call to a() at the end.
                     return
                 }
 
-                val referrerUrl = referrerDetails.a.getString("install_referrer")
+                val referrerUrl = referrerDetails.installReferrer
                 // Only referrers containing "fb" or "facebook" reach the listener. Either way, the
                 // referrer is marked handled afterwards.
                 if (referrerUrl != null && (referrerUrl.contains("fb") || referrerUrl.contains("facebook"))) {
-                    listener.onReferrerUrl(referrerUrl)
+                    listener.onReceiveReferrerUrl(referrerUrl)
                 }
 
                 ReferrerTracker.markHandled()
 
             } catch (t: Throwable) {
-                CrashShield.handleThrowable(this, t)
+                CrashShieldHandler.handleThrowable(t, this)
                 // This return also skips the call to a() below.
                 return
             }
@@ -53,16 +52,16 @@ class InstallReferrerHandler(
                 ReferrerTracker.markHandled()
 
             } catch (t: Throwable) {
-                CrashShield.handleThrowable(this, t)
+                CrashShieldHandler.handleThrowable(t, this)
                 return
             }
         }
 
         try {
-            referrerClient.a()
+            referrerClient.endConnection()
         } catch (e: Exception) {
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(this, t)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 

@@ -2,10 +2,13 @@ package social.login
 
 import android.net.Uri
 import android.os.Bundle
-import app.callbacks.SdkSettings
-import crashshield.CrashShield
+import com.facebook.FacebookSdk
+import com.facebook.internal.CustomTab
+import com.facebook.internal.ServerProtocol
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
-class WebDialogUrl(bundle : Bundle?, action : String?) : WebDialogBase(bundle, action) {
+class WebDialogUrl(bundle : Bundle?, action : String) : CustomTab(action, bundle) {
 
     init {
         // A null bundle becomes an empty one, so buildUri always gets parameters.
@@ -14,17 +17,17 @@ class WebDialogUrl(bundle : Bundle?, action : String?) : WebDialogBase(bundle, a
         // + action.
         val uri: Uri = if (action == "oauth") {
             val utility = Utility
-            utility.buildUri(ServerEndpoints.dialogAuthority(), "oauth/authorize", parameters)
+            utility.buildUri(ServerProtocol.getDialogAuthority(), "oauth/authorize", parameters)
         } else {
             val utility = Utility
-            utility.buildUri(ServerEndpoints.dialogAuthority(), SdkSettings.graphApiVersion() + "/dialog/" + action, parameters)
+            utility.buildUri(ServerProtocol.getDialogAuthority(), FacebookSdk.getGraphApiVersion() + "/dialog/" + action, parameters)
         }
         // The assignment is skipped entirely for an object CrashShield has marked as crashing.
-        if (!CrashShield.isObjectCrashing(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 this.uri = uri
             } catch (t: Throwable) {
-                CrashShield.handleThrowable(this, t)
+                CrashShieldHandler.handleThrowable(t, this)
             }
         }
     }
