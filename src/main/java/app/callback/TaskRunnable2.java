@@ -2,15 +2,11 @@ package app.callback;
 
 import android.text.Layout;
 
-import androidx.work.CoroutineWorker;
-
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryAdapter;
 import com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailActivity;
 
 import app.databinding.GalleryJobDetailBinding;
 import logging.Logger2;
-import settable.ResultFuture;
 
 public final class TaskRunnable2 implements Runnable {
    public final int kind;
@@ -24,34 +20,14 @@ public final class TaskRunnable2 implements Runnable {
 
    @Override
    public final void run() {
-      // Any kind other than 0 to 3 runs the default branch.
+      // Any kind other than 3 runs the default branch.
       int selector = this.kind;
       boolean clickable = false;
       switch(selector) {
-      case 0:
-         VideoRecorder recorder = (VideoRecorder)this.target;
-         // pendingReset is cleared first, so a later reset can be scheduled even when no camera is
-         // attached.
-         recorder.pendingReset = null;
-         if (recorder.getCamera() != null) {
-            String cameraId = recorder.getCameraId();
-            recorder.setupPipeline(recorder.resolution, cameraId);
-            recorder.notifyReset();
-         }
-         break;
-      case 1:
-         CoroutineWorker worker = (CoroutineWorker)this.target;
-         // cancel the coroutine job once the result future has been cancelled
-         if (worker.I.value instanceof ResultFuture.Cancelled) {
-            worker.H.a(null);
-         }
-         break;
-      case 2:
-         DashMediaSource source = (DashMediaSource)this.target;
-         source.u(false);
-         break;
+      // Kinds 0 to 2 were CameraX, WorkManager and ExoPlayer internals that R8 merged here; the
+      // libraries hold their own, and nothing in the app builds those kinds.
       case 3:
-         ResourceGalleryAdapter.AdapterPosition holder = (ResourceGalleryAdapter.AdapterPosition)this.target;
+         ResourceGalleryAdapter.ImageViewHolder holder = (ResourceGalleryAdapter.ImageViewHolder)this.target;
          // getLayout returns null before the text has been laid out, and then nothing changes.
          Layout layout = holder.binding.titleText.getLayout();
          if (layout != null) {

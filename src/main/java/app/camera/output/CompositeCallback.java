@@ -10,20 +10,14 @@ import androidx.recyclerview.widget.t_2;
 
 import app.account.registration.RegistrationForm;
 import app.ui.base.BaseViewModel;
-import app.concurrent.FutureAdapter;
 import app.logging.Logger2;
-import app.media.DecodedBuffer;
 import app.network.NetworkState;
-import app.paging.ResourceListAdapter;
-import app.player.MediaPlayer;
-import app.player.PlayerCore;
-import app.reactive.DisposableHandle;
+import adapters.ResourceListAdapter;
+import io.reactivex.disposables.Disposable;
 import app.resources.ui.ResourceClickConsumer;
 import app.resources.ui.ResourceListFragment;
 import app.rx.ObservableCallback;
 import app.rx.ValueConsumer;
-import app.text.CaptionDecoder;
-import app.util.ListenerGroup;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
@@ -61,9 +55,8 @@ import java.util.stream.IntStream;
  * Callback shared by several listener interfaces; the behaviour of {@link #accept(Object)}
  * is chosen by {@code type}.
  */
-public final class CompositeCallback implements FutureAdapter.Resolver,
-        ListenerGroup.Event, DecodedBuffer.Owner, ValueConsumer, ObservableCallback, SpinnerEditText.OnItemSelectedListener,
-        VideosAdapter.VideosItemListener, SearchSuggestionAdapter.OnSuggestionClickListener, ResourceGalleryAdapter.JobClickListener,
+public final class CompositeCallback implements ValueConsumer, ObservableCallback, SpinnerEditText.OnItemSelectedListener,
+        VideosAdapter.VideosItemListener, SearchSuggestionAdapter.SuggestionClickListener, ResourceGalleryAdapter.JobClickListener,
         ActivityResultCallback, PopularCategoryAdapter.PopularCategoryListener {
 
     public final Object target;
@@ -78,23 +71,6 @@ public final class CompositeCallback implements FutureAdapter.Resolver,
         this.target = target;
     }
 
-    /**
-     * Target must be a SurfaceCloseHolder; the completer is stored on it so the future can be
-     * completed later through the holder.
-     */
-    @Override
-    public Object attachCompleter(FutureAdapter.Completer completer) {
-        ((SurfaceCloseHolder) target).completer = completer;
-        return "SurfaceOutputImpl close future complete";
-    }
-
-    @Override
-    public void setEnabled(Object p) {
-        // Target must be a PlayerCore; the listener receives the player's current enabled flag.
-        PlayerCore player = (PlayerCore) target;
-        ((MediaPlayer.Listener) p).onEnabledChanged(player.enabled);
-    }
-
     @Override
     public void accept(Object obj) {
         // Types without a case (1, 2, 6, 10, 12, 16, 18 to 20, 23 and any other value) reach
@@ -102,9 +78,9 @@ public final class CompositeCallback implements FutureAdapter.Resolver,
         switch (this.type) {
             case 3:
                 BaseViewModel mainViewModel = (MainViewModel) this.target;
-                // Cases 3 and 17 receive a DisposableHandle, not a Throwable; the handle is added
+                // Cases 3 and 17 receive a Disposable, not a Throwable; the handle is added
                 // to the view model's disposables.
-                mainViewModel.disposables.add((DisposableHandle) obj);
+                mainViewModel.disposables.add((Disposable) obj);
                 return;
             case 4:
                 BaseViewModel viewModel = (CoverLetterViewModel) this.target;
@@ -150,7 +126,7 @@ public final class CompositeCallback implements FutureAdapter.Resolver,
                 return;
             case 17:
                 BaseViewModel notificationViewModel = (NotificationCenterViewModel) this.target;
-                notificationViewModel.disposables.add((DisposableHandle) obj);
+                notificationViewModel.disposables.add((Disposable) obj);
                 return;
             case 21:
                 SearchViewModel model1 = (SearchViewModel) this.target;
@@ -183,7 +159,7 @@ public final class CompositeCallback implements FutureAdapter.Resolver,
     }
 
     @Override
-    public void onSearchSuggestionClick(String str) {
+    public void onSuggestionClick(String str) {
         JobSearchActivity jobSearchActivity = (JobSearchActivity) this.target;
         // Html.fromHtml with flag 0 (legacy mode) strips markup, so the log, the tracker, the
         // search box and the job list all get the same plain text.
@@ -216,17 +192,6 @@ public final class CompositeCallback implements FutureAdapter.Resolver,
                 }
             }
         }
-    }
-
-    @Override
-    public void attachItem(DecodedBuffer buffer) {
-        CaptionDecoder decoder = (CaptionDecoder) this.target;
-        CaptionDecoder.OutputItem item = (CaptionDecoder.OutputItem) buffer;
-        // Flags and payload are cleared before the item goes back to availableItems, so a reused
-        // item carries nothing from its previous use.
-        item.flags = 0;
-        item.payload = null;
-        decoder.availableItems.add(item);
     }
 
     @Override

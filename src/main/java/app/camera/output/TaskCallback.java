@@ -3,17 +3,14 @@ package app.camera.output;
 import androidx.activity.s_2;
 
 import app.account.registration.JobFunction;
-import app.callback.SurfaceOutputTarget;
-import app.callback.SurfaceRequestSpec;
-import app.camera.util.ThreadCheck;
 import paging.ZenleNiaSource;
 import app.jobs.resources.ResourceDataSource;
 import app.jobsearch2.FilterPredicate;
 import app.jobsearch2.JobEventConsumer;
 import app.jobsearch2.JobSearchDataSource;
 import app.network.NetworkState;
-import app.paging.PagedSource;
-import app.profile.ProfileExperienceFilter;
+import app.jobsearch2.MatchPredicate;
+import androidx.paging.PageKeyedDataSource;
 import app.rx.ValueConsumer;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
@@ -27,17 +24,16 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
- * Callback shared by the surface rotation listener and several paged-load consumers;
+ * Callback shared by several paged-load consumers;
  * the behaviour of {@link #accept(Object)} is chosen by {@code type}.
  */
-public final class TaskCallback implements SurfaceRequestSpec.TransformationListener, ValueConsumer {
+public final class TaskCallback implements ValueConsumer {
 
     public final Object target1;
     public final Object target2;
     public final Object target3;
     /**
-     * Selects the branch of accept. target1 to target3 must match that branch's casts;
-     * onRotationChanged uses only target1 and target3.
+     * Selects the branch of accept. target1 to target3 must match that branch's casts.
      */
     public final int type;
 
@@ -49,27 +45,12 @@ public final class TaskCallback implements SurfaceRequestSpec.TransformationList
     }
 
     @Override
-    public void onRotationChanged(SurfaceRequestSpec.Transformation info) {
-        SurfaceOutputTarget cameraInfo = (SurfaceOutputTarget) this.target1;
-        OutputSurface outputSurface = (OutputSurface) this.target3;
-        // Relative rotation; it is negative when the camera rotation is larger.
-        int rotation = info.getRotationDegrees() - cameraInfo.getRotationDegrees();
-        // Normalize into the range [0, 360)
-        int rotationDegrees = ((rotation % 360) + 360) % 360;
-        // Checked before the write, so rotationDegrees is only changed on the main thread.
-        ThreadCheck.checkMainThread();
-        if (outputSurface.rotationDegrees != rotationDegrees) {
-            outputSurface.rotationDegrees = rotationDegrees;
-        }
-    }
-
-    @Override
     public void accept(Object obj) {
         switch (this.type) {
             case 1:
                 JobSearchDataSource jobSearchDataSource = (JobSearchDataSource) this.target1;
-                PagedSource.LoadCallback callback = (PagedSource.LoadCallback) this.target2;
-                PagedSource.LoadParams params = (PagedSource.LoadParams) this.target3;
+                PageKeyedDataSource.LoadCallback callback = (PageKeyedDataSource.LoadCallback) this.target2;
+                PageKeyedDataSource.LoadParams params = (PageKeyedDataSource.LoadParams) this.target3;
                 ApiResponse response = (ApiResponse) obj;
                 List<Job> list = ((JobData) response.getData()).getJobs();
                 jobSearchDataSource.sizeLiveData.i(list.size());
@@ -78,31 +59,31 @@ public final class TaskCallback implements SurfaceRequestSpec.TransformationList
                 // priorityJobs grows across pages. Each load builds a new list from the earlier
                 // entries plus this page's filtered and mapped jobs.
                 jobSearchDataSource.priorityJobs = Stream.concat(jobSearchDataSource.priorityJobs.stream(), list.stream().filter(new FilterPredicate(0)).map(new JobFunction(2))).collect(Collectors.toList());
-                list.stream().filter(new ProfileExperienceFilter(1)).forEach(new JobEventConsumer());
+                list.stream().filter(new MatchPredicate(0)).forEach(new JobEventConsumer());
                 // The next key is the current key plus 1, for example 3 becomes 4. A null key
                 // throws NullPointerException on unboxing.
-                callback.onResult(((Integer) params.key).intValue() + 1, list);
+                callback.onResult(list, ((Integer) params.key).intValue() + 1);
                 return;
             case 2:
                 ZenleNiaSource zenleNiaSource = (ZenleNiaSource) this.target1;
-                PagedSource.LoadCallback callback2 = (PagedSource.LoadCallback) this.target2;
-                PagedSource.LoadParams params2 = (PagedSource.LoadParams) this.target3;
+                PageKeyedDataSource.LoadCallback callback2 = (PageKeyedDataSource.LoadCallback) this.target2;
+                PageKeyedDataSource.LoadParams params2 = (PageKeyedDataSource.LoadParams) this.target3;
                 ApiResponse response2 = (ApiResponse) obj;
                 List<Job> list2 = ((JobData) response2.getData()).getJobs();
                 zenleNiaSource.pageCount.i(list2.size());
                 s_2.k(2, zenleNiaSource.rangeLoadState);
-                callback2.onResult(((Integer) params2.key).intValue() + 1, list2);
+                callback2.onResult(list2, ((Integer) params2.key).intValue() + 1);
                 return;
             default:
                 ResourceDataSource resourceDataSource = (ResourceDataSource) this.target1;
-                PagedSource.LoadCallback callback3 = (PagedSource.LoadCallback) this.target2;
-                PagedSource.LoadParams params3 = (PagedSource.LoadParams) this.target3;
+                PageKeyedDataSource.LoadCallback callback3 = (PageKeyedDataSource.LoadCallback) this.target2;
+                PageKeyedDataSource.LoadParams params3 = (PageKeyedDataSource.LoadParams) this.target3;
                 ApiResponse response3 = (ApiResponse) obj;
                 List<Resource> list3 = ((ResourceData) response3.getData()).getResources();
                 resourceDataSource.pageChanged.i(list3.size());
                 // Here the page is delivered before the loading state is set, the reverse of case
                 // 1.
-                callback3.onResult(((Integer) params3.key).intValue() + 1, list3);
+                callback3.onResult(list3, ((Integer) params3.key).intValue() + 1);
                 resourceDataSource.initialLoadingState.i(new NetworkState(list3.size() != 0 ? 2 : 5));
                 return;
         }

@@ -50,6 +50,8 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
+import io.reactivex.disposables.Disposable;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -95,8 +97,8 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity<VideoCameraBase
 
     public VideoRecorder recorder;
 
-    public uj.c_2 timerDisposable;
-    public uj.c_2 cameraDisposable;
+    public Disposable timerDisposable;
+    public Disposable cameraDisposable;
     
     public androidx.appcompat.app.AlertDialog permissionDialog;
 
