@@ -22,7 +22,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ViewGroup rootView, View contentView, Object data
     ) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.rootView = rootView;
         this.mContentView = contentView;
         this.mData = data;
