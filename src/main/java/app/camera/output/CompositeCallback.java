@@ -16,8 +16,6 @@ import adapters.ResourceListAdapter;
 import io.reactivex.disposables.Disposable;
 import app.resources.ui.ResourceClickConsumer;
 import app.resources.ui.ResourceListFragment;
-import app.rx.ObservableCallback;
-import app.rx.ValueConsumer;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
@@ -55,7 +53,7 @@ import java.util.stream.IntStream;
  * Callback shared by several listener interfaces; the behaviour of {@link #accept(Object)}
  * is chosen by {@code type}.
  */
-public final class CompositeCallback implements ValueConsumer, ObservableCallback, SpinnerEditText.OnItemSelectedListener,
+public final class CompositeCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, SpinnerEditText.OnItemSelectedListener,
         VideosAdapter.VideosItemListener, SearchSuggestionAdapter.SuggestionClickListener, ResourceGalleryAdapter.JobClickListener,
         ActivityResultCallback, PopularCategoryAdapter.PopularCategoryListener {
 

@@ -11,7 +11,6 @@ import app.jobsearch2.JobSearchDataSource;
 import app.network.NetworkState;
 import app.jobsearch2.MatchPredicate;
 import androidx.paging.PageKeyedDataSource;
-import app.rx.ValueConsumer;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
@@ -27,7 +26,7 @@ import java.util.stream.Stream;
  * Callback shared by several paged-load consumers;
  * the behaviour of {@link #accept(Object)} is chosen by {@code type}.
  */
-public final class TaskCallback implements ValueConsumer {
+public final class TaskCallback implements io.reactivex.functions.Consumer {
 
     public final Object target1;
     public final Object target2;
