@@ -42,11 +42,11 @@ import crash.ReportSender;
 
 import app.db.DatabaseHelper2;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import functions.CombinerCallback;
-import functions.ConsumerCallback;
-import functions.ObservableCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.IOException;
@@ -89,8 +89,8 @@ import transport.DeliveryContext;
  */
 public final class DispatchingCallback implements
         FutureAdapter.Resolver, SyncGuard.Section, DatabaseHelper2.ContextStoreListener, ListenerList.Action,
-        ResultMapper, TaskContinuation, ProgressRequestBody.Listener, ConsumerCallback,
-        CombinerCallback, ObservableCallback, RecentSearchAdapter.RecentSearchListener {
+        ResultMapper, TaskContinuation, ProgressRequestBody.Listener, Consumer,
+        CombinerCallback, Function, RecentSearchAdapter.RecentSearchListener {
 
     /* Selects the behaviour of the callbacks that are shared between kinds. */
     public final int kind;
@@ -147,7 +147,7 @@ public final class DispatchingCallback implements
             case 17:
                 BaseViewModel notificationModel = (NotificationCenterViewModel) target;
                 Disposable notificationDisposable = (Disposable) value;
-                notificationModel.disposables.b(notificationDisposable);
+                notificationModel.disposables.add(notificationDisposable);
                 break;
             case 18:
                 ResourceDetailViewModel resourceModel = (ResourceDetailViewModel) target;
@@ -171,7 +171,7 @@ public final class DispatchingCallback implements
             case 23:
                 BaseViewModel startupModel = (StartupViewModel) target;
                 Disposable startupDisposable = (Disposable) value;
-                startupModel.disposables.b(startupDisposable);
+                startupModel.disposables.add(startupDisposable);
                 break;
             // Kinds not listed above expect a VideosSearchViewModel and a Throwable, and post null
             // results.

@@ -51,7 +51,7 @@ extends BaseHiltFragment {
         QuerySource salarySource = monthlySalaryViewModel.repository.getSalary("MON");
         // blockingGet waits on the calling thread for the lookup on IO, so salary is loaded before
         // the slider is configured below.
-        this.salary = (Salary) new MappedSource<>(salarySource, new TaskCallback(24, monthlySalaryViewModel))
+        this.salary = (Salary) salarySource.map(new TaskCallback(24, monthlySalaryViewModel))
                 .subscribeOn(RxSchedulers.IO)
                 .blockingGet();
         // A monthly salary chosen earlier is published again; otherwise the labels and slider show

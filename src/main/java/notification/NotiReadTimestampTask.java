@@ -6,12 +6,12 @@ import app.local.history.NotificationClick;
 
 import java.util.Date;
 
-import rxfunctions.ActionCallable;
+import io.reactivex.functions.Action;
 
 /**
  * Records a click for the given timestamp.
  */
-public final class NotiReadTimestampTask implements ActionCallable {
+public final class NotiReadTimestampTask implements Action {
 
     public final NotificationCenterViewModel viewModel;
 

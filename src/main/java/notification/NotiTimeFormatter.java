@@ -52,7 +52,7 @@ public final class NotiTimeFormatter implements Consumer<NotiCenterContent> {
         IndexedFunction mapper = new IndexedFunction(23, viewModel);
         // blockingGet holds the calling thread until the query, subscribed on the io scheduler,
         // returns its list.
-        if (!((List) new MappedSource<>(clicks, mapper).subscribeOn(RxSchedulers.io).blockingGet()).isEmpty()) item.markRead();
+        if (!((List) clicks.map(mapper).subscribeOn(RxSchedulers.io).blockingGet()).isEmpty()) item.markRead();
 
         String result = "";
         String dateTime = item.getPushDate();

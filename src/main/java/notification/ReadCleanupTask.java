@@ -2,13 +2,13 @@ package notification;
 
 import com.dorvarix.android.ctjobs.ui.notification.NotificationCenterViewModel;
 
-import rxfunctions.ActionCallable;
+import io.reactivex.functions.Action;
 
 /**
  * Deletes the history data through the view model's job detail DAO, on whatever thread calls
  * run().
  */
-public final class ReadCleanupTask implements ActionCallable {
+public final class ReadCleanupTask implements Action {
 
     public final NotificationCenterViewModel viewModel;
 

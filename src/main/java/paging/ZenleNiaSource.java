@@ -13,19 +13,21 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
 import consumers.ErrorConsumer;
 
-import ek.t_2;
 
 import errors.ErrorCallback;
 
 import p2.g_2;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import results.ResultConsumer;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
-import app.rx.operators.j_2;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages jobs by page number. Each request asks the job service for pageSize jobs on one page and
@@ -37,7 +39,7 @@ public final class ZenleNiaSource extends g_2<Integer, Job> {
      */
     public int currentPage = 1;
     public final ApiClient apiProvider;
-    public final uj.b_2 disposables;
+    public final CompositeDisposable disposables;
     /**
      * Params and callback of the latest range request are kept on the instance. Each new request
      * overwrites them.
@@ -55,7 +57,7 @@ public final class ZenleNiaSource extends g_2<Integer, Job> {
 
     public final w_2<Integer> pageCount = new w_2<>();
 
-    public ZenleNiaSource(ApiClient apiProvider, uj.b_2 disposables) {
+    public ZenleNiaSource(ApiClient apiProvider, CompositeDisposable disposables) {
         this.apiProvider = apiProvider;
         this.disposables = disposables;
     }
@@ -75,22 +77,22 @@ public final class ZenleNiaSource extends g_2<Integer, Job> {
         this.rangeCallback = callback;
         // Unboxing the key means a null key throws here, before any request is made.
         int page = params.a.intValue();
-        h_2 request = ((JobApi2) this.apiProvider.jobService).getJobs(page, this.pageSize);
-        o0_2 transformer = a3.d_2.h(request);
-        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        Observable request = ((JobApi2) this.apiProvider.jobService).getJobs(page, this.pageSize);
+        ReactivePublisher transformer = FlowableConverter.toPublisher(request);
+        Observable source = request.onErrorResumeNext(transformer);
         // This throws before anything is subscribed, so no observer is registered for a null
         // source.
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        h_2 scheduled = source.m(lk.a_2.c);
+        Observable scheduled = source.subscribeOn(Schedulers.io());
         TaskCallback onSuccess = new TaskCallback(2, this, callback, params);
         ErrorCallback onError = new ErrorCallback(16, this);
-        j_2 observer = new j_2<>(onSuccess, onError);
-        scheduled.b(observer);
+        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+        scheduled.subscribe(observer);
         // The observer goes into the disposables passed in, which every source from the same
         // factory shares.
-        this.disposables.b(observer);
+        this.disposables.add(observer);
     }
 
     // Requests the current page for the initial load.
@@ -101,17 +103,17 @@ public final class ZenleNiaSource extends g_2<Integer, Job> {
         this.initialCallback = callback;
         // The initial load ignores any key in params and uses currentPage.
         int page = this.currentPage;
-        h_2 request = ((JobApi2) this.apiProvider.jobService).getJobs(page, this.pageSize);
-        o0_2 transformer = a3.d_2.h(request);
-        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        Observable request = ((JobApi2) this.apiProvider.jobService).getJobs(page, this.pageSize);
+        ReactivePublisher transformer = FlowableConverter.toPublisher(request);
+        Observable source = request.onErrorResumeNext(transformer);
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        h_2 scheduled = source.m(lk.a_2.c);
+        Observable scheduled = source.subscribeOn(Schedulers.io());
         ResultConsumer onSuccess = new ResultConsumer(this, 1, callback);
         ErrorConsumer onError = new ErrorConsumer(22, this);
-        j_2 observer = new j_2<>(onSuccess, onError);
-        scheduled.b(observer);
-        this.disposables.b(observer);
+        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+        scheduled.subscribe(observer);
+        this.disposables.add(observer);
     }
 }

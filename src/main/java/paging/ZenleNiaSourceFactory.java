@@ -7,6 +7,7 @@ import client.ApiClient;
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
 import p2.e_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Every source it creates shares the same client and the same disposables.
@@ -14,9 +15,9 @@ import p2.e_2;
 public final class ZenleNiaSourceFactory extends e_2.a_2<Integer, Job> {
    public final w_2<ZenleNiaSource> sourceLiveData = new w_2<>();
    public final ApiClient apiProvider;
-   public final uj.b_2 disposables;
+   public final CompositeDisposable disposables;
 
-   public ZenleNiaSourceFactory(ApiClient apiProvider, uj.b_2 disposables) {
+   public ZenleNiaSourceFactory(ApiClient apiProvider, CompositeDisposable disposables) {
       this.apiProvider = apiProvider;
       this.disposables = disposables;
    }

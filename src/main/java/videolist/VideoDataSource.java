@@ -10,9 +10,7 @@ import app.handlers.l_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 
-import ek.a0_2;
-import ek.r_2;
-import ek.t_2;
+import io.reactivex.Observable;
 
 import listing.ItemAdapter;
 
@@ -20,13 +18,12 @@ import app.network.NetworkState;
 
 import p2.g_2;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import repository.VideoApi;
 
 import app.core.e0_2;
 
-import sj.h_2;
 
 import app.util.AnalyticsLogger2;
 
@@ -34,7 +31,11 @@ import wh.m_2;
 
 import app.callback.g0_2;
 
-import app.rx.operators.j_2;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import converters.FlowableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged source of Videos keyed by page number. Each load picks its request from filter.kind and
@@ -48,7 +49,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 	public              int                                          pageIndex   = 1;
 	public final        Context                                      context;
 	public final        VideoApi                                     videoApi;
-	public final        uj.b_2                                       disposables;
+	public final        CompositeDisposable                                       disposables;
 	public              ItemAdapter                                  filter;
 	public       final  AnalyticsLogger2                             tracker;
 	/**
@@ -64,7 +65,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 	public final w_2<NetworkState> initialState = new w_2<>();
 	public final w_2<Integer>      retrySignal  = new w_2<>();
 
-	public VideoDataSource(Context context, VideoApi videoApi, uj.b_2 disposables, AnalyticsLogger2 tracker) {
+	public VideoDataSource(Context context, VideoApi videoApi, CompositeDisposable disposables, AnalyticsLogger2 tracker) {
 		this.context = context;
 		this.videoApi = videoApi;
 		this.disposables = disposables;
@@ -95,63 +96,63 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 		s_2.k(1, initialState);
 		this.initialParams = params;
 		this.initialCallback = callback;
-		a0_2 request;
+		Observable request;
 		// The request depends on the filter's kind
 		switch (e0_2.b(filter.kind == 0 ? 1 : filter.kind)) {
 			// A filter kind of 0 is mapped as if it were 1. Cases 2 and 3 send the same category
 			// request.
 			case 1: {
-				h_2 source = videoApi.service.fetchVideos(2, params.a.intValue(), filter.size);
-				o0_2 transformer = a3.d_2.h(source);
-				h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+				Observable source = videoApi.service.fetchVideos(2, params.a.intValue(), filter.size);
+				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
+				Observable wrapped = source.onErrorResumeNext(transformer);
 				// A null source fails the load here with an exception instead of subscribing.
 				if (wrapped == null) {
 					throw new NullPointerException("source is null");
 				}
-				request = wrapped.m(lk.a_2.c);
+				request = wrapped.subscribeOn(Schedulers.io());
 				break;
 			}
 			case 2: {
-				h_2 source = videoApi.fetchVideos(filter.category, null, params.a.intValue(), filter.size);
-				o0_2 transformer = a3.d_2.h(source);
-				h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+				Observable source = videoApi.fetchVideos(filter.category, null, params.a.intValue(), filter.size);
+				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
+				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
 					throw new NullPointerException("source is null");
 				}
-				request = wrapped.m(lk.a_2.c);
+				request = wrapped.subscribeOn(Schedulers.io());
 				break;
 			}
 			case 3: {
-				h_2 source = videoApi.fetchVideos(filter.category, null, params.a.intValue(), filter.size);
-				o0_2 transformer = a3.d_2.h(source);
-				h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+				Observable source = videoApi.fetchVideos(filter.category, null, params.a.intValue(), filter.size);
+				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
+				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
 					throw new NullPointerException("source is null");
 				}
-				request = wrapped.m(lk.a_2.c);
+				request = wrapped.subscribeOn(Schedulers.io());
 				break;
 			}
 			default: {
 				// Channel request; filter.channel must be non-null for any kind that reaches this
 				// branch.
-				h_2 source = videoApi.fetchVideos(null, filter.channel.getChannel(), params.a.intValue(), filter.size);
-				o0_2 transformer = a3.d_2.h(source);
-				h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+				Observable source = videoApi.fetchVideos(null, filter.channel.getChannel(), params.a.intValue(), filter.size);
+				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
+				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
 					throw new NullPointerException("source is null");
 				}
-				request = wrapped.m(lk.a_2.c);
+				request = wrapped.subscribeOn(Schedulers.io());
 				break;
 			}
 		}
-		h_2 listObservable = new r_2<>(request, new g0_2(21, this))
-			.j(tj.a_2.a());
+		Observable listObservable = request.map(new g0_2(21, this))
+			.observeOn(AndroidSchedulers.mainThread());
 
-		j_2 subscriber = new j_2<>(new l_2(1, this, callback, params), new s.h_2(28, this));
-		listObservable.b(subscriber);
+		CallbackObserver subscriber = new CallbackObserver<>(new l_2(1, this, callback, params), new s.h_2(28, this));
+		listObservable.subscribe(subscriber);
 
 		// The subscriber is handed to disposables, which owns its lifetime from here.
-		disposables.b(subscriber);
+		disposables.add(subscriber);
 	}
 
 	@Override
@@ -166,56 +167,56 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 		s_2.k(1, rangeState);
 		this.rangeParams = params;
 		this.rangeCallback = callback;
-		a0_2 request;
+		Observable request;
 		// The request depends on the filter's kind
 		switch (e0_2.b(filter.kind == 0 ? 1 : filter.kind)) {
 			case 1: {
-				h_2 source = videoApi.service.fetchVideos(2, pageIndex, filter.size);
-				o0_2 transformer = a3.d_2.h(source);
-				h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+				Observable source = videoApi.service.fetchVideos(2, pageIndex, filter.size);
+				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
+				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
 					throw new NullPointerException("source is null");
 				}
-				request = wrapped.m(lk.a_2.c);
+				request = wrapped.subscribeOn(Schedulers.io());
 				break;
 			}
 			case 2: {
-				h_2 source = videoApi.fetchVideos(filter.category, null, pageIndex, filter.size);
-				o0_2 transformer = a3.d_2.h(source);
-				h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+				Observable source = videoApi.fetchVideos(filter.category, null, pageIndex, filter.size);
+				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
+				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
 					throw new NullPointerException("source is null");
 				}
-				request = wrapped.m(lk.a_2.c);
+				request = wrapped.subscribeOn(Schedulers.io());
 				break;
 			}
 			case 3: {
-				h_2 source = videoApi.fetchVideos(filter.category, null, pageIndex, filter.size);
-				o0_2 transformer = a3.d_2.h(source);
-				h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+				Observable source = videoApi.fetchVideos(filter.category, null, pageIndex, filter.size);
+				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
+				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
 					throw new NullPointerException("source is null");
 				}
-				request = wrapped.m(lk.a_2.c);
+				request = wrapped.subscribeOn(Schedulers.io());
 				break;
 			}
 			default: {
-				h_2 source = videoApi.fetchVideos(null, filter.channel.getChannel(), pageIndex, filter.size);
-				o0_2 transformer = a3.d_2.h(source);
-				h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+				Observable source = videoApi.fetchVideos(null, filter.channel.getChannel(), pageIndex, filter.size);
+				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
+				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
 					throw new NullPointerException("source is null");
 				}
-				request = wrapped.m(lk.a_2.c);
+				request = wrapped.subscribeOn(Schedulers.io());
 				break;
 			}
 		}
-		h_2 listObservable = new r_2<>(request, new m_2(2, this))
-			.j(tj.a_2.a());
+		Observable listObservable = request.map(new m_2(2, this))
+			.observeOn(AndroidSchedulers.mainThread());
 
-		j_2 subscriber = new j_2<>(new androidx.camera.lifecycle.b_2(this, 9, callback), new w0_2(22, this));
-		listObservable.b(subscriber);
+		CallbackObserver subscriber = new CallbackObserver<>(new androidx.camera.lifecycle.b_2(this, 9, callback), new w0_2(22, this));
+		listObservable.subscribe(subscriber);
 
-		disposables.b(subscriber);
+		disposables.add(subscriber);
 	}
 }

@@ -11,6 +11,7 @@ import listing.ItemAdapter;
 import repository.VideoApi;
 
 import app.util.AnalyticsLogger2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a new VideoDataSource on every call and publishes it through sourceLiveData so observers
@@ -22,10 +23,10 @@ public final class VideoDataSourceFactory extends p2.e_2.a_2<Integer, Videos> {
 	public final        Context              context;
 	public final        ItemAdapter                                   filter;
 	public final        VideoApi             videoApi;
-	public final        uj.b_2               disposables;
+	public final        CompositeDisposable               disposables;
 	public final        AnalyticsLogger2     tracker;
 
-	public VideoDataSourceFactory(Context context, ItemAdapter clickBundle, VideoApi videoApi, uj.b_2 disposables, AnalyticsLogger2 tracker) {
+	public VideoDataSourceFactory(Context context, ItemAdapter clickBundle, VideoApi videoApi, CompositeDisposable disposables, AnalyticsLogger2 tracker) {
 		this.context = context;
 		this.filter = clickBundle;
 		this.videoApi = videoApi;

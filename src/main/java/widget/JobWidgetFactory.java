@@ -21,15 +21,14 @@ import logging.Logger2;
 import mapping.ChainSubscriber;
 
 import operators.FlowableCollect;
-import operators.FlowableFromPublisher;
 import operators.FlowableMap;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import publisher.ReactivePublisher;
+import publishers.ReactivePublisher;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Widget factory for the job list widget
@@ -118,12 +117,12 @@ public final class JobWidgetFactory implements RemoteViewsService.RemoteViewsFac
 			String token = repository.getString(context.getString(R.string.key_token), "");
 			final Observable source = jobService.api.fetchJobs(token, 1, 5);
 			ReactivePublisher reactiveSource = new ReactivePublisher();
-			final Observable stringResponse = new FlowableFromPublisher(source, reactiveSource);
+			final Observable stringResponse = source.onErrorResumeNext(reactiveSource);
 			final Observable map = stringResponse.compose(new ApiResponseMapper<>());
 			if (map == null) {
 				throw new NullPointerException("source is null");
 			}
-			FlowableMap flowable = new FlowableMap(map, new SwitchableCallback(13));
+			FlowableMap flowable = map.map(new SwitchableCallback(13));
 			final CallbackDispatcher subscription = new CallbackDispatcher(19, jobMapper);
 			// blockingGet holds the calling thread until the whole response is collected.
 			// RemoteViewsFactory lets onDataSetChanged do synchronous work.

@@ -22,17 +22,16 @@ import app.core.ResultHandler;
 import app.remote.ApiResponseMapper;
 
 import operators.FlowableCollect;
-import operators.FlowableFromPublisher;
 import operators.FlowableMap;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import publisher.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import data.ContinueClickListener;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import mapping.ChainSubscriber;
 
@@ -135,12 +134,12 @@ public final class ResourceWidgetFactory implements RemoteViewsService.RemoteVie
 			// Unlike the job widget, this request sends no token.
 			final Observable source = repository.api.fetchResources(1, 5);
 			ReactivePublisher reactiveSource = new ReactivePublisher();
-			final Observable stringResponse = new FlowableFromPublisher(source, reactiveSource);
+			final Observable stringResponse = source.onErrorResumeNext(reactiveSource);
 			final Observable map = stringResponse.compose(new ApiResponseMapper<>());
 			if (map == null) {
 				throw new NullPointerException("source is null");
 			}
-			FlowableMap flowable = new FlowableMap(map, new ResultHandler(11));
+			FlowableMap flowable = map.map(new ResultHandler(11));
 			final EventDispatcher subscription = new EventDispatcher(22, resourceMapper);
 			List list = (List) new FlowableCollect(flowable, subscription).blockingGet();
 			// Only a non-empty result replaces the list. An empty response keeps the old rows.

@@ -8,11 +8,11 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.JobData;
 
 import java.util.List;
 
-import functions.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 
 import paging.PageKeyedSource;
 
-public final class JobPageResponseConsumer implements ConsumerCallback {
+public final class JobPageResponseConsumer implements Consumer {
     public final ZenleNiaSource dataSource;
     public final PageKeyedSource.Callback<Integer, Job> callback;
     public final PageKeyedSource.Params<Integer> params;

@@ -11,9 +11,8 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
 import convert.FlowableConverter;
 
-import disposables.ChainSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
 
-import flowable.FlowableFromPublisher;
 
 import app.network.NetworkState;
 
@@ -21,7 +20,7 @@ import app.rx.operators.CallbackObserver;
 
 import paging.PageKeyedSource;
 
-import publisher.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import app.remote.api.SavedJobApi;
 
@@ -35,7 +34,7 @@ import schedulers.RxSchedulers;
 public final class ZenleNiaSource
         extends PageKeyedSource<Integer, Job> {
     public final ApiProvider apiService;
-    public final ChainSubscriber disposables;
+    public final CompositeDisposable disposables;
     public final int pageSize = 20;
     /**
      * loadInitial requests whatever page this holds; it starts at 1.
@@ -58,7 +57,7 @@ public final class ZenleNiaSource
     public final w_2<Integer> pageCount = new w_2<>();
     public final w_2<Integer> totalCount = new w_2<>();
 
-    public ZenleNiaSource(ApiProvider apiService, ChainSubscriber disposables) {
+    public ZenleNiaSource(ApiProvider apiService, CompositeDisposable disposables) {
         this.apiService = apiService;
         this.disposables = disposables;
     }
@@ -74,7 +73,7 @@ public final class ZenleNiaSource
         // Requests pageSize (20) items whatever size the paging params carry.
         Stream observable = ((SavedJobApi) apiService.api).getSavedJobs(page, pageSize);
         ReactivePublisher publisher = FlowableConverter.toPublisher(observable);
-        Stream observable1 = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(observable, publisher));
+        Stream observable1 = observable.onErrorResumeNext(publisher);
         if (observable1 == null) {
             throw new NullPointerException("source is null");
         }
@@ -101,7 +100,7 @@ public final class ZenleNiaSource
         int page = params.key.intValue();
         Stream observable = ((SavedJobApi) apiService.api).getSavedJobs(page, pageSize);
         ReactivePublisher publisher = FlowableConverter.toPublisher(observable);
-        Stream observable1 = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(observable, publisher));
+        Stream observable1 = observable.onErrorResumeNext(publisher);
         if (observable1 == null) {
             throw new NullPointerException("source is null");
         }

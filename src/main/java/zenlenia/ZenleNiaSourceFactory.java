@@ -6,17 +6,17 @@ import api.ApiProvider;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
-import disposables.ChainSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
 
 import paging.PagedSource;
 
 public final class ZenleNiaSourceFactory
         extends PagedSource.Factory<Integer, Job> {
     public final ApiProvider apiService;
-    public final ChainSubscriber disposables;
+    public final CompositeDisposable disposables;
     public final w_2<ZenleNiaSource> sourceLiveData = new w_2<>();
 
-    public ZenleNiaSourceFactory(ApiProvider apiService, ChainSubscriber disposables) {
+    public ZenleNiaSourceFactory(ApiProvider apiService, CompositeDisposable disposables) {
         this.apiService = apiService;
         this.disposables = disposables;
     }

@@ -13,7 +13,7 @@ import app.remote.api.ApiService;
 import app.util.SharedPrefsWrapper;
 import ek.t_2;
 import p3.ReactivePublisher;
-import sj.h_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -21,19 +21,20 @@ import ul.b_2;
 import ul.d0_2;
 import ul.g0_2;
 import ul.y_2;
+import dagger.Lazy;
 
 /**
  * Refreshes the stored access token and returns a copy of the failed request carrying the new
  * Bearer header.
  */
 public class AuthTokenInterceptor implements b_2 {
-    public final ij.a_2<ApiService> serviceProvider;
+    public final Lazy<ApiService> serviceProvider;
     public final SharedPrefsWrapper preferences;
     public final Context context;
 
     public AuthTokenInterceptor(
             Context context,
-            ij.a_2<ApiService> serviceProvider,
+            Lazy<ApiService> serviceProvider,
             SharedPrefsWrapper preferences
     ) {
         this.context = context;
@@ -71,9 +72,9 @@ public class AuthTokenInterceptor implements b_2 {
             an.a_2.a("exist token");
             an.a_2.a("exist refreshToken");
 
-            h_2 refreshCall = serviceProvider.get().refreshToken(body);
+            Observable refreshCall = serviceProvider.get().refreshToken(body);
             ReactivePublisher publisher = new ReactivePublisher();
-            h_2 source = new t_2<>(refreshCall, publisher).h(new ApiResponseMapper<>());
+            Observable source = new t_2<>(refreshCall, publisher).h(new ApiResponseMapper<>());
             if (source == null) {
                 throw new NullPointerException("source is null");
             }

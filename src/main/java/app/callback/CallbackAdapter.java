@@ -18,11 +18,11 @@ import java.util.stream.Collectors;
 import concurrency.ListenableFutureBuilder;
 import app.db.DatabaseHelper2;
 import playerutil.ListenerList;
-import reactive.ConsumerCallback;
-import reactive.ObservableCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public final class CallbackAdapter implements ListenableFutureBuilder.Resolver, DatabaseHelper2.ContextStoreListener,
-                                              ListenerList.Event, ObservableCallback, ConsumerCallback
+                                              ListenerList.Event, Function, Consumer
 {
    /**
     * Selects behaviour per interface method: invoke uses 2, accept uses 7 and apply uses 1. Other

@@ -34,10 +34,10 @@ import app.handlers.FilterPredicate;
 import app.network.NetworkState;
 import app.ui.base.BaseViewModel;
 import adapters.ResourceListAdapter;
-import disposables.ChainSubscriber;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import events.ListenerSet;
-import functions.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 import input.CommitContentListener;
 import input.InputContent;
 import logging.Logger2;
@@ -55,7 +55,7 @@ import viewcompat.ViewSupport;
  * target must be of the class that branch casts to, or a ClassCastException follows.
  */
 public final class CallbackDispatcher implements CameraNotifier.Listener, CommitContentListener, ListenerSet.Event,
-        Continuation, ConsumerCallback, SocialLoginFragment.Callback, SpinnerEditText.OnItemSelectedListener,
+        Continuation, Consumer, SocialLoginFragment.Callback, SpinnerEditText.OnItemSelectedListener,
         SwipeRefreshLayout.OnRefreshListener {
     public final int type;
     public final Object target;
@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements CameraNotifier.Listener, Commit
                 return;
             }
             default:
-                ((ChainSubscriber) obj).add((Disposable) p0);
+                ((CompositeDisposable) obj).add((Disposable) p0);
                 return;
         }
     }

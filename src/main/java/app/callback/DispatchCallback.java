@@ -16,12 +16,15 @@ import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function8;
 
 /**
  * One instance serves many callback interfaces; kind picks the behaviour in the methods that
  * switch on it, and the other methods ignore it.
  */
-public final class DispatchCallback implements o.a_2, u5.m_2.a_2, androidx.activity.result.b_2, com.google.android.exoplayer2.drm.d_2.b_2, ke.f_2.a_2, zc.a_2.a_3, vj.c_2, vj.e_2, vj.f_2 {
+public final class DispatchCallback implements o.a_2, u5.m_2.a_2, androidx.activity.result.b_2, com.google.android.exoplayer2.drm.d_2.b_2, ke.f_2.a_2, zc.a_2.a_3, Consumer, Function8, Function {
     public final int kind;
 
     public DispatchCallback(int kind) {

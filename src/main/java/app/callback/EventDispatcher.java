@@ -35,11 +35,11 @@ import app.ui.base.BaseViewModel;
 import activation.ActivateContinuation;
 import adapters.ResourceListAdapter;
 import configmodel.ConfigSnapshot;
-import disposables.ChainSubscriber;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import events.ListenerSet;
-import functions.ConsumerCallback;
-import functions.ObservableCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.lorlenix.ui.JobUpdater;
 import logging.Logger2;
 import player.Player;
@@ -64,8 +64,8 @@ import java.util.stream.IntStream;
  * target must be of the class that branch casts to.
  */
 public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, SourceEvents.Listener, ListenerSet.Event,
-        OnFailureListener, SuccessContinuation, OnSuccessListener, CvAdapter.OnCvClickListener, ConsumerCallback,
-        ActivityResultCallback, ObservableCallback {
+        OnFailureListener, SuccessContinuation, OnSuccessListener, CvAdapter.OnCvClickListener, Consumer,
+        ActivityResultCallback, Function {
     public final int type;
     public final Object target;
 
@@ -157,7 +157,7 @@ public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, 
                 return;
             }
             default:
-                ((ChainSubscriber) obj).add((Disposable) p0);
+                ((CompositeDisposable) obj).add((Disposable) p0);
                 return;
         }
     }

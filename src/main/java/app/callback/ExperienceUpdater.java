@@ -19,8 +19,9 @@ import intrinsics.Intrinsics;
 import sdk.Sdk;
 import sdk.Tracker;
 import app.camera.output.OutputSurface;
+import io.reactivex.functions.Predicate;
 
-public final class ExperienceUpdater implements futures.ListenableFutureBuilder.Resolver, indexing.IndexingCallbacks.Callback, SpinnerEditText.OnItemSelectedListener, functions.PredicateCallback {
+public final class ExperienceUpdater implements futures.ListenableFutureBuilder.Resolver, indexing.IndexingCallbacks.Callback, SpinnerEditText.OnItemSelectedListener, Predicate {
    public final int kind;
    public final Object target;
    public final Object extra;

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
-import adapters.SourceAdapter;
+import publishers.ReactivePublisher;
 import app.core.DispatchingCallback;
 import callbacks.ModelMapper;
 import app.jobs.paging.JobPageDataSource;
@@ -30,21 +30,21 @@ import logging.Logger;
 import mapping.Mapper;
 import app.network.NetworkState;
 import app.rx.operators.CallbackObserver;
-import operators.FlowableFromPublisher;
-import operators.FlowableMap;
 import paging.PagedSource;
 import app.messaging.TaskExecutor;
-import rx.Observable;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import tasks.Task;
 import views.ViewCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * One class serves several callback interfaces. `kind` selects the branch, and `target` and
  * `extra` are cast to the types that branch expects, so a mismatched kind, target and extra fail
  * with ClassCastException.
  */
-public final class ModelActionHandler implements futures.ListenableFutureBuilder.Resolver, transform.Transforms.Function, tasks.Continuation, functions.ConsumerCallback, functions.ObservableCallback {
+public final class ModelActionHandler implements futures.ListenableFutureBuilder.Resolver, transform.Transforms.Function, tasks.Continuation, Consumer, Function {
    public final int kind;
    public final Object target;
    public final Object extra;
@@ -103,7 +103,8 @@ public final class ModelActionHandler implements futures.ListenableFutureBuilder
                Logger.info("Schedule system var: video_max_refresh_times: %s", new Object[]{maxRefreshTimes});
                Logger.info("Schedule system var: video_process_rate_in_seconds: %s", new Object[]{rateInSeconds});
                // With the defaults this passes 4, 30, 30 and seconds.
-               Observable ticks = Observable.interval(
+               Observable ticks = Observable.intervalRange(
+                  0,
                   maxRefreshTimes - 1,
                   period,
                   period,
@@ -112,15 +113,15 @@ public final class ModelActionHandler implements futures.ListenableFutureBuilder
                   .map(new ModelMapper(13, videoModel)
                );
                ticks.getClass();
-               SourceAdapter adapter = new SourceAdapter();
-               Observable adapted = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(ticks, adapter));
+               ReactivePublisher adapter = new ReactivePublisher();
+               Observable adapted = ticks.onErrorResumeNext(adapter);
                // A null adapted source stops here with "source is null" before anything is
                // subscribed.
                if (adapted == null) {
                   throw new NullPointerException("source is null");
                }
 
-               Observable mapped = new FlowableMap<>(adapted, new Mapper(4));
+               Observable mapped = adapted.map(new Mapper(4));
                DispatchingCallback onNext = new DispatchingCallback(4, videoModel);
                CallbackObserver observer = new CallbackObserver<>(onNext, new ErrorHandler(8));
                mapped.subscribe(observer);

@@ -12,25 +12,25 @@ import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import adapters.SourceAdapter;
+import publishers.ReactivePublisher;
 import app.ui.privacy.ActionConsumer;
 import draining.Drainer;
-import factories.AdapterFactory;
+import converters.FlowableConverter;
 import futures.ListenableFutureBuilder;
 import logging.Logger;
-import operators.FlowableEmpty;
-import operators.FlowableFromPublisher;
 import prefs.SharedPreferencesManager;
-import rx.Observable;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import tasks.Task;
 import views.ViewCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Uses the same kind, target and extra dispatch. Only apply branches on kind; the other methods
  * ignore it.
  */
-public final class ModelFlowHandler implements futures.ListenableFutureBuilder.Resolver, dispatch.Dispatcher.Handler, transform.Transforms.Function, tasks.Continuation, functions.ConsumerCallback, functions.ObservableCallback {
+public final class ModelFlowHandler implements futures.ListenableFutureBuilder.Resolver, dispatch.Dispatcher.Handler, transform.Transforms.Function, tasks.Continuation, Consumer, Function {
    public final int kind;
    public final Object target;
    public final Object extra;
@@ -77,8 +77,8 @@ public final class ModelFlowHandler implements futures.ListenableFutureBuilder.R
             Observable result;
             if (((QuickApplyData) response.getData()).getCvName() != null) {
                Observable source = quickModel.repository.api.fetch(params);
-               SourceAdapter adapter = AdapterFactory.create(source);
-               Observable adapted = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(source, adapter));
+               ReactivePublisher adapter = FlowableConverter.toPublisher(source);
+               Observable adapted = source.onErrorResumeNext(adapter);
                if (adapted == null) {
                   throw new NullPointerException("source is null");
                }
@@ -86,7 +86,7 @@ public final class ModelFlowHandler implements futures.ListenableFutureBuilder.R
                result = adapted.subscribeOn(RxSchedulers.COMPUTATION);
             } else {
                quickModel.quickApplyData.setValue((QuickApplyData) response.getData());
-               result = FlowableEmpty.EMPTY;
+               result = Observable.empty();
             }
 
             return result;

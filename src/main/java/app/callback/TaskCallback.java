@@ -39,10 +39,10 @@ import app.cv.actions.ConsumerDispatch;
 import crash.NativeComponent;
 import crash.NativeComponentProxy;
 import db.DbProvider;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import events.Receiver;
 import app.ui.expandable.ChildItem;
-import functions.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 import futures.ListenableFutureBuilder;
 import inject.DeferredValue;
 import inject.ValueProvider;
@@ -66,7 +66,7 @@ import video.FrameReleaseHelper;
  * type it expects, so an instance built with a different target throws ClassCastException when
  * that method runs.
  */
-public final class TaskCallback implements ListenableFutureBuilder.Callback, Registry.Operation, Receiver.Callback, Poolable.Listener, FrameReleaseHelper.DisplayHelper.Listener, DeferredValue.Handler, ConsumerCallback, PrivacySettingAdapter.OnSettingClickListener, CompanyProfileListAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.PageChangeListener, JobAreaInnerAdapter.ItemClickListener, Consumer, Listener {
+public final class TaskCallback implements ListenableFutureBuilder.Callback, Registry.Operation, Receiver.Callback, Poolable.Listener, FrameReleaseHelper.DisplayHelper.Listener, DeferredValue.Handler, Consumer, PrivacySettingAdapter.OnSettingClickListener, CompanyProfileListAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.PageChangeListener, JobAreaInnerAdapter.ItemClickListener, Consumer, Listener {
    /**
     * Only accept reads kind. Every other method ignores it and relies on the type of target alone.
     */
@@ -168,7 +168,7 @@ public final class TaskCallback implements ListenableFutureBuilder.Callback, Reg
       case 18:
          NotificationCenterViewModel notificationViewModel = (NotificationCenterViewModel)target;
          // The subscription is kept by the view model, so its lifetime follows the view model.
-         notificationViewModel.disposables.b((Disposable)value);
+         notificationViewModel.disposables.add((Disposable)value);
          break;
       case 19:
          ResourceDetailViewModel resourceDetailViewModel = (ResourceDetailViewModel)target;
@@ -184,7 +184,7 @@ public final class TaskCallback implements ListenableFutureBuilder.Callback, Reg
          break;
       case 24:
          MonthlySalaryViewModel salaryViewModel = (MonthlySalaryViewModel)target;
-         salaryViewModel.disposables.b((Disposable)value);
+         salaryViewModel.disposables.add((Disposable)value);
          break;
       default:
          VideosDetailViewModel videosViewModel = (VideosDetailViewModel)target;

@@ -17,8 +17,8 @@ import dbconfig.DatabaseStatics;
 import logging.Logger2;
 
 import rxfunctions.CombineFunction;
-import rxfunctions.ConsumerCallback;
-import rxfunctions.ObservableCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import tasks.Task;
 import tasks.TaskContinuation;
@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
  * One class serves several callback interfaces, and type picks the body. Only apply and accept
  * switch on it. combine and then behave the same for every type.
  */
-public final class ApiResponseHandler implements DatabaseHelper2.ContextStoreListener, TaskContinuation, ObservableCallback, CombineFunction, ConsumerCallback {
+public final class ApiResponseHandler implements DatabaseHelper2.ContextStoreListener, TaskContinuation, Function, CombineFunction, Consumer {
     // Selects which callback body runs.
     public final int type;
 

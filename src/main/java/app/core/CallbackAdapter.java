@@ -10,7 +10,7 @@ import app.lifecycle.EventMapper;
 import app.log.Logger2;
 import app.net.HttpResult;
 import app.rx.Combiner8;
-import app.rx.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 import app.util.function.ValueConsumer;
 
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
@@ -19,7 +19,7 @@ import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 import java.util.List;
 
-public final class CallbackAdapter implements CaptureChecks.ResultWaiter.Condition, ValueMapper, ConsumerCallback, Combiner8, androidx.activity.result.b_2, EventMapper, ValueConsumer {
+public final class CallbackAdapter implements CaptureChecks.ResultWaiter.Condition, ValueMapper, Consumer, Combiner8, androidx.activity.result.b_2, EventMapper, ValueConsumer {
 
     public final int type;
 

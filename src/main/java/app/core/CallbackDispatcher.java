@@ -40,6 +40,13 @@ import app.videos.list.VideoPlaybackConsumer;
 import videolist.VideoDataSource;
 
 import java.util.stream.IntStream;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import publishers.ReactivePublisher;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One class serves many callback interfaces. `kind` picks the branch each method runs, and
@@ -47,7 +54,7 @@ import java.util.stream.IntStream;
  * ClassCastException.
  */
 public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.a_3, q8.l_2.a_2, c7.a_2.d_2,
-        com.google.android.exoplayer2.source.l_2.a_2, uc.a_2, ua.f_2, vj.c_2, vj.f_2, SpinnerEditText.OnItemSelectedListener,
+        com.google.android.exoplayer2.source.l_2.a_2, uc.a_2, ua.f_2, Consumer, Function, SpinnerEditText.OnItemSelectedListener,
         androidx.activity.result.b_2
 {
     public final int kind;
@@ -143,7 +150,7 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                 BaseViewModel notificationModel = (NotificationCenterViewModel) target;
                 // Kinds 21 and 24 receive a subscription handle, not a result. The handle is added
                 // to the model's disposables.
-                notificationModel.disposables.b((uj.c_2) value);
+                notificationModel.disposables.add((Disposable) value);
                 break;
             case 22:
                 ResourceSearchViewModel m = (ResourceSearchViewModel) target;
@@ -158,7 +165,7 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                 break;
             case 24:
                 BaseViewModel locationModel = (LocationSelectorViewModel) target;
-                locationModel.disposables.b((uj.c_2) value);
+                locationModel.disposables.add((Disposable) value);
                 break;
             case 26:
                 final VideosDetailViewModel m_ = (VideosDetailViewModel) target;
@@ -188,8 +195,8 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                 final Object[] args = { (Long) value };
                 // The Long value is only logged. It does not affect the request.
                 an.a_2.a("fetch <-- count %s", args);
-                final sj.h_2 videos = m.repository.service.fetchVideos();
-                final ek.f_2 fallback = ek.f_2.D;
+                final Observable videos = m.repository.service.fetchVideos();
+                final Observable fallback = Observable.D;
                 // This guard fails fast with a message before the fallback is wrapped.
                 if (fallback == null)
                 {
@@ -200,7 +207,7 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
             default:
                 final StartupViewModel m_ = (StartupViewModel) target;
                 final Boolean proceed = (Boolean) value;
-                sj.h_2 result;
+                Observable result;
                 // A null Boolean would throw NullPointerException on unboxing.
                 if (proceed)
                 {
@@ -213,21 +220,21 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                     final com.google.android.gms.internal.measurement.m1_2 client = analytics.a;
                     client.f(new com.google.android.gms.internal.measurement.t1_2(client, userId));
                     an.a_2.a("firebase_analytics user id finished");
-                    final sj.h_2 user = m_.accountRepository.service.fetchUser();
-                    final p3.o0_2 errorFallback = a3.d_2.h(user);
-                    final sj.h_2 chained = androidx.activity.result.d_2.k(new ek.t_2<>(user, errorFallback));
+                    final Observable user = m_.accountRepository.service.fetchUser();
+                    final ReactivePublisher errorFallback = FlowableConverter.toPublisher(user);
+                    final Observable chained = user.onErrorResumeNext(errorFallback);
                     // This guard fails fast with a message before m is applied to a null source.
                     if (chained == null)
                     {
                         throw new NullPointerException("source is null");
                     }
-                    result = chained.m(lk.a_2.c);
+                    result = chained.subscribeOn(Schedulers.io());
                 }
                 else
                 {
                     // When proceed is false, analytics setup and the user fetch are skipped. The
                     // same D value used as the fallback in kind 13 is returned.
-                    result = ek.f_2.D;
+                    result = Observable.D;
                 }
                 return result;
         }

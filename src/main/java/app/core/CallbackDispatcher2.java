@@ -55,6 +55,10 @@ import java.util.stream.Collectors;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 /**
  * One object serves many callback interfaces. The kind field picks the branch in accept and apply,
@@ -63,9 +67,9 @@ import org.json.JSONException;
  */
 public final class CallbackDispatcher2
         implements futures.ListenableFutureBuilder.Resolver, notifier.Notifier.Callback, listeners.ListenerGroup.Event,
-        inject.Deferred.Handler, tasks.Continuation, functions.ConsumerCallback, functions.ObservableCallback,
+        inject.Deferred.Handler, tasks.Continuation, Consumer, Function,
         functions.CombineCallback, selector.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener,
-        functions.PredicateCallback
+        Predicate
 {
 
     public final int kind;
@@ -256,10 +260,10 @@ public final class CallbackDispatcher2
             HashMap<String, Object> params = new HashMap<>();
             // The upload request carries only the file name.
             params.put("fileName", fileName);
-            reactive.Observable request = receiver.repository.service.requestUpload(params);
+            Observable request = receiver.repository.service.requestUpload(params);
             transform.Composer composer = converters.FlowableConverter.convert(request);
-            reactive.Observable composed =
-                    androidx.activity.result.d_2.k(new observables.ComposedSource<>(request, composer));
+            Observable composed =
+                    request.onErrorResumeNext(composer);
             if (composed == null)
             {
                 throw new NullPointerException("source is null");

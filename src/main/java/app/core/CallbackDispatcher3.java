@@ -27,8 +27,8 @@ import logging.Logger2;
 import mediautil.EventFlags;
 import mediautil.ListenerGroup;
 import paging.PagedSource;
-import rx.ConsumerCallback;
-import rx.ObservableCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import signal.Signal;
 import signal.SignalHub;
 import transport.DeliveryContext;
@@ -42,8 +42,8 @@ import java.util.Set;
 
 /** Dispatches several unrelated callbacks, selected by {@code type}. */
 public final class CallbackDispatcher3 implements ListenableFutureBuilder.FutureResolver, DatabaseHelper2.QueryFunction,
-        ListenerGroup.AfterIteration, ListenerGroup.ListenerEvent, SignalHub.Listener, ConsumerCallback,
-        ObservableCallback {
+        ListenerGroup.AfterIteration, ListenerGroup.ListenerEvent, SignalHub.Listener, Consumer,
+        Function {
 
     /**
      * Only accept and apply branch on type. The other callback methods use target and argument

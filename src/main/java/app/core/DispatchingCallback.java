@@ -16,8 +16,8 @@ import chains.FutureChains;
 import app.jobs.resources.ResourceDataSource;
 import dynamiclinks.DeepLinkEvent;
 import executors.ExecutorProvider;
-import functions.ConsumerCallback;
-import functions.ObservableCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import futures.ListenableFutureBuilder;
 import app.jobapply.ApplicationForm;
 import logging.Logger2;
@@ -70,7 +70,7 @@ import java.util.stream.IntStream;
  * Shared callback that dispatches to one of several targets, selected by {@code kind}.
  */
 public final class DispatchingCallback implements ListenableFutureBuilder.Resolver,
-    ConsumerCallback, ObservableCallback, SpinnerEditText.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.ItemClickListener, ActivityResultCallback, Mapper {
+    Consumer, Function, SpinnerEditText.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.ItemClickListener, ActivityResultCallback, Mapper {
   /**
    * Selects the branch in every callback method, and so decides what type target is cast to. A
    * kind that does not match the target's class fails with a ClassCastException on first use.

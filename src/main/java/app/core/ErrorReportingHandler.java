@@ -15,6 +15,7 @@ import app.ui.jobcategory.SearchResultConsumer;
 import settings.FeatureCheck;
 import social.login.SettingsFetcher;
 import settings.TaskRunner;
+import io.reactivex.functions.Consumer;
 
 /**
  * The mode chosen at construction decides what accept does. The other callbacks behave the same
@@ -22,7 +23,7 @@ import settings.TaskRunner;
  */
 public final class ErrorReportingHandler
         implements mapping.Mapper, social.login.SettingsFetcher.SettingsCallback, mediautil.LifecycleCallback, MediaCodecUtil.e_2,
-        serialization.EventSerializer.JsonParserCallback, tasks.TaskContinuation, reactive.ConsumerCallback, reactive.BiFunctionCallback {
+        serialization.EventSerializer.JsonParserCallback, tasks.TaskContinuation, Consumer, reactive.BiFunctionCallback {
 
     public final int mode;
 

@@ -11,8 +11,8 @@ import app.function.Mapper;
 import app.log.Logger2;
 import app.platform.ListenerGroup;
 import app.player.PlayerEvents;
-import app.rx.ConsumerCallback;
-import app.rx.ObservableCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.schedule.RxSchedulers;
 import app.stream.EventStream;
 
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import social.login.SettingsFetcher;
 
-public final class ResultHandler implements Mapper, SettingsFetcher.SettingsCallback, DatabaseHelper2.ContextStoreListener, ListenerGroup.Event, ComponentRegistry, ConsumerCallback, ObservableCallback {
+public final class ResultHandler implements Mapper, SettingsFetcher.SettingsCallback, DatabaseHelper2.ContextStoreListener, ListenerGroup.Event, ComponentRegistry, Consumer, Function {
     public final int type;
 
     public ResultHandler(int type) {

@@ -38,13 +38,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * This class uses the same scheme as CallbackDispatcher: `kind` selects the branch and `target` is
  * cast to the type that branch expects.
  */
 public final class StateCallback implements o.a_2, q0.b_2.c_2, u5.m_2.a_2,
-        vj.c_2, SpinnerEditText.OnItemSelectedListener, CompanyProfileAdapter.CompanyProfileItemListener
+        Consumer, SpinnerEditText.OnItemSelectedListener, CompanyProfileAdapter.CompanyProfileItemListener
 {
     public final int kind;
     public final Object target;
@@ -113,7 +115,7 @@ public final class StateCallback implements o.a_2, q0.b_2.c_2, u5.m_2.a_2,
             case 14:
                 BaseViewModel notificationModel = (NotificationCenterViewModel) target;
                 // The subscription handle is kept in the model's disposables.
-                notificationModel.disposables.b((uj.c_2) value);
+                notificationModel.disposables.add((Disposable) value);
                 break;
             case 15:
                 ApiResponse<ResourceDetailData> response = ((ApiResponse<ResourceDetailData>) value);

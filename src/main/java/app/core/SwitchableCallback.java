@@ -8,9 +8,8 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.TimeData;
 import com.dorvarix.android.ctjobs.ui.home.HomeViewModel;
 import events.EventSettings;
 import failures.FailureListener;
-import functions.ConsumerCallback;
-import functions.ObservableCallback;
-import functions.RxConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import logging.Logger2;
 import monitoring.MonitoringManager;
 import safety.CrashShield;
@@ -25,7 +24,7 @@ import java.util.List;
  * One class serves several callback interfaces. kind selects the behaviour in setEnabled, accept
  * and apply, and the remaining methods ignore it.
  */
-public final class SwitchableCallback implements SettingsFetcher.SettingsCallback, FailureListener, ConsumerCallback, RxConsumer, ObservableCallback,
+public final class SwitchableCallback implements SettingsFetcher.SettingsCallback, FailureListener, Consumer, Consumer, Function,
         EventSerializer.JsonParserCallback {
 
     public final int kind;

@@ -41,10 +41,10 @@ import content.ColorResources;
 import app.db.DatabaseHelper2;
 import db.StoreTask;
 import app.ui.common.MonthYearPickerDialogFragment;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import events.Flags;
 import events.ListenerRegistry;
-import functions.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 import futures.ListenableFutureBuilder;
 import interop.CaptureRequestOptionsControl;
 import app.jobapply.ApplicationForm;
@@ -77,7 +77,7 @@ import java.util.regex.Pattern;
  * or the cast throws ClassCastException.
  */
 public final class TaskDispatcher implements ListenableFutureBuilder.FutureSource, LockGuard.GuardedTask, DatabaseHelper2.ContextStoreListener, ListenerRegistry.Event, ListenerRegistry.IterationFinishedEvent, MediaCodecUtil.e_2,
-        ConsumerCallback, SpinnerEditText.OnItemSelectedListener, MonthYearPickerDialogFragment.OnDateSelectedListener, PromotionBannerAdapter.Listener, IndustryAdapter.IndustryItemClickListener {
+        Consumer, SpinnerEditText.OnItemSelectedListener, MonthYearPickerDialogFragment.OnDateSelectedListener, PromotionBannerAdapter.Listener, IndustryAdapter.IndustryItemClickListener {
     public final int tag;
     public final Object payload;
 
@@ -164,7 +164,7 @@ public final class TaskDispatcher implements ListenableFutureBuilder.FutureSourc
                 ((JobDetail) target).setJobSaved(false);
                 break;
             case 19:
-                ((JobFilterViewModel) target).disposables.b((Disposable) value);
+                ((JobFilterViewModel) target).disposables.add((Disposable) value);
                 break;
             case 20:
                 ((JobSearchViewModel) target).recentSearches.i(null);
@@ -178,7 +178,7 @@ public final class TaskDispatcher implements ListenableFutureBuilder.FutureSourc
                 androidx.recyclerview.widget.t_2.o((Throwable) value, ((ZenleNiaSource) target).initialLoadState);
                 break;
             case 23:
-                ((NotificationCenterViewModel) target).disposables.b((Disposable) value);
+                ((NotificationCenterViewModel) target).disposables.add((Disposable) value);
                 break;
             case 24:
                 ((Job) target).setJobApplied(true);

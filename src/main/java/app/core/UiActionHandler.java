@@ -28,19 +28,20 @@ import com.dorvarix.android.ctjobs.widget.SpinnerEditText;
 
 import java.util.List;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import function.MapFunction;
 import logging.Logger2;
 import app.network.NetworkState;
 import app.jobs.paging.JobPageDataSource;
 import provider.ProviderHandler;
+import io.reactivex.functions.Consumer;
 
 /**
  * The mode selects the branch, and payload holds the object that branch casts to and acts on.
  * Payload types must match the mode.
  */
 public final class UiActionHandler
-        implements camerax.FrameAnalysis.Settings.ResetListener, mapping.Mapper, androidx.activity.result.b_2, provider.ProviderCallback, reactive.ConsumerCallback, SpinnerEditText.OnItemSelectedListener, OnBoardingPager.OnBoardingPageListener, app.util.function.ValueMapper {
+        implements camerax.FrameAnalysis.Settings.ResetListener, mapping.Mapper, androidx.activity.result.b_2, provider.ProviderCallback, Consumer, SpinnerEditText.OnItemSelectedListener, OnBoardingPager.OnBoardingPageListener, app.util.function.ValueMapper {
 
     public final int mode;
 

@@ -4,6 +4,7 @@ import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Every write pairs c() with p() and keeps f() in a finally, so f() runs whether or not the write
@@ -61,7 +62,7 @@ public final class ArticleCategoryDaoImpl implements ArticleCategoryDao {
    }
 
    @Override
-   public final ek.j_2 getAll() {
+   public final Observable getAll() {
       y2.l_2 query = y2.l_2.d(0, "select `ArticleCategory`.`categoryId` AS `categoryId`, `ArticleCategory`.`categoryName` AS `categoryName`, `ArticleCategory`.`categoryType` AS `categoryType`, `ArticleCategory`.`colorCode` AS `colorCode`, `ArticleCategory`.`isChannel` AS `isChannel`, `ArticleCategory`.`subCategories` AS `subCategories` from ArticleCategory");
       String[] tables = new String[]{"ArticleCategory"};
       ArticleCategoryQuery callable = new ArticleCategoryQuery(this, query);

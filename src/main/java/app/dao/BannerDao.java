@@ -3,6 +3,7 @@ package app.dao;
 import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public interface BannerDao {
    void deleteAll();
@@ -10,7 +11,7 @@ public interface BannerDao {
    /**
     * Takes the int bannerType, the same type BannerInserter binds at index 1.
     */
-   ek.j_2 getBannersByType(int bannerType);
+   Observable getBannersByType(int bannerType);
 
    void insertAll(List<Banner> banners);
 }

@@ -5,6 +5,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes the banner table; inserts and clears each run as one transaction on the
@@ -57,7 +58,7 @@ public final class BannerDaoImpl implements BannerDao {
     }
 
     @Override
-    public ek.j_2 getBannersByType(final int bannerType) {
+    public Observable getBannersByType(final int bannerType) {
         // The query has no LIMIT, and BannerCallable keeps only the first matching row.
         final String _sql = "select * from banner where bannerType = ?";
         final y2.l_2 _statement = y2.l_2.d(1, _sql);

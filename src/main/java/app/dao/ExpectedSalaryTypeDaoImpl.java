@@ -4,6 +4,7 @@ import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
    public final y2.j_2 database;
@@ -63,7 +64,7 @@ public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
    }
 
    @Override
-   public final ek.j_2 getAll() {
+   public final Observable getAll() {
       y2.l_2 query = y2.l_2.d(0, "select `ExpectedSalaryType`.`salaryType` AS `salaryType`, `ExpectedSalaryType`.`salaryTypeName` AS `salaryTypeName`, `ExpectedSalaryType`.`salaryMaxLength` AS `salaryMaxLength` from ExpectedSalaryType");
       String[] tables = new String[]{"ExpectedSalaryType"};
       ExpectedSalaryTypeQuery callable = new ExpectedSalaryTypeQuery(this, query);

@@ -3,6 +3,7 @@ package app.dao;
 import com.dorvarix.android.ctjobs.data.remote.model.Gender;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Writes, clears and reads the gender list stored on the device.
@@ -12,5 +13,5 @@ public interface GenderDao {
 
     void deleteAll();
 
-    ek.j_2 getAll();
+    Observable getAll();
 }

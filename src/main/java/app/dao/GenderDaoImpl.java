@@ -5,6 +5,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Gender;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes the gender table; inserts and clears each run in a single transaction.
@@ -54,7 +55,7 @@ public final class GenderDaoImpl implements GenderDao {
     }
 
     @Override
-    public ek.j_2 getAll() {
+    public Observable getAll() {
         // GenderCallable reads by position, so it depends on this column order: genderId first,
         // then genderName.
         final String _sql = "select `gender`.`genderId` AS `genderId`, `gender`.`genderName` AS `genderName` from gender";

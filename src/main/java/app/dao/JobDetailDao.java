@@ -1,6 +1,7 @@
 package app.dao;
 
 import app.local.history.NotificationClick;
+import io.reactivex.Observable;
 
 public interface JobDetailDao {
    void deleteAll();
@@ -10,5 +11,5 @@ public interface JobDetailDao {
    /**
     * Looks up by a long id, unlike the String ids used elsewhere.
     */
-   ek.j_2 getById(long id);
+   Observable getById(long id);
 }

@@ -2,6 +2,7 @@ package app.dao;
 
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
+import io.reactivex.Observable;
 
 /**
  * Holds one row at a time for insert; there is no insertAll here. Writes keep f() in a finally
@@ -61,7 +62,7 @@ public final class JobFilterWorkExpDaoImpl implements JobFilterWorkExpDao {
    }
 
    @Override
-   public final ek.j_2 getAll() {
+   public final Observable getAll() {
       y2.l_2 query = y2.l_2.d(0, "select `JobFilterWorkExp`.`experienceMin` AS `experienceMin`, `JobFilterWorkExp`.`experienceMax` AS `experienceMax`, `JobFilterWorkExp`.`experienceInterval` AS `experienceInterval`, `JobFilterWorkExp`.`isShowFreshGrad` AS `isShowFreshGrad` from JobFilterWorkExp");
       String[] tables = new String[]{"JobFilterWorkExp"};
       JobFilterWorkExpQuery callable = new JobFilterWorkExpQuery(this, query);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.local.history.NotificationClick;
+import io.reactivex.Observable;
 
 /**
  * Holds notification click records, declared as JobDetailDao. Its deleteAll only purges old clicks
@@ -58,7 +59,7 @@ public final class NotificationDaoImpl implements JobDetailDao {
     }
 
     @Override
-    public ek.j_2 getById(final long notificationId) {
+    public Observable getById(final long notificationId) {
         // Because of limit 1, NotificationCallable returns a list of at most one click.
         final String _sql = "select * from NotificationCenter where notiId = ? limit 1";
         final y2.l_2 _statement = y2.l_2.d(1, _sql);

@@ -3,6 +3,7 @@ package app.dao;
 import com.dorvarix.android.ctjobs.data.remote.model.PrivacySetting;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Writes, clears and reads the privacy settings stored on the device.
@@ -12,5 +13,5 @@ public interface PrivacySettingDao {
 
     void deleteAll();
 
-    ek.j_2 getAll();
+    Observable getAll();
 }

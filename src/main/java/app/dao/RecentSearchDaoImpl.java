@@ -8,6 +8,7 @@ import java.util.Date;
 
 import app.local.history.RecentSearchResult;
 import c0.DateConverter;
+import io.reactivex.Observable;
 
 /**
  * Stores recent searches. getAll caps its list at 5, and getRecentSearch looks up a single
@@ -180,7 +181,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
    }
 
    @Override
-   public final ek.j_2 getAll() {
+   public final Observable getAll() {
       // Newest first, at most 5 rows. The column order must match the fixed positions read in
       // RecentSearchQuery.
       y2.l_2 query = y2.l_2.d(0, "select `recentsearchresult`.`id` AS `id`, `recentsearchresult`.`keyword` AS `keyword`, `recentsearchresult`.`jobCatIds` AS `jobCatIds`, `recentsearchresult`.`jobAreaIds` AS `jobAreaIds`, `recentsearchresult`.`searchType` AS `searchType`, `recentsearchresult`.`searchedDate` AS `searchedDate` from recentsearchresult order by searchedDate desc limit 5");

@@ -3,6 +3,7 @@ package app.dao;
 import com.dorvarix.android.ctjobs.data.remote.model.Region;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Access for Region rows: clear all, read all, insert a list.
@@ -10,7 +11,7 @@ import java.util.List;
 public interface RegionDao {
    void deleteAll();
 
-   ek.j_2 getAll();
+   Observable getAll();
 
    void insertAll(List<Region> regions);
 }

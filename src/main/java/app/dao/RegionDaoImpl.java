@@ -5,6 +5,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Region;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes the region table; each region row carries its locations as JSON text.
@@ -54,7 +55,7 @@ public final class RegionDaoImpl implements RegionDao {
     }
 
     @Override
-    public ek.j_2 getAll() {
+    public Observable getAll() {
         // This column order must match RegionCallable's fixed positions 0 to 3.
         final String _sql = "select `region`.`regionId` AS `regionId`, `region`.`regionName` AS `regionName`, `region`.`local` AS `local`, `region`.`locations` AS `locations` from region";
         final y2.l_2 _statement = y2.l_2.d(0, _sql);

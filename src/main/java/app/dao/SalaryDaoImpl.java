@@ -5,6 +5,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Salary;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes the salary table; each insert or clear runs as one transaction on the database
@@ -55,7 +56,7 @@ public final class SalaryDaoImpl implements SalaryDao {
     }
 
     @Override
-    public ek.j_2 getAll() {
+    public Observable getAll() {
         // This column list fixes which Salary fields a read returns, so a new field must be added
         // here as well.
         final String _sql = "select `salary`.`salaryType` AS `salaryType`, `salary`.`salaryTypeName` AS `salaryTypeName`, `salary`.`salaryMin` AS `salaryMin`, `salary`.`salaryMax` AS `salaryMax`, `salary`.`salaryInterval` AS `salaryInterval` from salary";
@@ -67,7 +68,7 @@ public final class SalaryDaoImpl implements SalaryDao {
     }
 
     @Override
-    public ek.j_2 getByType(final String query) {
+    public Observable getByType(final String query) {
         // Several rows may share a salaryType, and the query itself puts no limit on them.
         final String _sql = "select * from salary where salaryType = ?";
         // One placeholder, bound just below at index 1, because binding indices start at 1.

@@ -3,6 +3,7 @@ package app.dao;
 import com.dorvarix.android.ctjobs.data.remote.model.VideosCategory;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Clears, fills and reads the video categories stored on the device.
@@ -12,5 +13,5 @@ public interface VideosCategoryDao {
 
     void insert(List<VideosCategory> videosCategory);
 
-    ek.j_2 getAll();
+    Observable getAll();
 }

@@ -3,6 +3,7 @@ package app.dao;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
 import app.local.history.ViewedJob;
+import io.reactivex.Observable;
 
 /**
  * Writes pair c() with p() and keep f() in a finally. Statements from a() go back through d() in
@@ -51,7 +52,7 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
    }
 
    @Override
-   public final ek.j_2 getAll() {
+   public final Observable getAll() {
       // Newest first and capped at 100 rows. getHistory uses the same order and cap but returns
       // only jobId.
       y2.l_2 query = y2.l_2.d(0, "select `viewedjob`.`jobId` AS `jobId`, `viewedjob`.`viewedDate` AS `viewedDate` from viewedjob order by viewedDate desc limit 100");
@@ -99,7 +100,7 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
    }
 
    @Override
-   public final ek.j_2 getHistory() {
+   public final Observable getHistory() {
       // Same ordering and 100-row cap as getAll, so both list the same jobs.
       y2.l_2 query = y2.l_2.d(0, "select jobId from viewedjob order by viewedDate desc limit 100");
       String[] tables = new String[]{"viewedjob"};

@@ -3,6 +3,7 @@ package app.dao;
 import com.dorvarix.android.ctjobs.data.remote.model.WorkPermit;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Access for WorkPermit rows: clear all, read all, insert a list.
@@ -10,7 +11,7 @@ import java.util.List;
 public interface WorkPermitDao {
    void deleteAll();
 
-   ek.j_2 getAll();
+   Observable getAll();
 
    void insertAll(List<WorkPermit> workPermits);
 }

@@ -5,6 +5,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.WorkPermit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes the workpermit table; inserts and clears each run as one transaction.
@@ -56,7 +57,7 @@ public final class WorkPermitDaoImpl implements WorkPermitDao {
     }
 
     @Override
-    public ek.j_2 getAll() {
+    public Observable getAll() {
         // WorkPermitCallable reads columns by position, so this order matters: 0 is
         // workPermitTypeId and 1 is workPermitType.
         final String _sql = "select `workpermit`.`workPermitTypeId` AS `workPermitTypeId`, `workpermit`.`workPermitType` AS `workPermitType` from workpermit";

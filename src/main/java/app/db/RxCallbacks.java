@@ -13,9 +13,8 @@ import app.filtering.Filters;
 import app.logging.Logger;
 import app.regex.StackTraceRegex;
 import app.remote.DefaultValues;
-import app.rx.ConsumerCallback;
-import app.rx.ObservableCallback;
-import app.rx.RxConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.util.function.ValueConsumer;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ import java.util.regex.Pattern;
  * One class serves several callback roles; each method's behaviour depends on the kind given at
  * construction.
  */
-public final class RxCallbacks implements EventStore.ContextStoreListener, Filters.RxFunctionHolder, ConsumerCallback, ObservableCallback, RxConsumer, ValueConsumer {
+public final class RxCallbacks implements EventStore.ContextStoreListener, Filters.RxFunctionHolder, Consumer, Function, Consumer, ValueConsumer {
     public final int kind;
 
     public RxCallbacks(int i) {

@@ -47,7 +47,7 @@ import operators.CallbackObservable;
 import operators.LifecycleObservable;
 import operators.MappedObservable;
 import operators.ObserveOnObservable;
-import reactive.Observable;
+import io.reactivex.Observable;
 import schedulers.UiSchedulers;
 import ui.myjobs.incomplete.IncompleteApplyFragment;
 import app.lorlenix.ui.ViewedJobFragment;
@@ -98,7 +98,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         cameraActivity.logger.log(fragmentActivity, R.string.log_self_intro_camera_start_record_click, "", "");
 
                         final Observable interval = Observable.interval(5L, 0L, 1L, TimeUnit.SECONDS);
-                        final ObserveOnObservable ticks = new MappedObservable<>(interval, new TickMapper(9))
+                        final ObserveOnObservable ticks = interval.map(new TickMapper(9))
                                 .observeOn(UiSchedulers.main());
                         final CallbackObservable tickCallbacks = new CallbackObservable<>(ticks, new DispatchingCallback(10, cameraActivity));
                         final LifecycleObservable recording = new LifecycleObservable<>(tickCallbacks, Callbacks.EMPTY_ACTION,

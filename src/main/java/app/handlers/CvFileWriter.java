@@ -27,13 +27,15 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Serves two unrelated jobs, chosen by the method called. accept writes a downloaded CV and needs
  * a CvPreviewViewModel and a Cv. apply_2 builds an encrypted FCM token and needs a
  * SettingViewModel and a String. Any other pairing throws ClassCastException.
  */
-public final class CvFileWriter implements vj.c_2, vj.f_2 {
+public final class CvFileWriter implements Consumer, Function {
     public final BaseViewModel viewModel;
     public final Serializable data;
     public final Context ctx;

@@ -15,9 +15,12 @@ import app.network.NetworkState;
 import core.ViewModelActivityCallback;
 import app.core.StateCallback;
 import app.camera.output.CompositeCallback;
-import ek.t_2;
 import reference.ActivityReference;
-import p3.o0_2;
+import publishers.ReactivePublisher;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener for several dialogs. kind decides both the action and the type owner must have: 0
@@ -35,7 +38,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int i) {
-        zj.j_2 callbackObserver = null;
+        CallbackObserver callbackObserver = null;
         int n = this.kind;
         final Object owner = this.owner;
         final String s = "";
@@ -47,16 +50,16 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // NetworkState(1) is posted before the request is subscribed, so observers of
                 // cvResult see it before any result.
                 cvViewModel.cvResult.i(new NetworkState(1));
-                sj.h_2 deleteRequest = cvViewModel.apiService.api.deleteCv(position);
-                o0_2 deleteRetry = a3.d_2.h(deleteRequest);
-                sj.h_2 deleteSource = androidx.activity.result.d_2.k(new t_2<>(deleteRequest, deleteRetry));
+                Observable deleteRequest = cvViewModel.apiService.api.deleteCv(position);
+                ReactivePublisher deleteRetry = FlowableConverter.toPublisher(deleteRequest);
+                Observable deleteSource = deleteRequest.onErrorResumeNext(deleteRetry);
                 if (deleteSource == null) {
                     throw new NullPointerException("source is null");
                 }
-                deleteSource.m(lk.a_2.c).b(callbackObserver = new zj.j_2<>(new ActivityReference(7, cvViewModel), new CompositeCallback(5, cvViewModel)));
+                deleteSource.subscribeOn(Schedulers.io()).subscribe(callbackObserver = new CallbackObserver<>(new ActivityReference(7, cvViewModel), new CompositeCallback(5, cvViewModel)));
                 // The observer is tracked in the view model's disposables. Case 1 instead keeps a
                 // single field.
-                cvViewModel.disposables.b(callbackObserver);
+                cvViewModel.disposables.add(callbackObserver);
                 break;
             case 1:
                 ((ProfileVideoActivity) owner).eventLogger.log((ProfileVideoActivity) owner, R.string.log_self_intro_remove_video_confirm_click, s, s);
@@ -67,13 +70,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     wj.b_2.i(videoViewModel.videoDisposable);
                 }
                 androidx.activity.s_2.k(1, videoViewModel.videoStatus);
-                sj.h_2 removeRequest = videoViewModel.repository.api.removeVideo();
-                o0_2 removeRetry = a3.d_2.h(removeRequest);
-                sj.h_2 removeSource = androidx.activity.result.d_2.k(new t_2<>(removeRequest, removeRetry));
+                Observable removeRequest = videoViewModel.repository.api.removeVideo();
+                ReactivePublisher removeRetry = FlowableConverter.toPublisher(removeRequest);
+                Observable removeSource = removeRequest.onErrorResumeNext(removeRetry);
                 if (removeSource == null) {
                     throw new NullPointerException("source is null");
                 }
-                removeSource.m(lk.a_2.c).b(callbackObserver = new zj.j_2<>(new ViewModelActivityCallback(videoViewModel, 3, (ProfileVideoActivity) owner), new StateCallback(5, videoViewModel)));
+                removeSource.subscribeOn(Schedulers.io()).subscribe(callbackObserver = new CallbackObserver<>(new ViewModelActivityCallback(videoViewModel, 3, (ProfileVideoActivity) owner), new StateCallback(5, videoViewModel)));
                 // Stored so that the next confirm can dispose this request.
                 videoViewModel.videoDisposable = callbackObserver;
                 break;

@@ -10,6 +10,9 @@ import com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewViewModel;
 import app.ui.common.DebouncedClickListener;
 import app.callback.EventDispatcher;
 import app.network.NetworkState;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class DownloadCvClickListener extends DebouncedClickListener {
     public final CvPreviewActivity activity;
@@ -44,14 +47,14 @@ public final class DownloadCvClickListener extends DebouncedClickListener {
             // NetworkState(1) is posted before the request is subscribed.
             viewModel.cvResult.i(new NetworkState(1));
 
-            sj.h_2 request = viewModel.apiService.api.fetchCvFile()
-                    .m(lk.a_2.c);
-            zj.j_2 observer = new zj.j_2<>(
+            Observable request = viewModel.apiService.api.fetchCvFile()
+                    .subscribeOn(Schedulers.io());
+            CallbackObserver observer = new CallbackObserver<>(
                     new CvFileWriter(viewModel, activity, cv),
                     new EventDispatcher(8, viewModel));
-            request.b(observer);
+            request.subscribe(observer);
             // The observer joins the view model's disposables, like the delete request.
-            viewModel.disposables.b(observer);
+            viewModel.disposables.add(observer);
         } else {
             activity.viewModel.downloadCv(activity, activity.cv);
         }

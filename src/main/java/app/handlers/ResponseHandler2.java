@@ -23,13 +23,14 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind picks both the job and the types of the fields. Kind 0 writes a downloaded CV and needs a
  * CvPreviewViewModel, a Context and a Cv. Any other kind delivers a page of videos and needs a
  * VideoDataSource, a p2.g_2.a_2 and a p2.g_2.f_2.
  */
-public final class ResponseHandler2 implements vj.c_2 {
+public final class ResponseHandler2 implements Consumer {
     public final int kind;
     public final Object target;
     public final Object context;

@@ -114,6 +114,7 @@ import app.module.NetworkModule;
 import ul.w_2;
 
 import vm.a0_2;
+import dagger.Lazy;
 
 /**
  * Application-wide dependency graph; every binding is created lazily by {@link SwitchingProvider}.
@@ -568,7 +569,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         // client. An existing ij.a_2 is reused as is; otherwise it is wrapped in a
                         // new rj.b_2. Requesting it later from inside the interceptor is fine once
                         // Retrofit exists.
-                        ij.a_2 lazyAuthApi = authApi instanceof ij.a_2 ? (ij.a_2) authApi : new rj.b_2<>(Objects.requireNonNull(authApi));
+                        Lazy lazyAuthApi = authApi instanceof Lazy ? (Lazy) authApi : new rj.b_2<>(Objects.requireNonNull(authApi));
                         PreferencesManager preferencesManager = component.preferencesManagerProvider.get();
                         networkModule.getClass();
                         return (T) new AuthTokenInterceptor(context, lazyAuthApi, preferencesManager);

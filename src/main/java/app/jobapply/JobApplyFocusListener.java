@@ -10,9 +10,9 @@ import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyActivity;
 import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyViewModel;
 import compose.PublishedRequest;
 import reactive.Request;
-import rxutil.Publishers;
+import converters.FlowableConverter;
 import schedulers.RxSchedulers;
-import transform.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 /**
  * When the school field loses focus with text in it, this requests the major programs offered for
@@ -35,8 +35,8 @@ public final class JobApplyFocusListener implements View.OnFocusChangeListener {
                 JobApplyViewModel viewModel = activity.viewModel;
                 String school = activity.binding.schoolLayout.getEditText().getText().toString();
                 Request request = viewModel.repository.api.getMajorPrograms(school);
-                ReactivePublisher publisher = Publishers.fromRequest(request);
-                Request published = androidx.activity.result.d_2.k(new PublishedRequest<>(request, publisher));
+                ReactivePublisher publisher = FlowableConverter.toPublisher(request);
+                Request published = request.onErrorResumeNext(publisher);
                 if (published == null) {
                     throw new NullPointerException("source is null");
                 }

@@ -19,13 +19,12 @@ import app.core.DispatchingCallback;
 import app.rx.operators.CallbackObserver;
 import app.ui.common.DebouncedClickListener;
 
-import converter.FlowableConverter;
+import converters.FlowableConverter;
 import app.databinding.JobApplyFormBinding;
 import dateformat.DateConverter;
-import flowable.FlowableFromPublisher;
 import logging.Logger2;
-import observable.Observable;
-import publisher.ReactivePublisher;
+import io.reactivex.Observable;
+import publishers.ReactivePublisher;
 import reference.ActivityReference;
 import schedulers.RxSchedulers;
 import status.RequestStatus;
@@ -230,7 +229,7 @@ public final class SubmitApplyClick extends DebouncedClickListener {
         // cvPart may be null, in which case only the text parts are sent.
         Observable request = viewModel.repository.apiService.applyAsMember(map, cvPart);
         ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-        Observable observed = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(request, publisher));
+        Observable observed = request.onErrorResumeNext(publisher);
         if (observed == null) {
           throw new NullPointerException("source is null");
         }
@@ -301,7 +300,7 @@ public final class SubmitApplyClick extends DebouncedClickListener {
             : null;
         Observable request = viewModel.repository.apiService.applyAsNonMember(map, cvPart);
         ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-        Observable observed = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(request, publisher));
+        Observable observed = request.onErrorResumeNext(publisher);
         if (observed == null) {
           throw new NullPointerException("source is null");
         }

@@ -12,12 +12,11 @@ import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyActivity;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailViewModel;
 
-import ek.t_2;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import app.core.DispatchingCallback;
 
@@ -28,6 +27,10 @@ import app.callback.TaskCallback;
 import app.ui.common.DebouncedClickListener;
 
 import app.network.NetworkState;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Apply-button listener, debounced so taps within 500 ms of each other count once.
@@ -82,18 +85,18 @@ public final class ApplyClickListener extends DebouncedClickListener {
             params.put("jobId", jobId);
             params.put("jobListSearchUid", jobListSearchUid);
             params.put("jobDetailClickLogUid", clickLogUid);
-            sj.h_2 call = jobDetailViewModel.savedJobUseCase.repository.applyJob(params);
-            o0_2 converted = a3.d_2.h(call);
-            sj.h_2 observable2 = androidx.activity.result.d_2.k(new t_2<>(call, converted));
+            Observable call = jobDetailViewModel.savedJobUseCase.repository.applyJob(params);
+            ReactivePublisher converted = FlowableConverter.toPublisher(call);
+            Observable observable2 = call.onErrorResumeNext(converted);
             Objects.requireNonNull(observable2, "source is null");
-            sj.h_2 observableSubscribeOn = observable2.m(lk.a_2.c);
+            Observable observableSubscribeOn = observable2.subscribeOn(Schedulers.io());
             DispatchingCallback consumerObserver = new DispatchingCallback(11, jobDetailViewModel);
             TaskCallback consumerObserver2 = new TaskCallback(14, jobDetailViewModel);
-            zj.j_2 observer = new zj.j_2<>(consumerObserver, consumerObserver2);
-            observableSubscribeOn.b(observer);
+            CallbackObserver observer = new CallbackObserver<>(consumerObserver, consumerObserver2);
+            observableSubscribeOn.subscribe(observer);
             // The observer is added to the view model's disposables, so its subscription is tied
             // to the view model.
-            jobDetailViewModel.disposables.b(observer);
+            jobDetailViewModel.disposables.add(observer);
         } else {
             // Full apply form; request code 123 identifies its result, and both tracking uids are
             // passed along.

@@ -7,11 +7,12 @@ import java.util.Date;
 import app.dao.RealViewedJobDao;
 
 import app.local.history.JobViewRecord;
+import io.reactivex.functions.Action;
 
 /**
  * Builds a view record for jobId, stamped with the current time each time it runs.
  */
-public final class ApplyLogTask implements vj.a_2 {
+public final class ApplyLogTask implements Action {
     public final JobDetailViewModel viewModel;
     public final String jobId;
 

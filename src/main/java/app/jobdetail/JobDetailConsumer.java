@@ -15,12 +15,15 @@ import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailViewModel;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Two-way consumer: type 0 handles the view-log timer for a page, and any other type handles a
  * job-list page response.
  */
-public final class JobDetailConsumer implements vj.c_2 {
+public final class JobDetailConsumer implements Consumer {
     public final int type;
     public final Object first;
     public final Object second;
@@ -51,8 +54,8 @@ public final class JobDetailConsumer implements vj.c_2 {
                 TransformerCallback observableTransformer = new TransformerCallback(11);
                 // The record task is run on a scheduler, and its subscription is kept in the view
                 // model's disposables.
-                zj.i_2 consumerObserver = new ak.d_2(completable, observableTransformer).f(lk.a_2.c).d();
-                jobDetailViewModel.disposables.b(consumerObserver);
+                Disposable consumerObserver = new ak.d_2(completable, observableTransformer).f(Schedulers.io()).d();
+                jobDetailViewModel.disposables.add(consumerObserver);
                 break;
             }
             default: {

@@ -11,7 +11,7 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 
-import ek.s_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -27,6 +27,7 @@ import app.ui.common.CtWebViewClient;
 import app.ui.common.ResourceActionConsumer;
 
 import app.ui.callbacks.AccountCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * WebView client for a job page. It routes app-scheme links, handles mail links for applying, and
@@ -93,7 +94,7 @@ public final class JobDetailWebViewClient extends CtWebViewClient {
         long val = jobDetailActivity.durationLogSeconds;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Fires once after durationLogSeconds and is delivered on the scheduler passed to j.
-        s_2 viewLogTimer = sj.h_2.o(val, timeUnit).j(tj.a_2.a());
+        Observable viewLogTimer = Observable.timer(val, timeUnit).observeOn(AndroidSchedulers.mainThread());
         // The context must be a lifecycle owner; both timers stop at the lifecycle event that
         // matches the current one.
         Lifecycle lifecycle = ((LifecycleOwner) webView.getContext()).getLifecycle();
@@ -107,7 +108,7 @@ public final class JobDetailWebViewClient extends CtWebViewClient {
         int clickLogSeconds = jobDetailActivity.clickLogSeconds;
         // A negative clickLogSeconds turns off the click-log timer; 0 fires it at once.
         if (clickLogSeconds >= 0) {
-            s_2 clickLogTimer = sj.h_2.o(clickLogSeconds, timeUnit).j(tj.a_2.a());
+            Observable clickLogTimer = Observable.timer(clickLogSeconds, timeUnit).observeOn(AndroidSchedulers.mainThread());
             Lifecycle lifecycle2 = ((LifecycleOwner) webView.getContext()).getLifecycle();
             com.uber.autodispose.android.lifecycle.a_2 lifecycleScopeProvider2 = new com.uber.autodispose.android.lifecycle.a_2(lifecycle2, correspondingEvents);
             y3.h_2 scopeWrapper2 = new y3.h_2(2, lifecycleScopeProvider2);

@@ -7,11 +7,12 @@ import java.util.Date;
 import app.dao.ResourceSearchHistoryDao;
 
 import app.local.history.ViewedJob;
+import io.reactivex.functions.Action;
 
 /**
  * Records a job view stamped with the time it runs, not the time it was scheduled.
  */
-public final class ViewLogTask implements vj.a_2 {
+public final class ViewLogTask implements Action {
     public final JobDetailViewModel viewModel;
     public final String jobId;
 

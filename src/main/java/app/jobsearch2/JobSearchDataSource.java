@@ -19,6 +19,13 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import network.ApiClient;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import publishers.ReactivePublisher;
+import converters.FlowableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged source of Job items keyed by page number. The first page comes through m and later pages
@@ -32,7 +39,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
      * Every request's observer is handed to this container, which is shared with the factory and
      * the other sources it creates.
      */
-    public final uj.b_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final AnalyticsLogger2 errorHandler;
     public final w_2<NetworkState> initialState = new w_2<>();
     public final w_2<NetworkState> pageState = new w_2<>();
@@ -60,7 +67,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
     public List<String> priorityJobs;
     public List<String> totalPriorityJobs;
 
-    public JobSearchDataSource(Context context, ApiClient api, ResourceSearchHistoryDao repository, uj.b_2 compositeDisposable, AnalyticsLogger2 errorHandler) {
+    public JobSearchDataSource(Context context, ApiClient api, ResourceSearchHistoryDao repository, CompositeDisposable compositeDisposable, AnalyticsLogger2 errorHandler) {
         this.context = context;
         this.api = api;
         this.repository = repository;
@@ -82,7 +89,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
         // than 4, 6 or 7 falls through to the full keyword search.
         final int searchType = searchParams.searchType != 0 ? searchParams.searchType : 1;
         final HashMap<String, Object> params2 = new HashMap<>();
-        ek.a0_2<BaseResponseWrapper<JobList>> requestJobs;
+        Observable<BaseResponseWrapper<JobList>> requestJobs;
         switch (StatusBits.b(searchType)) {
             case 4:
                 // popularJobCat must be set for this search type, or this line throws a
@@ -96,13 +103,13 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 params2.put("pageSize", searchParams.pageSize);
                 // All branches wrap their request in the same chain. Only the endpoint and the
                 // parameters differ.
-                sj.h_2 popularRequest = ((JobApi2) api.jobApi).searchPopularJobs(params2);
-                p3.o0_2 popularHandler = a3.d_2.h(popularRequest);
-                sj.h_2 popularSource = androidx.activity.result.d_2.k(new ek.t_2<>(popularRequest, popularHandler));
+                Observable popularRequest = ((JobApi2) api.jobApi).searchPopularJobs(params2);
+                ReactivePublisher popularHandler = FlowableConverter.toPublisher(popularRequest);
+                Observable popularSource = popularRequest.onErrorResumeNext(popularHandler);
                 if (popularSource == null) {
                     throw new NullPointerException("source is null");
                 }
-                requestJobs = popularSource.m(lk.a_2.c);
+                requestJobs = popularSource.subscribeOn(Schedulers.io());
                 break;
             case 7:
                 params2.put("tagId", searchParams.tagId);
@@ -111,25 +118,25 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 params2.put("jobListSearchUid", searchUidLiveData.d());
                 params2.put("pageNum", page);
                 params2.put("pageSize", searchParams.pageSize);
-                sj.h_2 tagRequest = ((JobApi2) api.jobApi).searchJobsByTag(params2);
-                p3.o0_2 tagHandler = a3.d_2.h(tagRequest);
-                sj.h_2 tagSource = androidx.activity.result.d_2.k(new ek.t_2<>(tagRequest, tagHandler));
+                Observable tagRequest = ((JobApi2) api.jobApi).searchJobsByTag(params2);
+                ReactivePublisher tagHandler = FlowableConverter.toPublisher(tagRequest);
+                Observable tagSource = tagRequest.onErrorResumeNext(tagHandler);
                 if (tagSource == null) {
                     throw new NullPointerException("source is null");
                 }
-                requestJobs = tagSource.m(lk.a_2.c);
+                requestJobs = tagSource.subscribeOn(Schedulers.io());
                 break;
 
             case 6:
                 // This endpoint takes positional arguments, so params2 stays empty and the log
                 // line below prints an empty map.
-                sj.h_2 recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.d(), page, searchParams.pageSize);
-                p3.o0_2 recommendedHandler = a3.d_2.h(recommendedRequest);
-                sj.h_2 recommendedSource = androidx.activity.result.d_2.k(new ek.t_2<>(recommendedRequest, recommendedHandler));
+                Observable recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.d(), page, searchParams.pageSize);
+                ReactivePublisher recommendedHandler = FlowableConverter.toPublisher(recommendedRequest);
+                Observable recommendedSource = recommendedRequest.onErrorResumeNext(recommendedHandler);
                 if (recommendedSource == null) {
                     throw new NullPointerException("source is null");
                 }
-                requestJobs = recommendedSource.m(lk.a_2.c);
+                requestJobs = recommendedSource.subscribeOn(Schedulers.io());
                 break;
 
             default:
@@ -156,13 +163,13 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 params2.put("isFreshGraduate", searchParams.workExp != null && searchParams.workExp.isSelectedFreshGrad());
                 params2.put("expMin", searchParams.minWorkExp());
                 params2.put("expMax", searchParams.maxWorkExp());
-                sj.h_2 searchRequest = ((JobApi2) api.jobApi).searchJobs(params2);
-                p3.o0_2 searchHandler = a3.d_2.h(searchRequest);
-                sj.h_2 searchSource = androidx.activity.result.d_2.k(new ek.t_2<>(searchRequest, searchHandler));
+                Observable searchRequest = ((JobApi2) api.jobApi).searchJobs(params2);
+                ReactivePublisher searchHandler = FlowableConverter.toPublisher(searchRequest);
+                Observable searchSource = searchRequest.onErrorResumeNext(searchHandler);
                 if (searchSource == null) {
                     throw new NullPointerException("source is null");
                 }
-                requestJobs = searchSource.m(lk.a_2.c);
+                requestJobs = searchSource.subscribeOn(Schedulers.io());
                 break;
         }
         // Logging sits in its own try, so a failure while formatting the body cannot stop the
@@ -173,10 +180,10 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
             an.a_2.d(e);
         }
         // Nothing is emitted until both the job page and the resource ban status have arrived.
-        sj.h_2 jobsRequest = sj.h_2.r(
+        Observable jobsRequest = Observable.r(
                 requestJobs,
                 repository.getResourceBanStatus()
-                        .m(lk.a_2.c),
+                        .subscribeOn(Schedulers.io()),
                 (response, resourceBanStatus) -> {
                     // Postfix increment: the page just requested is published, then the counter
                     // advances. For example, the first load publishes 1 and leaves page at 2.
@@ -213,8 +220,8 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                             response
                     };
                 })
-                .j(tj.a_2.a());
-        zj.j_2<Object> observer = new zj.j_2<>(
+                .observeOn(AndroidSchedulers.mainThread());
+        CallbackObserver<Object> observer = new CallbackObserver<>(
                 response -> {
                     Object[] objects = (Object[]) response;
                     List<Job> jobsList = (List<Job>) objects[0];
@@ -239,8 +246,8 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     sc.e_2.a().b(throwable);
                 });
         // The observer is subscribed first and then added to the shared container.
-        jobsRequest.b(observer);
-        compositeDisposable.b(observer);
+        jobsRequest.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -259,7 +266,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
         }
         final int searchType = searchParams.searchType != 0 ? searchParams.searchType : 1;
         final HashMap<String, Object> params2 = new HashMap<>();
-        ek.a0_2<BaseResponseWrapper<JobList>> requestJobs;
+        Observable<BaseResponseWrapper<JobList>> requestJobs;
         switch (StatusBits.b(searchType)) {
             case 4:
                 params2.put("popularJobCatId", searchParams.popularJobCat.getId());
@@ -275,13 +282,13 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     params2.put("totalPriorityJobs", totalPriorityJobs.stream().collect(Collectors.joining(",")));
                 if (priorityJobs != null)
                     params2.put("priorityJobs", priorityJobs.stream().collect(Collectors.joining(",")));
-                sj.h_2 popularRequest = ((JobApi2) api.jobApi).searchPopularJobs(params2);
-                p3.o0_2 popularHandler = a3.d_2.h(popularRequest);
-                sj.h_2 popularSource = androidx.activity.result.d_2.k(new ek.t_2<>(popularRequest, popularHandler));
+                Observable popularRequest = ((JobApi2) api.jobApi).searchPopularJobs(params2);
+                ReactivePublisher popularHandler = FlowableConverter.toPublisher(popularRequest);
+                Observable popularSource = popularRequest.onErrorResumeNext(popularHandler);
                 if (popularSource == null) {
                     throw new NullPointerException("source is null");
                 }
-                requestJobs = popularSource.m(lk.a_2.c);
+                requestJobs = popularSource.subscribeOn(Schedulers.io());
                 break;
 
             case 7:
@@ -295,23 +302,23 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     params2.put("totalPriorityJobs", totalPriorityJobs.stream().collect(Collectors.joining(",")));
                 if (priorityJobs != null)
                     params2.put("priorityJobs", priorityJobs.stream().collect(Collectors.joining(",")));
-                sj.h_2 tagRequest = ((JobApi2) api.jobApi).searchJobsByTag(params2);
-                p3.o0_2 tagHandler = a3.d_2.h(tagRequest);
-                sj.h_2 tagSource = androidx.activity.result.d_2.k(new ek.t_2<>(tagRequest, tagHandler));
+                Observable tagRequest = ((JobApi2) api.jobApi).searchJobsByTag(params2);
+                ReactivePublisher tagHandler = FlowableConverter.toPublisher(tagRequest);
+                Observable tagSource = tagRequest.onErrorResumeNext(tagHandler);
                 if (tagSource == null) {
                     throw new NullPointerException("source is null");
                 }
-                requestJobs = tagSource.m(lk.a_2.c);
+                requestJobs = tagSource.subscribeOn(Schedulers.io());
                 break;
 
             case 6:
-                sj.h_2 recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.d(), params.a, searchParams.pageSize);
-                p3.o0_2 recommendedHandler = a3.d_2.h(recommendedRequest);
-                sj.h_2 recommendedSource = androidx.activity.result.d_2.k(new ek.t_2<>(recommendedRequest, recommendedHandler));
+                Observable recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.d(), params.a, searchParams.pageSize);
+                ReactivePublisher recommendedHandler = FlowableConverter.toPublisher(recommendedRequest);
+                Observable recommendedSource = recommendedRequest.onErrorResumeNext(recommendedHandler);
                 if (recommendedSource == null) {
                     throw new NullPointerException("source is null");
                 }
-                requestJobs = recommendedSource.m(lk.a_2.c);
+                requestJobs = recommendedSource.subscribeOn(Schedulers.io());
                 break;
 
             default:
@@ -346,18 +353,18 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 } catch (Exception e) {
                     an.a_2.d(e);
                 }
-                sj.h_2 searchRequest = ((JobApi2) api.jobApi).searchJobs(params2);
-                p3.o0_2 searchHandler = a3.d_2.h(searchRequest);
-                sj.h_2 searchSource = androidx.activity.result.d_2.k(new ek.t_2<>(searchRequest, searchHandler));
+                Observable searchRequest = ((JobApi2) api.jobApi).searchJobs(params2);
+                ReactivePublisher searchHandler = FlowableConverter.toPublisher(searchRequest);
+                Observable searchSource = searchRequest.onErrorResumeNext(searchHandler);
                 if (searchSource == null) {
                     throw new NullPointerException("source is null");
                 }
-                requestJobs = searchSource.m(lk.a_2.c);
+                requestJobs = searchSource.subscribeOn(Schedulers.io());
                 break;
         }
-        sj.h_2 jobsRequest = sj.h_2.r(
+        Observable jobsRequest = Observable.r(
                 requestJobs,
-                repository.getResourceBanStatus().m(lk.a_2.c),
+                repository.getResourceBanStatus().subscribeOn(Schedulers.io()),
                 (response, resourceBanStatus) -> {
                     pageLiveData.i(page++);
                     List<Job> items = response.getData().getContent();
@@ -385,8 +392,8 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                             response
                     };
                 })
-                .j(tj.a_2.a());
-        zj.j_2<Object> observer = new zj.j_2<>(
+                .observeOn(AndroidSchedulers.mainThread());
+        CallbackObserver<Object> observer = new CallbackObserver<>(
                 response -> {
                     Object[] objects = (Object[]) response;
                     List<Job> jobList = (List<Job>) objects[0];
@@ -406,8 +413,8 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     if (errorHandler != null) errorHandler.logServiceError((androidx.lifecycle.LifecycleOwner) context, throwable);
                     sc.e_2.a().b(throwable);
                 });
-        jobsRequest.b(observer);
-        compositeDisposable.b(observer);
+        jobsRequest.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

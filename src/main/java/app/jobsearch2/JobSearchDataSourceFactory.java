@@ -10,6 +10,7 @@ import app.dao.ResourceSearchHistoryDao;
 import app.jobsearch.JobSearchParams;
 import app.util.AnalyticsLogger2;
 import network.ApiClient;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Creates a new JobSearchDataSource each time a() is called, sharing this factory's dependencies.
@@ -18,12 +19,12 @@ public final class JobSearchDataSourceFactory extends p2.e_2.a_2<Integer, Job> {
     public final Context context;
     public final ApiClient api;
     public final ResourceSearchHistoryDao repository;
-    public final uj.b_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final AnalyticsLogger2 errorHandler;
     public final w_2<JobSearchDataSource> sourceLiveData = new w_2<>();
     public JobSearchParams searchParams;
 
-    public JobSearchDataSourceFactory(Context context, ApiClient api, ResourceSearchHistoryDao repository, uj.b_2 compositeDisposable, AnalyticsLogger2 errorHandler) {
+    public JobSearchDataSourceFactory(Context context, ApiClient api, ResourceSearchHistoryDao repository, CompositeDisposable compositeDisposable, AnalyticsLogger2 errorHandler) {
         this.context = context;
         this.api = api;
         this.repository = repository;

@@ -19,13 +19,12 @@ import converters.FlowableConverter;
 
 import crashguard.CrashShield;
 
-import flowables.FlowableFromPublisher;
 
 import login.LoginSessionManager;
 
 import publishers.ReactivePublisher;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import runtime.NullChecks;
 
@@ -77,7 +76,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // below.
                 Observable source = settingViewModel.settingsRepository.api.deleteAccount();
                 ReactivePublisher publisher = FlowableConverter.convert(source);
-                Observable observable = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(source, publisher));
+                Observable observable = source.onErrorResumeNext(publisher);
                 if (observable == null) {
                     throw new NullPointerException("source is null");
                 }

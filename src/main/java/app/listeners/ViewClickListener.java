@@ -39,7 +39,6 @@ import converters.FlowableConverter;
 
 import crashguard.CrashShield;
 
-import flowables.FlowableFromPublisher;
 
 import handlers.IndexedHandler;
 
@@ -47,7 +46,7 @@ import navigation.Navigation2;
 
 import publishers.ReactivePublisher;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import references.ActivityReference;
 
@@ -176,7 +175,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 hashMap.put("privacySettingId", privacySettingId);
                 Observable source = jobApplySuccessMemberViewModel.settingsUseCase.api.updatePrivacySetting(hashMap);
                 ReactivePublisher publisher = FlowableConverter.convert(source);
-                Observable observable = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(source, publisher));
+                Observable observable = source.onErrorResumeNext(publisher);
                 // Fails fast here rather than at subscribe time if the wrapped source is null.
                 if (observable == null) {
                     throw new NullPointerException("source is null");

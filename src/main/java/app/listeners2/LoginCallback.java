@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import app.network.NetworkState;
-import app.rx.functions.ConsumerCallback;
-import app.rx.functions.ObservableCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.social.SocialLoginProfile;
 import app.ui.base.BaseViewModel;
 
@@ -25,7 +25,7 @@ import java.io.Serializable;
  * Serves two roles. accept expects a SocialLoginViewModel and a SocialLoginProfile, while apply
  * expects a MainViewModel and an FCM token string.
  */
-public final class LoginCallback implements ObservableCallback, ConsumerCallback {
+public final class LoginCallback implements Function, Consumer {
   public final BaseViewModel viewModel;
   public final Context context;
   public final Serializable data;

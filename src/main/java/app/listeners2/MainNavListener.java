@@ -16,10 +16,9 @@ import app.navbar.BottomNavMenuView;
 import app.navigation.NavigationController;
 import app.navigation.NavigationDestination;
 import app.rx.AsyncSource;
-import app.rx.convert.FlowableConverter;
-import app.rx.internal.FlowableFromPublisher;
+import converters.FlowableConverter;
 import app.rx.operators.CallbackObserver;
-import app.rx.reactive.ReactivePublisher;
+import publishers.ReactivePublisher;
 import app.rx.schedulers.RxSchedulers;
 import app.ui.callbacks.MainBadgeCallback;
 
@@ -85,7 +84,7 @@ public final class MainNavListener implements NavigationController.DestinationCh
         // Refresh the tab badges in the background
         AsyncSource badgeSource = viewModel.mainRepository.apiService.getNavBadge(oldRecommendJobIds, oldResourcesJobIds);
         ReactivePublisher publisher = FlowableConverter.toPublisher(badgeSource);
-        AsyncSource assembled = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(badgeSource, publisher));
+        AsyncSource assembled = badgeSource.onErrorResumeNext(publisher);
         if (assembled == null) {
           throw new NullPointerException("source is null");
         }

@@ -63,6 +63,8 @@ import app.ui.privacy.ActionConsumer;
 import app.util.CvFileUtils;
 import app.util.SnackbarUtils;
 import jobsearch.ui.ChipOrGroupConsumer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 // Forwards observed values to the screen or view model selected by kind.
 public final class ObserverDispatch implements Observer {
@@ -173,7 +175,7 @@ public final class ObserverDispatch implements Observer {
           uploadActivity.binding.titleText.setText(
               uploadActivity.getString(R.string.profile_video_upload_success_title));
           final TimeUnit unit = TimeUnit.SECONDS;
-          final tj.b_2 scheduler = tj.a_2.a();
+          final Scheduler scheduler = AndroidSchedulers.mainThread();
           if (unit == null) {
             throw new NullPointerException("unit is null");
           }

@@ -66,7 +66,7 @@ import compat.ColorCompat;
 import completables.ActionCompletable;
 import completables.HandledCompletable;
 import app.handlers.ConfirmDialogListener;
-import converters.SingleConverter;
+import converters.FlowableConverter;
 import dialog.AlertDialogBuilder;
 import app.core.CallbackDispatcher;
 import dispatch.ErrorDispatcher;
@@ -92,7 +92,6 @@ import app.rx.operators.CallbackObserver;
 import app.ui.salary.HourlySalaryFragment;
 import savedjobs.SavedJobFragment;
 import schedulers.RxSchedulers;
-import singles.PublisherSingle;
 import app.startup.FcmTokenListener;
 import app.startup.NoOpRunnable;
 import startup.NotificationContentAction;
@@ -441,8 +440,8 @@ public final class SwitchObserver implements Observer {
                         baseViewModel.disposables.add(deferredTaskObserver);
                         StartupViewModel contentViewModel = startupActivity.viewModel38;
                         RxSingle contentRequest = contentViewModel.maintenanceChecker.api.load(notificationContentId);
-                        ReactivePublisher publisher = SingleConverter.toPublisher(contentRequest);
-                        RxSingle source = androidx.activity.result.d_2.k(new PublisherSingle<>(contentRequest, publisher));
+                        ReactivePublisher publisher = FlowableConverter.toPublisher(contentRequest);
+                        RxSingle source = contentRequest.onErrorResumeNext(publisher);
                         // The converted single must not be null. A null source fails here with an
                         // explicit "source is null" message before any subscription.
                         if (source == null) {

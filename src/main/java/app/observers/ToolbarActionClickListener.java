@@ -37,7 +37,7 @@ import consumers.ResultConsumers;
 import dialogs.AlertDialogBuilder;
 import employmenttype.ClearSelectionConsumer;
 import forms.NonMemberApplyForm;
-import functions.RxAction;
+import io.reactivex.functions.Action;
 import googlesignin.GoogleSignInCallback;
 import googlesignin.GoogleSignInFragment;
 import jobs.JobListDataSource;
@@ -263,14 +263,14 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                         "", "");
                 VideosSearchViewModel viewModel = activity.viewModel;
                 // The history clear runs on the io scheduler, off the click thread.
-                RxAction clearAction = viewModel.historyRepository::clearHistory;
+                Action clearAction = viewModel.historyRepository::clearHistory;
                 ActionCompletable clearCompletable = new ActionCompletable(clearAction);
                 ErrorPredicates errorPredicate = new ErrorPredicates(12);
                 RxCompletable scheduled = new ErrorHandlingCompletable(clearCompletable, errorPredicate)
                         .runOn(RxSchedulers.io);
                 // History reloads only after the clear completes. A failure goes to
                 // ResultConsumers(24) instead.
-                RxAction onComplete = () -> viewModel.loadHistory();
+                Action onComplete = () -> viewModel.loadHistory();
                 ResultConsumers onError = new ResultConsumers(24, viewModel);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
                 scheduled.subscribe(observer);

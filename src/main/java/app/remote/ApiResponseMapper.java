@@ -8,14 +8,14 @@ import ek.q_2;
 
 import java.util.Objects;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
 import ue.j_2;
 
 import ul.d0_2;
 import ul.e0_2;
 
-import vj.f_2;
+import io.reactivex.functions.Function;
 
 import vm.z_2;
 
@@ -23,7 +23,7 @@ import vm.z_2;
  * Maps a response result to data on success or to an ApiException, checking code 200, 500, 503 and
  * then any other code.
  */
-public final class ApiResponseMapper<T> implements f_2 {
+public final class ApiResponseMapper<T> implements Function {
     @Override
     final public Object apply(Object input) {
         z_2 result = (z_2) input;
@@ -40,15 +40,15 @@ public final class ApiResponseMapper<T> implements f_2 {
                     Objects.requireNonNull(d);
                     return new q_2<>(d);
                 }
-                return h_2.g(new ApiException(apiResponse.getError().getCode(), apiResponse.getError().getMessage()));
+                return Observable.error(new ApiException(apiResponse.getError().getCode(), apiResponse.getError().getMessage()));
             }
             int code2 = response.G;
             if (code2 == 500) {
                 // A 500 reply carries only the code, with a null message.
-                return h_2.g(new ApiException(String.valueOf(code2), null));
+                return Observable.error(new ApiException(String.valueOf(code2), null));
             }
             if (code2 != 503) {
-                return h_2.g(new ApiException(String.valueOf(code2), response.F));
+                return Observable.error(new ApiException(String.valueOf(code2), response.F));
             }
             // Only a 503 reply parses its error body; a missing body or missing error ends in the
             // catch below.
@@ -56,9 +56,9 @@ public final class ApiResponseMapper<T> implements f_2 {
             e0_2 responseBody = result.c;
             Objects.requireNonNull(responseBody);
             ApiResponse apiResponse2 = (ApiResponse) jsonParser.b(ApiResponse.class, responseBody.p());
-            return h_2.g(new ApiException(apiResponse2.getError().getCode(), apiResponse2.getError().getMessage()));
+            return Observable.error(new ApiException(apiResponse2.getError().getCode(), apiResponse2.getError().getMessage()));
         } catch (Exception e) {
-            return h_2.g(CustomException.from(e));
+            return Observable.error(CustomException.from(e));
         }
 
     }

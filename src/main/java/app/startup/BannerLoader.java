@@ -8,12 +8,15 @@ import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
 import java.util.List;
 
 import app.dao.BannerDao;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * One instance serves two roles. apply_2 stores banners and passes on system variables. accept
  * hands disposables to the view model.
  */
-public final class BannerLoader implements vj.f_2, vj.c_2 {
+public final class BannerLoader implements Function, Consumer {
     public final StartupViewModel viewModel;
 
     public BannerLoader(StartupViewModel startupViewModel) {
@@ -22,7 +25,7 @@ public final class BannerLoader implements vj.f_2, vj.c_2 {
 
     @Override
     public final void accept(Object obj) {
-        this.viewModel.disposables.b((uj.c_2) obj);
+        this.viewModel.disposables.add((Disposable) obj);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.dorvarix.android.ctjobs.ui.startup.MigrationViewModel;
 import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
 
 import app.ui.base.BaseViewModel;
-import uj.Disposable;
-import vj.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabCon
             // Any other kind: payload is a StartupViewModel and value a Disposable added to its
             // disposables.
             default:
-                ((StartupViewModel) payload).disposables.b((Disposable) value);
+                ((StartupViewModel) payload).disposables.add((Disposable) value);
                 break;
         }
     }

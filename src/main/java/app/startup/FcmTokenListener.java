@@ -12,9 +12,11 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
 import p3.ReactivePublisher;
-import sj.Observable;
+import io.reactivex.Observable;
 import ua.OnCompleteListener;
 import ua.Task;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the task that yields the FCM token. A non-empty token is stored and then sent through
@@ -41,24 +43,24 @@ public final class FcmTokenListener implements OnCompleteListener {
                 StartupViewModel viewModel = activity.viewModel;
                 Observable source = viewModel.repository.load();
                 ReactivePublisher publisher = FlowableConverter.convert(source);
-                Observable assembled = androidx.activity.result.d_2.k(new ek.t_2<>(source, publisher));
+                Observable assembled = source.onErrorResumeNext(publisher);
                 // A null assembled source aborts with NullPointerException before anything is
                 // subscribed.
                 if (assembled == null) {
                     throw new NullPointerException("source is null");
                 }
-                ek.a0_2 subscribedOn = assembled.m(lk.a_2.c);
+                Observable subscribedOn = assembled.subscribeOn(Schedulers.io());
                 SwitchableCallback mapper = new SwitchableCallback(12);
-                ek.r_2 mapped = new ek.r_2<>(subscribedOn, mapper);
+                Observable mapped = subscribedOn.map(mapper);
                 ApiResponseHandler responseHandler = new ApiResponseHandler(viewModel, activity, token);
                 // The same token goes to both the response handler and the page action.
-                Observable observable = new ek.r_2<>(mapped, responseHandler).h(new JobPageLoadAction(viewModel, 7, token));
+                Observable observable = mapped.map(responseHandler).h(new JobPageLoadAction(viewModel, 7, token));
                 ResultCallback onResult = new ResultCallback(8);
                 ErrorCallback onError = new ErrorCallback(10);
-                zj.j_2 observer = new zj.j_2<>(onResult, onError);
-                observable.b(observer);
+                CallbackObserver observer = new CallbackObserver<>(onResult, onError);
+                observable.subscribe(observer);
                 // The observer joins the view model's disposables with its other subscriptions.
-                viewModel.disposables.b(observer);
+                viewModel.disposables.add(observer);
             }
         }
     }

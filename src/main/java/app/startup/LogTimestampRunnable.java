@@ -5,8 +5,9 @@ import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
 import java.util.Date;
 
 import app.local.history.NotificationClick;
+import io.reactivex.functions.Action;
 
-public final class LogTimestampRunnable implements vj.a_2 {
+public final class LogTimestampRunnable implements Action {
     public final StartupViewModel viewModel;
     public final long timestamp;
 

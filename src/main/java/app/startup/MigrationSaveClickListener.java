@@ -6,17 +6,18 @@ import com.dorvarix.android.ctjobs.data.remote.model.Cv;
 import com.dorvarix.android.ctjobs.ui.startup.MigrationActivity;
 import com.dorvarix.android.ctjobs.ui.startup.MigrationViewModel;
 
-import ek.r_2;
-import app.rx.operators.j_2;
+import app.rx.operators.CallbackObserver;
 
 import app.consumers.CvActionConsumer;
 import app.core.DispatchingCallback;
 import app.db.RxCallbacks;
 import app.handlers.ActivityReference;
 import app.mapping.MigrationResultMapper;
-import app.reactive.ReactivePublisher;
-import app.rx.FlowableConverter;
+import publishers.ReactivePublisher;
+import converters.FlowableConverter;
 import app.ui.common.DebouncedClickListener;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class MigrationSaveClickListener extends DebouncedClickListener {
     public final MigrationActivity activity;
@@ -39,20 +40,20 @@ public final class MigrationSaveClickListener extends DebouncedClickListener {
         Cv cv = migrationActivity.selectedCv;
         // The loading state is set before the request is built.
         androidx.activity.s_2.k(1, migrationViewModel.loadingState);
-        sj.h_2 source = migrationViewModel.repository.load();
+        Observable source = migrationViewModel.repository.load();
         ReactivePublisher publisher = FlowableConverter.convert(source);
-        sj.h_2 flowable = androidx.activity.result.d_2.k(new ek.t_2<>(source, publisher));
+        Observable flowable = source.onErrorResumeNext(publisher);
         // A null result fails here with NullPointerException instead of inside the chain.
         if (flowable == null) {
             throw new NullPointerException("source is null");
         }
-        sj.h_2 chain = new r_2(new r_2(flowable.m(lk.a_2.c), new RxCallbacks(8)), new MigrationResultMapper(migrationViewModel, migrationActivity)).h(new DispatchingCallback(22, migrationViewModel));
+        Observable chain = flowable.subscribeOn(Schedulers.io()).map(new RxCallbacks(8)).map(new MigrationResultMapper(migrationViewModel, migrationActivity)).h(new DispatchingCallback(22, migrationViewModel));
         CvActionConsumer cvActionConsumer = new CvActionConsumer(3, migrationViewModel, migrationActivity, cv);
         ActivityReference activityReference = new ActivityReference(23, migrationViewModel);
-        j_2 callbackObserver = new j_2(cvActionConsumer, activityReference);
+        CallbackObserver callbackObserver = new CallbackObserver(cvActionConsumer, activityReference);
         // The observer is subscribed and then added to the view model's disposables, so the
         // request's lifetime is tied to the view model.
-        chain.b(callbackObserver);
-        migrationViewModel.disposables.b(callbackObserver);
+        chain.subscribe(callbackObserver);
+        migrationViewModel.disposables.add(callbackObserver);
     }
 }

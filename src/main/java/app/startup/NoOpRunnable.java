@@ -1,9 +1,11 @@
 package app.startup;
 
+import io.reactivex.functions.Action;
+
 /**
  * It has no state, so any instance behaves the same as any other.
  */
-public final class NoOpRunnable implements vj.a_2 {
+public final class NoOpRunnable implements Action {
     public NoOpRunnable() {
     }
 

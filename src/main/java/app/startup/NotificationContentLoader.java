@@ -4,14 +4,18 @@ import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.NotificationContentData;
 import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
 
-import app.reactive.ReactivePublisher;
-import app.rx.FlowableConverter;
+import publishers.ReactivePublisher;
+import converters.FlowableConverter;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * apply_2 decides whether to request notification content, and accept unpacks the result of that
  * request.
  */
-public final class NotificationContentLoader implements vj.f_2, vj.c_2 {
+public final class NotificationContentLoader implements Function, Consumer {
     public final StartupViewModel viewModel;
 
     public NotificationContentLoader(StartupViewModel startupViewModel) {
@@ -31,15 +35,15 @@ public final class NotificationContentLoader implements vj.f_2, vj.c_2 {
         // Only true starts the notification-content request. False returns ek.f_2.D without making
         // any request.
         if (((Boolean) obj).booleanValue()) {
-            sj.h_2 source = startupViewModel.versionChecker.api.fetchNotificationContent();
+            Observable source = startupViewModel.versionChecker.api.fetchNotificationContent();
             ReactivePublisher publisher = FlowableConverter.convert(source);
-            sj.h_2 flowable = androidx.activity.result.d_2.k(new ek.t_2<>(source, publisher));
+            Observable flowable = source.onErrorResumeNext(publisher);
             // A null result fails here with NullPointerException instead of later in the chain.
             if (flowable == null) {
                 throw new NullPointerException("source is null");
             }
-            return flowable.m(lk.a_2.c);
+            return flowable.subscribeOn(Schedulers.io());
         }
-        return ek.f_2.D;
+        return Observable.D;
     }
 }

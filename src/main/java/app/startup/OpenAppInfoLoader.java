@@ -4,12 +4,15 @@ import com.dorvarix.android.ctjobs.data.remote.model.OpenAppInfo;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.OpenAppInfoData;
 import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * One instance serves two roles. apply_2 extracts the OpenAppInfo and accept hands disposables to
  * the view model.
  */
-public final class OpenAppInfoLoader implements vj.f_2, vj.c_2 {
+public final class OpenAppInfoLoader implements Function, Consumer {
     public final StartupViewModel viewModel;
 
     public OpenAppInfoLoader(StartupViewModel startupViewModel) {
@@ -18,7 +21,7 @@ public final class OpenAppInfoLoader implements vj.f_2, vj.c_2 {
 
     @Override
     public final void accept(Object obj) {
-        this.viewModel.disposables.b((uj.c_2) obj);
+        this.viewModel.disposables.add((Disposable) obj);
     }
 
     @Override

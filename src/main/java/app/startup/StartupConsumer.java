@@ -2,12 +2,13 @@ package app.startup;
 
 import com.dorvarix.android.ctjobs.data.remote.model.MobileCvStatus;
 import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * The meaning of the argument depends on kind. Kind 0 takes a Throwable and every other kind takes
  * a MobileCvStatus. A mismatched pair throws ClassCastException.
  */
-public final class StartupConsumer implements vj.c_2 {
+public final class StartupConsumer implements Consumer {
     public final int kind;
     public final StartupViewModel viewModel;
 

@@ -3,12 +3,13 @@ package app.startup;
 import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * The kinds here are the reverse of StartupConsumer. Kind 0 takes the job-category list, and any
  * other kind takes a Throwable.
  */
-public final class StartupListConsumer implements vj.c_2 {
+public final class StartupListConsumer implements Consumer {
     public final int kind;
     public final StartupViewModel viewModel;
 

@@ -2,12 +2,14 @@ package app.startup;
 
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * apply_2 clears every local store and passes the response through. accept handles a failure by
  * logging it and handing null to notificationLiveData.
  */
-public final class StartupResetFunction implements vj.f_2, vj.c_2 {
+public final class StartupResetFunction implements Function, Consumer {
     public final StartupViewModel viewModel;
 
     public StartupResetFunction(StartupViewModel startupViewModel) {

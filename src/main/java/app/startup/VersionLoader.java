@@ -3,14 +3,19 @@ package app.startup;
 import com.dorvarix.android.ctjobs.data.remote.model.Version;
 import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
 
-import app.reactive.ReactivePublisher;
-import app.rx.FlowableConverter;
+import publishers.ReactivePublisher;
+import converters.FlowableConverter;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One instance serves two roles. apply_2 maps a Version to the next request. accept hands
  * disposables to the view model.
  */
-public final class VersionLoader implements vj.f_2, vj.c_2 {
+public final class VersionLoader implements Function, Consumer {
     public final StartupViewModel viewModel;
 
     public VersionLoader(StartupViewModel startupViewModel) {
@@ -19,7 +24,7 @@ public final class VersionLoader implements vj.f_2, vj.c_2 {
 
     @Override
     public final void accept(Object obj) {
-        this.viewModel.disposables.b((uj.c_2) obj);
+        this.viewModel.disposables.add((Disposable) obj);
     }
 
     @Override
@@ -28,13 +33,13 @@ public final class VersionLoader implements vj.f_2, vj.c_2 {
         // The version is handed on before the system-variables request is built, so it is passed
         // along even if that request later fails.
         startupViewModel.versionLiveData.i((Version) obj);
-        sj.h_2 source = startupViewModel.mapper.api.fetchSystemVariables();
+        Observable source = startupViewModel.mapper.api.fetchSystemVariables();
         ReactivePublisher publisher = FlowableConverter.convert(source);
-        sj.h_2 flowable = androidx.activity.result.d_2.k(new ek.t_2<>(source, publisher));
+        Observable flowable = source.onErrorResumeNext(publisher);
         // A null result fails here with NullPointerException instead of deeper in the chain.
         if (flowable == null) {
             throw new NullPointerException("source is null");
         }
-        return flowable.m(lk.a_2.c);
+        return flowable.subscribeOn(Schedulers.io());
     }
 }

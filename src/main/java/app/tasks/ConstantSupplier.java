@@ -1,7 +1,10 @@
 package app.tasks;
 
-public final class ConstantSupplier implements vj.f_2 {
-    public final sj.e_2 value;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+
+public final class ConstantSupplier implements Function {
+    public final Maybe value;
 
     public ConstantSupplier(ck.a_2 source) {
         this.value = source;

@@ -1,12 +1,12 @@
 package app.util;
 
-import functions.ActionCallable;
+import io.reactivex.functions.Action;
 import logging.Logger2;
 
 /**
  * Success callback for the lifecycle-scoped ad error upload. It only writes a debug line.
  */
-public final class AdApiSuccessRunnable implements ActionCallable {
+public final class AdApiSuccessRunnable implements Action {
 
     @Override
     public final void run() {

@@ -14,7 +14,7 @@ import ads.AdLoadError;
 import ads.AdResponseInfo;
 import completable.RxCompletable;
 import app.remote.LifecycleDisposables;
-import functions.ActionCallable;
+import io.reactivex.functions.Action;
 import logging.Logger2;
 import app.rx.operators.CallbackCompletableObserver;
 import operators.DeferredCompletable;
@@ -160,7 +160,7 @@ public final class AnalyticsLogger2 {
             params.put("responseInfo", responseInfoString);
             SubscribeOnCompletable observable = apiRepository.api.adErrorLog(params).subscribeOn(RxSchedulers.background);
             SchedulerPair schedulerPair = LifecycleDisposables.autoDisposeOnDestroy(lifecycleOwner);
-            ActionCallable onSuccess = new AdApiSuccessRunnable();
+            Action onSuccess = new AdApiSuccessRunnable();
 
             new ScopedCompletable(observable, schedulerPair.scope).subscribe(new CallbackCompletableObserver(onSuccess, throwable -> {
             }));
@@ -197,7 +197,7 @@ public final class AnalyticsLogger2 {
             String responseInfoString = responseInfo != null ? responseInfo.toString() : "";
             params.put("responseInfo", responseInfoString);
             RxCompletable observable = apiRepository.api.adErrorLog(params).subscribeOn(RxSchedulers.background);
-            ActionCallable onSuccess = new BannerAdApiSuccessRunnable();
+            Action onSuccess = new BannerAdApiSuccessRunnable();
 
             observable.subscribe(new CallbackCompletableObserver(onSuccess, throwable -> {
             }));

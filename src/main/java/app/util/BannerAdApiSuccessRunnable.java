@@ -1,12 +1,12 @@
 package app.util;
 
-import functions.ActionCallable;
+import io.reactivex.functions.Action;
 import logging.Logger2;
 
 /**
  * Success callback for the unscoped banner ad error upload. It only writes a debug line.
  */
-public final class BannerAdApiSuccessRunnable implements ActionCallable {
+public final class BannerAdApiSuccessRunnable implements Action {
 
     @Override
     public final void run() {

@@ -1,5 +1,7 @@
 package di.provider;
 
+import javax.inject.Provider;
+
 /**
  * A {@link Provider} which delegates to a {@link Provider} instance that may be bound at some
  * future point after creation of this provider.
@@ -12,7 +14,7 @@ public final class DelegateProvider<T> implements Provider<T> {
   @SuppressWarnings("unchecked")
   @Override
   public T get() {
-    nk.a_2<T> d = this.delegate;
+    Provider<T> d = this.delegate;
     // Calling get() before a delegate is assigned throws IllegalStateException with no message.
     if (d == null) {
       throw new IllegalStateException();

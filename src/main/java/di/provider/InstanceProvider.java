@@ -1,12 +1,13 @@
 package di.provider;
 
 import xd.g_2;
+import javax.inject.Provider;
 
 /**
  * A {@link Provider} which forwards each call to the given provider.
  */
 public final class InstanceProvider implements Provider<Object> {
-  public final nk.a_2 delegate;
+  public final Provider delegate;
 
   public InstanceProvider(g_2 delegate) {
     this.delegate = delegate;

@@ -1,6 +1,6 @@
 package di.provider;
 
-import ij.a_2;
+import dagger.Lazy;
 
 /**
  * A {@link Provider} that asks its delegate once and returns that same value on every call to
@@ -8,7 +8,7 @@ import ij.a_2;
  *
  * @param <T> instance type
  */
-public final class ScopedProvider<T> implements Provider<T>, a_2<T> {
+public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
   public static final Object UNINITIALIZED = new Object();
 
   @SuppressWarnings("unchecked")

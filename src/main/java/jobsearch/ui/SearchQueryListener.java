@@ -10,9 +10,8 @@ import callbacks.ResultCallback;
 import handlers.ErrorCallback;
 import app.rx.operators.CallbackObserver;
 import reactive.AsyncSource;
-import rxoperators.CombinedSource;
-import rxstreams.SignalSource;
-import rxutil.SourceAdapters;
+import publishers.ReactivePublisher;
+import converters.FlowableConverter;
 import schedulers.SchedulerPool;
 
 public final class SearchQueryListener implements SearchView.m_2 {
@@ -31,8 +30,8 @@ public final class SearchQueryListener implements SearchView.m_2 {
             // Loads keyword suggestions once at least two characters are typed.
             JobSearchViewModel viewModel = jobSearchActivity.viewModel;
             AsyncSource keywords = viewModel.repository.service.getKeywords(str);
-            SignalSource signal = SourceAdapters.toSignal(keywords);
-            AsyncSource combined = androidx.activity.result.d_2.k(new CombinedSource<>(keywords, signal));
+            ReactivePublisher signal = FlowableConverter.toPublisher(keywords);
+            AsyncSource combined = keywords.onErrorResumeNext(signal);
             if (combined == null) {
                 throw new NullPointerException("source is null");
             }

@@ -12,6 +12,11 @@ import app.callback.CallbackDispatcher;
 import app.core.ResultHandler;
 
 import app.ui.common.DebouncedClickListener;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import publishers.ReactivePublisher;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 public final class LogoutClickListener extends DebouncedClickListener {
     public final AccountActivity activity;
@@ -39,23 +44,23 @@ public final class LogoutClickListener extends DebouncedClickListener {
         // The refresh token must be read before the stored tokens are cleared at the end of this
         // method. Reversing the order would send an empty string.
         params.put("refreshToken", viewModel.preferences.getString(activity.getString(R.string.key_refresh_token), ""));
-        sj.h_2 request = viewModel.repository.apiService.logout(params);
-        p3.o0_2 converted = a3.d_2.h(request);
-        sj.h_2 assembled = androidx.activity.result.d_2.k(new ek.t_2<>(request, converted));
+        Observable request = viewModel.repository.apiService.logout(params);
+        ReactivePublisher converted = FlowableConverter.toPublisher(request);
+        Observable assembled = request.onErrorResumeNext(converted);
         // Stops with a NullPointerException before anything is subscribed or any token is cleared.
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
-        sj.h_2 subscribed = assembled.m(lk.a_2.c);
+        Observable subscribed = assembled.subscribeOn(Schedulers.io());
         // Case 5 of CallbackDispatcher receives the view model for success, and case 6 of
         // ResultHandler handles errors.
         CallbackDispatcher onSuccess = new CallbackDispatcher(5, viewModel);
         ResultHandler onError = new ResultHandler(6);
-        zj.j_2 observer = new zj.j_2<>(onSuccess, onError);
-        subscribed.b(observer);
+        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+        subscribed.subscribe(observer);
         // The observer is registered with the view model's disposables along with its other
         // subscriptions.
-        viewModel.disposables.b(observer);
+        viewModel.disposables.add(observer);
         // Stored tokens are cleared right away, without waiting for the server response.
         viewModel.preferences.putString(activity.getString(R.string.key_token), "");
         viewModel.preferences.putString(activity.getString(R.string.key_refresh_token), "");

@@ -14,9 +14,8 @@ import app.core.StateCallback;
 import app.core.TaskDispatcher;
 import app.network.NetworkState;
 import app.rx.operators.CallbackObserver;
-import operators.FlowableFromPublisher;
 import publishers.ReactivePublisher;
-import reactive.Observable;
+import io.reactivex.Observable;
 import app.resources.ui.Listener;
 import schedulers.RxSchedulers;
 
@@ -201,7 +200,7 @@ public final class RegistrationContinueClickListener extends DebouncedClickListe
           map.put("preferredJobAreaIds", RegistrationStepOneViewModel.toJobAreaIds(form.preferredJobAreas));
           Observable request = model.registrationRepository.api.registerSocial(map);
           ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-          Observable source = RxHooks.onAssembly(new FlowableFromPublisher<>(request, publisher));
+          Observable source = request.onErrorResumeNext(publisher);
           // Fails before subscribing if the assembly hook returns no source.
           if (source == null) {
             throw new NullPointerException("source is null");
@@ -248,7 +247,7 @@ public final class RegistrationContinueClickListener extends DebouncedClickListe
           map.put("preferredJobAreaIds", RegistrationStepOneViewModel.toJobAreaIds(form.preferredJobAreas));
           Observable request = model.profileRepository.api.updateSocialAccount(map);
           ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-          Observable source = RxHooks.onAssembly(new FlowableFromPublisher<>(request, publisher));
+          Observable source = request.onErrorResumeNext(publisher);
           if (source == null) {
             throw new NullPointerException("source is null");
           }
@@ -296,7 +295,7 @@ public final class RegistrationContinueClickListener extends DebouncedClickListe
         map.put("preferredJobAreaIds", RegistrationStepOneViewModel.toJobAreaIds(form.preferredJobAreas));
         Observable request = model.registrationRepository.api.register(map);
         ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-        Observable source = RxHooks.onAssembly(new FlowableFromPublisher<>(request, publisher));
+        Observable source = request.onErrorResumeNext(publisher);
         if (source == null) {
           throw new NullPointerException("source is null");
         }

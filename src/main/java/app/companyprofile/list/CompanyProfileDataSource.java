@@ -8,16 +8,20 @@ import com.dorvarix.android.ctjobs.data.remote.model.CompanyProfile;
 
 import app.remote.api.JobApi;
 
-import ek.t_2;
 
 import app.network.NetworkState;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import app.core.r0_2;
 import app.core.v0_2;
 
 import w6.p_2;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged data source for company profile list API.
@@ -48,7 +52,7 @@ public final class CompanyProfileDataSource extends p2.g_2<Integer, CompanyProfi
     /**
      * Composite disposable for RxJava subscriptions.
      */
-    public final uj.b_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     /**
      * Parameters for loading data.
@@ -86,7 +90,7 @@ public final class CompanyProfileDataSource extends p2.g_2<Integer, CompanyProfi
      * @param retrofit Holder of the API service
      * @param compositeDisposable Composite disposable for RxJava subscriptions
      */
-    public CompanyProfileDataSource(zb_2 retrofit, uj.b_2 compositeDisposable) {
+    public CompanyProfileDataSource(zb_2 retrofit, CompositeDisposable compositeDisposable) {
         // The LiveData objects exist before any load, so selectors can hand them out at once.
         initialState =  new w_2<>();
         networkState =  new w_2<>();
@@ -109,21 +113,21 @@ public final class CompanyProfileDataSource extends p2.g_2<Integer, CompanyProfi
         this.callback = callback;
         int page = params.a;
         // retrofit.E must hold a JobApi, or this cast throws.
-        sj.h_2 request = ((JobApi) retrofit.E).getCompanyProfiles(page, pageSize);
-        o0_2 mapper = a3.d_2.h(request);
-        sj.h_2 mapped = androidx.activity.result.d_2.k(new t_2<>(request, mapper));
+        Observable request = ((JobApi) retrofit.E).getCompanyProfiles(page, pageSize);
+        ReactivePublisher mapper = FlowableConverter.toPublisher(request);
+        Observable mapped = request.onErrorResumeNext(mapper);
         // A null here throws before anything is subscribed.
         if (mapped == null) {
             throw new NullPointerException("source is null");
         }
-        sj.h_2 scheduled = mapped.m(lk.a_2.c);
+        Observable scheduled = mapped.subscribeOn(Schedulers.io());
         CompanyProfilePageConsumer onSuccess = new CompanyProfilePageConsumer(this, callback, params);
         v0_2 onError = new v0_2(16, this);
-        zj.j_2 subscriber = new zj.j_2<>(onSuccess, onError);
+        CallbackObserver subscriber = new CallbackObserver<>(onSuccess, onError);
         // Subscribe first, then register in compositeDisposable so its owner can dispose this
         // request with the others.
-        scheduled.b(subscriber);
-        compositeDisposable.b(subscriber);
+        scheduled.subscribe(subscriber);
+        compositeDisposable.add(subscriber);
     }
 
     /**
@@ -146,17 +150,17 @@ public final class CompanyProfileDataSource extends p2.g_2<Integer, CompanyProfi
         this.initialCallback = callback;
         // The first load always asks for firstPage (1) with pageSize (20) and ignores the
         // requested key.
-        sj.h_2 request = ((JobApi) retrofit.E).getCompanyProfiles(firstPage, pageSize);
-        o0_2 mapper = a3.d_2.h(request);
-        sj.h_2 mapped = androidx.activity.result.d_2.k(new t_2<>(request, mapper));
+        Observable request = ((JobApi) retrofit.E).getCompanyProfiles(firstPage, pageSize);
+        ReactivePublisher mapper = FlowableConverter.toPublisher(request);
+        Observable mapped = request.onErrorResumeNext(mapper);
         if (mapped == null) {
             throw new NullPointerException("source is null");
         }
-        sj.h_2 scheduled = mapped.m(lk.a_2.c);
+        Observable scheduled = mapped.subscribeOn(Schedulers.io());
         r0_2 onSuccess = new r0_2(this, 7, callback);
         p_2 onError = new p_2(9, this);
-        zj.j_2 subscriber = new zj.j_2<>(onSuccess, onError);
-        scheduled.b(subscriber);
-        compositeDisposable.b(subscriber);
+        CallbackObserver subscriber = new CallbackObserver<>(onSuccess, onError);
+        scheduled.subscribe(subscriber);
+        compositeDisposable.add(subscriber);
     }
 }

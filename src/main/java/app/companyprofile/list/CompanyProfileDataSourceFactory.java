@@ -4,6 +4,7 @@ import androidx.lifecycle.w_2;
 
 import com.google.android.gms.internal.ads.zb_2;
 import com.dorvarix.android.ctjobs.data.remote.model.CompanyProfile;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Factory for creating CompanyProfileDataSource instances.
@@ -24,12 +25,12 @@ public final class CompanyProfileDataSourceFactory extends p2.e_2.a_2<Integer, C
     /**
      * Composite disposable for RxJava subscriptions.
      */
-    public final uj.b_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     /***
      * Constructs a new CompanyProfileDataSourceFactory.
      */
-    public CompanyProfileDataSourceFactory(zb_2 retrofit, uj.b_2 compositeDisposable) {
+    public CompanyProfileDataSourceFactory(zb_2 retrofit, CompositeDisposable compositeDisposable) {
         this.retrofit = retrofit;
         this.compositeDisposable = compositeDisposable;
     }

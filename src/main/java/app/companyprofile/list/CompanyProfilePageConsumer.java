@@ -7,12 +7,13 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.CompanyProfileData;
 import java.util.List;
 
 import app.network.NetworkState;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer for paginated company profile data.
  * Processes API response, updates LiveData, and passes the page on.
  */
-public final class CompanyProfilePageConsumer implements vj.c_2 {
+public final class CompanyProfilePageConsumer implements Consumer {
 
     /**
      * The data source whose state is updated.

@@ -5,11 +5,13 @@ import com.dorvarix.android.ctjobs.ui.home.HomeViewModel;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Acts as a banner-click consumer and as a mapper from category ids to a category request.
  */
-public final class BannerLoader implements vj.f_2, vj.c_2 {
+public final class BannerLoader implements Function, Consumer {
 
     public final HomeViewModel viewModel;
 

@@ -4,11 +4,12 @@ import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.JobCategoryData;
 import com.dorvarix.android.ctjobs.ui.home.HomeViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves two streams, picked by type.
  */
-public final class HomeResultConsumer implements vj.c_2 {
+public final class HomeResultConsumer implements Consumer {
 
     public final int type;
     public final HomeViewModel viewModel;

@@ -7,13 +7,12 @@ import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
-import operators.WrappedSource;
 
 import api.ApiClient;
 
 import paging.KeyedPageSource;
 
-import publisher.SourcePublisher;
+import publishers.ReactivePublisher;
 
 import app.remote.api.JobApi2;
 
@@ -27,9 +26,9 @@ import app.rx.operators.CallbackObserver;
 
 import app.network.NetworkState;
 
-import disposables.ChainSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
 
-import converter.SourceConverter;
+import converters.FlowableConverter;
 
 import schedulers.RxSchedulers;
 
@@ -42,7 +41,7 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
     public final w_2<Integer> totalCount;
     public final w_2<NetworkState> initialState;
     public final w_2<NetworkState> loadState;
-    public final ChainSubscriber disposables;
+    public final CompositeDisposable disposables;
     public final ApiClient repository;
     public KeyedPageSource.LoadParams<Integer> loadParams;
     public KeyedPageSource.InitialParams initialCallback;
@@ -51,7 +50,7 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
     public int nextPage;
     public final int pageSize;
 
-    public JobPageDataSource(ApiClient repository, ChainSubscriber disposables) {
+    public JobPageDataSource(ApiClient repository, CompositeDisposable disposables) {
         // loadInitial requests page nextPage, which starts at 1.
         this.nextPage = 1;
         this.pageSize = 20;
@@ -76,8 +75,8 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
         // The key in the params picks the page; JobPageLoadAction hands back that key plus one on
         // success.
         final AsyncSource request = ((JobApi2) this.repository.mRestApi).getJobs(loadParams.key.intValue(), this.pageSize);
-        final SourcePublisher publisher = SourceConverter.toPublisher(request);
-        final AsyncSource source = d_2.k(new WrappedSource<>(request, publisher));
+        final ReactivePublisher publisher = FlowableConverter.toPublisher(request);
+        final AsyncSource source = request.onErrorResumeNext(publisher);
         // Throws before subscribing if the wrapped source comes back null.
         if (source == null) {
             throw new NullPointerException("source is null");
@@ -99,8 +98,8 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
         this.initialCallback = params;
         this.rangeCallback = callback;
         final AsyncSource request = ((JobApi2) this.repository.mRestApi).getJobs(this.nextPage, this.pageSize);
-        final SourcePublisher publisher = SourceConverter.toPublisher(request);
-        final AsyncSource source = d_2.k(new WrappedSource<>(request, publisher));
+        final ReactivePublisher publisher = FlowableConverter.toPublisher(request);
+        final AsyncSource source = request.onErrorResumeNext(publisher);
         if (source == null) {
             throw new NullPointerException("source is null");
         }

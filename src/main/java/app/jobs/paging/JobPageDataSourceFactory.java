@@ -8,14 +8,14 @@ import api.ApiClient;
 
 import paging.PagedSource;
 
-import disposables.ChainSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class JobPageDataSourceFactory extends PagedSource.Factory<Integer, Job> {
     public final w_2<JobPageDataSource> currentSource;
-    public final ChainSubscriber disposables;
+    public final CompositeDisposable disposables;
     public final ApiClient repository;
 
-    public JobPageDataSourceFactory(ApiClient repository, ChainSubscriber disposables) {
+    public JobPageDataSourceFactory(ApiClient repository, CompositeDisposable disposables) {
         this.currentSource = new w_2<JobPageDataSource>();
         this.repository = repository;
         this.disposables = disposables;

@@ -16,11 +16,11 @@ import java.util.List;
 
 import paging.KeyedPageSource;
 
-import functions.ConsumerCallback;
-import functions.ObservableCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 // Shared callback holder: accept delivers a loaded page of jobs, apply builds the encrypted startup token.
-public final class JobPageLoadAction implements ConsumerCallback, ObservableCallback {
+public final class JobPageLoadAction implements Consumer, Function {
     /**
      * Meaning depends on the method used: accept expects a JobPageDataSource, LoadCallback and
      * LoadParams, while apply expects a StartupViewModel, Context and String.

@@ -12,21 +12,22 @@ import app.network.NetworkState;
 import app.ui.article.ResourceSearchParams;
 import app.util.AnalyticsLogger2;
 
-import ek.a0_2;
-import ek.r_2;
-import ek.t_2;
+import io.reactivex.Observable;
 
 import p2.g_2;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import app.core.q1_2;
 
-import sj.h_2;
 
 import w6.p_2;
 
-import app.rx.operators.j_2;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import converters.FlowableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged source of resources keyed by page number. The endpoint is chosen from the search type in
@@ -48,10 +49,10 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
     public final w_2<Integer> pageChanged = new w_2<>();
     public final Context context;
     public final ApiProvider service;
-    public final uj.b_2 subscriptions;
+    public final CompositeDisposable subscriptions;
     public final AnalyticsLogger2 adTracker;
 
-    public ResourceDataSource(Context context, ApiProvider service, uj.b_2 subscriptions, AnalyticsLogger2 adTracker) {
+    public ResourceDataSource(Context context, ApiProvider service, CompositeDisposable subscriptions, AnalyticsLogger2 adTracker) {
         this.context = context;
         this.service = service;
         this.subscriptions = subscriptions;
@@ -82,7 +83,7 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
         loadParams = params;
         loadCallback = callback;
 
-        h_2 observable;
+        Observable observable;
         ApiProvider api = service;
         ResourceSearchParams searchParams = this.params;
         // A null type falls back to DEFAULT.
@@ -123,16 +124,16 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
                 break;
         }
 
-        o0_2 requestWrapper = a3.d_2.h(observable);
-        h_2 source = androidx.activity.result.d_2.k(new t_2<>(observable, requestWrapper));
+        ReactivePublisher requestWrapper = FlowableConverter.toPublisher(observable);
+        Observable source = observable.onErrorResumeNext(requestWrapper);
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        a0_2 subscribed = source.m(lk.a_2.c);
-        h_2 result = new r_2<>(subscribed, new w.o_2(19, this)).j(tj.a_2.a());
-        j_2 observer = new j_2<>(new j0.d_2(3, this, callback, params), new p_2(19, this));
-        result.b(observer);
-        subscriptions.b(observer);
+        Observable subscribed = source.subscribeOn(Schedulers.io());
+        Observable result = subscribed.map(new w.o_2(19, this)).observeOn(AndroidSchedulers.mainThread());
+        CallbackObserver observer = new CallbackObserver<>(new j0.d_2(3, this, callback, params), new p_2(19, this));
+        result.subscribe(observer);
+        subscriptions.add(observer);
     }
 
     @Override
@@ -146,7 +147,7 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
         initialCallback = params;
         pageCallback = callback;
 
-        h_2 observable;
+        Observable observable;
         ApiProvider api = service;
         ResourceSearchParams searchParams = this.params;
         ResourceSearchParams.SearchType key = searchParams.searchType;
@@ -181,16 +182,16 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
                 break;
         }
 
-        o0_2 requestWrapper = a3.d_2.h(observable);
-        h_2 source = androidx.activity.result.d_2.k(new t_2<>(observable, requestWrapper));
+        ReactivePublisher requestWrapper = FlowableConverter.toPublisher(observable);
+        Observable source = observable.onErrorResumeNext(requestWrapper);
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        a0_2 subscribed = source.m(lk.a_2.c);
-        h_2 result = new r_2<>(subscribed, new q1_2(18, this)).j(tj.a_2.a());
+        Observable subscribed = source.subscribeOn(Schedulers.io());
+        Observable result = subscribed.map(new q1_2(18, this)).observeOn(AndroidSchedulers.mainThread());
         // The search type is passed on to the success handler along with the callback.
-        j_2 observer = new j_2<>(new q6.a_2(2, this, key, callback), new o2.a_2(20, this));
-        result.b(observer);
-        subscriptions.b(observer);
+        CallbackObserver observer = new CallbackObserver<>(new q6.a_2(2, this, key, callback), new o2.a_2(20, this));
+        result.subscribe(observer);
+        subscriptions.add(observer);
     }
 }

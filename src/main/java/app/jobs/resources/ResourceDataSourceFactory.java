@@ -9,6 +9,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 import app.data.ApiProvider;
 import app.ui.article.ResourceSearchParams;
 import app.util.AnalyticsLogger2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Makes a fresh ResourceDataSource on each call. Every source shares the same params, API,
@@ -20,10 +21,10 @@ public final class ResourceDataSourceFactory extends p2.e_2.a_2<Integer, Resourc
     public final Context context;
     public final ResourceSearchParams params;
     public final ApiProvider service;
-    public final uj.b_2 subscriptions;
+    public final CompositeDisposable subscriptions;
     public final AnalyticsLogger2 adTracker;
 
-    public ResourceDataSourceFactory(Context context, ResourceSearchParams params, ApiProvider service, uj.b_2 subscriptions, AnalyticsLogger2 adTracker) {
+    public ResourceDataSourceFactory(Context context, ResourceSearchParams params, ApiProvider service, CompositeDisposable subscriptions, AnalyticsLogger2 adTracker) {
         this.context = context;
         this.params = params;
         this.service = service;

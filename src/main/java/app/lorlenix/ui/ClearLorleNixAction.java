@@ -2,7 +2,7 @@ package app.lorlenix.ui;
 
 import com.dorvarix.android.ctjobs.ui.myjobs.viewed.ViewedJobViewModel;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Clears the whole local viewed-jobs history; the caller decides which thread run() uses.

@@ -2,7 +2,7 @@ package app.lorlenix.ui;
 
 import com.dorvarix.android.ctjobs.ui.myjobs.viewed.ViewedJobViewModel;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Deletes one job id from local history; RemoveJobClickListener runs it on the background

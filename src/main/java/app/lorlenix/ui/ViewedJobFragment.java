@@ -34,10 +34,9 @@ import app.myjobs.list.JobStatus;
 import app.observers.StateObserver;
 import publishers.ReactivePublisher;
 import reactive.AsyncResult;
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 import schedulers.RxSchedulers;
 import singles.CallableSingle;
-import singles.ComposedSingle;
 import singles.MapSingle;
 import singles.ResultSingle;
 import singles.SubscribeOnSingle;
@@ -205,8 +204,8 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
         final ViewedJobViewModel model = this.viewModel;
         final CallableSingle lorleNixSource = model.viewedJobRepository.getAll();
         final w0_2 mapper = new w0_2(16, model);
-        final AsyncResult mappedSource = new MapSingle<>(lorleNixSource, mapper);
-        final TaskScheduler scheduler = RxSchedulers.background;
+        final AsyncResult mappedSource = lorleNixSource.map(mapper);
+        final Scheduler scheduler = RxSchedulers.background;
         // The read runs on the background scheduler, but blockingGet still makes this thread wait
         // for the result.
         this.trackedJobs = (List) mappedSource.subscribeOn(scheduler).blockingGet();
@@ -221,7 +220,7 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
             // Fetch the job details for the stored ids
             final AsyncResult jobsSource = ((JobApi2) jobsModel.jobRepository.service).getJobs(jobIds);
             final ReactivePublisher publisher = FlowableConverter.convert(jobsSource);
-            final AsyncResult composedSource = androidx.activity.result.d_2.k(new ComposedSingle<>(jobsSource, publisher));
+            final AsyncResult composedSource = jobsSource.onErrorResumeNext(publisher);
             // Fails fast with NullPointerException instead of subscribing to a missing source.
             if (composedSource == null) {
                 throw new NullPointerException("source is null");

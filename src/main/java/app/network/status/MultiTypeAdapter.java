@@ -20,8 +20,8 @@ import events.FeatureListener;
 import log.AppLog;
 import model.ImageRecord;
 import model.ReportEncoding;
-import reactive.ConsumerCallback;
-import reactive.ObservableCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import report.EventSerializer;
 import safety.CrashGuard;
 import sdk.SdkState;
@@ -38,8 +38,8 @@ public final class MultiTypeAdapter
         SettingsFetcher.SettingsCallback,
         DatabaseHelper2.ContextStoreListener,
         EventSerializer.JsonParserCallback,
-        ConsumerCallback,
-        ObservableCallback {
+        Consumer,
+        Function {
     public final int kind;
 
     public MultiTypeAdapter(final int kind) {

@@ -1,6 +1,6 @@
 package app.remote.api;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
 import zm.o_2;
 import zm.t_2;
@@ -16,5 +16,5 @@ public interface AisTokenApi {
      * @return Observable emitting the token string
      */
     @o_2("ajax/get/cp-str.do")
-    h_2<String> fetchAisToken(@t_2("aisid") String aisId);
+    Observable<String> fetchAisToken(@t_2("aisid") String aisId);
 }

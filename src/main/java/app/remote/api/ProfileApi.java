@@ -11,7 +11,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.VideoSummaryData;
 
 import java.util.Map;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
 import ul.e0_2;
 
@@ -36,14 +36,14 @@ public interface ProfileApi {
      */
     @f_2("member/profile/summary")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<ProfileSummaryData>>> getProfileSummary();
+    Observable<z_2<ApiResponse<ProfileSummaryData>>> getProfileSummary();
 
     /**
      * Get member's detailed profile information
      */
     @f_2("member/profile/detail")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<ProfileDetailData>>> getProfileDetail();
+    Observable<z_2<ApiResponse<ProfileDetailData>>> getProfileDetail();
 
     /**
      * Get pre-signed URL for video upload
@@ -52,7 +52,7 @@ public interface ProfileApi {
      */
     @f_2("member/profile/video/presigned")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<PreSignedVideoData>>> getPresignedVideoUrl(
+    Observable<z_2<ApiResponse<PreSignedVideoData>>> getPresignedVideoUrl(
             @t_2("mimeType") String mimeType,
             @t_2("fileExtension") String fileExtension
     );
@@ -63,21 +63,21 @@ public interface ProfileApi {
      */
     @f_2("member/profile/photo")
     @k_2("Authorization: Bearer")
-    h_2<z_2<e0_2>> getProfilePhoto(@t_2("needResize") boolean needResize);
+    Observable<z_2<e0_2>> getProfilePhoto(@t_2("needResize") boolean needResize);
 
     /**
      * Get member's privacy settings
      */
     @f_2("member/profile/privacy")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<PrivacySettingData>>> getPrivacySettings();
+    Observable<z_2<ApiResponse<PrivacySettingData>>> getPrivacySettings();
 
     /**
      * Delete member's profile video
      */
     @b_2("member/profile/video")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<ResponseData>>> deleteProfileVideo();
+    Observable<z_2<ApiResponse<ResponseData>>> deleteProfileVideo();
 
     /**
      * Request video conversion
@@ -85,21 +85,21 @@ public interface ProfileApi {
      */
     @k_2("Authorization: Bearer")
     @o_2("member/profile/video/convert")
-    h_2<z_2<ApiResponse<ResponseData>>> convertProfileVideo(@a_2 Map<String, Object> payload);
+    Observable<z_2<ApiResponse<ResponseData>>> convertProfileVideo(@a_2 Map<String, Object> payload);
 
     /**
      * Get member's video summary
      */
     @f_2("member/profile/video/summary")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<VideoSummaryData>>> getVideoSummary();
+    Observable<z_2<ApiResponse<VideoSummaryData>>> getVideoSummary();
 
     /**
      * Get member's video information
      */
     @f_2("member/profile/video")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<VideoData>>> getProfileVideo();
+    Observable<z_2<ApiResponse<VideoData>>> getProfileVideo();
 
     /**
      * Update member's privacy settings
@@ -107,6 +107,6 @@ public interface ProfileApi {
      */
     @k_2("Authorization: Bearer")
     @p_2("member/profile/privacy")
-    h_2<z_2<ApiResponse<ResponseData>>> updatePrivacySettings(@a_2 Map<String, Object> payload);
+    Observable<z_2<ApiResponse<ResponseData>>> updatePrivacySettings(@a_2 Map<String, Object> payload);
 
 }

@@ -10,7 +10,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.ResponseData;
 
 import java.util.Map;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
 import ul.c0_2;
 
@@ -37,7 +37,7 @@ public interface RegistrationApi {
     @k_2("Authorization: Bearer")
     @l_2
     @p_2("member/registration/profile")
-    h_2<z_2<ApiResponse<FormData<RegistrationStepTwoError, ResponseData>>>> submitRegistrationProfile(
+    Observable<z_2<ApiResponse<FormData<RegistrationStepTwoError, ResponseData>>>> submitRegistrationProfile(
             @r_2 Map<String, c0_2> params,
             @q_2 ul.v_2.c_2 file);
 
@@ -47,7 +47,7 @@ public interface RegistrationApi {
      */
     @k_2("Authorization: Bearer")
     @p_2("member/registration/social/profile")
-    h_2<z_2<ApiResponse<FormData<RegistrationError, ResponseData>>>> submitSocialProfile(@a_2 Map<String, Object> payload);
+    Observable<z_2<ApiResponse<FormData<RegistrationError, ResponseData>>>> submitSocialProfile(@a_2 Map<String, Object> payload);
 
     /**
      * Submit job application profile data
@@ -55,6 +55,6 @@ public interface RegistrationApi {
      */
     @k_2("Authorization: Bearer")
     @p_2("member/registration/job/application/profile")
-    h_2<z_2<ApiResponse<FormData<JobApplyStepTwoError, AuthResult>>>> submitJobApplyProfile(@a_2 Map<String, Object> payload);
+    Observable<z_2<ApiResponse<FormData<JobApplyStepTwoError, AuthResult>>>> submitJobApplyProfile(@a_2 Map<String, Object> payload);
 
 }

@@ -4,7 +4,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.ResourceData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.ResourceDetailData;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
 import vm.z_2;
 
@@ -28,7 +28,7 @@ public interface ResourceApi {
      */
     @f_2("resources/articles")
     @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    h_2<z_2<ApiResponse<ResourceData>>> getArticles(
+    Observable<z_2<ApiResponse<ResourceData>>> getArticles(
             @t_2("pageNum") int pageNum,
             @t_2("pageSize") int pageSize,
             @t_2("categoryId") String categoryId,
@@ -45,7 +45,7 @@ public interface ResourceApi {
      */
     @f_2("resources/search")
     @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    h_2<z_2<ApiResponse<ResourceData>>> searchResources(
+    Observable<z_2<ApiResponse<ResourceData>>> searchResources(
             @t_2("keyword") String keyword,
             @t_2("categoryIds") String categoryIds,
             @t_2("tagId") String tagId,
@@ -62,7 +62,7 @@ public interface ResourceApi {
      */
     @f_2("resources/{type}/{id}")
     @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    h_2<z_2<ApiResponse<ResourceDetailData>>> getResourceDetail(
+    Observable<z_2<ApiResponse<ResourceDetailData>>> getResourceDetail(
             @s_2("type") int type,
             @s_2("id") String id,
             @t_2("categoryType") String categoryType,
@@ -76,7 +76,7 @@ public interface ResourceApi {
      */
     @f_2("resources/collections")
     @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    h_2<z_2<ApiResponse<ResourceData>>> getCollections(
+    Observable<z_2<ApiResponse<ResourceData>>> getCollections(
             @t_2("pageNum") int pageNum,
             @t_2("pageSize") int pageSize
     );
@@ -89,7 +89,7 @@ public interface ResourceApi {
      */
     @f_2("resources/blogs")
     @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    h_2<z_2<ApiResponse<ResourceData>>> getBlogs(
+    Observable<z_2<ApiResponse<ResourceData>>> getBlogs(
             @t_2("pageNum") int pageNum,
             @t_2("pageSize") int pageSize,
             @t_2("categoryId") String categoryId
@@ -103,7 +103,7 @@ public interface ResourceApi {
      */
     @f_2("resources/collections/articles")
     @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    h_2<z_2<ApiResponse<ResourceData>>> getCollectionArticles(
+    Observable<z_2<ApiResponse<ResourceData>>> getCollectionArticles(
             @t_2("pageNum") int pageNum,
             @t_2("pageSize") int pageSize,
             @t_2("collectionId") String collectionId

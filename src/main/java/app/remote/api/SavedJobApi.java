@@ -4,7 +4,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.JobData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.ResponseData;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
 import vm.z_2;
 
@@ -28,7 +28,7 @@ public interface SavedJobApi {
      */
     @f_2("member/job/saved")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<JobData>>> getSavedJobs(
+    Observable<z_2<ApiResponse<JobData>>> getSavedJobs(
             @t_2("pageNum") int pageNum,
             @t_2("pageSize") int pageSize
     );
@@ -39,7 +39,7 @@ public interface SavedJobApi {
      */
     @b_2("member/job/saved/{jobId}")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<ResponseData>>> deleteSavedJob(@s_2("jobId") String jobId);
+    Observable<z_2<ApiResponse<ResponseData>>> deleteSavedJob(@s_2("jobId") String jobId);
 
     /**
      * Save a job to member's collection
@@ -47,5 +47,5 @@ public interface SavedJobApi {
      */
     @k_2("Authorization: Bearer")
     @o_2("member/job/saved/{jobId}")
-    h_2<z_2<ApiResponse<ResponseData>>> saveJob(@s_2("jobId") String jobId);
+    Observable<z_2<ApiResponse<ResponseData>>> saveJob(@s_2("jobId") String jobId);
 }

@@ -10,7 +10,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.SettingData;
 
 import java.util.Map;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
 import ul.e0_2;
 
@@ -33,7 +33,7 @@ public interface UserApi {
      * Report app open and get app info
      */
     @o_2("user/open")
-    h_2<z_2<ApiResponse<OpenAppInfoData>>> openApp(
+    Observable<z_2<ApiResponse<OpenAppInfoData>>> openApp(
             @a_2 Map<String, Object> payload
     );
 
@@ -41,7 +41,7 @@ public interface UserApi {
      * Submit a search to the user's search history and get the job count
      */
     @f_2("user/search-history")
-    h_2<z_2<ApiResponse<JobCount>>> searchHistory(
+    Observable<z_2<ApiResponse<JobCount>>> searchHistory(
             @t_2("keyword") String keyword,
             @t_2("jobSinceDate") String jobSinceDate,
             @t_2("jobCatIds") String jobCatIds,
@@ -62,7 +62,7 @@ public interface UserApi {
      * Update push notification settings
      */
     @p_2("user/setting/push")
-    h_2<z_2<ApiResponse<Result>>> updatePushSetting(
+    Observable<z_2<ApiResponse<Result>>> updatePushSetting(
             @a_2 Map<String, Object> payload
     );
 
@@ -70,7 +70,7 @@ public interface UserApi {
      * Download mobile CV attachment
      */
     @f_2("user/mobile-cv/attachment")
-    h_2<z_2<e0_2>> getMobileCvAttachment(
+    Observable<z_2<e0_2>> getMobileCvAttachment(
             @t_2("securityToken") String securityToken
     );
 
@@ -78,19 +78,19 @@ public interface UserApi {
      * Get mobile CV status information
      */
     @f_2("user/mobile-cv/status")
-    h_2<z_2<ApiResponse<MobileCvStatusData>>> getMobileCvStatus();
+    Observable<z_2<ApiResponse<MobileCvStatusData>>> getMobileCvStatus();
 
     /**
      * Get user settings
      */
     @f_2("user/setting")
-    h_2<z_2<ApiResponse<SettingData>>> getSetting();
+    Observable<z_2<ApiResponse<SettingData>>> getSetting();
 
     /**
      * Download mobile CV
      */
     @f_2("user/mobile-cv")
-    h_2<z_2<e0_2>> getMobileCv(
+    Observable<z_2<e0_2>> getMobileCv(
             @t_2("securityToken") String securityToken
     );
 
@@ -99,5 +99,5 @@ public interface UserApi {
      */
     @k_2("Authorization: Bearer")
     @p_2("user/setting/lang")
-    h_2<z_2<ApiResponse<ResponseData>>> updateLanguageSetting();
+    Observable<z_2<ApiResponse<ResponseData>>> updateLanguageSetting();
 }

@@ -4,7 +4,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.VideosData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.VideosDetailData;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
 import vm.z_2;
 
@@ -26,7 +26,7 @@ public interface VideoApi {
      */
     @f_2("videos/latest")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<VideosData>>> getLatestVideos(
+    Observable<z_2<ApiResponse<VideosData>>> getLatestVideos(
             @t_2("type") int contentType,
             @t_2("pageNum") int page,
             @t_2("pageSize") int pageSize
@@ -41,7 +41,7 @@ public interface VideoApi {
      */
     @f_2("videos/search")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<VideosData>>> searchVideos(
+    Observable<z_2<ApiResponse<VideosData>>> searchVideos(
             @t_2("keyword") String keyword,
             @t_2("categoryId") String categoryIds,
             @t_2("pageNum") int page,
@@ -55,7 +55,7 @@ public interface VideoApi {
      */
     @f_2("video")
     @k_2("Authorization: Bearer")
-    h_2<z_2<ApiResponse<VideosDetailData>>> getVideo(
+    Observable<z_2<ApiResponse<VideosDetailData>>> getVideo(
             @t_2("articleId") String videoId,
             @t_2("categoryId") String categoryId
 

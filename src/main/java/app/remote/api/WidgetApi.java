@@ -4,7 +4,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.JobData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.ResourceData;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
 import vm.z_2;
 
@@ -25,7 +25,7 @@ public interface WidgetApi {
      */
     @f_2("widget/resources")
     @k_2("api-version: 2.0")
-    h_2<z_2<ApiResponse<ResourceData>>> getWidgetResources(
+    Observable<z_2<ApiResponse<ResourceData>>> getWidgetResources(
             @t_2("pageNum") int pageNum,
             @t_2("pageSize") int pageSize
     );
@@ -37,7 +37,7 @@ public interface WidgetApi {
      * @param pageSize Number of items per page
      */
     @f_2("widget/jobs")
-    h_2<z_2<ApiResponse<JobData>>> getWidgetJobs(
+    Observable<z_2<ApiResponse<JobData>>> getWidgetJobs(
             @t_2("token") String token,
             @t_2("pageNum") int pageNum,
             @t_2("pageSize") int pageSize

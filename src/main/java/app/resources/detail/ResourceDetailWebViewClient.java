@@ -20,7 +20,6 @@ import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 import com.dorvarix.android.ctjobs.ui.videos.VideosActivity;
 
-import operators.PublisherSource;
 
 import logging.AppLog;
 
@@ -38,7 +37,7 @@ import app.startup.MainTab;
 import tracking.ActivityStackTracker;
 import webview.AppWebViewClient;
 
-import converters.SourceConverter;
+import converters.FlowableConverter;
 
 import schedulers.AppSchedulers;
 
@@ -47,7 +46,7 @@ import java.net.URLDecoder;
 import java.util.List;
 import java.util.Stack;
 
-import publishers.SourcePublisher;
+import publishers.ReactivePublisher;
 
 import reactive.ReactiveSource;
 
@@ -374,8 +373,8 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
                 String lastPathSegment = uri.getLastPathSegment();
                 androidx.activity.s_2.k(1, viewModel.saveJobStatus);
                 ReactiveSource request = ((SavedJobApi) viewModel.jobRepository.api).unsaveJob(lastPathSegment);
-                SourcePublisher publisher = SourceConverter.toPublisher(request);
-                ReactiveSource source = androidx.activity.result.d_2.k(new PublisherSource<>(request, publisher));
+                ReactivePublisher publisher = FlowableConverter.toPublisher(request);
+                ReactiveSource source = request.onErrorResumeNext(publisher);
                 if (source == null) {
                     throw new NullPointerException("source is null");
                 }

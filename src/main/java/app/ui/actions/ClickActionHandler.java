@@ -30,7 +30,7 @@ import app.rx.operators.RxCompletable;
 import app.rx.operators.RxSchedulers;
 import app.ui.selector.ResetSelectionConsumer;
 
-import functions.ActionCallable;
+import io.reactivex.functions.Action;
 
 /**
  * One listener shared by several screens. kind picks the branch and target must be the matching
@@ -106,13 +106,13 @@ public final class ClickActionHandler implements View.OnClickListener{
                 _this.analyticsLogger.logActionEvent("user_tap", R.string.sv_resources_search, R.string.ua_clear_tap,
                         "", "", "", "", "", "");
                 ResourceSearchViewModel viewModel = _this.viewModel;
-                ActionCallable clearAction = viewModel.searchHistoryRepository::clearSearchHistory;
+                Action clearAction = viewModel.searchHistoryRepository::clearSearchHistory;
                 ObservableCreate clearSource = new ObservableCreate(clearAction);
                 CallbackAdapter predicate = new CallbackAdapter(7);
                 // The clear runs on the IO scheduler; history is reloaded only after it completes,
                 // and errors go to onError instead.
                 RxCompletable completable = new ObservableCompose(clearSource, predicate).subscribeOn(RxSchedulers.IO);
-                ActionCallable onComplete = () -> viewModel.loadSearchHistory();
+                Action onComplete = () -> viewModel.loadSearchHistory();
                 ListItemMapper onError = new ListItemMapper(22, viewModel);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
                 completable.subscribe(observer);

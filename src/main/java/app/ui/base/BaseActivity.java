@@ -18,12 +18,11 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.util.EncryptUtils;
 
 import operators.ObserveOnOperator;
-import operators.PublisherSource;
 
 import java.util.HashMap;
 import java.util.Stack;
 
-import reactive.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import app.remote.api.UserApi;
 
@@ -49,7 +48,7 @@ import app.remote.LifecycleDisposables;
 import scope.SchedulerPair;
 import scope.ScopedSource;
 
-import disposal.ChainSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
 
 import schedulers.RxSchedulers;
 
@@ -80,7 +79,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
   public EventTracker eventTracker;
   public NotificationPermissionHelper notificationHelper;
 
-  public final ChainSubscriber disposables = new ChainSubscriber();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   public T binding;
   public V viewModel;
@@ -219,8 +218,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     param.put("isReceiveInfoNotification", isEnable);
 
     RxSource request = ((UserApi) userApi.E).updatePushSetting(param);
-    ReactivePublisher publisher = FlowableConverter.toFlowable(request);
-    RxSource source = androidx.activity.result.d_2.k(new PublisherSource<>(request, publisher));
+    ReactivePublisher publisher = FlowableConverter.toPublisher(request);
+    RxSource source = request.onErrorResumeNext(publisher);
     if (source == null) {
       throw new NullPointerException("source is null");
     }

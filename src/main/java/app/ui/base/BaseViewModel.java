@@ -8,7 +8,7 @@ import livedata.SingleLiveEvent;
 
 import app.network.NetworkState;
 
-import disposal.ChainSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BaseViewModel extends ViewModel {
 
@@ -20,7 +20,7 @@ public abstract class BaseViewModel extends ViewModel {
 
   public final SingleLiveEvent<NetworkState> resultSubject = new SingleLiveEvent<>();
 
-  public final ChainSubscriber disposables = new ChainSubscriber();
+  public final CompositeDisposable disposables = new CompositeDisposable();
   public boolean firstLoad = true;
 
   /**

@@ -16,14 +16,13 @@ import logging.Logger2;
 
 import operators.ChainOperator;
 import operators.ObserveOnOperator;
-import operators.PublisherSource;
 
 import persistence.FlowableConverter;
 
 import scope.SchedulerPair;
 import scope.ScopedSource;
 
-import reactive.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import schedulers.RxSchedulers;
 
@@ -58,8 +57,8 @@ public final class FcmTokenListener implements TaskCompleteListener {
         activity.preferences.putString2(activity.getResources().getString(R.string.key_fcm_token), newToken);
 
         RxSource token = activity.tokenProvider.getToken();
-        ReactivePublisher publisher = FlowableConverter.toFlowable(token);
-        RxSource source = androidx.activity.result.d_2.k(new PublisherSource<>(token, publisher));
+        ReactivePublisher publisher = FlowableConverter.toPublisher(token);
+        RxSource source = token.onErrorResumeNext(publisher);
         if (source == null) {
           throw new NullPointerException("source is null");
         }

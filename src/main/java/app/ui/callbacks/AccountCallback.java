@@ -26,13 +26,13 @@ import an.Logger2;
 import app.network.NetworkState;
 import app.jobapply.ApplicationForm;
 import app.jobdetail.JobDetailWebViewClient;
-import vj.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves as consumer, spinner selection listener and job click callback; owner and context must
  * fit the role in use or the casts fail.
  */
-public final class AccountCallback implements q8.ListenerNotifier.Event, ConsumerCallback, SpinnerEditText.OnItemSelectedListener, GalleryJobAdapter.JobClickCallback {
+public final class AccountCallback implements q8.ListenerNotifier.Event, Consumer, SpinnerEditText.OnItemSelectedListener, GalleryJobAdapter.JobClickCallback {
     public final int kind;
     public final Object owner;
     public final Object context;

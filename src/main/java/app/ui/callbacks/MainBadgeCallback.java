@@ -13,9 +13,9 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.NavBadgeData;
 import com.dorvarix.android.ctjobs.ui.MainViewModel;
 import com.dorvarix.android.ctjobs.ui.account.cv.list.CvViewModel;
 
-import vj.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 
-public final class MainBadgeCallback implements q8.ListenerNotifier.Event, ConsumerCallback {
+public final class MainBadgeCallback implements q8.ListenerNotifier.Event, Consumer {
     public final int kind;
     public final Object owner;
     public final Object context;

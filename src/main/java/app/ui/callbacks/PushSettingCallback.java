@@ -11,9 +11,9 @@ import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import an.Logger2;
 import app.ui.base.BaseActivity;
 import app.util.SharedPrefsWrapper;
-import vj.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 
-public final class PushSettingCallback implements q8.ListenerNotifier.Event, ConsumerCallback {
+public final class PushSettingCallback implements q8.ListenerNotifier.Event, Consumer {
     public final Object owner;
     public final boolean enabled;
 

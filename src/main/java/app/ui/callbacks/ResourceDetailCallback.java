@@ -7,9 +7,9 @@ import androidx.activity.s_2;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailViewModel;
 
-import vj.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 
-public final class ResourceDetailCallback implements q8.ListenerNotifier.Event, ConsumerCallback {
+public final class ResourceDetailCallback implements q8.ListenerNotifier.Event, Consumer {
     public final Object owner;
     public final String tabName;
 

@@ -15,7 +15,7 @@ import an.Logger2;
 import app.util.SharedPrefsWrapper;
 import ua.Task;
 import ua.Tasks;
-import vj.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -25,7 +25,7 @@ import java.util.Date;
  * One class covers several callback roles, and owner and context must match the method used:
  * accept expects an UploadProfileVideoViewModel and a Context, then expects a d_2 and a Task.
  */
-public final class UploadFailureHandler implements q8.ListenerNotifier.Event, ua.Continuation, ConsumerCallback {
+public final class UploadFailureHandler implements q8.ListenerNotifier.Event, ua.Continuation, Consumer {
     public final int kind;
     public final Object owner;
     public final Object context;

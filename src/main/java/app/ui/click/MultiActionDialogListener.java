@@ -22,7 +22,6 @@ import completable.ObservableCreate;
 
 import convert.FlowableConverter;
 
-import flowable.FlowableFromPublisher;
 
 import app.local.history.ViewedJob;
 
@@ -33,7 +32,7 @@ import mapping.MapFunction;
 import app.rx.operators.CallbackCompletableObserverNoError;
 import app.rx.operators.CallbackObserver;
 
-import publisher.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import rx.Stream;
 
@@ -85,7 +84,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 s_2.k(1, viewModel.deleteState);
                 Stream source = viewModel.repository.api.deleteAll();
                 ReactivePublisher publisher = FlowableConverter.toPublisher(source);
-                Stream wrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(source, publisher));
+                Stream wrapped = source.onErrorResumeNext(publisher);
                 // Fails with a message before anything is subscribed.
                 if (wrapped == null) {
                     throw new NullPointerException("source is null");

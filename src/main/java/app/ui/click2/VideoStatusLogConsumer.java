@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import logging.Logger2;
 
-import rxfunctions.ConsumerCallback;
+import io.reactivex.functions.Consumer;
 
 import rxschedulers.RxSchedulers;
 
@@ -24,7 +24,7 @@ import rxschedulers.RxSchedulers;
  * Success handler: logs the video details, reports them through logVideoStatus, resets the
  * failed-upload count and sets status SUCCESS.
  */
-public final class VideoStatusLogConsumer implements ConsumerCallback {
+public final class VideoStatusLogConsumer implements Consumer {
     public final UploadProfileVideoViewModel viewModel;
     public final Context context;
     public final String source;
@@ -41,7 +41,7 @@ public final class VideoStatusLogConsumer implements ConsumerCallback {
         this.context = context;
     }
 
-    @Override // rxfunctions.ConsumerCallback
+    @Override // Consumer
     public final void accept(Object obj) {
         // The response contents are never read; its arrival alone triggers the steps below.
         ApiResponse<Object> apiResponse = (ApiResponse) obj;

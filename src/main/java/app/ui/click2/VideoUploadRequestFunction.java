@@ -28,7 +28,7 @@ import rxcompletable.CompletableAndThenSingle;
 
 import rxcore.RxCompletable;
 
-import rxfunctions.ObservableCallback;
+import io.reactivex.functions.Function;
 
 import rxsingle.CallableSingle;
 
@@ -36,7 +36,7 @@ import rxsingle.CallableSingle;
  * Maps a pre-signed target to a Single that uploads the picked video, then emits the target's file
  * name.
  */
-public final class VideoUploadRequestFunction implements ObservableCallback {
+public final class VideoUploadRequestFunction implements Function {
     public final UploadProfileVideoViewModel viewModel;
     public final Context context;
     public final Uri uri;
@@ -49,7 +49,7 @@ public final class VideoUploadRequestFunction implements ObservableCallback {
         this.videoInfo = documentInfo;
     }
 
-    @Override // rxfunctions.ObservableCallback
+    @Override // Function
     public final Object apply(Object obj) {
         PreSignedVideo preSignedVideo = (PreSignedVideo) obj;
         UploadProfileVideoViewModel uploadProfileVideoViewModel = this.viewModel;

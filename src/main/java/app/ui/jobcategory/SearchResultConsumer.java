@@ -14,7 +14,6 @@ import app.rx.operators.CallbackObserver;
 import converters.FlowableConverter;
 import dates.DateConverter;
 import observables.CallbackObservable;
-import observables.ComposedStream;
 import observables.ScheduledStream;
 import publishers.ReactivePublisher;
 import reactive.Stream;
@@ -59,7 +58,7 @@ public final class SearchResultConsumer implements Consumer {
                         .searchJobs(resultItem.keyword, formatDate, null, resultItem.jobAreaIds, null
                                 , null, null, null, null, null, null, false, null, null);
                 ReactivePublisher publisher = FlowableConverter.toPublisher(stream);
-                Stream composedStream = androidx.activity.result.d_2.k(new ComposedStream<>(stream, publisher));
+                Stream composedStream = stream.onErrorResumeNext(publisher);
                 // Fails at once with "source is null" instead of subscribing to a null stream.
                 if (composedStream == null) {
                     throw new NullPointerException("source is null");

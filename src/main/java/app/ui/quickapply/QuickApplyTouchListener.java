@@ -12,12 +12,15 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyCvActivity;
 import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyViewModel;
 
-import ek.t_2;
-import p3.o0_2;
+import publishers.ReactivePublisher;
 import app.core.l0_2;
 import app.callback.n1_2;
 
 import java.util.HashMap;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * type 0 handles the quick-apply switch, with target a QuickApplyCvActivity. Any other type guards
@@ -43,24 +46,24 @@ public final class QuickApplyTouchListener implements View.OnTouchListener {
                     viewModel.profileStatus.i(new NetworkState(1));
                     HashMap<String, Object> requestBody = new HashMap();
                     requestBody.put("isQuickApplyEnable", Boolean.FALSE);
-                    sj.h_2 observable = viewModel.repository.api.fetchQuickApplyStatus();
-                    o0_2 wrapper = a3.d_2.h(observable);
-                    sj.h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(observable, wrapper));
+                    Observable observable = viewModel.repository.api.fetchQuickApplyStatus();
+                    ReactivePublisher wrapper = FlowableConverter.toPublisher(observable);
+                    Observable wrapped = observable.onErrorResumeNext(wrapper);
                     if (wrapped == null) {
                         throw new NullPointerException("source is null");
                     }
                     // The disable path chains a second step that carries requestBody with
                     // isQuickApplyEnable=false. The enable path sends its body directly in
                     // updateQuickApply.
-                    sj.h_2 chain = wrapped
-                            .m(lk.a_2.c)
+                    Observable chain = wrapped
+                            .subscribeOn(Schedulers.io())
                             .h(new n1_2(viewModel, 5, requestBody));
-                    zj.j_2 callbackObserver = new zj.j_2<>(new s.h_2(14, viewModel),
+                    CallbackObserver callbackObserver = new CallbackObserver<>(new s.h_2(14, viewModel),
                             new l0_2(9, viewModel));
-                    chain.b(callbackObserver);
+                    chain.subscribe(callbackObserver);
                     // The observer is registered with the view model's disposables so the request
                     // can be cleared along with the view model.
-                    viewModel.disposables.b(callbackObserver);
+                    viewModel.disposables.add(callbackObserver);
                     activity.analytics.trackEvent("user_tap", R.string.sv_1click_apply_cv, R.string.ua_1_click_disable_tap, "", "", "", "", "", "");
                 } else {
                     QuickApplyViewModel viewModel = activity.viewModel;
@@ -68,18 +71,18 @@ public final class QuickApplyTouchListener implements View.OnTouchListener {
                     viewModel.profileStatus.i(new NetworkState(1));
                     HashMap<String, Object> requestBody = new HashMap();
                     requestBody.put("isQuickApplyEnable", Boolean.TRUE);
-                    sj.h_2 observable = viewModel.repository.api.updateQuickApply(requestBody);
-                    o0_2 wrapper = a3.d_2.h(observable);
-                    sj.h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(observable, wrapper));
+                    Observable observable = viewModel.repository.api.updateQuickApply(requestBody);
+                    ReactivePublisher wrapper = FlowableConverter.toPublisher(observable);
+                    Observable wrapped = observable.onErrorResumeNext(wrapper);
                     if (wrapped == null) {
                         throw new NullPointerException("source is null");
                     }
-                    sj.h_2 chain = wrapped
-                            .m(lk.a_2.c);
-                    zj.j_2 callbackObserver = new zj.j_2<>(new o2.a_2(11, viewModel),
+                    Observable chain = wrapped
+                            .subscribeOn(Schedulers.io());
+                    CallbackObserver callbackObserver = new CallbackObserver<>(new o2.a_2(11, viewModel),
                             new j0.b_2(9, viewModel));
-                    chain.b(callbackObserver);
-                    viewModel.disposables.b(callbackObserver);
+                    chain.subscribe(callbackObserver);
+                    viewModel.disposables.add(callbackObserver);
                     activity.analytics.trackEvent("user_tap", R.string.sv_1click_apply_cv, R.string.ua_1_click_enable_tap, "", "", "", "", "", "");
                 }
 

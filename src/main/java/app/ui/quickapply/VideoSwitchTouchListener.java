@@ -13,13 +13,16 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyCvActivity;
 import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyViewModel;
 
-import ek.t_2;
-import p3.o0_2;
+import publishers.ReactivePublisher;
 import app.core.q1_2;
 import app.callback.g0_2;
 import app.callback.y0_2;
 
 import java.util.HashMap;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns the "include video" option on or off on the server from a touch on its switch.
@@ -44,23 +47,23 @@ public final class VideoSwitchTouchListener implements View.OnTouchListener {
             viewModel.resultStatus.i(new NetworkState(1));
             HashMap<String, Object> requestBody = new HashMap<>();
             requestBody.put("allowQuickApply", false);
-            sj.h_2 request = viewModel.repository.api.updateQuickApplyVideo(requestBody);
-            o0_2 wrapper = a3.d_2.h(request);
-            sj.h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(request, wrapper));
+            Observable request = viewModel.repository.api.updateQuickApplyVideo(requestBody);
+            ReactivePublisher wrapper = FlowableConverter.toPublisher(request);
+            Observable wrapped = request.onErrorResumeNext(wrapper);
             // A null wrapped source fails fast here instead of failing later when the observer
             // subscribes.
             if (wrapped == null) {
                 throw new NullPointerException("source is null");
             }
-            sj.h_2 flowable = wrapped
-                    .m(lk.a_2.c);
-            zj.j_2 disposable = new zj.j_2<>(new w0_2(6, viewModel),
+            Observable flowable = wrapped
+                    .subscribeOn(Schedulers.io());
+            CallbackObserver disposable = new CallbackObserver<>(new w0_2(6, viewModel),
                     new g0_2(11, viewModel));
-            flowable.b(disposable);
+            flowable.subscribe(disposable);
 
             // Keeping the observer in the view model's disposables lets the request be cleared
             // with the view model.
-            viewModel.disposables.b(disposable);
+            viewModel.disposables.add(disposable);
 
             activity.analytics.trackEvent("user_tap", R.string.sv_1click_apply_cv, R.string.ua_intro_video_disable_tap, "", "", "", "", "", "");
         } else {
@@ -70,18 +73,18 @@ public final class VideoSwitchTouchListener implements View.OnTouchListener {
             viewModel.resultStatus.i(new NetworkState(1));
             HashMap<String, Object> requestBody = new HashMap<>();
             requestBody.put("allowQuickApply", Boolean.TRUE);
-            sj.h_2 request = viewModel.repository.api.updateQuickApplyVideo(requestBody);
-            o0_2 wrapper = a3.d_2.h(request);
-            sj.h_2 wrapped = androidx.activity.result.d_2.k(new t_2<>(request, wrapper));
+            Observable request = viewModel.repository.api.updateQuickApplyVideo(requestBody);
+            ReactivePublisher wrapper = FlowableConverter.toPublisher(request);
+            Observable wrapped = request.onErrorResumeNext(wrapper);
             if (wrapped == null) {
                 throw new NullPointerException("source is null");
             }
-            sj.h_2 flowable = wrapped
-                    .m(lk.a_2.c);
-            zj.j_2 disposable = new zj.j_2<>(new q1_2(5, viewModel),
+            Observable flowable = wrapped
+                    .subscribeOn(Schedulers.io());
+            CallbackObserver disposable = new CallbackObserver<>(new q1_2(5, viewModel),
                     new y0_2(10, viewModel));
-            flowable.b(disposable);
-            viewModel.disposables.b(disposable);
+            flowable.subscribe(disposable);
+            viewModel.disposables.add(disposable);
 
             activity.analytics.trackEvent("user_tap", R.string.sv_1click_apply_cv, R.string.ua_intro_video_enable_tap, "", "", "", "", "", "");
         }

@@ -78,7 +78,7 @@ public class HourlySalaryFragment extends SalaryBaseFragment {
       Single single = model.repository.fetchSalaryConfig("HR");
       ResultMapper mapper = new ResultMapper(18, model);
       // Loads the hourly salary range synchronously
-      this.salary = (Salary) new SingleMap<>(single, mapper).subscribeOn(RxSchedulers.io).blockingGet();
+      this.salary = (Salary) single.map(mapper).subscribeOn(RxSchedulers.io).blockingGet();
       Salary selected = this.salarySelectorViewModel.selectedSalary.d();
       // Both bounds are truncated before subtracting. For example, 50 to 120 gives a slider from 0
       // to 70.

@@ -13,15 +13,14 @@ import app.callbacks.ResultHandler;
 import app.db.RxCallbacks;
 import app.handlers.CvFileWriter;
 
-import ek.a0_2;
-import ek.r_2;
-import ek.t_2;
+import io.reactivex.Observable;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
-import sj.h_2;
 
-import app.rx.operators.j_2;
+import app.rx.operators.CallbackObserver;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Logs a failed token fetch. A non-empty token is stored and then sent on through the view model.
@@ -49,24 +48,24 @@ public final class FcmTokenListener implements ua.c_2 {
             // request fails.
             activity.preferences6.putString(resources.getString(R.string.key_fcm_token), token);
             SettingViewModel viewModel = activity.viewModel36;
-            h_2 request = viewModel.localDataSource.load();
-            o0_2 transformer = a3.d_2.h(request);
-            h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+            Observable request = viewModel.localDataSource.load();
+            ReactivePublisher transformer = FlowableConverter.toPublisher(request);
+            Observable source = request.onErrorResumeNext(transformer);
             if (source == null) {
                throw new NullPointerException("source is null");
             }
-            a0_2 scheduled = source.m(lk.a_2.c);
+            Observable scheduled = source.subscribeOn(Schedulers.io());
             ResultHandler resultHandler = new ResultHandler(10);
-            r_2 mapped = new r_2<>(scheduled, resultHandler);
+            Observable mapped = scheduled.map(resultHandler);
             CvFileWriter writer = new CvFileWriter(viewModel, activity, token);
-            h_2 flatmapped = new r_2<>(mapped, writer).h(new ModelActionHandler(viewModel, 8, token));
+            Observable flatmapped = mapped.map(writer).h(new ModelActionHandler(viewModel, 8, token));
             ApiResponseHandler onSuccess = new ApiResponseHandler(9);
             RxCallbacks onError = new RxCallbacks(7);
-            j_2 paramsBaseObserver = new j_2<>(onSuccess, onError);
-            flatmapped.b(paramsBaseObserver);
+            CallbackObserver paramsBaseObserver = new CallbackObserver<>(onSuccess, onError);
+            flatmapped.subscribe(paramsBaseObserver);
             // The subscription is held by the view model's disposables, not the activity's, so its
             // lifetime follows the view model.
-            viewModel.disposables.b(paramsBaseObserver);
+            viewModel.disposables.add(paramsBaseObserver);
          }
       }
 

@@ -11,7 +11,7 @@ import app.core.ActivityLink;
 import app.core.TaskDispatcher;
 import app.remote.LifecycleDisposables;
 import app.rx.Stream;
-import app.rx.functions.ActionCallable;
+import io.reactivex.functions.Action;
 import app.rx.operators.CallbackObserver;
 import app.rx.schedulers.MainSchedulers;
 import app.rx.scope.ScopeHolder;
@@ -19,7 +19,7 @@ import app.rx.scope.ScopedStream;
 import app.rx.streams.ObserveOnStream;
 import app.rx.streams.PeekStream;
 
-public final class DeferredTask implements ActionCallable {
+public final class DeferredTask implements Action {
     public final int kind;
     public final Object target;
 

@@ -28,13 +28,12 @@ import java.util.Stack;
 
 import logging.Logger;
 
-import rxconvert.FlowableConverter;
+import converters.FlowableConverter;
 
-import rxcore.Observable;
+import io.reactivex.Observable;
 
-import rxflowable.FlowableFromPublisher;
 
-import rxpublisher.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import rxschedulers.RxSchedulers;
 
@@ -183,7 +182,7 @@ public final class VideosWebViewClient extends CtWebViewClient {
                 s_2.k(1, viewModel.jobActionState);
                 Observable request = ((SavedJobApi) viewModel.jobRepository.api).unsaveJob(jobId);
                 ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-                Observable assembled = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(request, publisher));
+                Observable assembled = request.onErrorResumeNext(publisher);
                 if (assembled == null) {
                     throw new NullPointerException("source is null");
                 }

@@ -18,7 +18,8 @@ import java.util.Date;
 
 import app.core.z0_2;
 
-import app.rx.operators.i_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles a query from the search view: logs it, saves it as a recent keyword, and opens
@@ -65,9 +66,9 @@ public final class ResourceSearchQueryListener implements SearchView.m_2
         UpsertItemTask upsertTask = new UpsertItemTask(repository, item);
         ak.c_2 source = new ak.c_2(upsertTask);
         z0_2 handler = new z0_2(5);
-        i_2 disposable = new ak.d_2(source, handler).f(lk.a_2.c).d();
+        Disposable disposable = new ak.d_2(source, handler).f(Schedulers.io()).d();
         // The save is held in the view model's disposables, not in this listener.
-        viewModel.disposables.b(disposable);
+        viewModel.disposables.add(disposable);
 
         Intent intent = new Intent(activity, ResourceListActivity.class);
         // The source id here is always src_resources_search, whichever flag was set.

@@ -2,12 +2,12 @@ package ui.myjobs.incomplete;
 
 import paging.ZenleNiaSource;
 
-import functions.MapFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Gives stateLiveData the initial load state of each new paging source.
  */
-public final class FirstFieldMapper implements MapFunction {
+public final class FirstFieldMapper implements Function {
     @Override
     public final Object apply(Object object) {
         return ((ZenleNiaSource) object).initialLoadState;

@@ -18,11 +18,10 @@ import app.myjobs.list.JobListAdapter;
 
 import app.rx.operators.CallbackObserver;
 
-import operators.FlowableFromPublisher;
 
 import publishers.ReactivePublisher;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import schedulers.RxSchedulers;
 
@@ -55,7 +54,7 @@ public final class IncompleteJobClickListener implements JobListAdapter.OnJobAct
         s_2.k(1, model.loadingLiveData);
         Observable source = model.jobRepository.service.deleteIncompleteApply(jobId);
         ReactivePublisher publisher = FlowableConverter.toPublisher(source);
-        Observable wrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(source, publisher));
+        Observable wrapped = source.onErrorResumeNext(publisher);
         // The wrapped stream must not be null. Failing here stops the request before any
         // subscription is made.
         if (wrapped == null) {

@@ -2,12 +2,12 @@ package ui.myjobs.incomplete;
 
 import paging.ZenleNiaSource;
 
-import functions.MapFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Gives messageLiveData the range load state of each new paging source.
  */
-public final class SecondFieldMapper implements MapFunction {
+public final class SecondFieldMapper implements Function {
     @Override
     public final Object apply(Object source) {
         return ((ZenleNiaSource) source).rangeLoadState;

@@ -2,12 +2,12 @@ package ui.myjobs.incomplete;
 
 import paging.ZenleNiaSource;
 
-import functions.MapFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Gives pageLive the total count of each new paging source.
  */
-public final class ThirdFieldMapper implements MapFunction {
+public final class ThirdFieldMapper implements Function {
     @Override
     public final Object apply(Object source) {
         return ((ZenleNiaSource) source).totalCount;

@@ -19,7 +19,8 @@ import java.util.Date;
 
 import videolist.VideosSearchParams;
 
-import app.rx.operators.i_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles a query from the video search view: logs it, saves it as a recent keyword, and opens
@@ -60,8 +61,8 @@ public final class VideosSearchQueryListener implements SearchView.m_2 {
         UpsertLinkTask upsertTask = new UpsertLinkTask(repository, item);
         ak.c_2 source = new ak.c_2(upsertTask);
         s_2 handler = new s_2(8);
-        i_2 disposable = new ak.d_2(source, handler).f(lk.a_2.c).d();
-        viewModel.disposables.b(disposable);
+        Disposable disposable = new ak.d_2(source, handler).f(Schedulers.io()).d();
+        viewModel.disposables.add(disposable);
 
         Intent intent = new Intent(activity, VideosListActivity.class);
         // The flags must still be set here; once they are reset below, every source would fall

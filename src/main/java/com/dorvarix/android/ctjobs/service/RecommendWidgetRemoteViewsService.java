@@ -5,7 +5,7 @@ import android.widget.RemoteViewsService;
 
 import app.util.SharedPrefsWrapper;
 
-import disposable.ChainSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.service.hilt.HiltRecommendWidgetService;
 
@@ -21,10 +21,10 @@ public class RecommendWidgetRemoteViewsService extends HiltRecommendWidgetServic
 
     public SharedPrefsWrapper jobsRepository;
     public ResourcesRepository resourcesRepository;
-    public final ChainSubscriber cache;
+    public final CompositeDisposable cache;
 
     public RecommendWidgetRemoteViewsService() {
-        this.cache = new ChainSubscriber();
+        this.cache = new CompositeDisposable();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorvarix.android.ctjobs.service;
 import android.content.Intent;
 import android.widget.RemoteViewsService;
 
-import disposable.ChainSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.service.hilt.HiltResourcesWidgetService;
 
@@ -18,10 +18,10 @@ import widget.ResourceWidgetFactory;
 public class ResourcesWidgetRemoteViewsService extends HiltResourcesWidgetService {
 
     public ResourcesRepository resourcesRepository;
-    public final ChainSubscriber cache;
+    public final CompositeDisposable cache;
 
     public ResourcesWidgetRemoteViewsService() {
-        this.cache = new ChainSubscriber();
+        this.cache = new CompositeDisposable();
     }
 
     @Override

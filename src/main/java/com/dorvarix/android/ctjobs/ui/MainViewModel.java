@@ -20,7 +20,6 @@ import app.dao.ExpectedSalaryTypeDao;
 import app.core.SwitchableCallback;
 import app.core.TaskDispatcher;
 
-import flowable.PublisherSource;
 
 import java.util.List;
 
@@ -105,7 +104,7 @@ public class MainViewModel extends BaseViewModel {
     public final void loadData() {
         RxStream source = userRepository.source.observe();
         ReactivePublisher publisher = FlowableConverter.toPublisher(source);
-        RxStream assembled = androidx.activity.result.d_2.k(new PublisherSource<>(source, publisher));
+        RxStream assembled = source.onErrorResumeNext(publisher);
         // An absent assembled stream throws NullPointerException instead of subscribing.
         if (assembled == null) {
             throw new NullPointerException("source is null");

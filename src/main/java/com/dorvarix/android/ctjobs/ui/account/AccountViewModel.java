@@ -7,7 +7,7 @@ import androidx.activity.s_2;
 import app.ui.base.BaseViewModel;
 import app.ui.callbacks.AccountCallback;
 import com.dorvarix.android.ctjobs.data.remote.model.ProfileSummary;
-import converters.SourceConverters;
+import converters.FlowableConverter;
 import app.core.ActivityLink;
 import app.dao.JobCategoryAreaDao;
 import data.ApiService;
@@ -45,8 +45,8 @@ public class AccountViewModel extends BaseViewModel {
     public final void loadProfile(Context context) {
         s_2.k(1, stateLiveData);
         RxSource source = this.sessionManager.api.getProfileSummary();
-        ReactivePublisher profileSummaryPublisher = SourceConverters.toPublisher(source);
-        RxSource wrappedSource = androidx.activity.result.d_2.k(new ComposedSource<>(source, profileSummaryPublisher));
+        ReactivePublisher profileSummaryPublisher = FlowableConverter.toPublisher(source);
+        RxSource wrappedSource = source.onErrorResumeNext(profileSummaryPublisher);
         // Throws before subscribing, so a null source never gets an observer registered.
         if (wrappedSource == null) {
             throw new NullPointerException("source is null");

@@ -44,7 +44,6 @@ import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
 import events.ViewStateObserver;
 import factories.ObjectFactory;
-import flowable.FlowableFromPublisher;
 import app.handlers.ClickActionListener;
 import app.handlers.LiveDataActionObserver;
 import handlers.UiEventObserver;
@@ -63,7 +62,7 @@ import app.observers.SwitchObserver;
 import app.observers.TaggedObserver;
 import app.rx.operators.CallbackObserver;
 import app.camera.output.CompositeCallback;
-import reactive.ReactivePublisher;
+import publishers.ReactivePublisher;
 import references.ActivityReference;
 import schedulers.RxSchedulers;
 import social.LinkClickListener;
@@ -203,7 +202,7 @@ public class HomeFragment extends BaseBindingFragment {
                 // memberId is read afresh on each refresh.
                 Observable source = ((JobApi) model.apiClient.service).fetchJobs(memberId, null, 1, 2);
                 ReactivePublisher publisher = FlowableConverter.convert(source);
-                Observable converted = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(source, publisher));
+                Observable converted = source.onErrorResumeNext(publisher);
                 if (converted == null) {
                     throw new NullPointerException("source is null");
                 }

@@ -56,11 +56,10 @@ import app.jobsearch.JobDataRepository;
 import app.network.NetworkState;
 import app.rx.operators.CallbackObserver;
 import operators.ChainedSource;
-import operators.FlowableFromPublisher;
 import operators.ScheduledSource;
 import publishers.ReactivePublisher;
 import reactive.Source;
-import reactive.WorkScheduler;
+import io.reactivex.Scheduler;
 import repository.BannerRepository;
 import repository.HomeRepository;
 import repository.JobSearchRepository;
@@ -169,7 +168,7 @@ public class HomeViewModel extends JobBaseViewModel {
     public final void loadBanners() {
         Source source = jobSearchRepository.api.request();
         ReactivePublisher publisher = FlowableConverter.convert(source);
-        Source wrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(source, publisher));
+        Source wrapped = source.onErrorResumeNext(publisher);
         // Throws before any subscription is made, so a null wrapper result never reaches
         // subscribeOn. The same guard follows every wrapping step in this class.
         if (wrapped == null) {
@@ -193,7 +192,7 @@ public class HomeViewModel extends JobBaseViewModel {
     public final void loadAnnouncement() {
         Source source = bannerRepository.api.requestBanners();
         ReactivePublisher publisher = FlowableConverter.convert(source);
-        Source wrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(source, publisher));
+        Source wrapped = source.onErrorResumeNext(publisher);
         if (wrapped == null) {
             throw new NullPointerException("source is null");
         }
@@ -212,10 +211,10 @@ public class HomeViewModel extends JobBaseViewModel {
      */
     public final void loadJobs() {
         Source lorleNix = realViewedJobDao.getAll();
-        WorkScheduler io = RxSchedulers.io;
+        Scheduler io = RxSchedulers.io;
         Source mapped = lorleNix.subscribeOn(io).map(new ViewedJobMapper(6, this));
         ReactivePublisher publisher = new ReactivePublisher();
-        Source wrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(mapped, publisher));
+        Source wrapped = mapped.onErrorResumeNext(publisher);
         if (wrapped == null) {
             throw new NullPointerException("source is null");
         }
@@ -239,16 +238,16 @@ public class HomeViewModel extends JobBaseViewModel {
 
         Source tokenSource = tokenRepository.api.request();
         ReactivePublisher tokenPublisher = FlowableConverter.convert(tokenSource);
-        Source tokenWrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(tokenSource, tokenPublisher));
+        Source tokenWrapped = tokenSource.onErrorResumeNext(tokenPublisher);
         if (tokenWrapped == null) {
             throw new NullPointerException("source is null");
         }
-        WorkScheduler io = RxSchedulers.io;
+        Scheduler io = RxSchedulers.io;
         ScheduledSource authResult = tokenWrapped.subscribeOn(io);
 
         Source viewedSource = realViewedJobDao.getAll().subscribeOn(io).map(new BannerLoader(this));
         ReactivePublisher viewedPublisher = new ReactivePublisher();
-        Source viewedWrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(viewedSource, viewedPublisher));
+        Source viewedWrapped = viewedSource.onErrorResumeNext(viewedPublisher);
         if (viewedWrapped == null) {
             throw new NullPointerException("source is null");
         }
@@ -256,7 +255,7 @@ public class HomeViewModel extends JobBaseViewModel {
 
         Source homeSource = homeRepository.api.requestHome();
         ReactivePublisher homePublisher = FlowableConverter.convert(homeSource);
-        Source homeWrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(homeSource, homePublisher));
+        Source homeWrapped = homeSource.onErrorResumeNext(homePublisher);
         if (homeWrapped == null) {
             throw new NullPointerException("source is null");
         }
@@ -264,7 +263,7 @@ public class HomeViewModel extends JobBaseViewModel {
 
         Source jobSource = ((JobApi) jobApiHolder.E).fetch();
         ReactivePublisher jobPublisher = FlowableConverter.convert(jobSource);
-        Source jobWrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(jobSource, jobPublisher));
+        Source jobWrapped = jobSource.onErrorResumeNext(jobPublisher);
         if (jobWrapped == null) {
             throw new NullPointerException("source is null");
         }
@@ -274,7 +273,7 @@ public class HomeViewModel extends JobBaseViewModel {
         // ClassCastException here, before the combined subscribe.
         Source popularJobsSource = ((BannerApi) statusHelper.delegate).fetch();
         ReactivePublisher popularJobsPublisher = FlowableConverter.convert(popularJobsSource);
-        Source popularJobsWrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(popularJobsSource, popularJobsPublisher));
+        Source popularJobsWrapped = popularJobsSource.onErrorResumeNext(popularJobsPublisher);
         if (popularJobsWrapped == null) {
             throw new NullPointerException("source is null");
         }
@@ -285,7 +284,7 @@ public class HomeViewModel extends JobBaseViewModel {
         int currentPage = page;
         Source jobsSource = ((JobApi2) apiClient.delegate).fetchPage(currentPage, null, 1, 2);
         ReactivePublisher jobsPublisher = FlowableConverter.convert(jobsSource);
-        Source jobsWrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(jobsSource, jobsPublisher));
+        Source jobsWrapped = jobsSource.onErrorResumeNext(jobsPublisher);
         if (jobsWrapped == null) {
             throw new NullPointerException("source is null");
         }
@@ -293,7 +292,7 @@ public class HomeViewModel extends JobBaseViewModel {
 
         Source videosSource = videoApi.api.requestVideos(1, 1, 0);
         ReactivePublisher videosPublisher = FlowableConverter.convert(videosSource);
-        Source videosWrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(videosSource, videosPublisher));
+        Source videosWrapped = videosSource.onErrorResumeNext(videosPublisher);
         if (videosWrapped == null) {
             throw new NullPointerException("source is null");
         }
@@ -317,7 +316,7 @@ public class HomeViewModel extends JobBaseViewModel {
      */
     public final void loadFragmentData(ViewComponentManager.FragmentContextWrapper wrapper) {
         Source categories = jobCategoryDao.getAll();
-        WorkScheduler io = RxSchedulers.io;
+        Scheduler io = RxSchedulers.io;
         Source zipped = Source.zip3(categories.subscribeOn(io), jobCategoryAreaDao.getAll().subscribeOn(io),
                 careerLevelDao.getAll().subscribeOn(io), new SwitchableCallback(9));
         androidx.camera.lifecycle.b_2 mapper = new androidx.camera.lifecycle.b_2(this, 6, wrapper);

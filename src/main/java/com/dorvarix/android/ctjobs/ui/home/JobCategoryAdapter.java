@@ -22,7 +22,6 @@ import app.jobsearch.JobSearchParams;
 import app.ui.common.DebouncedClickListener;
 import app.rx.operators.CallbackObserver;
 import operators.DelayedSource;
-import operators.FlowableFromPublisher;
 import pinning.PinCallback;
 import publishers.ReactivePublisher;
 import reactive.Source;
@@ -123,7 +122,7 @@ public final class JobCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
                     // branch below uses the same delay.
                     DelayedSource unpinSource = viewModel.homeRepository.api.unpin(categoryId).delay(1000, TimeUnit.MILLISECONDS);
                     ReactivePublisher publisher = new ReactivePublisher();
-                    Source wrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(unpinSource, publisher));
+                    Source wrapped = unpinSource.onErrorResumeNext(publisher);
                     if (wrapped == null) {
                         throw new NullPointerException("source is null");
                     }
@@ -155,7 +154,7 @@ public final class JobCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
                     String categoryName = category.getJobCatId();
                     DelayedSource pinSource = viewModel.homeRepository.api.pin(categoryName).delay(1000, TimeUnit.MILLISECONDS);
                     ReactivePublisher publisher = new ReactivePublisher();
-                    Source wrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(pinSource, publisher));
+                    Source wrapped = pinSource.onErrorResumeNext(publisher);
                     if (wrapped == null) {
                         throw new NullPointerException("source is null");
                     }

@@ -9,18 +9,17 @@ import app.ui.base.BaseViewModel;
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
 
-import ek.t_2;
 
 import ha.i_2;
 
 import lk.a_2;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import app.core.s2_2;
 import app.core.v0_2;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
 import w6.p_2;
 
@@ -28,7 +27,8 @@ import app.callback.c1_2;
 import app.callback.f0_2;
 import app.callback.g0_2;
 
-import app.rx.operators.j_2;
+import app.rx.operators.CallbackObserver;
+import converters.FlowableConverter;
 
 /**
  * Shared base for job screens. It sends save and unsave requests through the repository's
@@ -49,21 +49,21 @@ public class JobBaseViewModel extends BaseViewModel {
      */
     public void saveJob(Job job) {
         String jobId = job.getJobId();
-        h_2 request = ((SavedJobApi) repository.a).saveJob(jobId);
-        o0_2 transformer = a3.d_2.h(request);
-        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        Observable request = ((SavedJobApi) repository.a).saveJob(jobId);
+        ReactivePublisher transformer = FlowableConverter.toPublisher(request);
+        Observable source = request.onErrorResumeNext(transformer);
         // This throws before anything is subscribed, so no request is left half set up.
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        h_2 observable = source.m(a_2.c);
+        Observable observable = source.m(a_2.c);
         g0_2 onSuccess = new g0_2(13, job);
         s2_2 onError = new s2_2(8, this);
-        j_2 disposable = new j_2<>(onSuccess, onError);
+        CallbackObserver disposable = new CallbackObserver<>(onSuccess, onError);
         // The subscription is made first and then registered, so clearing disposables also cancels
         // a request that is still in flight.
-        observable.b(disposable);
-        disposables.b(disposable);
+        observable.subscribe(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -71,18 +71,18 @@ public class JobBaseViewModel extends BaseViewModel {
      */
     public final void saveJobDetail(JobDetail job) {
         String jobId = job.getJobId();
-        h_2 request = ((SavedJobApi) repository.a).saveJob(jobId);
-        o0_2 transformer = a3.d_2.h(request);
-        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        Observable request = ((SavedJobApi) repository.a).saveJob(jobId);
+        ReactivePublisher transformer = FlowableConverter.toPublisher(request);
+        Observable source = request.onErrorResumeNext(transformer);
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        h_2 observable = source.m(a_2.c);
+        Observable observable = source.m(a_2.c);
         p_2 onSuccess = new p_2(12, job);
         c1_2 onError = new c1_2(10, this);
-        j_2 disposable = new j_2<>(onSuccess, onError);
-        observable.b(disposable);
-        disposables.b(disposable);
+        CallbackObserver disposable = new CallbackObserver<>(onSuccess, onError);
+        observable.subscribe(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -91,18 +91,18 @@ public class JobBaseViewModel extends BaseViewModel {
      */
     public final void unsaveJob(Job job) {
         String jobId = job.getJobId();
-        h_2 request = ((SavedJobApi) repository.a).deleteSavedJob(jobId);
-        o0_2 transformer = a3.d_2.h(request);
-        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        Observable request = ((SavedJobApi) repository.a).deleteSavedJob(jobId);
+        ReactivePublisher transformer = FlowableConverter.toPublisher(request);
+        Observable source = request.onErrorResumeNext(transformer);
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        h_2 observable = source.m(a_2.c);
+        Observable observable = source.m(a_2.c);
         f0_2 onSuccess = new f0_2(11, job);
         w0_2 onError = new w0_2(9, this);
-        j_2 disposable = new j_2<>(onSuccess, onError);
-        observable.b(disposable);
-        disposables.b(disposable);
+        CallbackObserver disposable = new CallbackObserver<>(onSuccess, onError);
+        observable.subscribe(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -110,17 +110,17 @@ public class JobBaseViewModel extends BaseViewModel {
      */
     public final void unsaveJobDetail(JobDetail job) {
         String jobId = job.getJobId();
-        h_2 request = ((SavedJobApi) repository.a).deleteSavedJob(jobId);
-        o0_2 transformer = a3.d_2.h(request);
-        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, transformer));
+        Observable request = ((SavedJobApi) repository.a).deleteSavedJob(jobId);
+        ReactivePublisher transformer = FlowableConverter.toPublisher(request);
+        Observable source = request.onErrorResumeNext(transformer);
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        h_2 observable = source.m(a_2.c);
+        Observable observable = source.m(a_2.c);
         v0_2 onSuccess = new v0_2(17, job);
         s.w0_2 onError = new s.w0_2(18, this);
-        j_2 disposable = new j_2<>(onSuccess, onError);
-        observable.b(disposable);
-        disposables.b(disposable);
+        CallbackObserver disposable = new CallbackObserver<>(onSuccess, onError);
+        observable.subscribe(disposable);
+        disposables.add(disposable);
     }
 }

@@ -16,10 +16,9 @@ import app.handlers.FilterPredicate;
 
 import java.util.concurrent.TimeUnit;
 
-import operators.FlowableFromPublisher;
 import operators.TimedSource;
 
-import reactive.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import schedulers.RxSchedulers;
 
@@ -65,7 +64,7 @@ public final class JobCategoryPinClickListener extends DebouncedClickListener {
             // The result reaches the consumers 500 ms after the store emits.
             TimedSource request = viewModel.api.store.unpin(categoryId).delay(500, TimeUnit.MILLISECONDS);
             ReactivePublisher publisher = new ReactivePublisher();
-            Observable assembled = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(request, publisher));
+            Observable assembled = request.onErrorResumeNext(publisher);
             if (assembled == null) {
                 throw new NullPointerException("source is null");
             }
@@ -90,7 +89,7 @@ public final class JobCategoryPinClickListener extends DebouncedClickListener {
                 String jobCatId = category.getJobCatId();
                 TimedSource request = viewModel.api.store.pin(jobCatId).delay(500, TimeUnit.MILLISECONDS);
                 ReactivePublisher publisher = new ReactivePublisher();
-                Observable assembled = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(request, publisher));
+                Observable assembled = request.onErrorResumeNext(publisher);
                 if (assembled == null) {
                     throw new NullPointerException("source is null");
                 }

@@ -20,7 +20,7 @@ import databinding.UserJobCategoryBinding;
 import functions.CategoriesErrorConsumer;
 import functions.CategoriesResultConsumer;
 import functions.CombineFunction;
-import functions.MapFunction;
+import io.reactivex.functions.Function;
 
 import app.handlers.ClickActionListener;
 import app.handlers.UiEventObserver;
@@ -32,10 +32,9 @@ import navigation.NavigateClickListener;
 import app.observers.ClickDispatch;
 import app.observers.ObserverDispatch;
 
-import operators.FlowableFromPublisher;
 import operators.MapFlowable;
 
-import reactive.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import schedulers.RxSchedulers;
 
@@ -102,12 +101,12 @@ public class UserJobCategoryActivity extends HiltUserJobCategoryActivity {
         s_2.k(1, viewModel.state);
         Observable categories = viewModel.api.store.getPinnedCategories();
         ReactivePublisher publisher = FlowableConverter.toPublisher(categories);
-        Observable assembled = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(categories, publisher));
+        Observable assembled = categories.onErrorResumeNext(publisher);
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
-        MapFunction mapper = new MapFunction(11);
-        Observable mapped = new MapFlowable<>(assembled, mapper);
+        Function mapper = new Function(11);
+        Observable mapped = assembled.map(mapper);
         Scheduler io = RxSchedulers.io;
         // combine the mapped categories with the stored ones, both on the io scheduler
         Observable combined = Observable.combine(mapped.subscribeOn(io), viewModel.repository.getCategories().subscribeOn(io),

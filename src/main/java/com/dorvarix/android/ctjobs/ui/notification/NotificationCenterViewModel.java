@@ -10,14 +10,13 @@ import completable.ErrorFilteringCompletable;
 
 import app.ui.base.BaseViewModel;
 import callbacks.ContentCallback;
-import converters.StreamConverter;
+import converters.FlowableConverter;
 import core.ErrorCallback;
 import core.ErrorCondition;
 import app.rx.operators.CallbackObserver;
 
 import com.dorvarix.android.ctjobs.data.remote.model.NotiCenterContent;
 
-import operators.PublisherBackedStream;
 
 import schedulers.RxSchedulers;
 
@@ -63,8 +62,8 @@ public class NotificationCenterViewModel extends BaseViewModel {
     public final void loadNotifications(Context context) {
         s_2.k(1, stateLiveData);
         DataStream notifications = notificationRepository.dao.loadNotifications();
-        ReactivePublisher publisher = StreamConverter.toPublisher(notifications);
-        DataStream source = androidx.activity.result.d_2.k(new PublisherBackedStream<>(notifications, publisher));
+        ReactivePublisher publisher = FlowableConverter.toPublisher(notifications);
+        DataStream source = notifications.onErrorResumeNext(publisher);
         if (source == null) {
             throw new NullPointerException("source is null");
         }

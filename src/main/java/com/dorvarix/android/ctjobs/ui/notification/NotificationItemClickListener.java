@@ -26,7 +26,7 @@ import logging.Logger;
 
 import java.util.List;
 
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 
 import schedulers.RxSchedulers;
 
@@ -105,24 +105,18 @@ public final class NotificationItemClickListener extends DebouncedClickListener 
                 activity.deepLinkRouter.openVideo(activity, pathSegments, R.string.src_notification_center);
             } else if (prefix.equalsIgnoreCase("jobs")) {
                 // Load the filter lists needed to open the jobs page
-                List categoryAreas = (List) new MappedStream<>(activity.notificationViewModel.userRepository.loadAll(),
-                        new EntityListMapper(17, activity.notificationViewModel))
+                List categoryAreas = (List) activity.notificationViewModel.userRepository.loadAll().map(new EntityListMapper(17, activity.notificationViewModel))
                         .runOn(RxSchedulers.background).firstValue();
-                TaskScheduler scheduler = RxSchedulers.background;
-                List regions = (List) new MappedStream<>(activity.notificationViewModel.jobFilterRepository.loadAll(),
-                        new ModelAction(18, activity.notificationViewModel))
+                Scheduler scheduler = RxSchedulers.background;
+                List regions = (List) activity.notificationViewModel.jobFilterRepository.loadAll().map(new ModelAction(18, activity.notificationViewModel))
                         .runOn(scheduler).firstValue();
-                List industries = (List) new MappedStream<>(activity.notificationViewModel.viewedJobRepository.loadAll(),
-                        new ResultHandler(14, activity.notificationViewModel))
+                List industries = (List) activity.notificationViewModel.viewedJobRepository.loadAll().map(new ResultHandler(14, activity.notificationViewModel))
                         .runOn(scheduler).firstValue();
-                List salaries = (List) new MappedStream<>(activity.notificationViewModel.savedJobRepository.loadAll(),
-                        new FilterMapper(17, activity.notificationViewModel))
+                List salaries = (List) activity.notificationViewModel.savedJobRepository.loadAll().map(new FilterMapper(17, activity.notificationViewModel))
                         .runOn(scheduler).firstValue();
-                List employmentTypes = (List) new MappedStream<>(activity.notificationViewModel.appliedJobRepository.loadAll(),
-                        new ListMapper(14, activity.notificationViewModel))
+                List employmentTypes = (List) activity.notificationViewModel.appliedJobRepository.loadAll().map(new ListMapper(14, activity.notificationViewModel))
                         .runOn(scheduler).firstValue();
-                JobFilterWorkExp workExp = (JobFilterWorkExp) ((List) new MappedStream<>(activity.notificationViewModel.jobFilterState.loadWorkExp(),
-                        new WorkExpMapper(21, activity.notificationViewModel))
+                JobFilterWorkExp workExp = (JobFilterWorkExp) ((List) activity.notificationViewModel.jobFilterState.loadWorkExp().map(new WorkExpMapper(21, activity.notificationViewModel))
                         .runOn(scheduler).firstValue()).get(0);
                 activity.deepLinkRouter.openJobs(activity, categoryAreas, regions, industries, salaries, employmentTypes, workExp, pathSegments, R.string.src_notification_center);
             } else if (prefix.equalsIgnoreCase("job")) {

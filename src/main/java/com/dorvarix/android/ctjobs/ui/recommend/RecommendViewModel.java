@@ -1,11 +1,9 @@
 package com.dorvarix.android.ctjobs.ui.recommend;
 
-import a3.d_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListViewModel;
 
-import ek.t_2;
 
 import repository.JobRepository;
 
@@ -16,7 +14,7 @@ import lk.a_2;
 import app.dao.JobCategoryAreaDao;
 import app.dao.ResourceSearchHistoryDao;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import app.remote.api.SavedJobApi;
 
@@ -25,9 +23,10 @@ import app.core.ActivityLink;
 
 import user.UserRepository;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
-import app.rx.operators.j_2;
+import app.rx.operators.CallbackObserver;
+import converters.FlowableConverter;
 
 /**
  * Job list view model that adds its own unsave request on top of JobListViewModel.
@@ -56,18 +55,18 @@ public class RecommendViewModel extends JobListViewModel {
         String jobId = job.getJobId();
         // The cast requires the repository's apiService to implement SavedJobApi, or it throws
         // ClassCastException.
-        h_2 source = ((SavedJobApi) jobRepository.apiService).saveJob(jobId);
-        o0_2 publisher = d_2.h(source);
-        h_2 flowable =
-                androidx.activity.result.d_2.k(new t_2<>(source, publisher));
+        Observable source = ((SavedJobApi) jobRepository.apiService).saveJob(jobId);
+        ReactivePublisher publisher = FlowableConverter.toPublisher(source);
+        Observable flowable =
+                source.onErrorResumeNext(publisher);
         // Guards the wrapped flowable before any scheduling is applied.
         if (flowable == null) throw new NullPointerException("source is null");
-        h_2 scheduled = flowable.m(a_2.c);
-        j_2 subscriber =
-                new j_2<>(
+        Observable scheduled = flowable.m(a_2.c);
+        CallbackObserver subscriber =
+                new CallbackObserver<>(
                         new TaskDispatcher(24, job),
                         new ActivityLink(23, this));
-        scheduled.b(subscriber);
+        scheduled.subscribe(subscriber);
         // The subscriber joins compositeDisposable so it is released with this view model's other
         // subscriptions.
         compositeDisposable.b(subscriber);

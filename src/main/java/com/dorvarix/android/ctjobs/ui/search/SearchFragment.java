@@ -15,7 +15,6 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
 import com.dorvarix.android.ctjobs.ui.MainViewModel;
 
 import operators.CallableTask;
-import operators.ComposedTask;
 import operators.MappedTask;
 
 import java.util.List;
@@ -24,12 +23,12 @@ import app.startup.EntryPoint;
 
 import publishers.ReactivePublisher;
 
-import tasks.TaskAdapters;
+import converters.FlowableConverter;
 
 import app.core.UiActionHandler;
 
 import reactive.Task;
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 
 import app.databinding.SearchResultsBinding;
 
@@ -151,8 +150,8 @@ public class SearchFragment extends HiltBaseFragment {
         SearchViewModel model = searchViewModel;
         CallableTask areaSource = model.jobCategoryAreaDao.getAll();
         EventDispatcher areaMapper = new EventDispatcher(17, model);
-        Task areaTask = new MappedTask<>(areaSource, areaMapper);
-        TaskScheduler scheduler = RxSchedulers.background;
+        Task areaTask = areaSource.map(areaMapper);
+        Scheduler scheduler = RxSchedulers.background;
         // Areas and categories are fetched with blockingGet, so both lists are assigned before any
         // click listener is attached. RecentSearchClickListener iterates them without a null
         // check.
@@ -160,7 +159,7 @@ public class SearchFragment extends HiltBaseFragment {
         SearchViewModel model1 = searchViewModel;
         CallableTask categorySource = model1.jobCategoryDao.getAll();
         UiActionHandler categoryMapper = new UiActionHandler(15, model1);
-        popularCategories = (List) new MappedTask<>(categorySource, categoryMapper).subscribeOn(scheduler).blockingGet();
+        popularCategories = (List) categorySource.map(categoryMapper).subscribeOn(scheduler).blockingGet();
 
         popularAdapter = new PopularCategoryAdapter();
         n();
@@ -227,8 +226,8 @@ public class SearchFragment extends HiltBaseFragment {
             SearchViewModel model = searchViewModel;
             s_2.k(1, model.stateLiveData);
             Task remote = model.homeRepository.remoteSource.load();
-            ReactivePublisher publisher = TaskAdapters.publisherOf(remote);
-            Task source = androidx.activity.result.d_2.k(new ComposedTask<>(remote, publisher));
+            ReactivePublisher publisher = FlowableConverter.toPublisher(remote);
+            Task source = remote.onErrorResumeNext(publisher);
             // Fails at once with a named message rather than at subscribe time.
             if (source == null) {
                 throw new NullPointerException("source is null");

@@ -26,7 +26,7 @@ import functions.ZipCombiner;
 import home.HomeRepository;
 
 import reactive.Task;
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 
 import app.rx.operators.CallbackObserver;
 
@@ -72,7 +72,7 @@ public class SearchViewModel extends BaseViewModel {
      */
     public final void loadSearchData() {
         Task categoryTask = jobCategoryDao.getAll();
-        TaskScheduler scheduler = RxSchedulers.background;
+        Scheduler scheduler = RxSchedulers.background;
         // Sources are passed as categories, areas, recent, the same order as SearchData's
         // constructor.
         Task zipped = Task.zip(categoryTask.subscribeOn(scheduler), jobCategoryAreaDao.getAll().subscribeOn(scheduler),

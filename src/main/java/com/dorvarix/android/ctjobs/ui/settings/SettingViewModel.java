@@ -12,7 +12,7 @@ import com.dorvarix.android.ctjobs.util.EncryptUtils;
 
 import app.camera.output.CompositeCallback;
 
-import converters.SourceConverter;
+import converters.FlowableConverter;
 
 import data.LocalDataSource;
 import data.PreferenceStore;
@@ -28,7 +28,6 @@ import app.network.NetworkState;
 
 import app.observers.ObserverDispatch;
 
-import operators.ConvertedSource;
 
 import parsing.JsonParser;
 
@@ -83,8 +82,8 @@ public class SettingViewModel extends BaseViewModel {
     public final void fetchData() {
         s_2.k(1, stateLiveData);
         AsyncSource settings = ((UserApi) api.E).getUserSettings();
-        ReactivePublisher publisher = SourceConverter.toPublisher(settings);
-        AsyncSource converted = androidx.activity.result.d_2.k(new ConvertedSource<>(settings, publisher));
+        ReactivePublisher publisher = FlowableConverter.toPublisher(settings);
+        AsyncSource converted = settings.onErrorResumeNext(publisher);
         if (converted == null) {
             throw new NullPointerException("source is null");
         }

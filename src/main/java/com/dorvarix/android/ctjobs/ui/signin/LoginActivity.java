@@ -50,13 +50,12 @@ import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
 import app.listeners2.ViewStateObserver;
 
-import operators.FlowableFromPublisher;
 import operators.FlowableMap;
 import operators.SchedulingFlowable;
 
 import publishers.ReactivePublisher;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import results.LoginResultHandler;
 
@@ -209,14 +208,14 @@ public class LoginActivity extends BaseActivity {
         LoginViewModel viewModel = this.loginViewModel;
         Observable source = viewModel.sessionRepository.api.fetchSession();
         ReactivePublisher publisher = FlowableConverter.toPublisher(source);
-        Observable assembled = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(source, publisher));
+        Observable assembled = source.onErrorResumeNext(publisher);
         // Guards the assembled source before subscribeOn is called on it.
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
         SchedulingFlowable scheduled = assembled.subscribeOn(RxSchedulers.IO);
         ValueMapper mapper = new ValueMapper(6);
-        Observable mapped = new FlowableMap<>(scheduled, mapper);
+        Observable mapped = scheduled.map(mapper);
         LoginResultHandler resultHandler = new LoginResultHandler(20, viewModel);
         ErrorReportingHandler errorHandler = new ErrorReportingHandler(15);
         CallbackObserver observer = new CallbackObserver<>(resultHandler, errorHandler);

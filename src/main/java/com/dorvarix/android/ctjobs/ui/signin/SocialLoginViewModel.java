@@ -22,11 +22,10 @@ import app.network.NetworkState;
 
 import app.listeners2.LoginCallback;
 
-import operators.FlowableFromPublisher;
 
 import publishers.ReactivePublisher;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import repository.AuthRepository;
 
@@ -79,7 +78,7 @@ public class SocialLoginViewModel extends BaseViewModel {
 
         Observable source = authRepository.api.socialLogin(params);
         ReactivePublisher publisher = FlowableConverter.toPublisher(source);
-        Observable assembled = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(source, publisher));
+        Observable assembled = source.onErrorResumeNext(publisher);
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }

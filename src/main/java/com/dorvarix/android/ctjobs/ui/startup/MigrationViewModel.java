@@ -12,21 +12,21 @@ import com.dorvarix.android.ctjobs.data.remote.model.MobileCvStatus;
 import com.dorvarix.android.ctjobs.data.remote.model.SecurityToken;
 import com.dorvarix.android.ctjobs.util.EncryptUtils;
 
-import ek.a0_2;
-import ek.r_2;
+import io.reactivex.Observable;
 
 import app.remote.api.UserApi;
 import app.ui.base.BaseViewModel;
 import app.callback.SpinnerSelectionListener;
 import app.core.DispatchingCallback2;
 import data.Repository;
-import sj.h_2;
 import app.startup.CallbackAdapter;
 import app.network.NetworkState;
 import ue.j_2;
 import ui.SingleLiveEvent;
 import ul.e0_2;
 import app.util.SharedPrefsWrapper;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the CV status request and the two download sources that MigrationActivity writes to the
@@ -59,14 +59,14 @@ public class MigrationViewModel extends BaseViewModel {
      */
     public final void fetchCvStatus() {
         s_2.k(1, stateLiveData);
-        a0_2 scheduled = ((UserApi) remoteConfig.E).getMobileCvStatus().m(lk.a_2.c);
+        Observable scheduled = ((UserApi) remoteConfig.E).getMobileCvStatus().subscribeOn(Schedulers.io());
         DispatchingCallback2 mapper = new DispatchingCallback2(13);
-        h_2 single = new r_2<>(scheduled, mapper);
+        Observable single = scheduled.map(mapper);
         SpinnerSelectionListener onSuccess = new SpinnerSelectionListener(17, this);
         CallbackAdapter onError = new CallbackAdapter(0, this);
-        zj.j_2 observer = new zj.j_2<>(onSuccess, onError);
-        single.b(observer);
-        disposables.b(observer);
+        CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     /**

@@ -72,15 +72,14 @@ import app.observers.StateObserver;
 import app.observers.SwitchObserver;
 import app.observers.TaggedObserver;
 
-import operators.FlowableFromPublisher;
 import operators.FlowableMap;
 import operators.ObservableMap;
 import operators.ObservableOn;
 
-import publisher.ReactivePublisher;
+import publishers.ReactivePublisher;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import schedulers.RxSchedulers;
 
@@ -189,14 +188,14 @@ extends StartupActivityBase {
                 // Each query runs on the io scheduler, but blockingGet makes the calling thread
                 // wait for every list in turn. The work-experience list must not be empty, because
                 // only its first element is used.
-                Observable jobCategoryCall = new ObservableMap<>(this.viewModel.jobCategoryDao.getAll(), new CategoryListMapper(this.viewModel));
+                Observable jobCategoryCall = this.viewModel.jobCategoryDao.getAll().map(new CategoryListMapper(this.viewModel));
                 Scheduler io = RxSchedulers.io;
                 List jobCategories = (List) jobCategoryCall.subscribeOn(io).blockingGet();
-                List industries = (List) new ObservableMap<>(this.viewModel.industryDao.getAll(), new IndustryListMapper(this.viewModel)).subscribeOn(io).blockingGet();
-                List locations = (List) new ObservableMap<>(this.viewModel.locationDao.getAll(), new LocationListMapper(1, this.viewModel)).subscribeOn(io).blockingGet();
-                List jobTypes = (List) new ObservableMap<>(this.viewModel.jobTypeDao.getAll(), new ListMapper(23, this.viewModel)).subscribeOn(io).blockingGet();
-                List educations = (List) new ObservableMap<>(this.viewModel.educationDao.getAll(), new EducationListMapper(this.viewModel)).subscribeOn(io).blockingGet();
-                JobFilterWorkExp jobFilterWorkExp = (JobFilterWorkExp) ((List) new ObservableMap<>(this.viewModel.workExpDao.getWorkExperiences(), new w0_2(21, this.viewModel)).subscribeOn(io).blockingGet()).get(0);
+                List industries = (List) this.viewModel.industryDao.getAll().map(new IndustryListMapper(this.viewModel)).subscribeOn(io).blockingGet();
+                List locations = (List) this.viewModel.locationDao.getAll().map(new LocationListMapper(1, this.viewModel)).subscribeOn(io).blockingGet();
+                List jobTypes = (List) this.viewModel.jobTypeDao.getAll().map(new ListMapper(23, this.viewModel)).subscribeOn(io).blockingGet();
+                List educations = (List) this.viewModel.educationDao.getAll().map(new EducationListMapper(this.viewModel)).subscribeOn(io).blockingGet();
+                JobFilterWorkExp jobFilterWorkExp = (JobFilterWorkExp) ((List) this.viewModel.workExpDao.getWorkExperiences().map(new w0_2(21, this.viewModel)).subscribeOn(io).blockingGet()).get(0);
                 this.deepLinkRouter.goToJobSearch(this, jobCategories, industries, locations, jobTypes, educations, jobFilterWorkExp, uriPaths, R.string.src_push_notification);
             } else if (prefix.equalsIgnoreCase("job")) {
                 this.deepLinkRouter.getClass();
@@ -231,17 +230,17 @@ extends StartupActivityBase {
         androidx.activity.s_2.k(1, vm.stateLiveData);
         Observable startupCall = vm.mapper.api.load();
         ReactivePublisher publisher = FlowableConverter.convert(startupCall);
-        Observable source = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(startupCall, publisher));
+        Observable source = startupCall.onErrorResumeNext(publisher);
         if (source == null) {
             throw new NullPointerException("source is null");
         }
         ObservableOn subscribed = source.subscribeOn(RxSchedulers.io);
-        Observable resultStream = new FlowableMap<>(subscribed, new ResultMapper(12)).map(new ViewModelConsumer(18, vm));
-        Observable categoryStream = new FlowableMap<>(resultStream, new ResponseMapper(11)).map(new CategoryListMapper(vm));
-        Observable educationStream = new FlowableMap<>(categoryStream, new EducationListMapper(vm)).map(new ModelFlowHandler(vm, 6, this));
-        FlowableMap industryStream = new FlowableMap<>(educationStream, new IndustryListMapper(vm));
-        Observable stateStream = new FlowableMap<>(industryStream, new ModelFlowMapper(vm, 6, this)).map(new StateCallback(25, vm));
-        Observable finalStream = new FlowableMap<>(stateStream, new ResultFunction(17, vm));
+        Observable resultStream = subscribed.map(new ResultMapper(12)).map(new ViewModelConsumer(18, vm));
+        Observable categoryStream = resultStream.map(new ResponseMapper(11)).map(new CategoryListMapper(vm));
+        Observable educationStream = categoryStream.map(new EducationListMapper(vm)).map(new ModelFlowHandler(vm, 6, this));
+        FlowableMap industryStream = educationStream.map(new IndustryListMapper(vm));
+        Observable stateStream = industryStream.map(new ModelFlowMapper(vm, 6, this)).map(new StateCallback(25, vm));
+        Observable finalStream = stateStream.map(new ResultFunction(17, vm));
         CallbackObserver observer = new CallbackObserver<>(new ResultCallback(17, vm), new StartupErrorHandler(vm, 0));
         finalStream.subscribe(observer);
         vm.disposables.add(observer);

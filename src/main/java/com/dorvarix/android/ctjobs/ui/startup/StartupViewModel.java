@@ -13,8 +13,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.SystemVariable;
 import com.dorvarix.android.ctjobs.data.remote.model.Version;
 import com.dorvarix.android.ctjobs.util.EncryptUtils;
 
-import ek.a0_2;
-import ek.r_2;
+import io.reactivex.Observable;
 
 import g5.n_2;
 
@@ -49,7 +48,7 @@ import app.dao.WorkPermitDao;
 
 import app.ui.base.BaseViewModel;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import app.remote.api.UserApi;
 
@@ -62,14 +61,18 @@ import sf.MaintenanceChecker;
 import sf.StatusRepository;
 import sf.VersionChecker;
 
-import sj.h_2;
-import sj.m_2;
+import io.reactivex.Scheduler;
 
 import app.util.AnalyticsLogger;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
 
 import ue.NetworkMonitor;
+import app.rx.operators.CallbackObserver;
+import app.rx.operators.CallbackSingleObserver;
+import io.reactivex.Single;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Startup view model that runs the startup requests and exposes their results through the LiveData
@@ -142,55 +145,55 @@ public class StartupViewModel extends BaseViewModel {
     public final void loadStartupData() {
         s_2.k(1, stateLiveData);
         // The API object is taken from apiProvider.E and cast to UserApi on each call.
-        final h_2 source = ((UserApi) apiProvider.E).updateLanguageSetting();
-        final o0_2 publisher = a3.d_2.h(source);
-        final h_2 wrapped = androidx.activity.result.d_2.k(new ek.t_2<>(source, publisher));
+        final Observable source = ((UserApi) apiProvider.E).updateLanguageSetting();
+        final ReactivePublisher publisher = FlowableConverter.toPublisher(source);
+        final Observable wrapped = source.onErrorResumeNext(publisher);
         // This fails before anything is subscribed, so no subscriber is added to disposables in
         // this case.
         if (wrapped == null) {
             throw new NullPointerException("source is null");
         }
         // This uses the same lk.a_2.c scheduler instance that loadSystemVariables uses.
-        final a0_2 subscribedOn = wrapped.m(lk.a_2.c);
+        final Observable subscribedOn = wrapped.subscribeOn(Schedulers.io());
         final s6.l_2 mapper = new s6.l_2(9);
         // The stages run in this order: mapper, then NotificationContentLoader, then
         // StartupResetFunction, and both named stages receive this view model.
-        final h_2 mapped = new r_2<>(subscribedOn, mapper).h(new NotificationContentLoader(this));
+        final Observable mapped = subscribedOn.map(mapper).h(new NotificationContentLoader(this));
         final StartupResetFunction resetFunction = new StartupResetFunction(this);
-        final h_2 result = new r_2<>(mapped, resetFunction);
+        final Observable result = mapped.map(resetFunction);
         final o2.a_2 onNext = new o2.a_2(24, this);
         // The same StartupListConsumer class handles errors here with 1 and successes in
         // loadSystemVariables with 0.
         final StartupListConsumer onError = new StartupListConsumer(this, 1);
-        final zj.j_2 subscriber = new zj.j_2<>(onNext, onError);
-        result.b(subscriber);
+        final CallbackObserver subscriber = new CallbackObserver<>(onNext, onError);
+        result.subscribe(subscriber);
         // Each subscriber is added to disposables right after subscribing; without this step the
         // subscription would not be tracked.
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     public final void loadOpenAppInfo() {
         // The request made here is getMobileCvStatus, and its mapped result goes to
         // StartupConsumer.
-        final a0_2 subscribedOn = ((UserApi) apiProvider.E).getMobileCvStatus().m(lk.a_2.c);
+        final Observable subscribedOn = ((UserApi) apiProvider.E).getMobileCvStatus().subscribeOn(Schedulers.io());
         final g5.o_2 mapper = new g5.o_2(7);
-        final h_2 mapped = new r_2<>(subscribedOn, mapper);
+        final Observable mapped = subscribedOn.map(mapper);
         final StartupConsumer onNext = new StartupConsumer(this, 1);
         final t0_2 onError = new t0_2(16);
-        final zj.j_2 subscriber = new zj.j_2<>(onNext, onError);
-        mapped.b(subscriber);
-        disposables.b(subscriber);
+        final CallbackObserver subscriber = new CallbackObserver<>(onNext, onError);
+        mapped.subscribe(subscriber);
+        disposables.add(subscriber);
     }
 
     public final void loadSystemVariables() {
-        final h_2 source = homeRepository.dataSource.getSystemVariables();
-        final o0_2 publisher = a3.d_2.h(source);
-        final h_2 wrapped = androidx.activity.result.d_2.k(new ek.t_2<>(source, publisher));
+        final Observable source = homeRepository.dataSource.getSystemVariables();
+        final ReactivePublisher publisher = FlowableConverter.toPublisher(source);
+        final Observable wrapped = source.onErrorResumeNext(publisher);
         if (wrapped == null) {
             throw new NullPointerException("source is null");
         }
         final m0_2 mapper = new m0_2(13);
-        final r_2 mapped = new r_2<>(wrapped, mapper);
+        final Observable mapped = wrapped.map(mapper);
         final n_2 flattenFunction = new n_2(13);
         final ek.k_2 flattened = new ek.k_2<>(mapped, flattenFunction);
         final x3.s_2 itemFunction = new x3.s_2(11);
@@ -198,16 +201,16 @@ public class StartupViewModel extends BaseViewModel {
         // The value 16 labelled capacityHint is checked here but is not passed to ek.f0_2 below.
         cm.t_2.n(16, "capacityHint");
         final ek.f0_2 listSingle = new ek.f0_2<>(items);
-        final m_2 scheduler = lk.a_2.c;
+        final Scheduler scheduler = Schedulers.io();
         // The scheduler is checked for null before the single is built on it.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        final sj.n_2 single = new fk.a_2<>(listSingle, scheduler);
+        final Single single = new fk.a_2<>(listSingle, scheduler);
         final StartupListConsumer onSuccess = new StartupListConsumer(this, 0);
         final y.z_2 onError = new y.z_2(13);
-        final zj.f_2 observer = new zj.f_2<>(onSuccess, onError);
-        single.b(observer);
-        disposables.b(observer);
+        final CallbackSingleObserver observer = new CallbackSingleObserver<>(onSuccess, onError);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 }

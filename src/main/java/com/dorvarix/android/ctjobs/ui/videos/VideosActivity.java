@@ -11,7 +11,7 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.VideosCategory;
 import com.dorvarix.android.ctjobs.ui.MainViewModel;
 
-import ek.j_2;
+import io.reactivex.Observable;
 
 import app.callbacks.u_2;
 
@@ -33,6 +33,7 @@ import app.util.AnalyticsLogger2;
 import app.callback.g0_2;
 
 import app.observers.ClickDispatcher;
+import io.reactivex.schedulers.Schedulers;
 
 public class VideosActivity extends VideosActivityBase {
 
@@ -104,13 +105,13 @@ public class VideosActivity extends VideosActivityBase {
         binding.navigationHeader.backButton.setOnClickListener(new ClickDispatcher(12, this));
 
         final VideosViewModel viewModel = videosViewModel;
-        final j_2 categoriesSource = viewModel.repository.getVideosCategories();
+        final Observable categoriesSource = viewModel.repository.getVideosCategories();
         final g0_2 transform = new g0_2(19, viewModel);
         final ek.e_2 transformed = new ek.e_2<>(categoriesSource, transform);
         final u_2 consumer = new u_2(11);
         final xj.a_2.f_2 action = xj.a_2.b;
         // Loads the categories synchronously before the pager is set up
-        categories = (List) new ek.d_2<>(transformed, consumer, action).m(lk.a_2.c).e();
+        categories = (List) new ek.d_2<>(transformed, consumer, action).subscribeOn(Schedulers.io()).e();
 
         adapter = new VideosPagerAdapter(this, categories);
         ((RecyclerView) binding.viewPager.getChildAt(0)).setItemViewCacheSize(1);

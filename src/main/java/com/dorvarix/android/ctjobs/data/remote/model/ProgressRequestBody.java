@@ -4,11 +4,11 @@ import java.io.IOException;
 
 import jc.b_2;
 
-import jm.f_2;
-import jm.h_2;
-import jm.k_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
 import jm.t_2;
-import jm.y_2;
+import okio.Sink;
 
 import ul.c0_2;
 import ul.u_2;
@@ -51,7 +51,7 @@ public class ProgressRequestBody extends c0_2 {
     }
 
     @Override
-    public final void e(h_2 sink) {
+    public final void e(BufferedSink sink) {
         // A fresh CountingSink on every call, so each write of the body restarts the count at 0.
         ProgressRequestBody.CountingSink countingSink = new CountingSink(sink);
         t_2 bufferedSink = b_2.f(countingSink);
@@ -61,15 +61,15 @@ public class ProgressRequestBody extends c0_2 {
     }
 
     // Counts the bytes passed through and reports them with the total length.
-    public final class CountingSink extends k_2 {
+    public final class CountingSink extends ForwardingSink {
         private long bytesWritten = 0;
 
-        public CountingSink(y_2 delegate) {
+        public CountingSink(Sink delegate) {
             super(delegate);
         }
 
         @Override
-        public void q0(f_2 source, long byteCount) {
+        public void q0(Buffer source, long byteCount) {
             super.q0(source, byteCount);
             // Counted only after super.q0 returns, so a write that throws adds nothing and reports
             // nothing.

@@ -15,7 +15,7 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.CoverLetter;
 import com.dorvarix.android.ctjobs.data.remote.model.CoverLetterDetail;
 import consumers.FailureConsumer;
-import converters.SourceConverters;
+import converters.FlowableConverter;
 import app.core.ObserverWrapper;
 import app.observers.ClickDispatcher;
 import app.observers.CoverLetterTextWatcher;
@@ -184,8 +184,8 @@ public class CoverLetterEditActivity extends HiltCoverLetterEditActivity{
             int coverLetterId = coverLetter.getCoverLetterId();
             s_2.k(1, editViewModel.stateLiveData);
             RxSource source = editViewModel.repository.api.getCoverLetterDetail(coverLetterId);
-            ReactivePublisher publisher = SourceConverters.toPublisher(source);
-            RxSource wrappedSource = androidx.activity.result.d_2.k(new ComposedSource<>(source, publisher));
+            ReactivePublisher publisher = FlowableConverter.toPublisher(source);
+            RxSource wrappedSource = source.onErrorResumeNext(publisher);
             // Throws before subscribing, so no observer is added for a null source.
             if (wrappedSource == null) {
                 throw new NullPointerException("source is null");

@@ -6,7 +6,7 @@ import app.ui.base.BaseViewModel;
 import app.ui.callbacks.AccountCallback;
 import com.dorvarix.android.ctjobs.data.remote.model.CoverLetter;
 import com.dorvarix.android.ctjobs.data.remote.model.CoverLetterDetail;
-import converters.SourceConverters;
+import converters.FlowableConverter;
 import app.core.ActivityLink;
 import app.observers.StateObserver;
 import app.observers.TaggedObserver;
@@ -50,8 +50,8 @@ public class CoverLetterEditViewModel extends BaseViewModel {
         hashMap.put("title", title);
         hashMap.put("content", content);
         RxSource source = this.repository.api.updateCoverLetter(coverLetterId, hashMap);
-        ReactivePublisher reactivePublisher = SourceConverters.toPublisher(source);
-        RxSource wrappedSource = androidx.activity.result.d_2.k(new ComposedSource<>(source, reactivePublisher));
+        ReactivePublisher reactivePublisher = FlowableConverter.toPublisher(source);
+        RxSource wrappedSource = source.onErrorResumeNext(reactivePublisher);
         if (wrappedSource == null) {
             throw new NullPointerException("source is null");
         }

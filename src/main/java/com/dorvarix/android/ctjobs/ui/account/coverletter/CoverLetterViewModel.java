@@ -5,7 +5,7 @@ import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseViewModel;
 import com.dorvarix.android.ctjobs.data.remote.model.CoverLetter;
-import converters.SourceConverters;
+import converters.FlowableConverter;
 import data.CoverLetterRepository;
 import app.camera.output.CompositeCallback;
 import app.rx.operators.CallbackObserver;
@@ -49,8 +49,8 @@ public class CoverLetterViewModel extends BaseViewModel {
         // an earlier list is still shown.
         s_2.k(1, stateLiveData);
         RxSource source = repository.api.getCoverLetters();
-        ReactivePublisher letterListPublisher = SourceConverters.toPublisher(source);
-        RxSource wrappedSource = androidx.activity.result.d_2.k(new ComposedSource<>(source, letterListPublisher));
+        ReactivePublisher letterListPublisher = FlowableConverter.toPublisher(source);
+        RxSource wrappedSource = source.onErrorResumeNext(letterListPublisher);
         // Throws before subscribing, so no observer is added for a null source.
         if (wrappedSource == null) {
             throw new NullPointerException("source is null");

@@ -6,10 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.dorvarix.android.ctjobs.data.remote.model.ProfileDetail;
 
 import app.ui.base.BaseViewModel;
-import converters.PublisherConverter;
+import converters.FlowableConverter;
 import app.core.CallbackDispatcher2;
 import app.core.ErrorCodeHandler;
-import operators.ComposedSource;
 import publishers.ReactivePublisher;
 import reactive.ReactiveStream;
 import refs.ActivityReference;
@@ -37,8 +36,8 @@ public class ProfileViewModel extends BaseViewModel {
         s_2.k(1, stateLiveData);
 
         ReactiveStream apiStream = repository.api.getProfileDetail();
-        ReactivePublisher publisher = PublisherConverter.toPublisher(apiStream);
-        ReactiveStream assembled = androidx.activity.result.d_2.k(new ComposedSource<>(apiStream, publisher));
+        ReactivePublisher publisher = FlowableConverter.toPublisher(apiStream);
+        ReactiveStream assembled = apiStream.onErrorResumeNext(publisher);
         // Fails fast with the stream library's usual message instead of subscribing to nothing.
         if (assembled == null) {
             throw new NullPointerException("source is null");

@@ -12,7 +12,6 @@ import app.core.ActivityLink;
 
 import app.callback.CallbackDispatcher;
 
-import ek.t_2;
 
 import app.listeners2.ActivityEventObserver;
 
@@ -22,13 +21,16 @@ import app.account.listeners.LiveDataObserver;
 
 import app.network.NetworkState;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import repository.ProfileVideoRepository;
 
 import sources.CvStatusObserver;
 
-import app.rx.operators.j_2;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 public class QuickApplyViewModel extends BaseViewModel {
 
@@ -67,14 +69,14 @@ public class QuickApplyViewModel extends BaseViewModel {
      */
     public final void fetchQuickApplyData() {
         s_2.k(1, stateLiveData);
-        sj.h_2 source = repository.api.getQuickApplyData();
-        o0_2 transformer = a3.d_2.h(source);
-        sj.h_2 observable = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+        Observable source = repository.api.getQuickApplyData();
+        ReactivePublisher transformer = FlowableConverter.toPublisher(source);
+        Observable observable = source.onErrorResumeNext(transformer);
         if (observable != null) {
-            sj.h_2 scheduled = observable.m(lk.a_2.c);
-            j_2 quickApplyDisposable = new j_2<>(new ActivityLink(16, this), new CallbackDispatcher(6, this));
-            scheduled.b(quickApplyDisposable);
-            disposables.b(quickApplyDisposable);
+            Observable scheduled = observable.subscribeOn(Schedulers.io());
+            CallbackObserver quickApplyDisposable = new CallbackObserver<>(new ActivityLink(16, this), new CallbackDispatcher(6, this));
+            scheduled.subscribe(quickApplyDisposable);
+            disposables.add(quickApplyDisposable);
         } else {
             // The request cannot be built without an observable, so the call fails here.
             throw new NullPointerException("source is null");

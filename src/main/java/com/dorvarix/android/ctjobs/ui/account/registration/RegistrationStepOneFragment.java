@@ -65,9 +65,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.SocialLoginData;
 import com.dorvarix.android.ctjobs.ui.signin.SocialLoginViewModel;
 import com.dorvarix.android.ctjobs.widget.SpinnerEditText;
 
-import ek.a0_2;
-import ek.r_2;
-import ek.t_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,9 +74,12 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Scheduler;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
-import sj.h_2;
 
 public class RegistrationStepOneFragment extends StepOneFragmentBase {
     public static final int DEFAULT_SOURCE_ID = 0;
@@ -126,20 +127,20 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
 
         // fetch the social login preferences in the background
         RegistrationStepOneViewModel model = stepOneViewModel;
-        h_2 preferenceSource = model.settingsRepository.dataSource.getSocialLoginPreferences();
-        o0_2 preferenceHandler = a3.d_2.h(preferenceSource);
-        h_2 preferenceRequest = androidx.activity.result.d_2.k(new t_2<>(preferenceSource, preferenceHandler));
+        Observable preferenceSource = model.settingsRepository.dataSource.getSocialLoginPreferences();
+        ReactivePublisher preferenceHandler = FlowableConverter.toPublisher(preferenceSource);
+        Observable preferenceRequest = preferenceSource.onErrorResumeNext(preferenceHandler);
         if (preferenceRequest == null) {
             throw new NullPointerException("source is null");
         }
-        a0_2 subscribedPreferences = preferenceRequest.m(lk.a_2.c);
+        Observable subscribedPreferences = preferenceRequest.subscribeOn(Schedulers.io());
         RxCallbacks fallback = new RxCallbacks(5);
-        h_2 preferenceStream = new r_2<>(subscribedPreferences, fallback);
+        Observable preferenceStream = subscribedPreferences.map(fallback);
         CallbackDispatcher2 onPreferences = new CallbackDispatcher2(10, model);
         ErrorCodeHandler onPreferencesError = new ErrorCodeHandler(11);
-        zj.j_2 preferenceObserver = new zj.j_2<>(onPreferences, onPreferencesError);
-        preferenceStream.b(preferenceObserver);
-        model.disposables.b(preferenceObserver);
+        CallbackObserver preferenceObserver = new CallbackObserver<>(onPreferences, onPreferencesError);
+        preferenceStream.subscribe(preferenceObserver);
+        model.disposables.add(preferenceObserver);
 
         // social login fragment
         FragmentManager fragmentManager1 = this.k().getSupportFragmentManager();
@@ -246,42 +247,42 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
     public final void observeViewModel() {
         RegistrationStepOneViewModel model = stepOneViewModel;
         s_2.k(1, model.stateLiveData);
-        h_2 genderSource = model.genderDao.getGenders();
-        sj.m_2 scheduler = lk.a_2.c;
-        a0_2 genders = genderSource.m(scheduler);
-        a0_2 countryCodes = model.countryCodeDao.getCountryCodes().m(scheduler);
-        a0_2 educations = model.educationDao.getEducations().m(scheduler);
+        Observable genderSource = model.genderDao.getGenders();
+        Scheduler scheduler = Schedulers.io();
+        Observable genders = genderSource.subscribeOn(scheduler);
+        Observable countryCodes = model.countryCodeDao.getCountryCodes().m(scheduler);
+        Observable educations = model.educationDao.getEducations().m(scheduler);
         RegistrationRepository repository = model.registrationRepository;
-        h_2 startYearSource = repository.apiService.getYears(4);
-        o0_2 startYearHandler = a3.d_2.h(startYearSource);
-        h_2 startYearRequest = androidx.activity.result.d_2.k(new t_2<>(startYearSource, startYearHandler));
+        Observable startYearSource = repository.apiService.getYears(4);
+        ReactivePublisher startYearHandler = FlowableConverter.toPublisher(startYearSource);
+        Observable startYearRequest = startYearSource.onErrorResumeNext(startYearHandler);
         if (startYearRequest == null) {
             throw new NullPointerException("source is null");
         }
-        a0_2 startYears = startYearRequest.m(scheduler);
+        Observable startYears = startYearRequest.subscribeOn(scheduler);
         ApiService apiService = repository.apiService;
-        h_2 endYearSource = apiService.getYears(5);
-        o0_2 endYearHandler = a3.d_2.h(endYearSource);
-        h_2 endYearRequest = androidx.activity.result.d_2.k(new t_2<>(endYearSource, endYearHandler));
+        Observable endYearSource = apiService.getYears(5);
+        ReactivePublisher endYearHandler = FlowableConverter.toPublisher(endYearSource);
+        Observable endYearRequest = endYearSource.onErrorResumeNext(endYearHandler);
         if (endYearRequest == null) {
             throw new NullPointerException("source is null");
         }
-        a0_2 endYears = endYearRequest.m(scheduler);
-        h_2 experienceSource = apiService.getExperiences(true);
-        o0_2 experienceHandler = a3.d_2.h(experienceSource);
-        h_2 experienceRequest = androidx.activity.result.d_2.k(new t_2<>(experienceSource, experienceHandler));
+        Observable endYears = endYearRequest.subscribeOn(scheduler);
+        Observable experienceSource = apiService.getExperiences(true);
+        ReactivePublisher experienceHandler = FlowableConverter.toPublisher(experienceSource);
+        Observable experienceRequest = experienceSource.onErrorResumeNext(experienceHandler);
         if (experienceRequest == null) {
             throw new NullPointerException("source is null");
         }
-        a0_2 experiences = experienceRequest.m(scheduler);
+        Observable experiences = experienceRequest.subscribeOn(scheduler);
         // combine all option lists into a single result
         TaskCallback combiner = new TaskCallback(11, model);
-        h_2 options = h_2.s(new xj.a_2.c_2<>(combiner), sj.d_2.a, genders, countryCodes, educations, startYears, endYears, experiences);
+        Observable options = Observable.s(new xj.a_2.c_2<>(combiner), sj.d_2.a, genders, countryCodes, educations, startYears, endYears, experiences);
         ActivityReference onOptions = new ActivityReference(12, model);
         CompositeCallback onOptionsError = new CompositeCallback(11, model);
-        zj.j_2 optionsObserver = new zj.j_2<>(onOptions, onOptionsError);
-        options.b(optionsObserver);
-        model.disposables.b(optionsObserver);
+        CallbackObserver optionsObserver = new CallbackObserver<>(onOptions, onOptionsError);
+        options.subscribe(optionsObserver);
+        model.disposables.add(optionsObserver);
     }
 
     public final void handleRegistrationResult(FormData<RegistrationError, AuthResult> result, boolean isSocialRegistration) {

@@ -29,8 +29,7 @@ import app.inject.FileTypes;
 
 import app.databinding.JobApplyFormBinding;
 
-import ek.a0_2;
-import ek.t_2;
+import io.reactivex.Observable;
 
 import files.VideoFileInfo;
 
@@ -52,7 +51,7 @@ import app.jobapply.MonthYearPickerClick;
 import jobapply.ReferenceTypePickerClick;
 import app.jobapply.SubmitApplyClick;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import repository.ProfileRepository;
 
@@ -61,8 +60,7 @@ import app.core.z0_2;
 
 import app.ui.expandable.ExpandableSelection;
 
-import sj.h_2;
-import sj.m_2;
+import io.reactivex.Scheduler;
 
 import ue.j_2;
 
@@ -71,6 +69,9 @@ import app.util.AnalyticsLogger;
 import app.util.CvFileUtils;
 import app.util.LoginStatusChecker;
 import app.util.SharedPrefsWrapper;
+import app.rx.operators.CallbackObserver;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Job application form. It loads the form and its lookup data, handles the area, CV and
@@ -115,46 +116,46 @@ public class JobApplyActivity extends HiltBaseActivity {
         String jobListSearchUid = this.jobListSearchUid;
         String jobDetailClickLogUid = this.jobDetailClickLogUid;
         s_2.k(1, viewModel.stateLiveData);
-        h_2 options = viewModel.optionRepository.getOptions();
-        m_2 scheduler = lk.a_2.c;
-        a0_2 optionSource = options.m(scheduler);
-        a0_2 lookupSource = viewModel.lookupRepository.getLookups().m(scheduler);
-        a0_2 settingSource = viewModel.settingRepository.getSettings().m(scheduler);
-        a0_2 masterDataSource = viewModel.masterDataRepository.getMasterData().m(scheduler);
-        a0_2 referenceSource = viewModel.referenceRepository.getReferences().m(scheduler);
+        Observable options = viewModel.optionRepository.getOptions();
+        Scheduler scheduler = Schedulers.io();
+        Observable optionSource = options.subscribeOn(scheduler);
+        Observable lookupSource = viewModel.lookupRepository.getLookups().m(scheduler);
+        Observable settingSource = viewModel.settingRepository.getSettings().m(scheduler);
+        Observable masterDataSource = viewModel.masterDataRepository.getMasterData().m(scheduler);
+        Observable referenceSource = viewModel.referenceRepository.getReferences().m(scheduler);
         ProfileRepository profileRepository = viewModel.profileRepository;
         // Both the first profile page and the full profile are fetched, and the form waits for
         // both.
-        h_2 pageRequest = profileRepository.api.loadPage(1);
-        o0_2 pageTransformer = a3.d_2.h(pageRequest);
-        h_2 pageObservable = androidx.activity.result.d_2.k(new t_2<>(pageRequest, pageTransformer));
+        Observable pageRequest = profileRepository.api.loadPage(1);
+        ReactivePublisher pageTransformer = FlowableConverter.toPublisher(pageRequest);
+        Observable pageObservable = pageRequest.onErrorResumeNext(pageTransformer);
         if (pageObservable == null) {
             throw new NullPointerException("source is null");
         }
-        a0_2 pageSource = pageObservable.m(scheduler);
-        h_2 allRequest = profileRepository.api.loadAll(true);
-        o0_2 allTransformer = a3.d_2.h(allRequest);
-        h_2 allObservable = androidx.activity.result.d_2.k(new t_2<>(allRequest, allTransformer));
+        Observable pageSource = pageObservable.subscribeOn(scheduler);
+        Observable allRequest = profileRepository.api.loadAll(true);
+        ReactivePublisher allTransformer = FlowableConverter.toPublisher(allRequest);
+        Observable allObservable = allRequest.onErrorResumeNext(allTransformer);
         if (allObservable == null) {
             throw new NullPointerException("source is null");
         }
-        a0_2 allSource = allObservable.m(scheduler);
-        h_2 formRequest = viewModel.applyFormRepository.api.getApplyForm(jobId, jobListSearchUid, jobDetailClickLogUid);
-        o0_2 formTransformer = a3.d_2.h(formRequest);
-        h_2 formObservable = androidx.activity.result.d_2.k(new t_2<>(formRequest, formTransformer));
+        Observable allSource = allObservable.subscribeOn(scheduler);
+        Observable formRequest = viewModel.applyFormRepository.api.getApplyForm(jobId, jobListSearchUid, jobDetailClickLogUid);
+        ReactivePublisher formTransformer = FlowableConverter.toPublisher(formRequest);
+        Observable formObservable = formRequest.onErrorResumeNext(formTransformer);
         if (formObservable == null) {
             throw new NullPointerException("source is null");
         }
         // Wait for every lookup source and the form itself before filling in the page
-        h_2 combined = h_2.p(optionSource, lookupSource, settingSource, masterDataSource, referenceSource,
-                pageSource, allSource, formObservable.m(scheduler), new z0_2(6));
+        Observable combined = Observable.p(optionSource, lookupSource, settingSource, masterDataSource, referenceSource,
+                pageSource, allSource, formObservable.subscribeOn(scheduler), new z0_2(6));
         s2_2 onSuccess = new s2_2(10, viewModel);
         s.h_2 onError = new s.h_2(18, viewModel);
-        zj.j_2 disposable = new zj.j_2<>(onSuccess, onError);
-        combined.b(disposable);
+        CallbackObserver disposable = new CallbackObserver<>(onSuccess, onError);
+        combined.subscribe(disposable);
         // The subscription is registered with the view model, so it lives and is cancelled with
         // the view model, not with this activity.
-        viewModel.disposables.b(disposable);
+        viewModel.disposables.add(disposable);
     }
 
     public final void showKeyboard(SpinnerEditText editText) {

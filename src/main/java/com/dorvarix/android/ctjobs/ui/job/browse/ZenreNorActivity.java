@@ -90,7 +90,7 @@ public class ZenreNorActivity extends HiltInjectedActivity {
         ViewModelFunction mapper = new ViewModelFunction(13, viewModel);
         // blockingGet makes onCreate wait for the io-thread load. The list is therefore complete
         // before the adapter is built from it below.
-        List job = (List) new MappedSource<>(jobFunctions, mapper)
+        List job = (List) jobFunctions.map(mapper)
             .subscribeOn(RxSchedulers.io)
             .blockingGet();
         // Builds one item per loaded entry, by index. An empty load gives an empty list.

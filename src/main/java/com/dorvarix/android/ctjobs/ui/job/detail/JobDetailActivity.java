@@ -32,7 +32,7 @@ import predicates.ErrorPredicate;
 
 import rx.ReactiveStream;
 import rx.RxCompletable;
-import rx.TaskScheduler;
+import io.reactivex.Scheduler;
 
 import app.databinding.JobDetailBinding;
 
@@ -59,7 +59,7 @@ import app.observers.StateObserver;
 
 import app.account.listeners.ResourceObserver;
 
-import converters.PublisherConverter;
+import converters.FlowableConverter;
 
 import schedulers.RxSchedulers;
 
@@ -168,7 +168,7 @@ public class JobDetailActivity extends JobDetailBaseActivity {
             ActionCompletable viewLogAction = new ActionCompletable(viewLogTask);
             ErrorPredicate errorPredicate = new ErrorPredicate(6);
             RxCompletable viewLog = new ObservableCompose(viewLogAction, errorPredicate);
-            TaskScheduler scheduler = RxSchedulers.io;
+            Scheduler scheduler = RxSchedulers.io;
             CallbackCompletableObserverNoError viewLogObserver = viewLog.subscribeOn(scheduler).subscribe();
             viewModel.disposables.add(viewLogObserver);
 
@@ -182,7 +182,7 @@ public class JobDetailActivity extends JobDetailBaseActivity {
             map.put("target", "JOB_DETAIL");
             map.put("jobListSearchUid", clickSearchUid);
             ReactiveStream clickLogRequest = viewModel.analyticsUseCase.repository.logJobDetailClick(map);
-            ReactivePublisher clickLogPublisher = PublisherConverter.toPublisher(clickLogRequest);
+            ReactivePublisher clickLogPublisher = FlowableConverter.toPublisher(clickLogRequest);
             ReactiveStream clickLogSource = androidx.activity.result.d_2.k(
                 new PublisherSource<>(clickLogRequest, clickLogPublisher));
             // Fails fast with "source is null" rather than subscribing to nothing.
@@ -221,8 +221,8 @@ public class JobDetailActivity extends JobDetailBaseActivity {
     public final void loadJobDetail() {
         s_2.k(1, viewModel.stateLiveData);
         ReactiveStream request = ((JobApi2) viewModel.cvRepository.service).getJobDetail(jobId, listSearchUid);
-        ReactivePublisher publisher = PublisherConverter.toPublisher(request);
-        ReactiveStream source = androidx.activity.result.d_2.k(new PublisherSource<>(request, publisher));
+        ReactivePublisher publisher = FlowableConverter.toPublisher(request);
+        ReactiveStream source = request.onErrorResumeNext(publisher);
         if (source == null) {
             throw new NullPointerException("source is null");
         }

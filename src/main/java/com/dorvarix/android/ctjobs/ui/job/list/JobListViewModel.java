@@ -52,6 +52,9 @@ import app.jobsearch2.RetryStateGetter;
 import app.jobsearch2.SecondaryFieldSelector;
 
 import app.callback.AreaLevelMapper;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 @HiltViewModel
 public class JobListViewModel extends JobBaseViewModel {
@@ -85,17 +88,17 @@ public class JobListViewModel extends JobBaseViewModel {
      * request.
      */
     public final void loadIncompletePopUp() {
-        sj.h_2 popUpSource = userRepository.api.fetchIncompletePopUp();
+        Observable popUpSource = userRepository.api.fetchIncompletePopUp();
         ReactivePublisher publisher = FlowableConverter.toPublisher(popUpSource);
-        sj.h_2 wrappedSource = androidx.activity.result.d_2.k(new ek.t_2<>(popUpSource, publisher));
+        Observable wrappedSource = popUpSource.onErrorResumeNext(publisher);
         // Fails fast with a fixed message rather than failing later inside the subscription.
         if (wrappedSource == null) {
             throw new NullPointerException("source is null");
         }
-        sj.h_2 scheduledSource = wrappedSource.m(lk.a_2.c);
-        zj.j_2 observer = new zj.j_2<>(new PopUpConsumer(12, this), new ErrorConsumer(11));
-        scheduledSource.b(observer);
-        disposables.b(observer);
+        Observable scheduledSource = wrappedSource.subscribeOn(Schedulers.io());
+        CallbackObserver observer = new CallbackObserver<>(new PopUpConsumer(12, this), new ErrorConsumer(11));
+        scheduledSource.subscribe(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -132,12 +135,12 @@ public class JobListViewModel extends JobBaseViewModel {
      * per-element results into one flat list.
      */
     public final List<JobArea> getJobAreas() {
-        ek.j_2 areaSource = industryRepository.getAll();
+        Observable areaSource = industryRepository.getAll();
         AreaLevelMapper mapper = new AreaLevelMapper(13, this);
         ek.e_2 mappedSource = new ek.e_2<>(areaSource, mapper);
         ListSupplier listSupplier = new ListSupplier(7);
         xj.a_2.f_2 collector = xj.a_2.b;
-        return (List) ((List) new ek.d_2<>(mappedSource, listSupplier, collector).m(lk.a_2.c).e())
+        return (List) ((List) new ek.d_2<>(mappedSource, listSupplier, collector).subscribeOn(Schedulers.io()).e())
                 .stream()
                 .flatMap(new StreamMapper(1))
                 .collect(Collectors.toList());

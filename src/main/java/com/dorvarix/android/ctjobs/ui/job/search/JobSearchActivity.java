@@ -30,7 +30,7 @@ import app.jobsearch.UpsertSearchTask;
 import observers.CallbackCompletableObserver;
 import app.rx.operators.CallbackObserver;
 import references.ActivityReference;
-import rx.Observable;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import jobsearch.ui.HiltJobSearchBaseActivity;
 import jobsearch.ui.SearchQueryListener;

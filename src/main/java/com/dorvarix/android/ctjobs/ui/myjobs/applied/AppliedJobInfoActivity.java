@@ -11,12 +11,11 @@ import app.ui.appliedjobs.AppliedJobInfoBaseActivity;
 import app.ui.base.BaseViewModel;
 import callbacks.ModelAction;
 import clicks.CloseClickListener;
-import converters.StreamConverter;
+import converters.FlowableConverter;
 import app.core.ResultHandler;
 import core.StatusObserver;
 import app.databinding.AppliedJobInfoBindingBase;
 import app.observers.StateObserver;
-import operators.PublisherBackedStream;
 import reactive.DataStream;
 import schedulers.RxSchedulers;
 import streams.ReactivePublisher;
@@ -61,8 +60,8 @@ public class AppliedJobInfoActivity extends AppliedJobInfoBaseActivity {
         AppliedJobInfoViewModel viewModel = appliedJobInfoViewModel;
         s_2.k(1, viewModel.stateLiveData);
         DataStream jobInfo = viewModel.repository.dao.loadAppliedJobInfo();
-        ReactivePublisher publisher = StreamConverter.toPublisher(jobInfo);
-        DataStream source = androidx.activity.result.d_2.k(new PublisherBackedStream<>(jobInfo, publisher));
+        ReactivePublisher publisher = FlowableConverter.toPublisher(jobInfo);
+        DataStream source = jobInfo.onErrorResumeNext(publisher);
         // A null stream throws here, before any subscription is made.
         if (source == null) {
             throw new NullPointerException("source is null");

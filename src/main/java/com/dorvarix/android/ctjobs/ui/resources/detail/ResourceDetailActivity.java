@@ -25,7 +25,7 @@ import javax.inject.Inject;
 import app.cv.actions.UiEventObserver;
 import banners.BannerObserver;
 import app.ui.base.BaseViewModel;
-import converters.PublisherFactory;
+import converters.FlowableConverter;
 import app.core.ActivityLink;
 import core.DetailHandler;
 import app.databinding.ResourceDetailBinding;
@@ -49,12 +49,11 @@ import app.observers.TaggedObserver;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
 import reactive.ResultStream;
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 import reporting.DetailErrorConsumer;
 import schedulers.RxSchedulers;
 import subscribers.BannerConsumer;
 import subscribers.ProfileConsumer;
-import transform.TriggeredSource;
 import util.ActionLogger;
 import app.util.AnalyticsLogger;
 import app.util.DeepLinkRouter;
@@ -230,13 +229,13 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 				resourceId,
 				categoryType,
 				categoryId);
-		ReactivePublisher publisher = PublisherFactory.from(request);
-		ResultStream source = androidx.activity.result.d_2.k(new TriggeredSource<>(request, publisher));
+		ReactivePublisher publisher = FlowableConverter.toPublisher(request);
+		ResultStream source = request.onErrorResumeNext(publisher);
 		// Fails at this point with a clear message, rather than later at subscribe.
 		if (source == null) {
 			throw new NullPointerException("source is null");
 		}
-		TaskScheduler background = RxSchedulers.background;
+		Scheduler background = RxSchedulers.background;
 		ResultStream scheduled = source.subscribeOn(background);
 		DetailHandler onDetail = new DetailHandler(15, detailViewModel);
 		DetailErrorConsumer onDetailError = new DetailErrorConsumer(17, detailViewModel);

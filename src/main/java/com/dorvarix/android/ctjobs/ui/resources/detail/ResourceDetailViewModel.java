@@ -9,7 +9,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.ResourceDetail;
 import app.remote.api.SavedJobApi;
 import app.ui.base.BaseViewModel;
 import camera.DispatchingCallback;
-import converters.PublisherFactory;
+import converters.FlowableConverter;
 import app.dao.BannerDao;
 import app.dao.ExpectedSalaryTypeDao;
 import app.ui.callbacks.ResourceDetailCallback;
@@ -22,7 +22,6 @@ import remote.ApiProvider;
 import remote.SessionRepository;
 import repository.JobRepository;
 import schedulers.RxSchedulers;
-import transform.TriggeredSource;
 
 /**
  * State for the resource detail page. It holds the detail, banner, reminder and keep-screen-on
@@ -68,8 +67,8 @@ public class ResourceDetailViewModel extends BaseViewModel {
 		s_2.k(1, favoriteState);
 		ResultStream jobObservable = ((SavedJobApi) jobRepository.service).saveJob(jobId);
 
-		ReactivePublisher publisher2 = PublisherFactory.from(jobObservable);
-		ResultStream source = androidx.activity.result.d_2.k(new TriggeredSource<>(jobObservable, publisher2));
+		ReactivePublisher publisher2 = FlowableConverter.toPublisher(jobObservable);
+		ResultStream source = jobObservable.onErrorResumeNext(publisher2);
 		// Fails at this point with a clear message, rather than later at subscribe.
 		if (source == null) {
 			throw new NullPointerException("source is null");

@@ -31,6 +31,9 @@ import com.dorvarix.android.ctjobs.data.remote.model.ResourceGallery;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.stream.IntStream;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Full-screen looping pager over the galleries of `resourceDetail`. It logs a screen view for each
@@ -153,12 +156,12 @@ public class ResourceGalleryActivity extends InjectableActivity {
         // the view model's disposables so it is disposed with them.
         if (resourceDetail.isShowGalleryBanner()) {
             ResourceGalleryViewModel viewModel = viewModel28;
-            sj.h_2 request = viewModel.repository.fetchBanners(9).m(lk.a_2.c);
+            Observable request = viewModel.repository.fetchBanners(9).subscribeOn(Schedulers.io());
             ResponseMapper onSuccess = new ResponseMapper(18, viewModel);
             ErrorReportingHandler onError = new ErrorReportingHandler(14);
-            zj.j_2 observer = new zj.j_2<>(onSuccess, onError);
-            request.b(observer);
-            viewModel.disposables.b(observer);
+            CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+            request.subscribe(observer);
+            viewModel.disposables.add(observer);
         }
 
         viewModel28.bannerListener.e(this, new LiveDataObserver(10, this));

@@ -40,7 +40,7 @@ public class JobAreaSelectorViewModel extends BaseViewModel
         source.getClass();
         // Blocks the calling thread until the mapped list arrives. onCreate calls this, so the
         // screen waits for the load.
-        return (List) new MappedSource<>(source, mapper)
+        return (List) source.map(mapper)
                 .subscribeOn(RxSchedulers.BACKGROUND)
                 .blockingGet();
     }

@@ -114,7 +114,7 @@ public class LocationSelectorActivity
         CallbackDispatcher mapper = new CallbackDispatcher(24, this.viewModel);
         // blockingGet waits on the calling thread until the region list arrives, while the query
         // itself runs on IO. items must exist before the adapter is built below.
-        List objects = (List) new SingleMap<>(source, mapper).subscribeOn(RxSchedulers.IO).blockingGet();
+        List objects = (List) source.map(mapper).subscribeOn(RxSchedulers.IO).blockingGet();
         // One GroupItem is created per region position, and ExpandableSelection.index refers to
         // this order.
         this.items = IntStream.range(0, objects.size())

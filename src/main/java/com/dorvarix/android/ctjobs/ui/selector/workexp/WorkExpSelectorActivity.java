@@ -109,7 +109,7 @@ public class WorkExpSelectorActivity extends BaseWorkExpActivity {
             // IndexOutOfBoundsException.
             QuerySource source = model.repository.getWorkExp();
             w0_2 mapper = new w0_2(17, model);
-            JobFilterWorkExp workExp = (JobFilterWorkExp) ((List) new MappedSource<>(source, mapper).runOn(RxSchedulers.background).await()).get(0);
+            JobFilterWorkExp workExp = (JobFilterWorkExp) ((List) source.map(mapper).runOn(RxSchedulers.background).await()).get(0);
             if (workExp != null) {
                 workExp.setSelectedExpMin(workExp.getExperienceMin());
                 workExp.setSelectedExpMax(workExp.getExperienceMax());

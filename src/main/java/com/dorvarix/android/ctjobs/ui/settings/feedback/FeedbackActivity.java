@@ -25,11 +25,10 @@ import feedbackscreen.BaseActivity;
 
 import mappers.RegionItemMapper;
 
-import operators.FlowableFromPublisher;
 
 import publishers.ReactivePublisher;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import schedulers.RxSchedulers;
 
@@ -84,7 +83,7 @@ public class FeedbackActivity extends BaseActivity {
         s_2.k(1, viewModel.stateLiveData);
         Observable source = viewModel.repository.fetchForm();
         ReactivePublisher publisher = FlowableConverter.toPublisher(source);
-        Observable assembled = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(source, publisher));
+        Observable assembled = source.onErrorResumeNext(publisher);
         // Guards the assembled source before subscribeOn is called on it.
         if (assembled == null) {
             throw new NullPointerException("source is null");

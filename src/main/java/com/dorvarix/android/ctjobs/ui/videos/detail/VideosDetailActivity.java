@@ -29,7 +29,7 @@ import app.databinding.VideosDetailBinding;
 
 import app.cv.actions.UiEventObserver;
 
-import functions.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import app.callback.SpinnerSelectionListener;
 import app.callback.TaskRunnable2;
@@ -55,7 +55,6 @@ import app.util.AnalyticsLogger2;
 import app.util.DeepLinkRouter;
 import app.util.LoginStatusChecker;
 
-import streamops.TransformedSource;
 
 import streams.FlowableConverter;
 
@@ -113,7 +112,7 @@ public class VideosDetailActivity extends VideosDetailBaseActivity {
         s_2.k(1, viewModel.stateLiveData);
         ReactiveSource request = viewModel.videosRepository.service.getVideoDetail(articleId, categoryId);
         ReactivePublisher converter = FlowableConverter.convert(request);
-        ReactiveSource assembled = androidx.activity.result.d_2.k(new TransformedSource<>(request, converter));
+        ReactiveSource assembled = request.onErrorResumeNext(converter);
         // Fails fast with a clear message rather than subscribing to a null source.
         if (assembled == null) {
             throw new NullPointerException("source is null");

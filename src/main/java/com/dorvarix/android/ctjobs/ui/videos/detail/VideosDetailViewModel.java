@@ -9,7 +9,7 @@ import app.remote.api.SavedJobApi;
 
 import app.ui.base.BaseViewModel;
 
-import functions.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import app.callback.CallbackAdapter;
 import app.callback.TaskCallback;
@@ -24,7 +24,6 @@ import repository.VideoApi;
 
 import scheduling.RxSchedulers;
 
-import streamops.TransformedSource;
 
 import streams.FlowableConverter;
 
@@ -57,7 +56,7 @@ public class VideosDetailViewModel extends BaseViewModel {
         s_2.k(1, errorMessage);
         ReactiveSource request = ((SavedJobApi) apiProvider.service).saveJob(jobId);
         ReactivePublisher converter = FlowableConverter.convert(request);
-        ReactiveSource assembled = androidx.activity.result.d_2.k(new TransformedSource<>(request, converter));
+        ReactiveSource assembled = request.onErrorResumeNext(converter);
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }

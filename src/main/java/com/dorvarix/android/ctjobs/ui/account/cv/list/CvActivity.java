@@ -35,11 +35,10 @@ import app.network.http.MultipartForm;
 import app.network.http.RequestBodyFactory;
 import app.res.DrawableResources;
 import app.rx.AppSchedulers;
-import app.rx.ReactivePublisher;
+import publishers.ReactivePublisher;
 import app.rx.Source;
-import app.rx.Transformers;
+import converters.FlowableConverter;
 import app.rx.operators.CallbackObserver;
-import app.rx.operators.ComposedSource;
 import app.ui.base.BaseViewModel;
 import app.ui.callbacks.ProgressUpdateCallback;
 import app.upload.UploadErrorHandler;
@@ -233,8 +232,8 @@ public class CvActivity extends CvBaseActivity {
                 ProgressRequestBody body = new ProgressRequestBody(requestBody, new ProgressUpdateCallback(8, dialog));
                 MultipartForm.Part part = MultipartForm.Part.create(file.getName(), body);
                 Source request = viewModel.repository.api.uploadCv(part);
-                ReactivePublisher publisher = Transformers.publisherOf(request);
-                Source composed = androidx.activity.result.d_2.k(new ComposedSource<>(request, publisher));
+                ReactivePublisher publisher = FlowableConverter.toPublisher(request);
+                Source composed = request.onErrorResumeNext(publisher);
                 // Fails fast if composing the request produced nothing, before any subscription.
                 if (composed == null) {
                     throw new NullPointerException("source is null");

@@ -8,11 +8,10 @@ import app.core.ErrorCodeHandler;
 import app.core.ResponseListMapper;
 import app.data.CvRepository;
 import app.rx.AppSchedulers;
-import app.rx.ReactivePublisher;
+import publishers.ReactivePublisher;
 import app.rx.Source;
-import app.rx.Transformers;
+import converters.FlowableConverter;
 import app.rx.operators.CallbackObserver;
-import app.rx.operators.ComposedSource;
 import app.rx.operators.MappedSource;
 import app.rx.operators.ScheduledSource;
 import app.ui.base.BaseViewModel;
@@ -43,8 +42,8 @@ public class CvViewModel extends BaseViewModel {
     public final void loadCvList() {
         s_2.k(1, stateLiveData);
         Source request = repository.api.getCvList();
-        ReactivePublisher publisher = Transformers.publisherOf(request);
-        Source composed = androidx.activity.result.d_2.k(new ComposedSource<>(request, publisher));
+        ReactivePublisher publisher = FlowableConverter.toPublisher(request);
+        Source composed = request.onErrorResumeNext(publisher);
         if (composed == null) {
             throw new NullPointerException("source is null");
         }
@@ -52,7 +51,7 @@ public class CvViewModel extends BaseViewModel {
         ResponseListMapper mapper = new ResponseListMapper(9);
         // The mapper is applied after subscribeOn, so the success callback receives the mapped
         // list, not the raw response.
-        Source mapped = new MappedSource<>(scheduled, mapper);
+        Source mapped = scheduled.map(mapper);
         TaskCallback onSuccess = new TaskCallback(6, this);
         ErrorCodeHandler onError = new ErrorCodeHandler(6, this);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

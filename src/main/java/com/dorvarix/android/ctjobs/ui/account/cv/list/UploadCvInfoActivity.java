@@ -15,11 +15,10 @@ import app.observers.ClickDispatcher;
 import app.observers.SwitchObserver;
 import app.observers.TaggedObserver;
 import app.rx.AppSchedulers;
-import app.rx.ReactivePublisher;
+import publishers.ReactivePublisher;
 import app.rx.Source;
-import app.rx.Transformers;
+import converters.FlowableConverter;
 import app.rx.operators.CallbackObserver;
-import app.rx.operators.ComposedSource;
 import app.ui.base.BaseViewModel;
 
 import com.google.android.gms.internal.measurement.n9_2;
@@ -88,8 +87,8 @@ public class UploadCvInfoActivity extends UploadCvInfoBaseActivity {
         UploadCvInfoViewModel viewModel = this.viewModel;
         s_2.k(1, viewModel.stateLiveData);
         Source request = viewModel.repository.api.getUploadCvInfo();
-        ReactivePublisher publisher = Transformers.publisherOf(request);
-        Source composed = androidx.activity.result.d_2.k(new ComposedSource<>(request, publisher));
+        ReactivePublisher publisher = FlowableConverter.toPublisher(request);
+        Source composed = request.onErrorResumeNext(publisher);
         if (composed == null) {
             throw new NullPointerException("source is null");
         }

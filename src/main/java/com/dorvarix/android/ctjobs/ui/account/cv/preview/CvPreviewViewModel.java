@@ -17,7 +17,6 @@ import app.ui.base.BaseViewModel;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Cv;
 
-import operators.FlowableFromPublisher;
 
 import schedulers.RxSchedulers;
 
@@ -27,7 +26,7 @@ import repository.ApiService;
 
 import converters.FlowableConverter;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import parser.JsonParser;
 
@@ -69,7 +68,7 @@ public class CvPreviewViewModel extends BaseViewModel {
         cvResult.i(new NetworkState(1));
         Observable request = apiService.api.fetchCv(id);
         ReactivePublisher publisher = FlowableConverter.convert(request);
-        Observable wrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(request, publisher));
+        Observable wrapped = request.onErrorResumeNext(publisher);
         // This throw happens after cvResult was set to state 1 and before any subscription, so no
         // request is sent.
         if (wrapped == null) {

@@ -20,13 +20,12 @@ import app.util.AnalyticsLogger;
 
 import converters.FlowableConverter;
 
-import operators.FlowableFromPublisher;
 
 import schedulers.RxSchedulers;
 
 import publishers.ReactivePublisher;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import privacyinfo.BasePrivacyInfoActivity;
 import privacyinfo.InfoTextObserver;
@@ -65,7 +64,7 @@ public class PrivacyInfoActivity extends BasePrivacyInfoActivity {
         s_2.k(1, viewModel.stateLiveData);
         Observable request = viewModel.repository.api.getPrivacyInfo();
         ReactivePublisher publisher = FlowableConverter.convert(request);
-        Observable wrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(request, publisher));
+        Observable wrapped = request.onErrorResumeNext(publisher);
         // A null wrapper throws before subscribing, leaving the state set above without any
         // request.
         if (wrapped == null) {

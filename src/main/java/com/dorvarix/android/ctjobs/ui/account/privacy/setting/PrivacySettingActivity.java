@@ -32,7 +32,6 @@ import app.util.SharedPrefsWrapper;
 
 import operators.FlowableMap;
 import operators.FlowableObserveOn;
-import operators.FlowableFromPublisher;
 
 import mappers.ResponseMapper;
 
@@ -40,7 +39,7 @@ import schedulers.RxSchedulers;
 
 import publishers.ReactivePublisher;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import converters.FlowableConverter;
 
@@ -85,7 +84,7 @@ public class PrivacySettingActivity extends HiltBaseActivity {
         s_2.k(1, viewModel.stateLiveData);
         Observable request = viewModel.settingRepository.api.getPrivacySettings();
         ReactivePublisher publisher = FlowableConverter.convert(request);
-        Observable wrapped = androidx.activity.result.d_2.k(new FlowableFromPublisher<>(request, publisher));
+        Observable wrapped = request.onErrorResumeNext(publisher);
         // A null wrapper throws before subscribing, leaving the state set above without any
         // request.
         if (wrapped == null) {
@@ -95,7 +94,7 @@ public class PrivacySettingActivity extends HiltBaseActivity {
         ResponseMapper mapper = new ResponseMapper(6);
         // The mapper comes after observeOn, so ResponseMapper(6) runs on RxSchedulers.background,
         // not on the caller's thread.
-        Observable mapped = new FlowableMap<>(scheduled, mapper);
+        Observable mapped = scheduled.map(mapper);
         CallbackObserver observer = new CallbackObserver<>(new w0_2(4, viewModel), new UiActionHandler(10, viewModel));
         mapped.subscribe(observer);
         viewModel.disposables.add(observer);

@@ -6,21 +6,20 @@ import androidx.activity.s_2;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
-import converters.PublisherConverter;
+import converters.FlowableConverter;
 import app.core.ResultHandler;
 import app.core.UiActionHandler;
 import disposal.RxUtils;
 import app.camera.output.CompositeCallback;
 import logging.Logger2;
 import app.network.NetworkState;
-import operators.ComposedSource;
 import operators.MappedSource;
 import operators.ScheduledSource;
 import publishers.ReactivePublisher;
 import reactive.ReactiveStream;
 import refs.ActivityReference;
 import repositories.ProfileRepository;
-import rxdisposables.ChainSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
 import schedulers.RxSchedulers;
 import app.rx.operators.CallbackObserver;
 import app.callback.ModelActionHandler;
@@ -47,7 +46,7 @@ public class ProfileVideoViewModel extends BaseViewModel {
      * Starts at 2. The activity sets it to 1 before a scheduled fetch.
      */
     public int fetchMode = 2;
-    public final ChainSubscriber disposables2 = new ChainSubscriber();
+    public final CompositeDisposable disposables2 = new CompositeDisposable();
 
 
     public ProfileVideoViewModel(ProfileRepository profileRepository) {
@@ -61,8 +60,8 @@ public class ProfileVideoViewModel extends BaseViewModel {
         }
 
         ReactiveStream videoInfoStream = repository.api.getVideoInfo();
-        ReactivePublisher publisher = PublisherConverter.toPublisher(videoInfoStream);
-        ReactiveStream assembled = androidx.activity.result.d_2.k(new ComposedSource<>(videoInfoStream, publisher));
+        ReactivePublisher publisher = FlowableConverter.toPublisher(videoInfoStream);
+        ReactiveStream assembled = videoInfoStream.onErrorResumeNext(publisher);
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
@@ -85,14 +84,14 @@ public class ProfileVideoViewModel extends BaseViewModel {
         }
 
         ReactiveStream downloadInfoStream = repository.api.getVideoDownloadInfo();
-        ReactivePublisher publisher = PublisherConverter.toPublisher(downloadInfoStream);
-        ReactiveStream assembled = androidx.activity.result.d_2.k(new ComposedSource<>(downloadInfoStream, publisher));
+        ReactivePublisher publisher = FlowableConverter.toPublisher(downloadInfoStream);
+        ReactiveStream assembled = downloadInfoStream.onErrorResumeNext(publisher);
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
         ScheduledSource scheduled = assembled.observeOn(RxSchedulers.mainThread);
         // The mapping comes after observeOn, so ResultHandler runs on the main thread.
-        ReactiveStream mapped = new MappedSource<>(scheduled, new ResultHandler(7));
+        ReactiveStream mapped = scheduled.map(new ResultHandler(7));
         CallbackObserver observer = new CallbackObserver<>(
                 new ModelActionHandler(this, 5, context),
                 new UiActionHandler(7, this)

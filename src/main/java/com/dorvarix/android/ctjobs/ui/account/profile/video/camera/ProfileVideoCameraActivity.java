@@ -66,6 +66,7 @@ import app.callback.VideoRecorder;
 import app.task.MultiTaskRunnable;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Screen for recording a profile video or picking one from the device. Permissions are checked on

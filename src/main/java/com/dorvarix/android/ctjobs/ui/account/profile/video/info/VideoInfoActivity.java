@@ -16,7 +16,6 @@ import com.dorvarix.android.ctjobs.R;
 
 import app.databinding.VideoInfoBinding;
 
-import ek.t_2;
 
 import app.handlers.ClickActionListener;
 import app.handlers.UiEventObserver;
@@ -25,15 +24,17 @@ import listeners.ViewClickListener;
 
 import app.rx.operators.CallbackObserver;
 
-import reactive.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import app.camera.output.CompositeCallback;
 
-import sj.h_2;
+import io.reactivex.Observable;
 
 import app.util.AnalyticsLogger;
 
 import videoinfo.VideoInfoBaseActivity;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen that loads video info as soon as it is created and logs a screen view on each resume.
@@ -67,21 +68,21 @@ public class VideoInfoActivity extends VideoInfoBaseActivity {
     public final void loadVideoInfo() {
         VideoInfoViewModel viewModel = this.viewModel;
         s_2.k(1, viewModel.loadingState);
-        h_2 request = viewModel.repository.service.fetchVideoInfo();
-        ReactivePublisher publisher = a3.d_2.h(request);
-        h_2 source = androidx.activity.result.d_2.k(new t_2<>(request, publisher));
+        Observable request = viewModel.repository.service.fetchVideoInfo();
+        ReactivePublisher publisher = FlowableConverter.toPublisher(request);
+        Observable source = request.onErrorResumeNext(publisher);
         // Fails fast with a named message instead of subscribing on a null source.
         if (source == null) {
             throw new NullPointerException("source is null");
         }
         // The observer is added to the view model's disposables so it is tied to the view model's
         // lifetime rather than to this activity.
-        h_2 scheduled = source.m(lk.a_2.c);
+        Observable scheduled = source.subscribeOn(Schedulers.io());
         CompositeCallback onSuccess = new CompositeCallback(8, viewModel);
         DispatchingCallback onError = new DispatchingCallback(11, viewModel);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
-        scheduled.b(observer);
-        viewModel.disposables.b(observer);
+        scheduled.subscribe(observer);
+        viewModel.disposables.add(observer);
     }
 
     @Override

@@ -28,9 +28,7 @@ import app.core.ResultHandler;
 
 import app.databinding.UploadProfileVideoBinding;
 
-import ek.a0_2;
-import ek.r_2;
-import ek.t_2;
+import io.reactivex.Observable;
 
 import app.handlers.CancelDialogListener;
 import app.handlers.ConfirmDialogListener;
@@ -40,7 +38,7 @@ import app.account.listeners.ResourceObserver;
 import app.observers.ClickDispatch;
 import app.observers.ObserverDispatch;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import records.VideoRecordFunction;
 
@@ -54,12 +52,14 @@ import app.ui.click2.HiltBaseActivity;
 import app.ui.click2.VideoStatusLogConsumer;
 import app.ui.click2.VideoUploadRequestFunction;
 
-import app.rx.operators.j_2;
+import app.rx.operators.CallbackObserver;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 // Uploads the picked profile video and returns the result to the caller
 public class UploadProfileVideoActivity extends HiltBaseActivity {
@@ -226,30 +226,30 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
         if (durationMillis != null) {
             durationSeconds = (int) (Long.parseLong(durationMillis) / 1000L);
         }
-        sj.h_2 source = viewModel.accountRepository.api.getQuickApplyData();
-        o0_2 transformer = a3.d_2.h(source);
-        sj.h_2 observable = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+        Observable source = viewModel.accountRepository.api.getQuickApplyData();
+        ReactivePublisher transformer = FlowableConverter.toPublisher(source);
+        Observable observable = source.onErrorResumeNext(transformer);
         // The chain cannot be built without an observable, so this fails before anything is
         // subscribed.
         if (observable == null) {
             throw new NullPointerException("source is null");
         }
-        a0_2 scheduled = observable.m(lk.a_2.c);
+        Observable scheduled = observable.subscribeOn(Schedulers.io());
         ResponseMapper responseMapper = new ResponseMapper(8);
         // Each step starts from the previous result. First the quick-apply data request, then the
         // handler given fileType and extension, then the step given the uri and file, then
         // ResultHandler.
-        sj.h_2 uploadRequest = new r_2<>(scheduled, responseMapper).h(new ApiResponseHandler(1, viewModel, fileType, extension));
+        Observable uploadRequest = scheduled.map(responseMapper).h(new ApiResponseHandler(1, viewModel, fileType, extension));
         VideoRecordFunction recordFunction = new VideoRecordFunction(5);
-        sj.h_2 uploadChain = new r_2<>(uploadRequest, recordFunction)
+        Observable uploadChain = uploadRequest.map(recordFunction)
                 .h(new VideoUploadRequestFunction(viewModel, this, videoUri, videoFile))
                 .h(new ResultHandler(8, viewModel));
         VideoStatusLogConsumer onSuccess = new VideoStatusLogConsumer(viewModel, uploadSource, durationSeconds, fileSize, fileType, this);
         UploadFailureHandler onError = new UploadFailureHandler(viewModel, 3, this);
         // Success and failure callbacks both receive this activity, so they report back to this
         // screen.
-        j_2 disposable = new j_2<>(onSuccess, onError);
-        uploadChain.b(disposable);
+        CallbackObserver disposable = new CallbackObserver<>(onSuccess, onError);
+        uploadChain.subscribe(disposable);
         // The running upload is kept in uploadDisposable on the view model and is not added to the
         // shared disposables.
         viewModel.uploadDisposable = disposable;

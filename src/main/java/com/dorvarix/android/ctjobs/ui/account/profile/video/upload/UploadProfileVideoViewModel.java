@@ -10,13 +10,12 @@ import camera.DispatchingCallback;
 
 import app.core.StateCallback;
 
-import ek.t_2;
 
 import java.util.HashMap;
 
 import app.network.NetworkState;
 
-import p3.o0_2;
+import publishers.ReactivePublisher;
 
 import repository.ProfileVideoRepository;
 import repository.UploadRepository;
@@ -25,7 +24,10 @@ import repository.VideoRepository;
 import util.EventTracker;
 import app.util.SharedPrefsWrapper;
 
-import app.rx.operators.j_2;
+import app.rx.operators.CallbackObserver;
+import io.reactivex.Observable;
+import converters.FlowableConverter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the upload status and the repositories used by the upload screen, and lets the screen
@@ -39,7 +41,7 @@ public class UploadProfileVideoViewModel extends BaseViewModel {
     /**
      * Set by the activity when it starts the upload chain. It stays null until then.
      */
-    public j_2 uploadDisposable;
+    public CallbackObserver uploadDisposable;
 
     public SharedPrefsWrapper prefs;
     public EventTracker tracker;
@@ -64,16 +66,16 @@ public class UploadProfileVideoViewModel extends BaseViewModel {
         loadingLiveData.i(new NetworkState(1));
         HashMap<String, Object> jsonParams = new HashMap<>();
         jsonParams.put("allowQuickApply", quickApplyCvFlag);
-        sj.h_2 source = accountRepository.api.updateQuickApplyData(jsonParams);
-        o0_2 transformer = a3.d_2.h(source);
-        sj.h_2 observable = androidx.activity.result.d_2.k(new t_2<>(source, transformer));
+        Observable source = accountRepository.api.updateQuickApplyData(jsonParams);
+        ReactivePublisher transformer = FlowableConverter.toPublisher(source);
+        Observable observable = source.onErrorResumeNext(transformer);
         if (observable != null) {
-            sj.h_2 scheduled = observable.m(lk.a_2.c);
-            j_2 disposable = new j_2<>(new DispatchingCallback(12, this), new StateCallback(6, this));
-            scheduled.b(disposable);
+            Observable scheduled = observable.subscribeOn(Schedulers.io());
+            CallbackObserver disposable = new CallbackObserver<>(new DispatchingCallback(12, this), new StateCallback(6, this));
+            scheduled.subscribe(disposable);
             // The subscription is tracked in disposables, together with the view model's other
             // requests.
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             throw new NullPointerException("source is null");
         }
