@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
+import com.facebook.FacebookSdk;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppCacheDirCallable implements Callable {
@@ -11,7 +13,7 @@ public final class AppCacheDirCallable implements Callable {
     public final Object call() {
         // Throws UninitializedPropertyAccessException when the application context has not been
         // set yet.
-        Context context = FacebookSdk.applicationContext;
+        Context context = FacebookSdk.getApplicationContext();
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;

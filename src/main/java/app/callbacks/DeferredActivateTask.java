@@ -1,18 +1,24 @@
 package app.callbacks;
 
-public final class DeferredActivateTask implements Runnable {
-    public final GraphRequest.RequestCallback callback;
+import com.facebook.GraphRequest;
 
-    public DeferredActivateTask(GraphRequest.RequestCallback callback, long current, long total) {
+public final class DeferredActivateTask implements Runnable {
+    public final GraphRequest.Callback callback;
+    public final long current;
+    public final long total;
+
+    public DeferredActivateTask(GraphRequest.Callback callback, long current, long total) {
         this.callback = callback;
+        this.current = current;
+        this.total = total;
     }
 
     /**
-     * Throws ClassCastException unless the callback is a GraphRequest.ActivateCallback.
+     * Throws ClassCastException unless the callback is a GraphRequest.OnProgressCallback.
      */
     @Override
     public final void run() {
-        ((GraphRequest.ActivateCallback) this.callback).onProgress();
+        ((GraphRequest.OnProgressCallback) this.callback).onProgress(current, total);
     }
 
 }

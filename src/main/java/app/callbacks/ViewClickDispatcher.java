@@ -10,7 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.appliedjobs.AppliedJobFragment;
 import crash.CrashShield;
-import events.AppEventsLogger;
+import com.facebook.FacebookSdk;
+import com.facebook.UserSettingsManager;
+import com.facebook.appevents.AppEventsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import app.myjobs.list.JobStatus;
 import app.jobs.paging.JobPageDataSource;
@@ -67,10 +69,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // wrapped click run below.
                         if (!CrashShield.isObjectCrashing(denyClickListener)) {
                             try {
-                                AppEventsLogger appEventsLogger = new AppEventsLogger(context, (String) null);
+                                AppEventsLogger appEventsLogger = AppEventsLogger.newLogger(context, (String) null);
                                 String eventName = denyClickListener.eventName;
                                 FacebookSdk sdk = FacebookSdk.INSTANCE;
-                                if (EventLogger.isAutoLogEnabled()) {
+                                if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
                                     appEventsLogger.logEvent(eventName, null);
                                 }
                             } catch (Throwable e) {
