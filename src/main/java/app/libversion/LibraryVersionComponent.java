@@ -2,8 +2,8 @@ package app.libversion;
 
 import android.content.Context;
 
-import componentregistry.ComponentContainer;
-import componentregistry.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Reads the version from the Context each time create() runs. A null version from the extractor

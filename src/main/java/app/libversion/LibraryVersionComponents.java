@@ -2,9 +2,8 @@ package app.libversion;
 
 import android.content.Context;
 
-import componentregistry.Component;
-import componentregistry.Dependency;
-import componentregistry.InstanceFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public final class LibraryVersionComponents {
 
@@ -18,9 +17,8 @@ public final class LibraryVersionComponents {
     // The instance is built right away, so a null name or version fails here rather than at
     // lookup.
     LibraryVersionImpl libraryVersion = new LibraryVersionImpl(libraryName, version);
-    Component.Builder builder = Component.builder(LibraryVersion.class);
-    builder.type = 1;
-    builder.factory = new InstanceFactory(libraryVersion);
+    Component.Builder builder = Component.intoSetBuilder(LibraryVersion.class);
+    builder.factory(container -> libraryVersion);
     return builder.build();
   }
 
@@ -31,11 +29,10 @@ public final class LibraryVersionComponents {
   public static Component<?> createFromContext(
       String libraryName, VersionExtractor<Context> extractor) {
     // The version is not known yet. It is read when the container creates the component.
-    Component.Builder builder = Component.builder(LibraryVersion.class);
-    builder.type = 1;
+    Component.Builder builder = Component.intoSetBuilder(LibraryVersion.class);
     // Required because LibraryVersionComponent reads Context from the container.
     builder.add(Dependency.required(Context.class));
-    builder.factory = new LibraryVersionComponent(libraryName, extractor);
+    builder.factory(new LibraryVersionComponent(libraryName, extractor));
     return builder.build();
   }
 }

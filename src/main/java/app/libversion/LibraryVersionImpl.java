@@ -1,7 +1,5 @@
 package app.libversion;
 
-import text.StringHelper;
-
 /**
  * Neither field may be null. The constructor checks this, so equals, hashCode and toString never
  * meet a null.
@@ -54,9 +52,7 @@ public final class LibraryVersionImpl extends LibraryVersion {
 
   @Override
   public final String toString() {
-    return StringHelper.concat(
-        new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="),
-        version,
-        "}");
+    return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=")
+        .append(version).append("}").toString();
   }
 }

@@ -24,7 +24,7 @@ public final class TracingComponentProvider implements ComponentFactory {
     // on the calling thread.
     try {
       Trace.beginSection(traceName);
-      return component.f.create(container);
+      return component.getFactory().create(container);
     } finally {
       Trace.endSection();
     }

@@ -13,23 +13,15 @@ public final class TracingComponentRegistrar implements ComponentRegistrarProces
 
   @Override
   public final List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
-    // Components come back in registrar order; any component whose a is null is added unchanged.
+    // Components come back in registrar order; any component without a name is added unchanged.
     List<Component<?>> processedAndWrappedComponents = new ArrayList<>();
     for (Component<?> component : registrar.getComponents()) {
-      String traceName = component.a;
+      String traceName = component.getName();
       if (traceName != null) {
         ComponentFactory<?> provider = new TracingComponentProvider(traceName, component);
-        // The rebuilt copy keeps every other constructor argument and swaps only the factory for
-        // the tracing wrapper, which still calls the original.
-        component =
-              new Component(
-                      traceName,
-                      component.b,
-                      component.c,
-                      component.d,
-                      component.e,
-                      provider,
-                      component.g);
+        // The rebuilt copy keeps everything else and swaps only the factory for the tracing
+        // wrapper, which still calls the original.
+        component = ((Component) component).withFactory(provider);
       }
       processedAndWrappedComponents.add(component);
     }
