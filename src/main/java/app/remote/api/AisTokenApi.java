@@ -2,8 +2,8 @@ package app.remote.api;
 
 import io.reactivex.Observable;
 
-import zm.o_2;
-import zm.t_2;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * API interface for fetching a token string by aisid.
@@ -15,6 +15,6 @@ public interface AisTokenApi {
      * @param aisId Identifier sent as "aisid"
      * @return Observable emitting the token string
      */
-    @o_2("ajax/get/cp-str.do")
-    Observable<String> fetchAisToken(@t_2("aisid") String aisId);
+    @POST("ajax/get/cp-str.do")
+    Observable<String> fetchAisToken(@Query("aisid") String aisId);
 }

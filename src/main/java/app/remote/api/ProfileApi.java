@@ -13,17 +13,17 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-import ul.e0_2;
+import okhttp3.ResponseBody;
 
-import vm.z_2;
+import retrofit2.Response;
 
-import zm.a_2;
-import zm.b_2;
-import zm.f_2;
-import zm.k_2;
-import zm.o_2;
-import zm.p_2;
-import zm.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 /**
  * API interface for member profile-related operations.
@@ -34,79 +34,79 @@ public interface ProfileApi {
     /**
      * Get member's profile summary
      */
-    @f_2("member/profile/summary")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<ProfileSummaryData>>> getProfileSummary();
+    @GET("member/profile/summary")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<ProfileSummaryData>>> getProfileSummary();
 
     /**
      * Get member's detailed profile information
      */
-    @f_2("member/profile/detail")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<ProfileDetailData>>> getProfileDetail();
+    @GET("member/profile/detail")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<ProfileDetailData>>> getProfileDetail();
 
     /**
      * Get pre-signed URL for video upload
      * @param mimeType MIME type of the video
      * @param fileExtension File extension of the video
      */
-    @f_2("member/profile/video/presigned")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<PreSignedVideoData>>> getPresignedVideoUrl(
-            @t_2("mimeType") String mimeType,
-            @t_2("fileExtension") String fileExtension
+    @GET("member/profile/video/presigned")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<PreSignedVideoData>>> getPresignedVideoUrl(
+            @Query("mimeType") String mimeType,
+            @Query("fileExtension") String fileExtension
     );
 
     /**
      * Get member's profile photo
      * @param needResize Whether to resize the photo
      */
-    @f_2("member/profile/photo")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<e0_2>> getProfilePhoto(@t_2("needResize") boolean needResize);
+    @GET("member/profile/photo")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ResponseBody>> getProfilePhoto(@Query("needResize") boolean needResize);
 
     /**
      * Get member's privacy settings
      */
-    @f_2("member/profile/privacy")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<PrivacySettingData>>> getPrivacySettings();
+    @GET("member/profile/privacy")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<PrivacySettingData>>> getPrivacySettings();
 
     /**
      * Delete member's profile video
      */
-    @b_2("member/profile/video")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<ResponseData>>> deleteProfileVideo();
+    @DELETE("member/profile/video")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<ResponseData>>> deleteProfileVideo();
 
     /**
      * Request video conversion
      * @param payload Request body
      */
-    @k_2("Authorization: Bearer")
-    @o_2("member/profile/video/convert")
-    Observable<z_2<ApiResponse<ResponseData>>> convertProfileVideo(@a_2 Map<String, Object> payload);
+    @Headers("Authorization: Bearer")
+    @POST("member/profile/video/convert")
+    Observable<Response<ApiResponse<ResponseData>>> convertProfileVideo(@Body Map<String, Object> payload);
 
     /**
      * Get member's video summary
      */
-    @f_2("member/profile/video/summary")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<VideoSummaryData>>> getVideoSummary();
+    @GET("member/profile/video/summary")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<VideoSummaryData>>> getVideoSummary();
 
     /**
      * Get member's video information
      */
-    @f_2("member/profile/video")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<VideoData>>> getProfileVideo();
+    @GET("member/profile/video")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<VideoData>>> getProfileVideo();
 
     /**
      * Update member's privacy settings
      * @param payload Object containing privacy setting updates
      */
-    @k_2("Authorization: Bearer")
-    @p_2("member/profile/privacy")
-    Observable<z_2<ApiResponse<ResponseData>>> updatePrivacySettings(@a_2 Map<String, Object> payload);
+    @Headers("Authorization: Bearer")
+    @PUT("member/profile/privacy")
+    Observable<Response<ApiResponse<ResponseData>>> updatePrivacySettings(@Body Map<String, Object> payload);
 
 }

@@ -12,16 +12,17 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-import ul.c0_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import vm.z_2;
+import retrofit2.Response;
 
-import zm.a_2;
-import zm.k_2;
-import zm.l_2;
-import zm.p_2;
-import zm.q_2;
-import zm.r_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 
 /**
  * API interface for member registration operations.
@@ -34,27 +35,27 @@ public interface RegistrationApi {
      * @param params Multipart parts of the form
      * @param file Multipart file part
      */
-    @k_2("Authorization: Bearer")
-    @l_2
-    @p_2("member/registration/profile")
-    Observable<z_2<ApiResponse<FormData<RegistrationStepTwoError, ResponseData>>>> submitRegistrationProfile(
-            @r_2 Map<String, c0_2> params,
-            @q_2 ul.v_2.c_2 file);
+    @Headers("Authorization: Bearer")
+    @Multipart
+    @PUT("member/registration/profile")
+    Observable<Response<ApiResponse<FormData<RegistrationStepTwoError, ResponseData>>>> submitRegistrationProfile(
+            @PartMap Map<String, RequestBody> params,
+            @Part MultipartBody.Part file);
 
     /**
      * Submit social registration profile data
      * @param payload Object containing profile information
      */
-    @k_2("Authorization: Bearer")
-    @p_2("member/registration/social/profile")
-    Observable<z_2<ApiResponse<FormData<RegistrationError, ResponseData>>>> submitSocialProfile(@a_2 Map<String, Object> payload);
+    @Headers("Authorization: Bearer")
+    @PUT("member/registration/social/profile")
+    Observable<Response<ApiResponse<FormData<RegistrationError, ResponseData>>>> submitSocialProfile(@Body Map<String, Object> payload);
 
     /**
      * Submit job application profile data
      * @param payload Object containing application profile data
      */
-    @k_2("Authorization: Bearer")
-    @p_2("member/registration/job/application/profile")
-    Observable<z_2<ApiResponse<FormData<JobApplyStepTwoError, AuthResult>>>> submitJobApplyProfile(@a_2 Map<String, Object> payload);
+    @Headers("Authorization: Bearer")
+    @PUT("member/registration/job/application/profile")
+    Observable<Response<ApiResponse<FormData<JobApplyStepTwoError, AuthResult>>>> submitJobApplyProfile(@Body Map<String, Object> payload);
 
 }

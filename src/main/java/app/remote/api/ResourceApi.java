@@ -6,12 +6,12 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.ResourceDetailData;
 
 import io.reactivex.Observable;
 
-import vm.z_2;
+import retrofit2.Response;
 
-import zm.f_2;
-import zm.k_2;
-import zm.s_2;
-import zm.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * API interface for career resources and articles.
@@ -26,13 +26,13 @@ public interface ResourceApi {
      * @param categoryId Category ID to filter by
      * @param isChannel Whether the category is a channel
      */
-    @f_2("resources/articles")
-    @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<z_2<ApiResponse<ResourceData>>> getArticles(
-            @t_2("pageNum") int pageNum,
-            @t_2("pageSize") int pageSize,
-            @t_2("categoryId") String categoryId,
-            @t_2("isChannel") boolean isChannel
+    @GET("resources/articles")
+    @Headers({"Authorization: Bearer", "api-version: 2.0"})
+    Observable<Response<ApiResponse<ResourceData>>> getArticles(
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize,
+            @Query("categoryId") String categoryId,
+            @Query("isChannel") boolean isChannel
     );
 
     /**
@@ -43,14 +43,14 @@ public interface ResourceApi {
      * @param pageNum Page number
      * @param pageSize Number of items per page
      */
-    @f_2("resources/search")
-    @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<z_2<ApiResponse<ResourceData>>> searchResources(
-            @t_2("keyword") String keyword,
-            @t_2("categoryIds") String categoryIds,
-            @t_2("tagId") String tagId,
-            @t_2("pageNum") int pageNum,
-            @t_2("pageSize") int pageSize
+    @GET("resources/search")
+    @Headers({"Authorization: Bearer", "api-version: 2.0"})
+    Observable<Response<ApiResponse<ResourceData>>> searchResources(
+            @Query("keyword") String keyword,
+            @Query("categoryIds") String categoryIds,
+            @Query("tagId") String tagId,
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize
     );
 
     /**
@@ -60,13 +60,13 @@ public interface ResourceApi {
      * @param categoryType Category type of the resource
      * @param indexCategoryId Category ID
      */
-    @f_2("resources/{type}/{id}")
-    @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<z_2<ApiResponse<ResourceDetailData>>> getResourceDetail(
-            @s_2("type") int type,
-            @s_2("id") String id,
-            @t_2("categoryType") String categoryType,
-            @t_2("categoryId") String indexCategoryId
+    @GET("resources/{type}/{id}")
+    @Headers({"Authorization: Bearer", "api-version: 2.0"})
+    Observable<Response<ApiResponse<ResourceDetailData>>> getResourceDetail(
+            @Path("type") int type,
+            @Path("id") String id,
+            @Query("categoryType") String categoryType,
+            @Query("categoryId") String indexCategoryId
     );
 
     /**
@@ -74,11 +74,11 @@ public interface ResourceApi {
      * @param pageNum Page number
      * @param pageSize Number of items per page
      */
-    @f_2("resources/collections")
-    @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<z_2<ApiResponse<ResourceData>>> getCollections(
-            @t_2("pageNum") int pageNum,
-            @t_2("pageSize") int pageSize
+    @GET("resources/collections")
+    @Headers({"Authorization: Bearer", "api-version: 2.0"})
+    Observable<Response<ApiResponse<ResourceData>>> getCollections(
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize
     );
 
     /**
@@ -87,12 +87,12 @@ public interface ResourceApi {
      * @param pageSize Number of items per page
      * @param categoryId Category ID to filter by
      */
-    @f_2("resources/blogs")
-    @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<z_2<ApiResponse<ResourceData>>> getBlogs(
-            @t_2("pageNum") int pageNum,
-            @t_2("pageSize") int pageSize,
-            @t_2("categoryId") String categoryId
+    @GET("resources/blogs")
+    @Headers({"Authorization: Bearer", "api-version: 2.0"})
+    Observable<Response<ApiResponse<ResourceData>>> getBlogs(
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize,
+            @Query("categoryId") String categoryId
     );
 
     /**
@@ -101,12 +101,12 @@ public interface ResourceApi {
      * @param pageSize Number of items per page
      * @param collectionId Collection ID to fetch articles from
      */
-    @f_2("resources/collections/articles")
-    @k_2({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<z_2<ApiResponse<ResourceData>>> getCollectionArticles(
-            @t_2("pageNum") int pageNum,
-            @t_2("pageSize") int pageSize,
-            @t_2("collectionId") String collectionId
+    @GET("resources/collections/articles")
+    @Headers({"Authorization: Bearer", "api-version: 2.0"})
+    Observable<Response<ApiResponse<ResourceData>>> getCollectionArticles(
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize,
+            @Query("collectionId") String collectionId
     );
 
 }

@@ -6,14 +6,14 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.ResponseData;
 
 import io.reactivex.Observable;
 
-import vm.z_2;
+import retrofit2.Response;
 
-import zm.b_2;
-import zm.f_2;
-import zm.k_2;
-import zm.o_2;
-import zm.s_2;
-import zm.t_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * API interface for managing saved jobs.
@@ -26,26 +26,26 @@ public interface SavedJobApi {
      * @param pageNum Page number
      * @param pageSize Number of jobs per page
      */
-    @f_2("member/job/saved")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<JobData>>> getSavedJobs(
-            @t_2("pageNum") int pageNum,
-            @t_2("pageSize") int pageSize
+    @GET("member/job/saved")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<JobData>>> getSavedJobs(
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize
     );
 
     /**
      * Remove a job from saved jobs
      * @param jobId ID of the job to remove
      */
-    @b_2("member/job/saved/{jobId}")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<ResponseData>>> deleteSavedJob(@s_2("jobId") String jobId);
+    @DELETE("member/job/saved/{jobId}")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<ResponseData>>> deleteSavedJob(@Path("jobId") String jobId);
 
     /**
      * Save a job to member's collection
      * @param jobId ID of the job to save
      */
-    @k_2("Authorization: Bearer")
-    @o_2("member/job/saved/{jobId}")
-    Observable<z_2<ApiResponse<ResponseData>>> saveJob(@s_2("jobId") String jobId);
+    @Headers("Authorization: Bearer")
+    @POST("member/job/saved/{jobId}")
+    Observable<Response<ApiResponse<ResponseData>>> saveJob(@Path("jobId") String jobId);
 }

@@ -6,11 +6,11 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.VideosDetailData;
 
 import io.reactivex.Observable;
 
-import vm.z_2;
+import retrofit2.Response;
 
-import zm.f_2;
-import zm.k_2;
-import zm.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 /**
  * API interface for video-related operations.
@@ -24,12 +24,12 @@ public interface VideoApi {
      * @param page Page number
      * @param pageSize Number of items per page
      */
-    @f_2("videos/latest")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<VideosData>>> getLatestVideos(
-            @t_2("type") int contentType,
-            @t_2("pageNum") int page,
-            @t_2("pageSize") int pageSize
+    @GET("videos/latest")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<VideosData>>> getLatestVideos(
+            @Query("type") int contentType,
+            @Query("pageNum") int page,
+            @Query("pageSize") int pageSize
     );
 
     /**
@@ -39,13 +39,13 @@ public interface VideoApi {
      * @param page Page number
      * @param pageSize Number of items per page
      */
-    @f_2("videos/search")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<VideosData>>> searchVideos(
-            @t_2("keyword") String keyword,
-            @t_2("categoryId") String categoryIds,
-            @t_2("pageNum") int page,
-            @t_2("pageSize") int pageSize
+    @GET("videos/search")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<VideosData>>> searchVideos(
+            @Query("keyword") String keyword,
+            @Query("categoryId") String categoryIds,
+            @Query("pageNum") int page,
+            @Query("pageSize") int pageSize
     );
 
     /**
@@ -53,11 +53,11 @@ public interface VideoApi {
      * @param videoId Article identifier of the video
      * @param categoryId Category ID of the video
      */
-    @f_2("video")
-    @k_2("Authorization: Bearer")
-    Observable<z_2<ApiResponse<VideosDetailData>>> getVideo(
-            @t_2("articleId") String videoId,
-            @t_2("categoryId") String categoryId
+    @GET("video")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<VideosDetailData>>> getVideo(
+            @Query("articleId") String videoId,
+            @Query("categoryId") String categoryId
 
     );
 

@@ -6,11 +6,11 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.ResourceData;
 
 import io.reactivex.Observable;
 
-import vm.z_2;
+import retrofit2.Response;
 
-import zm.f_2;
-import zm.k_2;
-import zm.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 /**
  * API interface for widget-related operations.
@@ -23,11 +23,11 @@ public interface WidgetApi {
      * @param pageNum Page number
      * @param pageSize Number of items per page
      */
-    @f_2("widget/resources")
-    @k_2("api-version: 2.0")
-    Observable<z_2<ApiResponse<ResourceData>>> getWidgetResources(
-            @t_2("pageNum") int pageNum,
-            @t_2("pageSize") int pageSize
+    @GET("widget/resources")
+    @Headers("api-version: 2.0")
+    Observable<Response<ApiResponse<ResourceData>>> getWidgetResources(
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize
     );
 
     /**
@@ -36,11 +36,11 @@ public interface WidgetApi {
      * @param pageNum Page number
      * @param pageSize Number of items per page
      */
-    @f_2("widget/jobs")
-    Observable<z_2<ApiResponse<JobData>>> getWidgetJobs(
-            @t_2("token") String token,
-            @t_2("pageNum") int pageNum,
-            @t_2("pageSize") int pageSize
+    @GET("widget/jobs")
+    Observable<Response<ApiResponse<JobData>>> getWidgetJobs(
+            @Query("token") String token,
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize
     );
 
 }

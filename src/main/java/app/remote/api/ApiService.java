@@ -1,0 +1,81 @@
+package app.remote.api;
+
+import com.dorvarix.android.ctjobs.data.remote.model.JobApplyError;
+import com.dorvarix.android.ctjobs.data.remote.model.JobApplyResult;
+import com.dorvarix.android.ctjobs.data.remote.model.Token;
+import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
+import com.dorvarix.android.ctjobs.data.remote.response.data.NavBadgeData;
+import com.dorvarix.android.ctjobs.data.remote.response.data.ResponseData;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.Response;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+
+/**
+ * API interface for session tokens, job applications and app-wide lookups.
+ */
+public interface ApiService {
+
+    /**
+     * Exchange the stored token pair for a new access token
+     * @param payload token and refreshToken
+     */
+    @POST("auth/token/refresh")
+    Observable<Response<ApiResponse<Token>>> refreshToken(@Body Map<String, Object> payload);
+
+    /**
+     * Revoke the refresh token
+     * @param payload refreshToken
+     */
+    @Headers("Authorization: Bearer")
+    @POST("auth/logout")
+    Observable<Response<ApiResponse<ResponseData>>> logout(@Body Map<String, Object> payload);
+
+    /**
+     * Get the navigation badges, given the ids the member has already seen
+     */
+    @Headers("Authorization: Bearer")
+    @GET("member/nav-badge")
+    Observable<Response<ApiResponse<NavBadgeData>>> getNavBadge(
+            @Query("oldRecommendJobIds") String oldRecommendJobIds,
+            @Query("oldResourceIds") String oldResourceIds
+    );
+
+    /**
+     * Apply for a job as a member
+     * @param params Form fields
+     * @param cv Uploaded CV file, or null when a stored CV is used
+     */
+    @Headers("Authorization: Bearer")
+    @Multipart
+    @POST("member/job/application")
+    Observable<Response<ApiResponse<FormData<JobApplyError, JobApplyResult>>>> applyAsMember(
+            @PartMap Map<String, RequestBody> params,
+            @Part MultipartBody.Part cv);
+
+    /**
+     * Apply for a job without an account
+     * @param params Form fields
+     * @param cv Uploaded CV file
+     */
+    @Multipart
+    @POST("job/application")
+    Observable<Response<ApiResponse<FormData<JobApplyError, JobApplyResult>>>> applyAsNonMember(
+            @PartMap Map<String, RequestBody> params,
+            @Part MultipartBody.Part cv);
+}

@@ -1,0 +1,74 @@
+package app.remote.api;
+
+import com.dorvarix.android.ctjobs.data.remote.model.AuthResult;
+import com.dorvarix.android.ctjobs.data.remote.model.ForgotPasswordError;
+import com.dorvarix.android.ctjobs.data.remote.model.LoginError;
+import com.dorvarix.android.ctjobs.data.remote.model.RegistrationError;
+import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
+import com.dorvarix.android.ctjobs.data.remote.response.data.ResponseData;
+import com.dorvarix.android.ctjobs.data.remote.response.data.SocialLoginData;
+import com.dorvarix.android.ctjobs.data.remote.response.data.YearData;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+
+import retrofit2.Response;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+
+/**
+ * API interface for member sign-in and sign-up.
+ */
+public interface AuthApi {
+
+    /**
+     * Sign in with login name and password
+     */
+    @POST("member/login")
+    Observable<Response<ApiResponse<FormData<LoginError, AuthResult>>>> login(@Body Map<String, Object> payload);
+
+    /**
+     * Sign in with a Facebook or Google account
+     */
+    @POST("member/social-login")
+    Observable<Response<ApiResponse<SocialLoginData>>> socialLogin(@Body Map<String, Object> payload);
+
+    /**
+     * Create an account with a password
+     */
+    @POST("member/registration")
+    Observable<Response<ApiResponse<FormData<RegistrationError, AuthResult>>>> register(@Body Map<String, Object> payload);
+
+    /**
+     * Create an account for a social login
+     */
+    @POST("member/registration/social")
+    Observable<Response<ApiResponse<FormData<RegistrationError, AuthResult>>>> registerSocial(@Body Map<String, Object> payload);
+
+    /**
+     * Link a social login to the signed-in account
+     */
+    @Headers("Authorization: Bearer")
+    @PUT("member/social-account")
+    Observable<Response<ApiResponse<FormData<RegistrationError, AuthResult>>>> updateSocialAccount(@Body Map<String, Object> payload);
+
+    /**
+     * Send a password reset to the account's email
+     */
+    @POST("member/forgot-password")
+    Observable<Response<ApiResponse<FormData<ForgotPasswordError, ResponseData>>>> forgotPassword(@Body Map<String, Object> payload);
+
+    /**
+     * Get the years and months offered by the forms
+     * @param type Form the list is for
+     */
+    @GET("master/years")
+    Observable<Response<ApiResponse<YearData>>> getYears(@Query("type") int type);
+}

@@ -1,0 +1,17 @@
+package app.repository;
+
+import app.remote.api.ResumeApi;
+
+/**
+ * Holds the API for incomplete applications and quick apply; api, service name the same instance.
+ */
+public final class ResumeRepository {
+
+    public final ResumeApi api;
+    public final ResumeApi service;
+
+    public ResumeRepository(ResumeApi api) {
+        this.api = api;
+        this.service = api;
+    }
+}

@@ -1,0 +1,15 @@
+package repository;
+
+import app.remote.api.BannerApi;
+
+/**
+ * Holds the API for the home screen's salary check.
+ */
+public final class BannerRepository {
+
+    public final BannerApi api;
+
+    public BannerRepository(BannerApi api) {
+        this.api = api;
+    }
+}
