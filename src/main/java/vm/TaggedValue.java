@@ -1,15 +1,14 @@
 package vm;
 
-import http.ErrorResponseBody;
-import http.HttpResponse2;
-import http.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class TaggedValue<T> {
     public final T value;
-    public final HttpResponse2 descriptor;
+    public final Response descriptor;
     public final ResponseBody handle;
 
-    public TaggedValue(HttpResponse2 descriptor, Object value, ErrorResponseBody handle) {
+    public TaggedValue(Response descriptor, Object value, ResponseBody handle) {
         this.descriptor = descriptor;
         // Unchecked cast: a value of another type is not caught here, only where a caller reads it
         // as T.

@@ -11,23 +11,22 @@ import app.core.ActionConsumer;
 import app.remote.ApiResponseMapper;
 import app.remote.api.ApiService;
 import app.util.SharedPrefsWrapper;
-import ek.t_2;
-import p3.ReactivePublisher;
+import dagger.Lazy;
 import io.reactivex.Observable;
+import p3.ReactivePublisher;
 
 import java.util.HashMap;
 
-import ul.b_2;
-import ul.d0_2;
-import ul.g0_2;
-import ul.y_2;
-import dagger.Lazy;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * Refreshes the stored access token and returns a copy of the failed request carrying the new
  * Bearer header.
  */
-public class AuthTokenInterceptor implements b_2 {
+public class AuthTokenInterceptor implements Authenticator {
     public final Lazy<ApiService> serviceProvider;
     public final SharedPrefsWrapper preferences;
     public final Context context;
@@ -43,10 +42,10 @@ public class AuthTokenInterceptor implements b_2 {
     }
 
     @Override
-    public y_2 b(g0_2 route, d0_2 response) {
+    public Request authenticate(Route route, Response response) {
         // Read before taking the lock so it can be compared with the value seen inside it.
         final String expiredToken = preferences.getString(context.getString(R.string.key_token), "");
-        final String authHeader = response.D.c.d("Authorization");
+        final String authHeader = response.request().header("Authorization");
         final boolean isAuthHeaderIncludesAccessToken = !TextUtils.isEmpty(authHeader) && authHeader.startsWith("Bearer");
 
         // Returns null, so no retried request is built, when the failed request had no Bearer
@@ -62,7 +61,7 @@ public class AuthTokenInterceptor implements b_2 {
             // Another thread already refreshed while this one waited, so retry with its token
             // instead of refreshing again.
             if (!expiredToken.equals(latestToken)) {
-                return addBearerHeader(response.D, latestToken);
+                return addBearerHeader(response.request(), latestToken);
             }
 
             HashMap<String, Object> body = new HashMap<>();
@@ -74,12 +73,12 @@ public class AuthTokenInterceptor implements b_2 {
 
             Observable refreshCall = serviceProvider.get().refreshToken(body);
             ReactivePublisher publisher = new ReactivePublisher();
-            Observable source = new t_2<>(refreshCall, publisher).h(new ApiResponseMapper<>());
+            Observable source = refreshCall.onErrorResumeNext(publisher).flatMap(new ApiResponseMapper<>());
             if (source == null) {
                 throw new NullPointerException("source is null");
             }
             ActionConsumer onSubscribe = new ActionConsumer(8);
-            final String updatedToken = ((Token) ((ApiResponse) new ek.d_2<>(source, onSubscribe, xj.a_2.b).e())
+            final String updatedToken = ((Token) ((ApiResponse) source.doOnSubscribe(onSubscribe).blockingFirst())
                     .getData()).getAccessToken();
 
             an.a_2.a("updatedToken");
@@ -87,13 +86,13 @@ public class AuthTokenInterceptor implements b_2 {
             // Only the access token is saved here. The stored refresh token is left as it was.
             preferences.putString(context.getString(R.string.key_token), updatedToken);
 
-            return addBearerHeader(response.D, updatedToken);
+            return addBearerHeader(response.request(), updatedToken);
         }
     }
 
-    public static y_2 addBearerHeader(y_2 request, String token) {
-        y_2.a_2 builder = new y_2.a_2(request);
-        builder.c("Authorization", "Bearer " + token);
-        return builder.b();
+    public static Request addBearerHeader(Request request, String token) {
+        Request.Builder builder = request.newBuilder();
+        builder.header("Authorization", "Bearer " + token);
+        return builder.build();
     }
 }
