@@ -13,7 +13,7 @@ import app.remote.api.ApiService;
 import app.util.SharedPrefsWrapper;
 import dagger.Lazy;
 import io.reactivex.Observable;
-import p3.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import java.util.HashMap;
 
