@@ -1,6 +1,6 @@
 package app.bitstream;
 
-import bitio.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public final class BitsNode extends BitSegment {
     public final short bits;
@@ -16,7 +16,7 @@ public final class BitsNode extends BitSegment {
     }
 
     @Override
-    public final void writeTo(BitWriter writer, byte[] data) {
+    public final void writeTo(BitArray writer, byte[] data) {
         writer.appendBits(this.bits, this.width);
     }
 

@@ -1,6 +1,6 @@
 package app.bitstream;
 
-import bitio.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public final class ByteRangeNode extends BitSegment {
     public final short start;
@@ -16,7 +16,7 @@ public final class ByteRangeNode extends BitSegment {
     }
 
     @Override
-    public final void writeTo(BitWriter bitstream, byte[] data) {
+    public final void writeTo(BitArray bitstream, byte[] data) {
         for (int i = 0; i < this.length; ++i) {
             // A 5-bit escape plus length header precedes the first byte, and byte 31 again when the run is at most 62 bytes.
             if (i == 0 || (i == 31 && this.length <= 31 + ((1 << 5) - 1))) {

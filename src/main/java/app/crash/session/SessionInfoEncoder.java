@@ -1,24 +1,28 @@
 package app.crash.session;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
  * Writes a SessionInfo under three fixed field names. The descriptor strings are the encoded keys,
  * so renaming one changes the output format.
  */
-public final class SessionInfoEncoder implements id.c_2 {
+public final class SessionInfoEncoder implements ObjectEncoder {
     public static final SessionInfoEncoder INSTANCE = new SessionInfoEncoder();
-    public static final id.b_2 PERFORMANCE_DESCRIPTOR = id.b_2.a("performance");
-    public static final id.b_2 CRASHLYTICS_DESCRIPTOR = id.b_2.a("crashlytics");
-    public static final id.b_2 SAMPLING_RATE_DESCRIPTOR = id.b_2.a("sessionSamplingRate");
+    public static final FieldDescriptor PERFORMANCE_DESCRIPTOR = FieldDescriptor.of("performance");
+    public static final FieldDescriptor CRASHLYTICS_DESCRIPTOR = FieldDescriptor.of("crashlytics");
+    public static final FieldDescriptor SAMPLING_RATE_DESCRIPTOR = FieldDescriptor.of("sessionSamplingRate");
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Both casts throw ClassCastException if called with any other pair of types.
         SessionInfo sessionInfo = (SessionInfo) obj;
-        id.d_2 encoderContext = (id.d_2) obj2;
-        encoderContext.g(PERFORMANCE_DESCRIPTOR, sessionInfo.performance);
-        encoderContext.g(CRASHLYTICS_DESCRIPTOR, sessionInfo.crashlytics);
-        encoderContext.c(SAMPLING_RATE_DESCRIPTOR, sessionInfo.samplingRate);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+        encoderContext.add(PERFORMANCE_DESCRIPTOR, sessionInfo.performance);
+        encoderContext.add(CRASHLYTICS_DESCRIPTOR, sessionInfo.crashlytics);
+        encoderContext.add(SAMPLING_RATE_DESCRIPTOR, sessionInfo.samplingRate);
     }
 }
