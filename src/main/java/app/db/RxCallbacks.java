@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * One class serves several callback roles; each method's behaviour depends on the kind given at
  * construction.
  */
-public final class RxCallbacks implements EventStore.ContextStoreListener, Filters.RxFunctionHolder, Consumer, Function, Consumer, ValueConsumer {
+public final class RxCallbacks implements EventStore.ContextStoreListener, Filters.RxFunctionHolder, Consumer, Function, ValueConsumer {
     public final int kind;
 
     public RxCallbacks(int i) {
@@ -41,7 +41,6 @@ public final class RxCallbacks implements EventStore.ContextStoreListener, Filte
             case 3:
                 Throwable th = (Throwable) obj;
                 int i = DefaultValues.DEFAULT_CODE;
-                int i2 = RxJavaAssemblyException.E;
                 HashSet<Throwable> hashSet = new HashSet<>();
                 Throwable th2 = th;
                 RxJavaAssemblyException rxJavaAssemblyException;
@@ -64,7 +63,7 @@ public final class RxCallbacks implements EventStore.ContextStoreListener, Filte
                     Pattern pattern = StackTraceRegex.STACK_FRAME_PATTERN;
                     // Two-character line endings come before single ones in the alternation, so a
                     // CRLF splits once instead of leaving an empty line.
-                    String[] lines = rxJavaAssemblyException.D.split("\\n\\r|\\r\\n|\\n|\\r");
+                    String[] lines = rxJavaAssemblyException.stacktrace().split("\\n\\r|\\r\\n|\\n|\\r");
                     ArrayList arrayList = new ArrayList();
                     for (String it : lines) {
                         Matcher matcher = StackTraceRegex.STACK_FRAME_PATTERN.matcher(it);
