@@ -26,7 +26,7 @@ public abstract class BaseWorkExpActivity<T extends ViewDataBinding, V extends B
     public boolean injected = false;
 
     public BaseWorkExpActivity() {
-        A(new ContextAvailableCallback(this));
+        addOnContextAvailableListener(new ContextAvailableCallback(this));
     }
 
     @Override
@@ -61,8 +61,8 @@ public abstract class BaseWorkExpActivity<T extends ViewDataBinding, V extends B
                 }
             }
             // The holder is kept in delegate so that onDestroy can undo the assignment below.
-            if ((delegate = generatedComponentManager.b()).a()) {
-                delegate.a = f();
+            if ((delegate = generatedComponentManager.getSavedStateHandleHolder()).isInvalid()) {
+                delegate.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class BaseWorkExpActivity<T extends ViewDataBinding, V extends B
         SavedStateHandleHolder holder = delegate;
         // delegate is null when onCreate skipped the setup above.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

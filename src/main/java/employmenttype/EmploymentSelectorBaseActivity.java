@@ -59,8 +59,8 @@ public abstract class EmploymentSelectorBaseActivity <T extends ViewDataBinding,
             }
 
             this.componentManager = this.generatedComponentManager.getSavedStateHandleHolder();
-            if(this.componentManager.a()) {
-                this.componentManager.a = this.getDefaultViewModelCreationExtras();
+            if(this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 
@@ -73,7 +73,7 @@ public abstract class EmploymentSelectorBaseActivity <T extends ViewDataBinding,
         if(holder != null) {
             // Releases the value assigned in onCreate; the null check covers activities that never
             // set a holder.
-            holder.a = null;
+            holder.clear();
         }
     }
 

@@ -60,8 +60,8 @@ public abstract class HiltInjectedActivity <T extends ViewDataBinding, V extends
             // Creates the manager the same way generatedComponent does, so whichever runs first
             // creates the one instance.
             this.componentManager = this.generatedComponentManager.getSavedStateHandleHolder();
-            if(this.componentManager.a()) {
-                this.componentManager.a = this.getDefaultViewModelCreationExtras();
+            if(this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +72,7 @@ public abstract class HiltInjectedActivity <T extends ViewDataBinding, V extends
         SavedStateHandleHolder holder = this.componentManager;
         if(holder != null) {
             // Drops the value set in onCreate so it is not held after destroy.
-            holder.a = null;
+            holder.clear();
         }
     }
 

@@ -17,7 +17,10 @@ import employmenttype.EmploymentSelectorInjector;
 import feedback.FeedbackActivityInjector;
 import app.ui.forgotpassword.ForgotPasswordInjector;
 import app.ui.gallery.ActivityInjectable;
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import app.handlers.ActivityBinder;
 import app.industry.IndustrySelectorInjector;
 import app.jobapply.JobApplyCallback;
@@ -59,7 +62,6 @@ import videoplayer.VideoPlayerActivityInjector;
 import app.videos.detail.VideosDetailInjector;
 import app.videos.list.VideosListComponent;
 import videos.search.di.VideosSearchInjectorTarget;
-import viewmodel.ActivityViewModelFactory;
 import webview.WebViewActivityInjector;
 import di.WorkExpSelectorInjector;
 
@@ -127,6 +129,6 @@ public abstract class AbstractComponent
         VideosDetailInjector,
         VideosListComponent,
         VideosSearchInjectorTarget,
-        ActivityViewModelFactory.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.FragmentComponentManager.a_2,
-        GeneratedComponent {}
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ActivityComponent, GeneratedComponent {}

@@ -1,16 +1,18 @@
 package app.inject;
 
-import generated.GeneratedComponent;
-import retained.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base of ActivityRetainedComponentImpl, which must implement the methods of these interfaces.
  */
 public abstract class ActivityComponentBase
         implements
-        RetainedComponent,
-        dagger.hilt.android.internal.managers.ActivityComponentManager.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3,
+        ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {
 
 

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.ads.xb_2;
-import com.google.common.collect.y_2;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.account.AccountActivity;
 import com.dorvarix.android.ctjobs.ui.account.coverletter.CoverLetterActivity;
@@ -74,7 +75,9 @@ import app.util.DeepLinkRouter;
 import app.util.PreferencesHelper;
 import app.util.SharedPrefsWrapper;
 import checks.NullChecks;
-import viewmodel.ActivityViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * A per-activity injector. Each method fills the fields of one activity type, mostly from
@@ -113,10 +116,10 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final FragmentComponentBuilder getFragmentComponentBuilder() {
+    public final ComponentTriple fragmentComponentBuilder() {
         // Returns a new builder on each call. All fragments of this activity get the same three
         // parent components.
-        return new FragmentComponentBuilder(
+        return new ComponentTriple(
                 singletonComponent, activityRetainedComponent, selfComponent);
     }
 
@@ -129,7 +132,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     public final PreferencesHelper preferencesHelper() {
         // The context comes from the app-wide module, not from the activity passed to the
         // constructor.
-        Context context = singletonComponent.contextModule.context;
+        Context context = singletonComponent.contextModule.a;
         // The null check runs before the preferences provider and the API service are resolved. A
         // missing context is therefore reported before any other provider is touched.
         NullChecks.checkNotNull(context);
@@ -563,7 +566,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.trackingManager = singletonComponent.trackingManager.get();
         // This null check is separate from the one inside preferencesHelper(), which already ran
         // above for the same context.
-        Context context = singletonComponent.contextModule.context;
+        Context context = singletonComponent.contextModule.a;
         NullChecks.checkNotNull(context);
         // Mode 0 is Context.MODE_PRIVATE. The file name is a string literal, so any other code
         // reading the same file must spell it exactly the same way.
@@ -995,7 +998,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final ActivityViewModelFactory.Builder createViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The names are plain strings, so the compiler does not check them against the classes. A
         // view model that is renamed or moved keeps its old name here until this list is edited.
         // The entries are sorted by simple class name, for example AppliedJobInfoViewModel before
@@ -1003,7 +1006,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         // that order. Six names are passed as separate arguments and the rest in the trailing
         // array. The list also names view models that have no matching inject method here, such as
         // HomeViewModel and RecommendViewModel, so it is not limited to these activities.
-        y_2 viewModelKeys = y_2.G("com.dorvarix.android.ctjobs.ui.settings.about.AboutViewModel",
+        ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.dorvarix.android.ctjobs.ui.settings.about.AboutViewModel",
                 "com.dorvarix.android.ctjobs.ui.account.AccountViewModel",
                 "com.dorvarix.android.ctjobs.ui.settings.advertise.AdvertiseViewModel",
                 "com.dorvarix.android.ctjobs.ui.myjobs.applied.AppliedJobInfoViewModel",
@@ -1078,10 +1081,10 @@ public final class ActivityComponentImpl extends AbstractComponent {
         // A new builder per factory. It receives only the app-wide and retained components, not
         // this activity component. View models created through it therefore cannot reach anything
         // that exists only at activity level.
-        ViewModelComponentBuilder viewModelComponentBuilder =
-                new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
+        ActivityRetainedFactory viewModelComponentBuilder =
+                new ActivityRetainedFactory(singletonComponent, activityRetainedComponent);
         // The name list and the component builder are handed over together. The factory gets no
         // reference to this activity component.
-        return new ActivityViewModelFactory.Builder(viewModelKeys, viewModelComponentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(Maps.asMap(viewModelKeys, key -> Boolean.TRUE)), viewModelComponentBuilder);
     }
 }

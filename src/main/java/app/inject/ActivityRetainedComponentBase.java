@@ -1,7 +1,9 @@
 package app.inject;
 
-import generated.GeneratedComponent;
-import singletonentry.SingletonEntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Combines the application injector and the application entry point under the generated-component
@@ -9,9 +11,9 @@ import singletonentry.SingletonEntryPoints;
  */
 public abstract class ActivityRetainedComponentBase
         implements ApplicationInjector,
-        SingletonEntryPoints.ApplicationEntryPoint,
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        dagger.hilt.android.internal.managers.h_2.a_2,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         GeneratedComponent {
 
 

@@ -1,9 +1,9 @@
 package app.inject;
 
-import lifecycle.RetainedLifecycle;
-import provider.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import di.provider.Provider;
 import di.provider.ScopedProvider;
-import viewmodel.RetainedLifecycleImpl;
 
 public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
   /**
@@ -13,7 +13,7 @@ public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
 
   public final AppComponent singletonComponent;
 
-  public Provider<RetainedLifecycle> lifecycleProvider;
+  public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
   public ActivityRetainedComponentImpl(AppComponent singletonComponent) {
     this.singletonComponent = singletonComponent;
@@ -24,16 +24,16 @@ public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
   private void initialize() {
     // LifecycleFactory builds a new RetainedLifecycleImpl on every get(). Any reuse comes from the
     // ScopedProvider wrapper.
-    this.lifecycleProvider = ScopedProvider.of(new LifecycleFactory<RetainedLifecycle>());
+    this.lifecycleProvider = ScopedProvider.of(new LifecycleFactory<ActivityRetainedLifecycle>());
   }
 
   @Override
-  public final RetainedLifecycle a() {
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return lifecycleProvider.get();
   }
 
   @Override
-  public final ComponentPair b() {
+  public final ComponentPair activityComponentBuilder() {
     // Each call returns a new pair.
     return new ComponentPair(singletonComponent, selfComponent);
   }
@@ -43,7 +43,7 @@ public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
     @SuppressWarnings("unchecked")
     @Override
     public T get() {
-      // An unchecked cast, correct only when T is RetainedLifecycle or a supertype of it.
+      // An unchecked cast, correct only when T is ActivityRetainedLifecycle or a supertype of it.
       return (T) new RetainedLifecycleImpl();
     }
   }

@@ -1,11 +1,14 @@
 package app.inject;
 
-import builders.ComponentBuilder;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
- * Holds the app and retained components. It declares no builder methods of its own.
+ * Holds the app and retained components. Builds the component that creates the view models.
  */
-public final class ActivityRetainedFactory implements ComponentBuilder {
+public final class ActivityRetainedFactory implements ViewModelComponentBuilder {
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
   public final AppComponent singletonComponent;
@@ -14,6 +17,21 @@ public final class ActivityRetainedFactory implements ComponentBuilder {
       ActivityRetainedComponentImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
+  }
+
+  @Override
+  public ActivityRetainedFactory savedStateHandle(SavedStateHandle savedStateHandle) {
+    return this;
+  }
+
+  @Override
+  public ActivityRetainedFactory viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    return this;
+  }
+
+  @Override
+  public ViewModelFactoryModule build() {
+    return new ViewModelFactoryModule(singletonComponent, activityRetainedComponent);
   }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
-import com.google.common.collect.u0_2;
+import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.bind.TypeAdapters;
@@ -111,10 +111,21 @@ import app.api.RetrofitModule;
 import app.module.DatabaseModule;
 import app.module.NetworkModule;
 
-import ul.w_2;
+import okhttp3.Cache;
+import okhttp3.ConnectionSpec;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import vm.a0_2;
 import dagger.Lazy;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+import di.provider.DelegateProvider;
+import di.provider.ScopedProvider;
 
 /**
  * Application-wide dependency graph; every binding is created lazily by {@link SwitchingProvider}.
@@ -133,21 +144,21 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public final DatabaseModule databaseModule;
     public rj.c_2<ue.j_2> gsonProvider;
     public rj.c_2<SharedPreferences> sharedPreferencesProvider;
-    public rj.c_2<xm.a_2> gsonConverterFactoryProvider;
-    public rj.c_2<vm.c_2.a_2> callAdapterFactoryProvider;
+    public rj.c_2<GsonConverterFactory> gsonConverterFactoryProvider;
+    public rj.c_2<CallAdapter.Factory> callAdapterFactoryProvider;
     /**
-     * Raw type, so every read through get() must cast its result to a0_2. The field has no target
+     * Raw type, so every read through get() must cast its result to Retrofit. The field has no target
      * until the constructor assigns one after the client chain is wired.
      */
-    public rj.a_2 retrofitProvider;
+    public DelegateProvider retrofitProvider;
     public rj.c_2<AuthApi> authApiProvider;
     public rj.c_2<PreferencesManager> preferencesManagerProvider;
     public rj.c_2<AuthTokenInterceptor> authTokenInterceptorProvider;
-    public rj.c_2<im.b_2> loggingInterceptorProvider;
-    public rj.c_2<ul.c_2> httpCacheProvider;
+    public rj.c_2<HttpLoggingInterceptor> loggingInterceptorProvider;
+    public rj.c_2<Cache> httpCacheProvider;
     public rj.c_2<HeaderInterceptor> headerInterceptorProvider;
     public rj.c_2<UnauthorizedInterceptor> unauthorizedInterceptorProvider;
-    public rj.c_2<w_2> okHttpClientProvider;
+    public rj.c_2<OkHttpClient> okHttpClientProvider;
     public rj.c_2<UserApi2> userApi2Provider;
     public rj.c_2<EncryptUtils> encryptUtilsProvider;
     public rj.c_2<ApiService> apiServiceProvider;
@@ -216,9 +227,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<EducationDao> educationDaoProvider;
     public rj.c_2<ResourceApi> resourceApiProvider;
     public rj.c_2<ApiProvider> apiProviderProvider;
-    public rj.c_2<ym.b_2> adConverterFactoryProvider;
-    public rj.c_2<w_2> adOkHttpClientProvider;
-    public rj.c_2<a0_2> adRetrofitProvider;
+    public rj.c_2<ScalarsConverterFactory> adConverterFactoryProvider;
+    public rj.c_2<OkHttpClient> adOkHttpClientProvider;
+    public rj.c_2<Retrofit> adRetrofitProvider;
     public rj.c_2<AisTokenApi> aisTokenApiProvider;
     public rj.c_2<AdService> adServiceProvider;
     public rj.c_2<ResourcePopularKeywordDao> resourcePopularKeywordDaoProvider;
@@ -252,7 +263,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         callAdapterFactoryProvider = ProviderUtils.scoped(this, 5);
         // Created empty and filled in further down. Cases 2, 8, 16, 18, 21 and the other API cases
         // read retrofitProvider and cast its result.
-        retrofitProvider = new rj.a_2<>();
+        retrofitProvider = new DelegateProvider<>();
         authApiProvider = ProviderUtils.scoped(this, 8);
         preferencesManagerProvider = ProviderUtils.scoped(this, 9);
         authTokenInterceptorProvider = ProviderUtils.scoped(this, 7);
@@ -262,16 +273,16 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         unauthorizedInterceptorProvider = ProviderUtils.scoped(this, 13);
         okHttpClientProvider = ProviderUtils.scoped(this, 6);
         // The Retrofit binding is set last: the client it uses reaches back to it through AuthApi.
-        rj.a_2 delegate = retrofitProvider;
+        DelegateProvider delegate = retrofitProvider;
         // Id 3 is the main Retrofit case, which pulls in the converter factory (4), the call
         // adapter factory (5) and the client (6).
         rj.c_2 retrofit = ProviderUtils.scoped(this, 3);
         // The target may be set only once; a second assignment to the same delegate throws
         // IllegalStateException here.
-        if (delegate.a != null) {
+        if (delegate.delegate != null) {
             throw new IllegalStateException();
         }
-        delegate.a = retrofit;
+        delegate.delegate = retrofit;
         // From here on, providers only consume retrofitProvider and have no loop back into the
         // client chain.
         userApi2Provider = ProviderUtils.scoped(this, 2);
@@ -358,24 +369,36 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     }
 
     @Override
-    public final void a() {}
+    public final void injectApplication() {}
 
     @Override
-    public final ActivityRetainedComponentBuilder b() {
+    public final SingletonRef retainedComponentBuilder() {
         // Returns a new builder on every call, all tied to this one component and its providers.
-        return new ActivityRetainedComponentBuilder(component);
+        return new SingletonRef(component);
     }
 
     @Override
-    public final u0_2 c() {
-        int ignored = com.google.common.collect.y_2.F;
-        return u0_2.M;
+    public final ImmutableSet<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
     }
 
     @Override
-    public final ServiceComponentBuilder d() {
+    public final SingletonComponentHolder serviceComponentBuilder() {
         // Returns a new builder on every call, tied to this component like b().
-        return new ServiceComponentBuilder(component);
+        return new SingletonComponentHolder(component);
+    }
+
+    /**
+     * The system property ctjobs.backend, where set, replaces the scheme, host and port of a base
+     * URL; its path stays.
+     */
+    public static String backend(String url) {
+        String backend = System.getProperty("ctjobs.backend");
+        if (backend == null || backend.isEmpty()) {
+            return url;
+        }
+        HttpUrl target = HttpUrl.get(backend);
+        return HttpUrl.get(url).newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
     }
 
     /**
@@ -455,9 +478,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
                         // retrofitProvider is declared raw, hence the cast. Every API case built
                         // on it shares its base URL, converter, call adapter and client.
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        UserApi2 userApi2 = retrofit.b(UserApi2.class);
+                        UserApi2 userApi2 = retrofit.create(UserApi2.class);
                         jc.b_2.o(userApi2);
                         return (T) userApi2;
                     }
@@ -465,37 +488,29 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         NetworkModule networkModule = appComponent.networkModule;
-                        xm.a_2 converterFactory = appComponent.gsonConverterFactoryProvider.get();
-                        vm.c_2.a_2 callAdapterFactory = component.callAdapterFactoryProvider.get();
-                        w_2 client = component.okHttpClientProvider.get();
+                        GsonConverterFactory converterFactory = appComponent.gsonConverterFactoryProvider.get();
+                        CallAdapter.Factory callAdapterFactory = component.callAdapterFactoryProvider.get();
+                        OkHttpClient client = component.okHttpClientProvider.get();
                         networkModule.getClass();
                         // This writes into the client object itself, so the change is seen by
                         // every holder of this same client, not only by this Retrofit, and it is
                         // repeated each time case 3 runs.
-                        ul.l_2 dispatcher = client.D;
+                        okhttp3.Dispatcher dispatcher = client.dispatcher();
                         dispatcher.getClass();
                         // dispatcher limit set to 10
-                        synchronized (dispatcher) {
-                            dispatcher.a = 10;
-                            ok.j_2 unit = ok.j_2.a;
-                        }
-                        dispatcher.b();
-                        a0_2.b_2 builder = new a0_2.b_2();
+                        dispatcher.setMaxRequests(10);
+                        Retrofit.Builder builder = new Retrofit.Builder();
                         // Base URL shared by every API interface created from retrofitProvider;
                         // case 91 repeats the same string for its separate Retrofit and must be
                         // kept in step with it.
-                        builder.a("https://api.service.example/api/");
-                        ArrayList converterFactories = builder.d;
+                        builder.baseUrl(backend("https://api.service.example/api/"));
                         // Only one converter factory and one call adapter factory are registered.
                         // Calls whose types neither can handle fail when the interface method is
                         // used.
-                        Objects.requireNonNull(converterFactory, "factory == null");
-                        converterFactories.add(converterFactory);
-                        ArrayList callAdapterFactories = builder.e;
-                        Objects.requireNonNull(callAdapterFactory, "factory == null");
-                        callAdapterFactories.add(callAdapterFactory);
-                        builder.b = client;
-                        return (T) builder.b();
+                        builder.addConverterFactory(converterFactory);
+                        builder.addCallAdapterFactory(callAdapterFactory);
+                        builder.client(client);
+                        return (T) builder.build();
                     }
                 case 4:
                     {
@@ -508,7 +523,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         if (gson == null) {
                             throw new NullPointerException("gson == null");
                         }
-                        return (T) new xm.a_2(gson);
+                        return (T) GsonConverterFactory.create(gson);
                     }
                 case 5:
                     {
@@ -516,7 +531,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         // A new object per call. The main Retrofit (3), the ad Retrofit (83) and
                         // the token Retrofit (91) each take theirs from
                         // callAdapterFactoryProvider, or build one directly in case 91.
-                        return (T) new wm.g_2();
+                        return (T) RxJava2CallAdapterFactory.create();
                     }
                 case 6:
                     {
@@ -526,35 +541,31 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         // authApiProvider.get(), which is what lets this client be built while
                         // Retrofit (case 3) is still waiting for it.
                         AuthTokenInterceptor authenticator = appComponent.authTokenInterceptorProvider.get();
-                        im.b_2 loggingInterceptor = component.loggingInterceptorProvider.get();
-                        ul.c_2 cache = component.httpCacheProvider.get();
+                        HttpLoggingInterceptor loggingInterceptor = component.loggingInterceptorProvider.get();
+                        Cache cache = component.httpCacheProvider.get();
                         HeaderInterceptor headerInterceptor = component.headerInterceptorProvider.get();
                         UnauthorizedInterceptor unauthorizedInterceptor = component.unauthorizedInterceptorProvider.get();
                         networkModule.getClass();
-                        w_2.a_2 builder = new w_2.a_2();
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         // The same three connection specs are used by the ad client in case 85; a
                         // change here is not applied there.
-                        List list = Arrays.asList(new ul.i_2[]{ul.i_2.e, ul.i_2.f, ul.i_2.g});
-                        bl.j_2.f(list, "connectionSpecs");
-                        bl.j_2.a(list, builder.o);
-                        builder.o = wl.b_2.w(list);
-                        bl.j_2.f(authenticator, "authenticator");
+                        List list = Arrays.asList(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT});
+                        builder.connectionSpecs(list);
                         // The token interceptor is set as the authenticator, not added to the
                         // interceptor list below.
-                        builder.g = authenticator;
+                        builder.authenticator(authenticator);
                         // Interceptors are added in this order: header, unauthorized, then
                         // logging. Keep the order in mind when inserting a new one.
-                        builder.a(headerInterceptor);
-                        builder.a(unauthorizedInterceptor);
-                        builder.a(loggingInterceptor);
+                        builder.addInterceptor(headerInterceptor);
+                        builder.addInterceptor(unauthorizedInterceptor);
+                        builder.addInterceptor(loggingInterceptor);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        bl.j_2.f(unit, "unit");
-                        builder.t = wl.b_2.b(unit);
-                        builder.u = wl.b_2.b(unit);
-                        // Both this client and the ad client in case 85 clear builder.k the same
+                        builder.connectTimeout(10, unit);
+                        builder.readTimeout(10, unit);
+                        // Both this client and the ad client in case 85 clear the cache the same
                         // way.
-                        builder.k = null;
-                        return (T) new w_2(builder);
+                        builder.cache(null);
+                        return (T) builder.build();
                     }
                 case 7:
                     {
@@ -563,13 +574,13 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         Context context = appComponent.contextModule.a;
                         jc.b_2.o(context);
                         rj.c_2 authApi = component.authApiProvider;
-                        Object uninitialized = rj.b_2.c;
+                        Object uninitialized = ScopedProvider.UNINITIALIZED;
                         // AuthApi is wrapped and not fetched here. Fetching it would go 8 →
                         // retrofitProvider → 3 → 6 → 7 while case 3 is still waiting for this
-                        // client. An existing ij.a_2 is reused as is; otherwise it is wrapped in a
-                        // new rj.b_2. Requesting it later from inside the interceptor is fine once
+                        // client. An existing Lazy is reused as is; otherwise it is wrapped in a
+                        // new ScopedProvider. Requesting it later from inside the interceptor is fine once
                         // Retrofit exists.
-                        Lazy lazyAuthApi = authApi instanceof Lazy ? (Lazy) authApi : new rj.b_2<>(Objects.requireNonNull(authApi));
+                        Lazy lazyAuthApi = authApi instanceof Lazy ? (Lazy) authApi : new ScopedProvider<>(Objects.requireNonNull(authApi));
                         PreferencesManager preferencesManager = component.preferencesManagerProvider.get();
                         networkModule.getClass();
                         return (T) new AuthTokenInterceptor(context, lazyAuthApi, preferencesManager);
@@ -578,12 +589,12 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
                         // AuthApi is created from the same Retrofit whose client holds
                         // AuthTokenInterceptor, so requests sent through it also pass through that
                         // interceptor and its authenticator.
-                        AuthApi authApi = retrofit.b(AuthApi.class);
+                        AuthApi authApi = retrofit.create(AuthApi.class);
                         jc.b_2.o(authApi);
                         return (T) authApi;
                     }
@@ -599,8 +610,8 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         component.networkModule.getClass();
                         // The main client (6) and the ad client (85) both take this interceptor
                         // from loggingInterceptorProvider.
-                        im.b_2 loggingInterceptor = new im.b_2();
-                        loggingInterceptor.c = 1;
+                        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                         return (T) loggingInterceptor;
                     }
                 case 11:
@@ -612,7 +623,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         networkModule.getClass();
                         // The cache uses the app cache directory itself, not a subfolder.
                         File cacheDir = context.getCacheDir();
-                        return (T) new ul.c_2(cacheDir);
+                        return (T) new Cache(cacheDir, 10L * 1024 * 1024);
                     }
                 case 12:
                     {
@@ -649,9 +660,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        ApiService apiService = retrofit.b(ApiService.class);
+                        ApiService apiService = retrofit.create(ApiService.class);
                         jc.b_2.o(apiService);
                         return (T) apiService;
                     }
@@ -667,9 +678,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        UserApi userApi = retrofit.b(UserApi.class);
+                        UserApi userApi = retrofit.create(UserApi.class);
                         jc.b_2.o(userApi);
                         return (T) userApi;
                     }
@@ -698,9 +709,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        UserService userService = retrofit.b(UserService.class);
+                        UserService userService = retrofit.create(UserService.class);
                         jc.b_2.o(userService);
                         return (T) userService;
                     }
@@ -809,9 +820,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        ProfileApi profileApi = retrofit.b(ProfileApi.class);
+                        ProfileApi profileApi = retrofit.create(ProfileApi.class);
                         jc.b_2.o(profileApi);
                         return (T) profileApi;
                     }
@@ -844,15 +855,15 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         builder.a(DatabaseModule.migration4);
                         builder.a(DatabaseModule.migration5);
                         builder.a(DatabaseModule.migration6);
-                        return (T) builder.b();
+                        return (T) builder.build();
                     }
                 case 35:
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        SettingsApi settingsApi = retrofit.b(SettingsApi.class);
+                        SettingsApi settingsApi = retrofit.create(SettingsApi.class);
                         jc.b_2.o(settingsApi);
                         return (T) settingsApi;
                     }
@@ -910,9 +921,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        JobApi jobApi = retrofit.b(JobApi.class);
+                        JobApi jobApi = retrofit.create(JobApi.class);
                         jc.b_2.o(jobApi);
                         return (T) jobApi;
                     }
@@ -928,9 +939,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        NewsApiClient newsApiClient = retrofit.b(NewsApiClient.class);
+                        NewsApiClient newsApiClient = retrofit.create(NewsApiClient.class);
                         jc.b_2.o(newsApiClient);
                         return (T) newsApiClient;
                     }
@@ -938,9 +949,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        NewsService newsService = retrofit.b(NewsService.class);
+                        NewsService newsService = retrofit.create(NewsService.class);
                         jc.b_2.o(newsService);
                         return (T) newsService;
                     }
@@ -996,9 +1007,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        ArticleApi articleApi = retrofit.b(ArticleApi.class);
+                        ArticleApi articleApi = retrofit.create(ArticleApi.class);
                         jc.b_2.o(articleApi);
                         return (T) articleApi;
                     }
@@ -1006,9 +1017,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        ArticleService articleService = retrofit.b(ArticleService.class);
+                        ArticleService articleService = retrofit.create(ArticleService.class);
                         jc.b_2.o(articleService);
                         return (T) articleService;
                     }
@@ -1024,9 +1035,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        BannerApi bannerApi = retrofit.b(BannerApi.class);
+                        BannerApi bannerApi = retrofit.create(BannerApi.class);
                         jc.b_2.o(bannerApi);
                         return (T) bannerApi;
                     }
@@ -1034,9 +1045,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        SavedJobApi savedJobApi = retrofit.b(SavedJobApi.class);
+                        SavedJobApi savedJobApi = retrofit.create(SavedJobApi.class);
                         jc.b_2.o(savedJobApi);
                         return (T) savedJobApi;
                     }
@@ -1062,9 +1073,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        VideoApi videoApi = retrofit.b(VideoApi.class);
+                        VideoApi videoApi = retrofit.create(VideoApi.class);
                         jc.b_2.o(videoApi);
                         return (T) videoApi;
                     }
@@ -1090,9 +1101,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        ResumeApi resumeApi = retrofit.b(ResumeApi.class);
+                        ResumeApi resumeApi = retrofit.create(ResumeApi.class);
                         jc.b_2.o(resumeApi);
                         return (T) resumeApi;
                     }
@@ -1118,9 +1129,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        ApplicationApi applicationApi = retrofit.b(ApplicationApi.class);
+                        ApplicationApi applicationApi = retrofit.create(ApplicationApi.class);
                         jc.b_2.o(applicationApi);
                         return (T) applicationApi;
                     }
@@ -1216,9 +1227,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        ReportApi reportApi = retrofit.b(ReportApi.class);
+                        ReportApi reportApi = retrofit.create(ReportApi.class);
                         jc.b_2.o(reportApi);
                         return (T) reportApi;
                     }
@@ -1234,9 +1245,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        FeedbackApi feedbackApi = retrofit.b(FeedbackApi.class);
+                        FeedbackApi feedbackApi = retrofit.create(FeedbackApi.class);
                         jc.b_2.o(feedbackApi);
                         return (T) feedbackApi;
                     }
@@ -1282,9 +1293,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        ResourceApi resourceApi = retrofit.b(ResourceApi.class);
+                        ResourceApi resourceApi = retrofit.create(ResourceApi.class);
                         jc.b_2.o(resourceApi);
                         return (T) resourceApi;
                     }
@@ -1303,9 +1314,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         // Unlike the other API cases, this one uses the ad Retrofit from
                         // adRetrofitProvider (case 83), so AisTokenApi gets its base URL,
                         // converter and client, not the main ones.
-                        a0_2 retrofit = appComponent.adRetrofitProvider.get();
+                        Retrofit retrofit = appComponent.adRetrofitProvider.get();
                         retrofitModule.getClass();
-                        AisTokenApi aisTokenApi = retrofit.b(AisTokenApi.class);
+                        AisTokenApi aisTokenApi = retrofit.create(AisTokenApi.class);
                         jc.b_2.o(aisTokenApi);
                         return (T) aisTokenApi;
                     }
@@ -1313,55 +1324,47 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         NetworkModule networkModule = appComponent.networkModule;
-                        // The ad converter factory is ym.b_2 from case 84, not the gson-based
+                        // The ad converter factory is ScalarsConverterFactory from case 84, not the gson-based
                         // factory used by the main Retrofit.
-                        ym.b_2 converterFactory = appComponent.adConverterFactoryProvider.get();
-                        vm.c_2.a_2 callAdapterFactory = component.callAdapterFactoryProvider.get();
-                        w_2 client = component.adOkHttpClientProvider.get();
+                        ScalarsConverterFactory converterFactory = appComponent.adConverterFactoryProvider.get();
+                        CallAdapter.Factory callAdapterFactory = component.callAdapterFactoryProvider.get();
+                        OkHttpClient client = component.adOkHttpClientProvider.get();
                         networkModule.getClass();
-                        a0_2.b_2 builder = new a0_2.b_2();
+                        Retrofit.Builder builder = new Retrofit.Builder();
                         // This base URL has no trailing slash, unlike the main one. Paths in
                         // AisTokenApi are resolved against it as written.
-                        builder.a("https://stream.backend.example");
-                        ArrayList converterFactories = builder.d;
-                        Objects.requireNonNull(converterFactory, "factory == null");
-                        converterFactories.add(converterFactory);
-                        ArrayList callAdapterFactories = builder.e;
-                        Objects.requireNonNull(callAdapterFactory, "factory == null");
-                        callAdapterFactories.add(callAdapterFactory);
+                        builder.baseUrl(backend("https://stream.backend.example"));
+                        builder.addConverterFactory(converterFactory);
+                        builder.addCallAdapterFactory(callAdapterFactory);
                         // The client is checked for null here, before it is set on the builder.
-                        Objects.requireNonNull(client, "client == null");
-                        builder.b = client;
-                        return (T) builder.b();
+                        builder.client(client);
+                        return (T) builder.build();
                     }
                 case 84:
                     {
                         component.networkModule.getClass();
-                        return (T) new ym.b_2();
+                        return (T) ScalarsConverterFactory.create();
                     }
                 case 85:
                     {
                         AppComponent appComponent = component;
                         NetworkModule networkModule = appComponent.networkModule;
-                        im.b_2 loggingInterceptor = appComponent.loggingInterceptorProvider.get();
+                        HttpLoggingInterceptor loggingInterceptor = appComponent.loggingInterceptorProvider.get();
                         networkModule.getClass();
                         // No header, unauthorized or token interceptor and no authenticator.
                         // Requests made with this client carry none of the main client's
                         // additions, and the dispatcher change from case 3 is not applied to it.
-                        w_2.a_2 builder = new w_2.a_2();
-                        List list = Arrays.asList(new ul.i_2[]{ul.i_2.e, ul.i_2.f, ul.i_2.g});
-                        bl.j_2.f(list, "connectionSpecs");
-                        bl.j_2.a(list, builder.o);
-                        builder.o = wl.b_2.w(list);
-                        builder.a(loggingInterceptor);
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                        List list = Arrays.asList(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT});
+                        builder.connectionSpecs(list);
+                        builder.addInterceptor(loggingInterceptor);
                         // Added after the logging interceptor, and only on this client.
-                        builder.a(vl.a_2.a);
+                        builder.addInterceptor(vl.a_2.a);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        bl.j_2.f(unit, "unit");
-                        builder.t = wl.b_2.b(unit);
-                        builder.u = wl.b_2.b(unit);
-                        builder.k = null;
-                        return (T) new w_2(builder);
+                        builder.connectTimeout(10, unit);
+                        builder.readTimeout(10, unit);
+                        builder.cache(null);
+                        return (T) builder.build();
                     }
                 case 86:
                     {
@@ -1419,20 +1422,18 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         // instead of using retrofitProvider. No converter factory is registered,
                         // and the client has no interceptors, no cache and no authenticator, so
                         // TokenApi calls bypass all of the main client's handling.
-                        vm.c_2.a_2 callAdapterFactory = appComponent.callAdapterFactoryProvider.get();
+                        CallAdapter.Factory callAdapterFactory = appComponent.callAdapterFactoryProvider.get();
                         appComponent.networkModule.getClass();
-                        a0_2.b_2 builder = new a0_2.b_2();
+                        Retrofit.Builder builder = new Retrofit.Builder();
                         // Same base URL as case 3; the two must be changed together.
-                        builder.a("https://api.service.example/api/");
-                        ArrayList callAdapterFactories = builder.e;
-                        Objects.requireNonNull(callAdapterFactory, "factory == null");
-                        callAdapterFactories.add(callAdapterFactory);
-                        w_2.a_2 clientBuilder = new w_2.a_2();
-                        clientBuilder.k = null;
-                        builder.b = new w_2(clientBuilder);
-                        a0_2 retrofit = builder.b();
+                        builder.baseUrl(backend("https://api.service.example/api/"));
+                        builder.addCallAdapterFactory(callAdapterFactory);
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                        clientBuilder.cache(null);
+                        builder.client(clientBuilder.build());
+                        Retrofit retrofit = builder.build();
                         retrofitModule.getClass();
-                        TokenApi tokenApi = retrofit.b(TokenApi.class);
+                        TokenApi tokenApi = retrofit.create(TokenApi.class);
                         jc.b_2.o(tokenApi);
                         return (T) tokenApi;
                     }
@@ -1448,9 +1449,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         RetrofitModule retrofitModule = appComponent.retrofitModule;
-                        a0_2 retrofit = (a0_2) appComponent.retrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                         retrofitModule.getClass();
-                        WidgetApi widgetApi = retrofit.b(WidgetApi.class);
+                        WidgetApi widgetApi = retrofit.create(WidgetApi.class);
                         jc.b_2.o(widgetApi);
                         return (T) widgetApi;
                     }

@@ -4,11 +4,10 @@ import android.app.Application;
 
 import com.dorvarix.android.ctjobs.AppApplication;
 
-import apiclient.RetrofitModule;
-import appmodule.AppModule;
-import contextmodule.ApplicationContextModule;
-import datamodules.DatabaseModule;
-import datamodules.NetworkModule;
+import app.api.RetrofitModule;
+import app.core.AppModule;
+import app.module.DatabaseModule;
+import app.module.NetworkModule;
 import generated.ComponentProvider;
 
 /**
@@ -20,26 +19,26 @@ public abstract class BaseApplication extends Application implements ComponentPr
    * Makes sure onCreate injects only once per instance.
    */
   public boolean injected = false;
-  public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-      new dagger.hilt.android.internal.managers.e_2() {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+      new dagger.hilt.android.internal.managers.ComponentSupplier() {
         // Each call builds a new AppComponent with fresh module instances.
-        public AppComponent a() {
+        public AppComponent get() {
 
-            ApplicationContextModule contextModule = new ApplicationContextModule(BaseApplication.this);
+            oj.a_2 contextModule = new oj.a_2(BaseApplication.this);
             AppModule appModule = new AppModule();
             RetrofitModule retrofitModule = new RetrofitModule();
             NetworkModule networkModule = new NetworkModule();
             androidx.appcompat.widget.q_2 viewModelModule = new androidx.appcompat.widget.q_2();
             DatabaseModule databaseModule = new DatabaseModule();
-            // The argument order differs from the creation order above: appModule comes first and
-            // contextModule third.
-            return new AppComponent(appModule, retrofitModule, contextModule, networkModule, viewModelModule, databaseModule);
+            // The argument order differs from the creation order above: retrofitModule comes first
+            // and contextModule third.
+            return new AppComponent(retrofitModule, appModule, contextModule, networkModule, viewModelModule, databaseModule);
         }
       });
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -3,7 +3,9 @@ package app.inject;
 import app.ui.appliedjobs.AppliedJobFragmentInjector;
 import app.ui.article.ResourceCategoryInjector;
 import app.ui.article.ResourcesFragmentInjector;
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import app.home.callbacks.HomeFragmentAttachable;
 import app.ui.salary.HourlySalaryInjector;
 import incompleteapply.IncompleteApplyFragmentInjector;
@@ -18,7 +20,6 @@ import app.search.SearchFragmentInjector;
 import selector.FragmentInjector;
 import app.videos.list.VideosListListener;
 import app.lorlenix.ui.ViewedJobFragmentInjector;
-import viewmodel.ActivityViewModelFactory;
 
 public abstract class FragmentComponentBase
         implements RegistrationFragmentCallback,
@@ -32,7 +33,7 @@ public abstract class FragmentComponentBase
         FragmentInjector,
         PageFragmentInjector,
         VideosListListener,
-        ActivityViewModelFactory.FragmentEntryPoint, GeneratedComponent
+        DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent
 {
 
 }

@@ -11,14 +11,14 @@ import app.ui.appliedjobs.AppliedJobFragment;
 import app.ui.article.ResourceCategoryBottomSheet;
 import ui.myjobs.incomplete.IncompleteApplyFragment;
 import myjobsmodule.MyJobsModule;
-import provider.Provider;
+import di.provider.Provider;
 import di.provider.ScopedProvider;
 import app.account.registration.RegistrationStepTwoFragment;
 import app.resources.ui.ResourceListFragment;
 import savedjobs.SavedJobFragment;
 import app.videos.list.VideosListFragment;
 import app.lorlenix.ui.ViewedJobFragment;
-import viewmodel.ActivityViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fills injected fields of fragments from the app component's providers and from the activity
@@ -100,9 +100,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   }
 
   @Override
-  public ActivityViewModelFactory.InternalFactories getFragmentFactories() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Fragments share their activity's view-model factories.
-    return activityComponent.getActivityFactories();
+    return activityComponent.getHiltInternalFactoryFactory();
   }
 
   @Override

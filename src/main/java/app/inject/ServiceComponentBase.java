@@ -1,6 +1,7 @@
 package app.inject;
 
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.service.hilt.MessagingServiceInjector;
 import app.service.hilt.RecommendWidgetServiceInjector;
 import app.service.hilt.ResourcesWidgetServiceInjector;
@@ -11,7 +12,7 @@ import app.service.hilt.ResourcesWidgetServiceInjector;
 public abstract class ServiceComponentBase
         implements MessagingServiceInjector,
         RecommendWidgetServiceInjector,
-        ResourcesWidgetServiceInjector, GeneratedComponent {
+        ResourcesWidgetServiceInjector, ServiceComponent, GeneratedComponent {
 
 
 }

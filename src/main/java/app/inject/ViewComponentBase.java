@@ -1,12 +1,13 @@
 package app.inject;
 
-import generated.GeneratedComponent;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Exposes the view-model entry point under the generated-component marker.
  */
 public abstract class ViewComponentBase
-        implements ViewModelFactories.ViewModelEntryPoint, GeneratedComponent
+        implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent
 {
 }

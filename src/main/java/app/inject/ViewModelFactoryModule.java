@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.ads.xb_2;
 import com.google.android.gms.internal.ads.zb_2;
-import com.google.common.collect.t0_2;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.v_2;
 import com.dorvarix.android.ctjobs.ui.MainViewModel;
 import com.dorvarix.android.ctjobs.ui.account.AccountViewModel;
@@ -94,13 +96,16 @@ import app.repository.ResumeRepository;
 import app.savedjob.SavedJobRepository;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
+import dagger.internal.LazyClassKeyMap;
 import di.provider.Provider;
+
+import java.util.Map;
 
 /**
  * Holds one supplier per view model and publishes them keyed by class name. Each supplier carries
  * a fixed index, and ViewModelSupplier.get() picks the view model to build with a switch on that
  * index. The index given at construction, the case label in get(), and the key paired with the
- * field in getViewModelProviders must all name the same class. Nothing checks this at compile
+ * field in getHiltViewModelMap must all name the same class. Nothing checks this at compile
  * time.
  */
 public final class ViewModelFactoryModule extends ViewComponentBase {
@@ -438,7 +443,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
     }
 
     @Override
-    public final t0_2 getViewModelProviders() {
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         // 73 is the number of view models: indices 0 through 72, one put per supplier below. The
         // same count is passed to the builder. Adding or removing a view model means changing both
         // 73s, the constructor and the switch.
@@ -524,14 +529,14 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
         builder.c("com.dorvarix.android.ctjobs.ui.selector.workexp.WorkExpSelectorViewModel", workExpSelectorViewModelProvider);
         // Built once per call of this method, so each caller gets its own map over the same 73
         // supplier objects.
-        return builder.b();
+        return LazyClassKeyMap.of(builder.b());
     }
 
     @Override
-    public final t0_2 getDeferredProviders() {
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         // Always returns the same static field. No per-call work happens here, and no supplier
         // from this class is added to it.
-        return t0_2.J;
+        return ImmutableMap.of();
     }
 
     /**
@@ -540,7 +545,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
      * preferences provider is read.
      */
     public final NotificationPermissionHelper createPreferenceStore() {
-        Context context = component.contextModule.context;
+        Context context = component.contextModule.a;
         HashUtils.checkContext(context);
 
         SharedPreferences sharedPrefs = component.sharedPreferences.get();

@@ -20,7 +20,7 @@ import component.ComponentProvider;
 import contextfix.HiltContextChecker;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import viewmodel.ActivityViewModelFactory;
 
@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
 	/**
 	 * Made once by inject() and kept across later attaches.
 	 */
-	public ViewComponentManager.FragmentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 	public boolean contextChecked;
 	/**
 	 * Ensures member injection runs only once, even if both onAttach overloads run.
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater get the fragment-bound wrapper as their context.
-		return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -74,15 +74,15 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
 	public final void inject() {
 		if (contextWrapper == null) {
 			Context parentContext = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
 			contextChecked = HiltContextChecker.check(super.getContext());
 		}
 	}
 
 	@Override
 	public final void onAttach(final Activity activity) {
-		h0 = true;
-		ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+		super.onAttach(activity);
+		ContextWrapper contextWrapper = this.contextWrapper;
 		// The wrapper is never rebuilt, so reattaching to another activity would leave it pointing
 		// at the old one. This check rejects that.
 		StateChecks.checkState(

@@ -1,15 +1,12 @@
 package di.provider;
 
-import xd.g_2;
-import javax.inject.Provider;
-
 /**
  * A {@link Provider} which forwards each call to the given provider.
  */
 public final class InstanceProvider implements Provider<Object> {
-  public final Provider delegate;
+  public final javax.inject.Provider delegate;
 
-  public InstanceProvider(g_2 delegate) {
+  public InstanceProvider(javax.inject.Provider delegate) {
     this.delegate = delegate;
   }
 

@@ -8,7 +8,7 @@ import dagger.Lazy;
  *
  * @param <T> instance type
  */
-public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
+public final class ScopedProvider<T> implements rj.c_2<T>, Lazy<T> {
   public static final Object UNINITIALIZED = new Object();
 
   @SuppressWarnings("unchecked")

@@ -64,7 +64,7 @@ public abstract class HiltJobSearchBaseActivity<T extends ViewDataBinding, V ext
             // An invalid holder still needs the view-model creation extras.
             this.componentManager = this.generatedComponentManager.getSavedStateHandleHolder();
             if (this.componentManager.isInvalid()) {
-                this.componentManager.a = getDefaultViewModelCreationExtras();
+                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +76,7 @@ public abstract class HiltJobSearchBaseActivity<T extends ViewDataBinding, V ext
         // destruction.
         SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -14,7 +14,7 @@ import app.ui.base.BaseViewModel;
 import checks.Checks;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import hiltcomponent.ComponentProvider;
 import hiltcontext.HiltContextChecker;
@@ -25,7 +25,7 @@ import hiltfactory.ActivityViewModelFactory;
  * and injects the fragment on first attach.
  */
 public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements ComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hasParentContext;
 
@@ -36,10 +36,10 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
     public boolean injected = false;
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Null only when there is no base context and no parent context was recorded; otherwise
         // the wrapper is built on first use and returned.
-        if (super.n() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextWrapper();
@@ -48,8 +48,8 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
 
     @Override
     public final void onAttach(Activity activity) {
-        h0 = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
         // A wrapper bound to one activity must not be reused under another, so a re-attach to a
         // different activity fails this state check.
         Checks.checkState(
@@ -76,10 +76,10 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a wrapper that points back to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,9 +104,9 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
     public final void initContextWrapper() {
         // Built once; hasParentContext is recorded from the same base context at that moment.
         if (contextWrapper == null) {
-            Context context = super.n();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasParentContext = HiltContextChecker.check(super.n());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasParentContext = HiltContextChecker.check(super.getContext());
         }
     }
 

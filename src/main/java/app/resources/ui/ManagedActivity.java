@@ -52,7 +52,7 @@ public abstract class ManagedActivity<T extends ViewDataBinding, V extends BaseV
         // componentManager stays null.
         if (getApplication() instanceof ComponentProvider) {
             componentManager =
-                    accessGeneratedComponentManager().b();
+                    accessGeneratedComponentManager().getSavedStateHandleHolder();
             if (componentManager.isInvalid()) {
                 componentManager.setExtras(getDefaultViewModelCreationExtras());
             }

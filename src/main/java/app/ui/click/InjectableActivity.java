@@ -47,7 +47,7 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
                 }
             }
         }
-        return activityComponentManager.c();
+        return activityComponentManager.generatedComponent();
     }
 
     @Override
@@ -70,10 +70,10 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
                     }
                 }
             }
-            componentHolder = activityComponentManager.b();
+            componentHolder = activityComponentManager.getSavedStateHandleHolder();
 
-            if (componentHolder.a()) {
-                componentHolder.a = getDefaultViewModelCreationExtras();
+            if (componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -83,7 +83,7 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
         super.onDestroy();
         // Null when onCreate skipped setup because the application is not a ComponentProvider.
         if (componentHolder != null) {
-            componentHolder.a = null;
+            componentHolder.clear();
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
      */
     public HiltBaseActivity() {
         injected = false;
-        A(new JobFilterInjector(this));
+        addOnContextAvailableListener(new JobFilterInjector(this));
     }
 
     @Override

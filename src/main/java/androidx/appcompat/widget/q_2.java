@@ -1,0 +1,22 @@
+package androidx.appcompat.widget;
+
+import android.util.Log;
+
+/**
+ * Three merged helpers: the app component's view-model module (no state), Guava's
+ * checkNonnegative (k) and the crash reporter's debug logger (Y, o).
+ */
+public final class q_2 {
+    public static final q_2 Y = new q_2();
+
+    public static int k(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    public final void o(String message) {
+        Log.d("FirebaseCrashlytics", message);
+    }
+}

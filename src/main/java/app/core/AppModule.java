@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Module of the app component; it holds no state, its bindings are built in AppComponent.
+ */
+public final class AppModule {
+}

@@ -1,0 +1,8 @@
+package app.inject;
+
+/**
+ * Injects the application; the app component implements it.
+ */
+public interface ApplicationInjector {
+    void injectApplication();
+}

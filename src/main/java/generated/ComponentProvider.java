@@ -1,0 +1,16 @@
+package generated;
+
+/**
+ * Hilt's GeneratedComponentManager for the application, under every name the screens check the
+ * application against.
+ */
+public interface ComponentProvider extends qj.b_2, component.ComponentProvider, components.ComponentProvider,
+        hiltcomponent.ComponentProvider {
+    @Override
+    Object generatedComponent();
+
+    @Override
+    default Object c() {
+        return generatedComponent();
+    }
+}
