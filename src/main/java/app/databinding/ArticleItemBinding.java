@@ -20,11 +20,11 @@ import app.ui.common.CircleCropTransformation;
 import app.util.ViewBindingAdapters;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
 import com.dorvarix.android.ctjobs.data.remote.model.ArticleSubCategory;
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
-import request.GlideRequestOptions;
 
 /**
  * Binds one Resource to the article row views. Every change only sets bits in mDirtyFlags, and
@@ -437,9 +437,9 @@ public final class ArticleItemBinding extends ResourceBindingBase {
             int placeholderColor = ViewDataBinding.getColorFromResource(logoView, R.color.light_gray_ddd);
             // The logo request is rebuilt on every full pass. The circle crop uses light_gray_ddd
             // as its color.
-            RequestBuilder<Drawable> requestBuilder = Glide.with(logoView.getContext()).load(iconUrl).f();
+            RequestBuilder<Drawable> requestBuilder = Glide.with(logoView.getContext()).load(iconUrl).centerCrop();
             CircleCropTransformation circleCropTransformation = new CircleCropTransformation(placeholderColor, 1);
-            requestBuilder.N_2(new GlideRequestOptions().transform(circleCropTransformation, true)).into(logoView);
+            requestBuilder.apply(new RequestOptions().transform(circleCropTransformation)).into(logoView);
             TextViewBindingAdapter.setText(this.titleText, title);
             TextViewBindingAdapter.setText(this.subtitleText, organisation);
             ViewBindingAdapters.setVisible(this.subtitleText, subtitleVisible);

@@ -8,6 +8,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.dorvarix.android.ctjobs.data.remote.model.CompanyProfile;
 
 import app.util.ViewBindingAdapters;
@@ -30,7 +35,7 @@ public final class CompanyProfileItemBinding extends CompanyProfileCardBinding  
             );
         this.logoView.setTag(null);
         this.favoriteView.setTag(null);
-        this.mboundView0.setTag(null);
+        this.cardView.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -75,7 +80,7 @@ public final class CompanyProfileItemBinding extends CompanyProfileCardBinding  
      */
     @Override
     public final void setCompany(CompanyProfile company) {
-        this.company = company;
+        this.mCompany = company;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +103,7 @@ public final class CompanyProfileItemBinding extends CompanyProfileCardBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CompanyProfile company = this.company;
+        CompanyProfile company = this.mCompany;
         long companyDirty = dirtyFlags & 0x3L;
         String companyProfileImage;
         String companyBackgroundImage;
@@ -118,9 +123,9 @@ public final class CompanyProfileItemBinding extends CompanyProfileCardBinding  
             ImageView view = this.logoView;
             // corner radius of 6 scaled by the screen density
             int radius = (int) view.getContext().getResources().getDisplayMetrics().density * 6;
-            z4.h_2 options = (z4.h_2) new z4.h_2().H(new r4.i_2(), true).J(new r4.y_2(radius));
-            ((com.bumptech.glide.RequestBuilder) Glide.with(view.getContext()).p(companyProfileImage).N_2(options).j(k4.m_2.a))
-                    .a0(t4.d_2.c()).S(view);
+            RequestOptions options = new RequestOptions().transform(new CenterCrop()).transform(new RoundedCorners(radius));
+            Glide.with(view.getContext()).load(companyProfileImage).apply(options).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transition(DrawableTransitionOptions.withCrossFade()).into(view);
             ViewBindingAdapters.loadImage(this.favoriteView, companyBackgroundImage, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, companyCompanyProfileName);
         }

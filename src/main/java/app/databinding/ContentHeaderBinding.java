@@ -14,26 +14,26 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
     /**
      * Three icons and three text views, all final and assigned only in this constructor.
      */
-    public final ImageView primaryIcon;
+    public final ImageView backButton;
     public final ImageView secondaryIcon;
-    public final ImageView tertiaryIcon;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView timeView;
+    public final ImageView actionButton;
+    public final TextView rightText;
+    public final TextView keywordText;
+    public final TextView titleText;
 
     /**
      * @param bindingComponent the binding component
      * @param view The root view
      */
-    public ContentHeaderBinding(Object bindingComponent, View view, ImageView primaryIcon, ImageView secondaryIcon, ImageView tertiaryIcon, TextView titleView, TextView subtitleView, TextView timeView) {
+    public ContentHeaderBinding(Object bindingComponent, View view, ImageView backButton, ImageView secondaryIcon, ImageView actionButton, TextView rightText, TextView keywordText, TextView titleText) {
         // It declares no variable fields of its own, only the six views.
         super(bindingComponent, view, 0);
-        this.primaryIcon = primaryIcon;
+        this.backButton = backButton;
         this.secondaryIcon = secondaryIcon;
-        this.tertiaryIcon = tertiaryIcon;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.timeView = timeView;
+        this.actionButton = actionButton;
+        this.rightText = rightText;
+        this.keywordText = keywordText;
+        this.titleText = titleText;
 
     }
 

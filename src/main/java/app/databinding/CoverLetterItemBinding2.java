@@ -14,7 +14,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.CoverLetter;
 import java.util.Date;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import dateutil.DateConverter;
+import dates.DateConverter;
 
 /**
  * Binding for a cover letter item showing its title and last modified date.

@@ -38,7 +38,7 @@ import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyViewModel;
 import com.dorvarix.android.ctjobs.widget.ExtendTextInputLayout;
 import com.dorvarix.android.ctjobs.widget.SpinnerEditText;
 
-import app.date.DateConverter;
+import dates.DateConverter;
 import app.jobapply.ApplicationForm;
 import app.network.NetworkState;
 import app.util.ViewBindingAdapters;

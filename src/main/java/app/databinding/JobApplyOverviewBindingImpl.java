@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.dates.DateConverter;
+import dates.DateConverter;
 import app.jobapply.ApplicationForm;
 import app.util.ViewBindingAdapters;
 

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dorvarix.android.ctjobs.data.remote.model.LoginError;
 import com.dorvarix.android.ctjobs.ui.signin.LoginViewModel;
 import com.dorvarix.android.ctjobs.widget.ExtendTextInputLayout;
-import app.signin.LoginState;
+import login.LoginState;
 
 /**
  * Abstract base for the login screen: email and password fields, two fragment containers, a login

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.videos.ItemAdapter;
+import adapter.ItemAdapter;
 import com.dorvarix.android.ctjobs.ui.videos.list.VideosListViewModel;
 
 /**

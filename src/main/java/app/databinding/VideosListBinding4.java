@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.network.NetworkState;
 import app.util.ViewBindingAdapters;
 import com.dorvarix.android.ctjobs.R;
