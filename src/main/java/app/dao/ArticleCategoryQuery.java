@@ -101,8 +101,8 @@ public final class ArticleCategoryQuery implements Callable<List<ArticleCategory
                if (value == null) {
                   subCategories = Collections.emptyList();
                } else {
-                  ze.a_2 typeToken = new ArticleSubCategoryList();
-                  subCategories = (List) parser.c(value, typeToken.b);
+                  app.reflect2.TypeToken typeToken = new ArticleSubCategoryList();
+                  subCategories = (List) parser.c(value, typeToken.type);
                }
 
                category.setSubCategories(subCategories);

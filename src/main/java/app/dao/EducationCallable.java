@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.cursors.CursorHelper;
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps each row to an Education by position: column 0 is educationId and column 1 is
@@ -17,9 +17,9 @@ import app.tasks.SqlQuery;
  */
 public final class EducationCallable implements Callable {
     public final EducationDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public EducationCallable(EducationDaoImpl educationDaoImpl, SqlQuery sqlQuery) {
+    public EducationCallable(EducationDaoImpl educationDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = educationDaoImpl;
         this.statement = sqlQuery;
     }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.flows.ResultStream;
+import io.reactivex.Observable;
 import com.dorvarix.android.ctjobs.data.remote.model.Education;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 public interface EducationDao {
     void deleteAll();
 
-    ResultStream getAll();
+    Observable getAll();
 
     void insertAll(List<Education> list);
 }

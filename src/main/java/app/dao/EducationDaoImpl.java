@@ -1,10 +1,10 @@
 package app.dao;
 
-import app.flows.ResultStream;
-import app.sqlite.SqlStatement;
+import io.reactivex.Observable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.RoomTaskHelper;
 import app.tasks.SqlDatabase;
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Education;
 
@@ -29,7 +29,7 @@ public final class EducationDaoImpl implements EducationDao {
         // Must be called outside an open transaction. The delete commits only when execute
         // returns, and the statement is always given back.
         this.database.assertNotInTransaction();
-        SqlStatement acquire = this.deleter.acquire();
+        SupportSQLiteStatement acquire = this.deleter.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -44,9 +44,9 @@ public final class EducationDaoImpl implements EducationDao {
     }
 
     @Override // app.dao.EducationDao
-    public final ResultStream getAll() {
+    public final Observable getAll() {
         // The column order must match EducationCallable, which reads by index.
-        return RoomTaskHelper.createObservable(this.database, false, new String[]{"education"}, new EducationCallable(this, SqlQuery.acquire(0, "select `education`.`educationId` AS `educationId`, `education`.`educationName` AS `educationName` from education")));
+        return RoomTaskHelper.createQuery(this.database, false, new String[]{"education"}, new EducationCallable(this, RoomSQLiteQuery.acquire("select `education`.`educationId` AS `educationId`, `education`.`educationName` AS `educationName` from education", 0)));
     }
 
     @Override // app.dao.EducationDao

@@ -3,18 +3,18 @@ package app.dao;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.EmploymentType;
 
-import sql.EntityInsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class EmploymentTypeInsertAdapter extends EntityInsertAdapter {
+public final class EmploymentTypeInsertAdapter extends EntityInsertionAdapter {
   /**
    * Creates a new instance of this adapter.
    *
    * @param database The database through which this adapter runs its insert operations.
    */
   public EmploymentTypeInsertAdapter(AppDatabase database) {
-    super(database, 1);
+    super(database);
   }
 
   @Override
@@ -25,7 +25,7 @@ public final class EmploymentTypeInsertAdapter extends EntityInsertAdapter {
   }
 
   @Override
-  public final void bind(BindableStatement statement, Object entity) {
+  public final void bind(SupportSQLiteStatement statement, Object entity) {
     final EmploymentType _applyResult = (EmploymentType) entity;
     // Each getter is read twice, once for the null check and once to bind. A null binds as SQL
     // NULL on the 1-based placeholder.

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import app.cursors.CursorHelper;
 import app.jobs.lists.JobAreaList;
 import app.jobs.lists.JobAreaTypeHolder;
-import app.json.JsonConverter;
-import app.reflect2.TypeCarrier;
+import json.JsonConverter;
+import app.reflect2.TypeToken;
 import app.tasks.SqlDatabase;
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
 
 import java.util.ArrayList;
@@ -22,9 +22,9 @@ import java.util.concurrent.Callable;
  */
 public final class JobCategoryAreaCallable implements Callable {
     public final JobCategoryAreaDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public JobCategoryAreaCallable(JobCategoryAreaDaoImpl jobCategoryAreaDaoImpl, SqlQuery sqlQuery) {
+    public JobCategoryAreaCallable(JobCategoryAreaDaoImpl jobCategoryAreaDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = jobCategoryAreaDaoImpl;
         this.statement = sqlQuery;
     }
@@ -59,7 +59,7 @@ public final class JobCategoryAreaCallable implements Callable {
                     } else {
                         // The element type for parsing comes from JobAreaList, not from a raw
                         // List.
-                        TypeCarrier typeCarrier = new JobAreaList();
+                        TypeToken typeCarrier = new JobAreaList();
                         jobAreas = (List) JobAreaTypeHolder.listType.fromJson(string, typeCarrier.type);
                     }
                     jobCategoryArea.setJobAreas(jobAreas);

@@ -1,10 +1,10 @@
 package app.dao;
 
-import app.flows.ResultStream;
-import app.sqlite.SqlStatement;
+import io.reactivex.Observable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.RoomTaskHelper;
 import app.tasks.SqlDatabase;
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
 
@@ -29,7 +29,7 @@ public final class JobCategoryAreaDaoImpl implements JobCategoryAreaDao {
         // Must be called outside an open transaction. The delete commits only when execute
         // returns, and the statement is always released.
         this.database.assertNotInTransaction();
-        SqlStatement acquire = this.deleter.acquire();
+        SupportSQLiteStatement acquire = this.deleter.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -44,10 +44,10 @@ public final class JobCategoryAreaDaoImpl implements JobCategoryAreaDao {
     }
 
     @Override // app.dao.JobCategoryAreaDao
-    public final ResultStream getAll() {
+    public final Observable getAll() {
         // JobCategoryAreaCallable reads these columns by index, so reordering this select list
         // breaks the mapping.
-        return RoomTaskHelper.createObservable(this.database, true, new String[]{"jobcategoryarea"}, new JobCategoryAreaCallable(this, SqlQuery.acquire(0, "select `jobcategoryarea`.`jobCatId` AS `jobCatId`, `jobcategoryarea`.`jobCatName` AS `jobCatName`, `jobcategoryarea`.`jobCatImageUrl` AS `jobCatImageUrl`, `jobcategoryarea`.`jobAreas` AS `jobAreas` from jobcategoryarea")));
+        return RoomTaskHelper.createQuery(this.database, true, new String[]{"jobcategoryarea"}, new JobCategoryAreaCallable(this, RoomSQLiteQuery.acquire("select `jobcategoryarea`.`jobCatId` AS `jobCatId`, `jobcategoryarea`.`jobCatName` AS `jobCatName`, `jobcategoryarea`.`jobCatImageUrl` AS `jobCatImageUrl`, `jobcategoryarea`.`jobAreas` AS `jobAreas` from jobcategoryarea", 0)));
     }
 
     @Override // app.dao.JobCategoryAreaDao

@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.jobs.lists.JobAreaTypeHolder;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.InsertAdapter;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
@@ -21,7 +21,7 @@ public final class JobCategoryAreaInserter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
         JobCategoryArea jobCategoryArea = (JobCategoryArea) entity;
         if (jobCategoryArea.getJobCatId() == null) {
             sqlStatement.bindNull(1);

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.InsertAdapter;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
@@ -19,7 +19,7 @@ public final class JobCategoryInserter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
         JobCategory jobCategory = (JobCategory) entity;
         // Each null field is bound as NULL, so bindString only ever gets a non-null value.
         if (jobCategory.getJobCatId() == null) {

@@ -1,11 +1,11 @@
 package app.dao;
 
-import app.flows.ResultStream;
+import io.reactivex.Observable;
 import app.local.history.JobViewRecord;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.RoomTaskHelper;
 import app.tasks.SqlDatabase;
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
 /**
@@ -27,7 +27,7 @@ public final class RealViewedJobDaoImpl implements RealViewedJobDao {
         // Must be called outside an open transaction. The delete commits only if execute returns,
         // and the statement goes back to the trimmer even on failure.
         this.database.assertNotInTransaction();
-        SqlStatement acquire = this.trimmer.acquire();
+        SupportSQLiteStatement acquire = this.trimmer.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -42,10 +42,10 @@ public final class RealViewedJobDaoImpl implements RealViewedJobDao {
     }
 
     @Override // app.dao.RealViewedJobDao
-    public final ResultStream getAll() {
+    public final Observable getAll() {
         // Only the latest 10 are returned while trim keeps 100, so rows 11 to 100 stay stored but
         // are not returned here.
-        return RoomTaskHelper.createObservable(this.database, false, new String[]{"realviewedjob"}, new RealViewedJobIdsCallable(this, SqlQuery.acquire(0, "select jobId from realviewedjob order by viewedDate desc limit 10")));
+        return RoomTaskHelper.createQuery(this.database, false, new String[]{"realviewedjob"}, new RealViewedJobIdsCallable(this, RoomSQLiteQuery.acquire("select jobId from realviewedjob order by viewedDate desc limit 10", 0)));
     }
 
     @Override // app.dao.RealViewedJobDao

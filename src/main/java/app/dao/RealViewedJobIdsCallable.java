@@ -3,7 +3,7 @@ package app.dao;
 import android.database.Cursor;
 
 import app.cursors.CursorHelper;
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 public final class RealViewedJobIdsCallable implements Callable {
     public final RealViewedJobDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public RealViewedJobIdsCallable(RealViewedJobDaoImpl realViewedJobDaoImpl, SqlQuery sqlQuery) {
+    public RealViewedJobIdsCallable(RealViewedJobDaoImpl realViewedJobDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = realViewedJobDaoImpl;
         this.statement = sqlQuery;
     }

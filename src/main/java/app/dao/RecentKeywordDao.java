@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.flows.ResultStream;
+import io.reactivex.Observable;
 import app.local.history.RecentKeyword;
 
 /**
@@ -11,7 +11,7 @@ public interface RecentKeywordDao {
 
     void insert(RecentKeyword recentKeyword);
 
-    ResultStream getAll();
+    Observable getAll();
 
     RecentKeyword getByKeyword(String keyword);
 }

@@ -2,9 +2,9 @@ package app.dao;
 
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
-import sql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class RecentKeywordDeleter extends SharedStatement {
+public final class RecentKeywordDeleter extends SharedSQLiteStatement {
   /**
    * Creates a new instance of this class.
    *

@@ -6,24 +6,25 @@ import converter.DateConverter;
 
 import app.local.history.RecentKeyword;
 
-import persistence.DbUtil;
+import androidx.room.util.DBUtil;
 
-import sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
+import dao.RecentKeywordDaoImpl;
 
 /**
  * Maps each row of the query to a RecentKeyword by fixed column position: 0 id, 1 keyword, 2 job
  * category list, 3 job area list, 4 searched date.
  */
 public final class RecentKeywordLoader implements Callable {
-  public final RecentKeywordRepository repository;
+  public final RecentKeywordDaoImpl repository;
 
-  public final SqlQuery query;
+  public final RoomSQLiteQuery query;
 
-  public RecentKeywordLoader(RecentKeywordRepository recentKeywordRepository, SqlQuery query) {
+  public RecentKeywordLoader(RecentKeywordDaoImpl recentKeywordRepository, RoomSQLiteQuery query) {
     repository = recentKeywordRepository;
     this.query = query;
   }
@@ -35,7 +36,7 @@ public final class RecentKeywordLoader implements Callable {
 
   @Override
   public final Object call() {
-    Cursor _cursor = DbUtil.query(repository.database, query);
+    Cursor _cursor = DBUtil.query(repository.database, query, false, null);
     // The cursor is closed in finally, so it is closed even when mapping a row throws.
     try {
       // Sized to the row count; no rows gives an empty list, never null.

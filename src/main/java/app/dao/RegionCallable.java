@@ -66,8 +66,8 @@ public final class RegionCallable implements Callable<List<Region>> {
                         _tmpLocations = Collections.emptyList();
                     } else {
                         // Used only to supply the list type passed to the converter.
-                        final ze.a_2 _listType = new app.jobs.lists.LocationListType();
-                        _tmpLocations = (List<Location>) app.jobs.lists.LocationTypeHolder.listType.c(_tmp, _listType.b);
+                        final app.reflect2.TypeToken _listType = new app.jobs.lists.LocationList();
+                        _tmpLocations = (List<Location>) app.jobs.lists.LocationTypeHolder.listType.c(_tmp, _listType.type);
                     }
                     _item.setLocations(_tmpLocations);
                     _result.add(_item);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.cursors.CursorHelper;
 import app.tasks.SqlDatabase;
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class ResourcePopularKeywordCallable implements Callable {
     public final ResourcePopularKeywordDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public ResourcePopularKeywordCallable(ResourcePopularKeywordDaoImpl resourcePopularKeywordDaoImpl, SqlQuery sqlQuery) {
+    public ResourcePopularKeywordCallable(ResourcePopularKeywordDaoImpl resourcePopularKeywordDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = resourcePopularKeywordDaoImpl;
         this.statement = sqlQuery;
     }

@@ -1,10 +1,10 @@
 package app.dao;
 
-import app.flows.ResultStream;
-import app.sqlite.SqlStatement;
+import io.reactivex.Observable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.RoomTaskHelper;
 import app.tasks.SqlDatabase;
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.ResourcePopularKeyword;
 
@@ -29,7 +29,7 @@ public final class ResourcePopularKeywordDaoImpl implements ResourcePopularKeywo
         // Must be called outside an open transaction. The delete commits only when execute
         // returns, and the statement is released in every case.
         this.database.assertNotInTransaction();
-        SqlStatement acquire = this.deleter.acquire();
+        SupportSQLiteStatement acquire = this.deleter.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -44,9 +44,9 @@ public final class ResourcePopularKeywordDaoImpl implements ResourcePopularKeywo
     }
 
     @Override // app.dao.ResourcePopularKeywordDao
-    public final ResultStream getAll() {
+    public final Observable getAll() {
         // ResourcePopularKeywordCallable opens its own transaction for each read.
-        return RoomTaskHelper.createObservable(this.database, true, new String[]{"resourcepopularkeyword"}, new ResourcePopularKeywordCallable(this, SqlQuery.acquire(0, "select popularKeyword from resourcepopularkeyword")));
+        return RoomTaskHelper.createQuery(this.database, true, new String[]{"resourcepopularkeyword"}, new ResourcePopularKeywordCallable(this, RoomSQLiteQuery.acquire("select popularKeyword from resourcepopularkeyword", 0)));
     }
 
     @Override // app.dao.ResourcePopularKeywordDao

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.flows.ResultStream;
+import io.reactivex.Observable;
 import app.local.history.ResourceRecentKeyword;
 
 /**
@@ -9,7 +9,7 @@ import app.local.history.ResourceRecentKeyword;
 public interface ResourceRecentKeywordDao {
     void deleteAll();
 
-    ResultStream getAll();
+    Observable getAll();
 
     ResourceRecentKeyword getByKeyword(String keyword);
 

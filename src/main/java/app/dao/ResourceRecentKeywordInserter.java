@@ -2,7 +2,7 @@ package app.dao;
 
 import app.converters.DateConverter;
 import app.local.history.ResourceRecentKeyword;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.InsertAdapter;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
@@ -19,7 +19,7 @@ public final class ResourceRecentKeywordInserter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
         ResourceRecentKeyword resourceRecentKeyword = (ResourceRecentKeyword) entity;
         sqlStatement.bindLong(1, resourceRecentKeyword.id);
         if (resourceRecentKeyword.keyword == null) {

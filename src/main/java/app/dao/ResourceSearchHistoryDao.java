@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.flows.ResultStream;
+import io.reactivex.Observable;
 import app.local.history.ViewedJob;
 
 /**
@@ -11,11 +11,11 @@ public interface ResourceSearchHistoryDao {
 
     void deleteByKeyword(String keyword);
 
-    ResultStream getAll();
+    Observable getAll();
 
     void insert(ViewedJob viewedJob);
 
-    ResultStream getHistory();
+    Observable getHistory();
 
     void trim();
 }

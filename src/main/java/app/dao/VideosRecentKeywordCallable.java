@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.converters.DateConverter;
 import app.cursors.CursorHelper;
 import app.local.history.VideosRecentKeyword;
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
  */
 public final class VideosRecentKeywordCallable implements Callable {
     public final VideosRecentKeywordDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public VideosRecentKeywordCallable(VideosRecentKeywordDaoImpl videosRecentKeywordDaoImpl, SqlQuery sqlQuery) {
+    public VideosRecentKeywordCallable(VideosRecentKeywordDaoImpl videosRecentKeywordDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = videosRecentKeywordDaoImpl;
         this.statement = sqlQuery;
     }

@@ -3,14 +3,14 @@ package app.dao;
 import android.database.Cursor;
 
 import app.converters.DateConverter;
-import app.cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 import app.cursors.CursorHelper;
-import app.flows.ResultStream;
+import io.reactivex.Observable;
 import app.local.history.VideosRecentKeyword;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.RoomTaskHelper;
 import app.tasks.SqlDatabase;
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
 import java.util.Date;
@@ -37,7 +37,7 @@ public final class VideosRecentKeywordDaoImpl implements JobRecordDao {
         this.database.assertNotInTransaction();
         // Must be called outside an open transaction. The delete commits only when execute
         // returns, and the shared statement is released either way.
-        SqlStatement acquire = this.deleter.acquire();
+        SupportSQLiteStatement acquire = this.deleter.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -52,10 +52,10 @@ public final class VideosRecentKeywordDaoImpl implements JobRecordDao {
     }
 
     @Override // app.dao.JobRecordDao
-    public final ResultStream getAll() {
+    public final Observable getAll() {
         // VideosRecentKeywordCallable reads this column order by position. The limit of 5 matches
         // what the trimmer keeps.
-        return RoomTaskHelper.createObservable(this.database, false, new String[]{"videosrecentkeyword"}, new VideosRecentKeywordCallable(this, SqlQuery.acquire(0, "select `videosrecentkeyword`.`id` AS `id`, `videosrecentkeyword`.`keyword` AS `keyword`, `videosrecentkeyword`.`searchedDate` AS `searchedDate` from videosrecentkeyword order by searchedDate desc limit 5")));
+        return RoomTaskHelper.createQuery(this.database, false, new String[]{"videosrecentkeyword"}, new VideosRecentKeywordCallable(this, RoomSQLiteQuery.acquire("select `videosrecentkeyword`.`id` AS `id`, `videosrecentkeyword`.`keyword` AS `keyword`, `videosrecentkeyword`.`searchedDate` AS `searchedDate` from videosrecentkeyword order by searchedDate desc limit 5", 0)));
     }
 
     /**
@@ -65,7 +65,7 @@ public final class VideosRecentKeywordDaoImpl implements JobRecordDao {
     @Override // app.dao.JobRecordDao
     public final void clearCache() {
         this.database.assertNotInTransaction();
-        SqlStatement acquire = this.trimmer.acquire();
+        SupportSQLiteStatement acquire = this.trimmer.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -83,7 +83,7 @@ public final class VideosRecentKeywordDaoImpl implements JobRecordDao {
     public final VideosRecentKeyword findByKeyword(String str) {
         // A null keyword is bound as NULL, which `keyword = ?` never matches, so the result is
         // then null.
-        SqlQuery acquire = SqlQuery.acquire(1, "select * from videosrecentkeyword where keyword = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from videosrecentkeyword where keyword = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -93,9 +93,9 @@ public final class VideosRecentKeywordDaoImpl implements JobRecordDao {
         Cursor query = CursorHelper.query(this.database, acquire);
         try {
             // Columns are looked up by name because select * gives no fixed order.
-            int columnIndex = CursorColumns.getColumnIndex(query, "id");
-            int columnIndex2 = CursorColumns.getColumnIndex(query, "keyword");
-            int columnIndex3 = CursorColumns.getColumnIndex(query, "searchedDate");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "keyword");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "searchedDate");
             VideosRecentKeyword videosRecentKeyword = null;
             // Only the first matching row is used. Null is returned when nothing matches.
             if (query.moveToFirst()) {

@@ -2,7 +2,7 @@ package app.dao;
 
 import app.converters.DateConverter;
 import app.local.history.VideosRecentKeyword;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tasks.InsertAdapter;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
@@ -19,7 +19,7 @@ public final class VideosRecentKeywordInserter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
         VideosRecentKeyword videosRecentKeyword = (VideosRecentKeyword) entity;
         sqlStatement.bindLong(1, videosRecentKeyword.id);
         if (videosRecentKeyword.keyword == null) {

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Writes pair c() with p() and keep f() in a finally. Statements from a() go back through d() in
  * an outer finally.
  */
-public final class ViewedJobDaoImpl implements ViewedJobDao {
+public final class ViewedJobDaoImpl implements ResourceSearchHistoryDao {
    public final y2.j_2 database;
 
    public final ViewedJobInsertAdapter insertAdapter;
@@ -69,7 +69,7 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
 
       try {
          // Inserting never calls trim, so the row count grows until a caller runs trim().
-         this.insertAdapter.g(viewedJob);
+         this.insertAdapter.insert(viewedJob);
          database.p();
       } finally {
          database.f();

@@ -4,20 +4,20 @@ import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
 import app.local.history.ViewedJob;
 
-import sql.EntityInsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import converter.DateConverter;
 
-import sqlite.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ViewedJobInsertAdapter extends EntityInsertAdapter {
+public final class ViewedJobInsertAdapter extends EntityInsertionAdapter {
   /**
    * Creates a new instance of this adapter.
    *
    * @param database The database through which this adapter runs its insert operations.
    */
   public ViewedJobInsertAdapter(AppDatabase database) {
-    super(database, 1);
+    super(database);
   }
 
   @Override
@@ -28,7 +28,7 @@ public final class ViewedJobInsertAdapter extends EntityInsertAdapter {
 
   @Override
   public final void bind(
-      BindableStatement statement, Object entity) {
+      SupportSQLiteStatement statement, Object entity) {
     final ViewedJob _applyResult = (ViewedJob) entity;
     // Placeholders are 1-based in column order: jobId binds to 1 and viewedDate to 2. Null fields
     // bind as SQL NULL.

@@ -13,9 +13,9 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the four history stores. The Upsert tasks reach them through these fields.

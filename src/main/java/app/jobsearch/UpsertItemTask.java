@@ -3,7 +3,7 @@ package app.jobsearch;
 import app.dao.ResourceRecentKeywordDao;
 import app.local.history.ResourceRecentKeyword;
 
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Records one resource keyword in itemStore. Each run ends with a prune, whichever branch was
@@ -24,18 +24,18 @@ public final class UpsertItemTask implements Action {
     @Override
     public void run() {
         final ResourceRecentKeywordDao itemStore = repository.itemStore;
-        // Reuse a stored entry with the same keyword, taking over the new entry's updatedAt.
-        final ResourceRecentKeyword existing = itemStore.findByKeyword(resourceRecentKeyword.keyword);
+        // Reuse a stored entry with the same keyword, taking over the new entry's searchedDate.
+        final ResourceRecentKeyword existing = itemStore.getByKeyword(resourceRecentKeyword.keyword);
         if (existing != null) {
-            existing.updatedAt = resourceRecentKeyword.updatedAt;
-            // The stored row is written back with its own identity. Only updatedAt is taken from
+            existing.searchedDate = resourceRecentKeyword.searchedDate;
+            // The stored row is written back with its own identity. Only searchedDate is taken from
             // the new entry.
             itemStore.insert(existing);
         } else {
             itemStore.insert(resourceRecentKeyword);
         }
         // Prune follows the write, so the entry just saved is in place.
-        itemStore.prune();
+        itemStore.trim();
     }
 
 }

@@ -3,7 +3,7 @@ package app.jobsearch;
 import app.dao.CareerLevelDao;
 import app.local.history.RecentSearchResult;
 
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Records one recent search in jobStore. The lookup key is keyword, filters and sort together, so
@@ -23,17 +23,17 @@ public final class UpsertJobTask implements Action {
     @Override
     public void run() {
         final CareerLevelDao jobStore = repository.jobStore;
-        // Reuse a stored entry for the same search, taking over the new entry's updatedAt.
-        final RecentSearchResult existing = jobStore.findBySearch(
-                recentSearchResult.keyword, recentSearchResult.filters, recentSearchResult.sort);
+        // Reuse a stored entry for the same search, taking over the new entry's searchedDate.
+        final RecentSearchResult existing = jobStore.getRecentSearch(
+                recentSearchResult.keyword, recentSearchResult.jobCatIds, recentSearchResult.jobAreaIds);
         if (existing != null) {
-            existing.updatedAt = recentSearchResult.updatedAt;
-            // The stored row is written back. Only updatedAt comes from the new entry.
+            existing.searchedDate = recentSearchResult.searchedDate;
+            // The stored row is written back. Only searchedDate comes from the new entry.
             jobStore.insert(existing);
         } else {
             jobStore.insert(recentSearchResult);
         }
         // Prune runs after either write, so the entry just saved is present when trimming happens.
-        jobStore.prune();
+        jobStore.trim();
     }
 }

@@ -3,7 +3,7 @@ package app.jobsearch;
 import app.dao.JobRecordDao;
 import app.local.history.VideosRecentKeyword;
 
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Records one video keyword in linkStore. Each run ends with a prune, whichever branch was taken.
@@ -22,17 +22,17 @@ public final class UpsertLinkTask implements Action {
     @Override
     public void run() {
         final JobRecordDao linkStore = repository.linkStore;
-        // Reuse a stored entry with the same keyword, taking over the new entry's updatedAt.
+        // Reuse a stored entry with the same keyword, taking over the new entry's searchedDate.
         final VideosRecentKeyword existing = linkStore.findByKeyword(videosRecentKeyword.keyword);
         if (existing != null) {
-            existing.updatedAt = videosRecentKeyword.updatedAt;
-            // The stored row is written back with its own identity. Only updatedAt comes from the
+            existing.searchedDate = videosRecentKeyword.searchedDate;
+            // The stored row is written back with its own identity. Only searchedDate comes from the
             // new entry.
             linkStore.insert(existing);
         } else {
             linkStore.insert(videosRecentKeyword);
         }
         // Prune follows the write, so the saved entry is in place.
-        linkStore.prune();
+        linkStore.clearCache();
     }
 }

@@ -3,7 +3,7 @@ package app.jobsearch;
 import app.dao.RecentKeywordDao;
 import app.local.history.RecentKeyword;
 
-import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Records one searched keyword in searchStore. Each run ends with a prune, whichever branch was
@@ -23,11 +23,11 @@ public final class UpsertSearchTask implements Action {
     @Override
     public void run() {
         final RecentKeywordDao searchStore = repository.searchStore;
-        // Reuse a stored entry with the same keyword, taking over the new entry's updatedAt.
-        final RecentKeyword existing = searchStore.findByKeyword(recentKeyword.keyword);
+        // Reuse a stored entry with the same keyword, taking over the new entry's searchedDate.
+        final RecentKeyword existing = searchStore.getByKeyword(recentKeyword.keyword);
         if (existing != null) {
-            existing.updatedAt = recentKeyword.updatedAt;
-            // The stored row is written back with its own identity. Only updatedAt comes from the
+            existing.searchedDate = recentKeyword.searchedDate;
+            // The stored row is written back with its own identity. Only searchedDate comes from the
             // new entry.
             searchStore.insert(existing);
         } else {
@@ -35,6 +35,6 @@ public final class UpsertSearchTask implements Action {
         }
         // Prune runs after the write, so the entry just saved is already present when trimming
         // happens.
-        searchStore.prune();
+        searchStore.trim();
     }
 }

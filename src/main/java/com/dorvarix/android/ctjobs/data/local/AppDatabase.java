@@ -38,7 +38,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract JobCategoryAreaDao jobCategoryAreaDao();
 
-    public abstract JobCategoryDao2 jobCategoryDao2();
+    public abstract JobCategoryDao2 jobCategoryDao();
 
     public abstract JobFilterWorkExpDao jobFilterWorkExpDao();
 
@@ -86,7 +86,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract CareerLevelDao2 careerLevelDao2();
 
-    public abstract CountryCodeDao2 countryCodeDao2();
+    public abstract CountryCodeDao2 countryCodeDao();
 
     public abstract EducationDao educationDao();
 

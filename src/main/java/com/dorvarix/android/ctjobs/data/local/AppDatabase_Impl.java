@@ -3,25 +3,31 @@ package com.dorvarix.android.ctjobs.data.local;
 import android.content.Context;
 
 import androidx.activity.result.d_2;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.ArticleCategoryDao;
 import app.dao.ArticleCategoryDaoImpl;
 import app.dao.BannerDao;
 import app.dao.BannerDaoImpl;
 import app.dao.CareerLevelDao;
+import app.dao.CareerLevelDao2;
 import app.dao.CareerLevelDaoImpl;
-import app.dao.CountryCodeDao;
+import app.dao.CountryCodeDao2;
 import app.dao.CountryCodeDaoImpl;
 import app.dao.EducationDao;
 import app.dao.EducationDaoImpl;
@@ -35,20 +41,19 @@ import app.dao.IndustryDao;
 import app.dao.IndustryDaoImpl;
 import app.dao.JobCategoryAreaDao;
 import app.dao.JobCategoryAreaDaoImpl;
-import app.dao.JobCategoryDao;
+import app.dao.JobCategoryDao2;
 import dao.JobCategoryDaoImpl;
 import app.dao.JobFilterWorkExpDao;
 import app.dao.JobFilterWorkExpDaoImpl;
-import app.dao.NotificationCenterDao;
-import dao.NotificationCenterDaoImpl;
+import app.dao.JobDetailDao;
+import app.dao.NotificationDaoImpl;
 import app.dao.PrivacySettingDao;
 import app.dao.PrivacySettingDaoImpl;
 import app.dao.RealViewedJobDao;
 import app.dao.RealViewedJobDaoImpl;
 import app.dao.RecentKeywordDao;
 import dao.RecentKeywordDaoImpl;
-import dao.RecentSearchResultDao;
-import dao.RecentSearchResultDaoImpl;
+import app.dao.RecentSearchDaoImpl;
 import app.dao.RegionDao;
 import app.dao.RegionDaoImpl;
 import app.dao.ResidencyDao;
@@ -62,10 +67,11 @@ import app.dao.SalaryDaoImpl;
 import app.dao.VideosCategoryDao;
 import app.dao.VideosCategoryDaoImpl;
 import app.dao.VideosPopularKeywordDao;
+import app.dao.VideosPopularKeywordDao2;
 import app.dao.VideosPopularKeywordDaoImpl;
-import dao.VideosRecentKeywordDao;
+import app.dao.JobRecordDao;
 import app.dao.VideosRecentKeywordDaoImpl;
-import dao.ViewedJobDao;
+import app.dao.ResourceSearchHistoryDao;
 import app.dao.ViewedJobDaoImpl;
 import app.dao.WorkPermitDao;
 import app.dao.WorkPermitDaoImpl;
@@ -96,11 +102,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile JobCategoryAreaDaoImpl jobCategoryAreaDao;
     public volatile JobCategoryDaoImpl jobCategoryDao;
     public volatile JobFilterWorkExpDaoImpl jobFilterWorkExpDao;
-    public volatile NotificationCenterDaoImpl notificationCenterDao;
+    public volatile NotificationDaoImpl notificationCenterDao;
     public volatile PrivacySettingDaoImpl privacySettingDao;
     public volatile RealViewedJobDaoImpl realViewedJobDao;
     public volatile RecentKeywordDaoImpl recentKeywordDao;
-    public volatile RecentSearchResultDaoImpl recentSearchResultDao;
+    public volatile RecentSearchDaoImpl recentSearchResultDao;
     public volatile RegionDaoImpl regionDao;
     public volatile ResidencyDaoImpl residencyDao;
     public volatile ResourcePopularKeywordDaoImpl resourcePopularKeywordDao;
@@ -147,7 +153,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * shared lock.
      */
     @Override
-    public JobCategoryDao jobCategoryDao() {
+    public JobCategoryDao2 jobCategoryDao() {
         JobCategoryDaoImpl jobCategoryDaoImpl;
         JobCategoryDaoImpl jobCategoryDaoImpl2 = this.jobCategoryDao;
         if (jobCategoryDaoImpl2 != null) {
@@ -182,18 +188,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Returns the single NotificationCenterDaoImpl, built from this database on the first call.
+     * Returns the single NotificationDaoImpl, built from this database on the first call.
      */
     @Override
-    public NotificationCenterDao notificationCenterDao() {
-        NotificationCenterDaoImpl notificationCenterDaoImpl;
-        NotificationCenterDaoImpl notificationCenterDaoImpl2 = this.notificationCenterDao;
+    public JobDetailDao jobDetailDao() {
+        NotificationDaoImpl notificationCenterDaoImpl;
+        NotificationDaoImpl notificationCenterDaoImpl2 = this.notificationCenterDao;
         if (notificationCenterDaoImpl2 != null) {
             return notificationCenterDaoImpl2;
         }
         synchronized (this) {
             if (this.notificationCenterDao == null) {
-                this.notificationCenterDao = new NotificationCenterDaoImpl(this);
+                this.notificationCenterDao = new NotificationDaoImpl(this);
             }
             notificationCenterDaoImpl = this.notificationCenterDao;
         }
@@ -260,18 +266,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Returns the single RecentSearchResultDaoImpl, created lazily under the shared lock.
+     * Returns the single RecentSearchDaoImpl, created lazily under the shared lock.
      */
     @Override
-    public RecentSearchResultDao recentSearchResultDao() {
-        RecentSearchResultDaoImpl recentSearchResultDaoImpl;
-        RecentSearchResultDaoImpl recentSearchResultDaoImpl2 = this.recentSearchResultDao;
+    public CareerLevelDao careerLevelDao() {
+        RecentSearchDaoImpl recentSearchResultDaoImpl;
+        RecentSearchDaoImpl recentSearchResultDaoImpl2 = this.recentSearchResultDao;
         if (recentSearchResultDaoImpl2 != null) {
             return recentSearchResultDaoImpl2;
         }
         synchronized (this) {
             if (this.recentSearchResultDao == null) {
-                this.recentSearchResultDao = new RecentSearchResultDaoImpl(this);
+                this.recentSearchResultDao = new RecentSearchDaoImpl(this);
             }
             recentSearchResultDaoImpl = this.recentSearchResultDao;
         }
@@ -396,7 +402,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single VideosPopularKeywordDaoImpl, created once and then read without locking.
      */
     @Override
-    public VideosPopularKeywordDao videosPopularKeywordDao() {
+    public VideosPopularKeywordDao2 videosPopularKeywordDao2() {
         VideosPopularKeywordDaoImpl videosPopularKeywordDaoImpl;
         VideosPopularKeywordDaoImpl videosPopularKeywordDaoImpl2 = this.videosPopularKeywordDao;
         if (videosPopularKeywordDaoImpl2 != null) {
@@ -415,7 +421,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single VideosRecentKeywordDaoImpl, created once and then read without locking.
      */
     @Override
-    public VideosRecentKeywordDao videosRecentKeywordDao() {
+    public JobRecordDao jobRecordDao() {
         VideosRecentKeywordDaoImpl videosRecentKeywordDaoImpl;
         VideosRecentKeywordDaoImpl videosRecentKeywordDaoImpl2 = this.videosRecentKeywordDao;
         if (videosRecentKeywordDaoImpl2 != null) {
@@ -434,7 +440,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single ViewedJobDaoImpl, created lazily under the shared lock.
      */
     @Override
-    public ViewedJobDao viewedJobDao() {
+    public ResourceSearchHistoryDao resourceSearchHistoryDao() {
         ViewedJobDaoImpl viewedJobDaoImpl;
         ViewedJobDaoImpl viewedJobDaoImpl2 = this.viewedJobDao;
         if (viewedJobDaoImpl2 != null) {
@@ -474,7 +480,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * observers.
      */
     @Override
-    public final InvalidationTracker d() {
+    protected InvalidationTracker createInvalidationTracker() {
         // Both maps start and stay empty, so no extra entries are added beyond the table names.
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
@@ -493,36 +499,36 @@ public final class AppDatabase_Impl extends AppDatabase {
      * CREATE and DROP statements, the post-open steps and the schema check.
      */
     @Override
-    public final c3.c_2 e(y2.b_2 databaseConfiguration) {
-        Context context = databaseConfiguration.a;
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        Context context = databaseConfiguration.context;
         // The first hash string passed after this callback object is the same literal that a()
         // writes into room_master_table. The two copies must be edited together so they stay
         // identical.
-        k_2 openHelper = new k_2(databaseConfiguration, new k_2.a_2(7) {
+        k_2 openHelper = new k_2(databaseConfiguration, new RoomOpenHelper.Delegate(7) {
             @Override
-            public void c(d3.c_2 db) {
-                List list = AppDatabase_Impl.this.g;
+            public void onCreate(SupportSQLiteDatabase db) {
+                List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((y2.j_2.b_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                 }
             }
 
             @Override
-            public void f(d3.c_2 db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 a3.b_2.a(db);
             }
 
             @Override
-            public void e() {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             // Drops all 27 tables, then walks the list held in field g. IF EXISTS lets a table
             // that was never created be skipped without an error.
             @Override
-            public void b(d3.c_2 db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // The DROP statements go four per call. Six calls cover 24 tables, and the three
                 // single statements below cover the rest.
                 a0.x0_2.i(db, "DROP TABLE IF EXISTS `Gender`", "DROP TABLE IF EXISTS `EmploymentType`", "DROP TABLE IF EXISTS `Industry`", "DROP TABLE IF EXISTS `JobCategory`");
@@ -532,16 +538,16 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a0.x0_2.i(db, "DROP TABLE IF EXISTS `Banner`", "DROP TABLE IF EXISTS `RealViewedJob`", "DROP TABLE IF EXISTS `ResourcePopularKeyword`", "DROP TABLE IF EXISTS `NotificationCenter`");
                 a0.x0_2.i(db, "DROP TABLE IF EXISTS `VideosCategory`", "DROP TABLE IF EXISTS `VideosRecentKeyword`", "DROP TABLE IF EXISTS `VideosPopularKeyword`", "DROP TABLE IF EXISTS `JobFilterWorkExp`");
                 // These three tables are the remainder after six groups of four.
-                db.n("DROP TABLE IF EXISTS `ArticleCategory`");
-                db.n("DROP TABLE IF EXISTS `ResourceRecentKeyword`");
-                db.n("DROP TABLE IF EXISTS `ExpectedSalaryType`");
+                db.execSQL("DROP TABLE IF EXISTS `ArticleCategory`");
+                db.execSQL("DROP TABLE IF EXISTS `ResourceRecentKeyword`");
+                db.execSQL("DROP TABLE IF EXISTS `ExpectedSalaryType`");
                 // A null list is skipped. The elements are only visited here, with no value passed
                 // to them.
-                List list = AppDatabase_Impl.this.g;
+                List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((y2.j_2.b_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                 }
             }
@@ -550,7 +556,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // identity row. IF NOT EXISTS lets the statements run against a file that already
             // holds some of these tables without raising an error.
             @Override
-            public void a(d3.c_2 db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // All four tables here use a NOT NULL TEXT id as primary key. Their other columns
                 // allow NULL.
                 a0.x0_2.i(db, "CREATE TABLE IF NOT EXISTS `Gender` (`genderId` TEXT NOT NULL, `genderName` TEXT, PRIMARY KEY(`genderId`))", "CREATE TABLE IF NOT EXISTS `EmploymentType` (`employmentTypeId` TEXT NOT NULL, `employmentTypeName` TEXT, PRIMARY KEY(`employmentTypeId`))", "CREATE TABLE IF NOT EXISTS `Industry` (`industryId` TEXT NOT NULL, `industryName` TEXT, PRIMARY KEY(`industryId`))", "CREATE TABLE IF NOT EXISTS `JobCategory` (`jobCatId` TEXT NOT NULL, `jobCatName` TEXT, `jobCatImageUrl` TEXT, PRIMARY KEY(`jobCatId`))");
@@ -577,30 +583,30 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // INSERT OR REPLACE with a fixed id keeps exactly one row in room_master_table,
                 // however many times this runs. The hash literal must stay equal to the one passed
                 // to the open helper in e().
-                db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c057845f35ad31ab08e0e77d8f41edaa')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c057845f35ad31ab08e0e77d8f41edaa')");
             }
 
             // Runs after the database is opened. It stores the handle, calls m(db), then calls
             // each element of list g with the same handle.
             @Override
-            public void d(d3.c_2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The field is assigned before m(db) and the element calls. Moving it later would
                 // leave field a holding the previous value while they run.
-                AppDatabase_Impl.this.a = db;
-                AppDatabase_Impl.this.m(db);
-                List list = AppDatabase_Impl.this.g;
+                AppDatabase_Impl.this.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List list = AppDatabase_Impl.this.mCallbacks;
                 // With no list in field g, only the two steps above take place.
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((y2.j_2.b_2) it.next()).a(db);
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
                     }
                 }
             }
 
             // Compares each expected table schema with the one found in the database.
             @Override
-            public k_2.b_2 g(d3.c_2 db) {
+            public k_2.b_2 onValidateSchema(SupportSQLiteDatabase db) {
                 // Each block that follows builds the expected description of one table and
                 // compares it with the one obtained from the database. In each column entry, the
                 // first argument is 1 only for the column declared PRIMARY KEY in a(), and the
@@ -910,7 +916,39 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }, "c057845f35ad31ab08e0e77d8f41edaa", "c5eb6c6c8c490bc6bf11f826bb78d49c");
         bl.j_2.f(context, "context");
-        return databaseConfiguration.c.a(new c3.c_2.b_2(context, databaseConfiguration.b, openHelper, false, false));
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, openHelper, false, false));
+    }
+
+    /**
+     * Empties all 27 tables in one transaction, then checkpoints and compacts the file.
+     */
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String statement : new String[]{"DELETE FROM `Gender`", "DELETE FROM `EmploymentType`",
+                    "DELETE FROM `Industry`", "DELETE FROM `JobCategory`", "DELETE FROM `JobCategoryArea`",
+                    "DELETE FROM `Salary`", "DELETE FROM `Region`", "DELETE FROM `ViewedJob`",
+                    "DELETE FROM `RecentSearchResult`", "DELETE FROM `RecentKeyword`",
+                    "DELETE FROM `PrivacySetting`", "DELETE FROM `CountryCode`", "DELETE FROM `Residency`",
+                    "DELETE FROM `Education`", "DELETE FROM `CareerLevel`", "DELETE FROM `WorkPermit`",
+                    "DELETE FROM `Banner`", "DELETE FROM `RealViewedJob`", "DELETE FROM `ResourcePopularKeyword`",
+                    "DELETE FROM `NotificationCenter`", "DELETE FROM `VideosCategory`",
+                    "DELETE FROM `VideosRecentKeyword`", "DELETE FROM `VideosPopularKeyword`",
+                    "DELETE FROM `JobFilterWorkExp`", "DELETE FROM `ArticleCategory`",
+                    "DELETE FROM `ResourceRecentKeyword`", "DELETE FROM `ExpectedSalaryType`"}) {
+                db.execSQL(statement);
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     /**
@@ -918,7 +956,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * to it does not affect later calls.
      */
     @Override
-    public final List g(LinkedHashMap linkedHashMap) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList();
     }
 
@@ -927,7 +965,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * without touching shared state.
      */
     @Override
-    public final Set<Class<Object>> i() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -937,36 +975,36 @@ public final class AppDatabase_Impl extends AppDatabase {
      * table order used elsewhere.
      */
     @Override
-    public final Map<Class<?>, List<Class<?>>> j() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Class<EmploymentTypeDao> cls = EmploymentTypeDao.class;
         HashMap hashMap = new HashMap();
         hashMap.put(cls, Collections.emptyList());
         hashMap.put(GenderDao.class, Collections.emptyList());
-        hashMap.put(JobCategoryDao.class, Collections.emptyList());
+        hashMap.put(JobCategoryDao2.class, Collections.emptyList());
         hashMap.put(IndustryDao.class, Collections.emptyList());
         hashMap.put(RegionDao.class, Collections.emptyList());
         hashMap.put(JobCategoryAreaDao.class, Collections.emptyList());
-        hashMap.put(ViewedJobDao.class, Collections.emptyList());
-        hashMap.put(RecentSearchResultDao.class, Collections.emptyList());
+        hashMap.put(ResourceSearchHistoryDao.class, Collections.emptyList());
+        hashMap.put(CareerLevelDao.class, Collections.emptyList());
         hashMap.put(RecentKeywordDao.class, Collections.emptyList());
         hashMap.put(SalaryDao.class, Collections.emptyList());
         hashMap.put(PrivacySettingDao.class, Collections.emptyList());
-        hashMap.put(CountryCodeDao.class, Collections.emptyList());
+        hashMap.put(CountryCodeDao2.class, Collections.emptyList());
         hashMap.put(ResidencyDao.class, Collections.emptyList());
         hashMap.put(WorkPermitDao.class, Collections.emptyList());
         hashMap.put(EducationDao.class, Collections.emptyList());
-        hashMap.put(CareerLevelDao.class, Collections.emptyList());
+        hashMap.put(CareerLevelDao2.class, Collections.emptyList());
         hashMap.put(BannerDao.class, Collections.emptyList());
         hashMap.put(RealViewedJobDao.class, Collections.emptyList());
         hashMap.put(ResourcePopularKeywordDao.class, Collections.emptyList());
-        hashMap.put(NotificationCenterDao.class, Collections.emptyList());
+        hashMap.put(JobDetailDao.class, Collections.emptyList());
         hashMap.put(VideosCategoryDao.class, Collections.emptyList());
-        hashMap.put(VideosRecentKeywordDao.class, Collections.emptyList());
-        hashMap.put(VideosPopularKeywordDao.class, Collections.emptyList());
+        hashMap.put(JobRecordDao.class, Collections.emptyList());
+        hashMap.put(VideosPopularKeywordDao2.class, Collections.emptyList());
         hashMap.put(JobFilterWorkExpDao.class, Collections.emptyList());
-        hashMap.put(ArticleCategoryDao.class, Collections.emptyList());
-        hashMap.put(ResourceRecentKeywordDao.class, Collections.emptyList());
         hashMap.put(ExpectedSalaryTypeDao.class, Collections.emptyList());
+        hashMap.put(ResourceRecentKeywordDao.class, Collections.emptyList());
+        hashMap.put(VideosPopularKeywordDao.class, Collections.emptyList());
         return hashMap;
     }
 
@@ -974,7 +1012,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single ArticleCategoryDaoImpl, created lazily under the shared lock.
      */
     @Override
-    public ArticleCategoryDao articleCategoryDao() {
+    public ExpectedSalaryTypeDao expectedSalaryTypeDao() {
         ArticleCategoryDaoImpl articleCategoryDaoImpl;
         ArticleCategoryDaoImpl articleCategoryDaoImpl2 = this.articleCategoryDao;
         if (articleCategoryDaoImpl2 != null) {
@@ -1012,7 +1050,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single CareerLevelDaoImpl, created once per database instance.
      */
     @Override
-    public CareerLevelDao careerLevelDao() {
+    public CareerLevelDao2 careerLevelDao2() {
         CareerLevelDaoImpl careerLevelDaoImpl;
         CareerLevelDaoImpl careerLevelDaoImpl2 = this.careerLevelDao;
         if (careerLevelDaoImpl2 != null) {
@@ -1031,7 +1069,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single CountryCodeDaoImpl, created once per database instance.
      */
     @Override
-    public CountryCodeDao countryCodeDao() {
+    public CountryCodeDao2 countryCodeDao() {
         CountryCodeDaoImpl countryCodeDaoImpl;
         CountryCodeDaoImpl countryCodeDaoImpl2 = this.countryCodeDao;
         if (countryCodeDaoImpl2 != null) {
@@ -1088,7 +1126,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single ExpectedSalaryTypeDaoImpl, created lazily under the shared lock.
      */
     @Override
-    public ExpectedSalaryTypeDao expectedSalaryTypeDao() {
+    public VideosPopularKeywordDao videosPopularKeywordDao() {
         ExpectedSalaryTypeDaoImpl expectedSalaryTypeDaoImpl;
         ExpectedSalaryTypeDaoImpl expectedSalaryTypeDaoImpl2 = this.expectedSalaryTypeDao;
         if (expectedSalaryTypeDaoImpl2 != null) {

@@ -1,0 +1,18 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.remote.model.CountryCode;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Phone country codes: clear all, insert a list, or observe all.
+ */
+public interface CountryCodeDao2 {
+    void deleteAll();
+
+    void insertAll(List<CountryCode> countryCodes);
+
+    Observable getCountryCodes();
+}

@@ -1,0 +1,18 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * The article categories (table ArticleCategory): insert a list, clear all, or observe all.
+ */
+public interface ExpectedSalaryTypeDao {
+    void insertAll(List<ArticleCategory> categories);
+
+    void deleteAll();
+
+    Observable getAll();
+}

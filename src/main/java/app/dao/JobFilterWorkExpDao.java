@@ -1,0 +1,16 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
+
+import io.reactivex.Observable;
+
+/**
+ * The work experience range of the job filter: clear it, store it, or observe it.
+ */
+public interface JobFilterWorkExpDao {
+    void deleteAll();
+
+    void insert(JobFilterWorkExp workExp);
+
+    Observable getAll();
+}

@@ -1,0 +1,20 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Salary;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Salary ranges: insert a list, clear all, observe all, or observe the one of a salary type.
+ */
+public interface SalaryDao {
+    void insert(List<Salary> salary);
+
+    void deleteAll();
+
+    Observable getAll();
+
+    Observable getByType(String salaryType);
+}

@@ -1,0 +1,18 @@
+package app.dao;
+
+import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * The expected salary types (table ExpectedSalaryType): insert a list, clear all, or observe all.
+ */
+public interface VideosPopularKeywordDao {
+    void insertAll(List<ExpectedSalaryType> salaryTypes);
+
+    void deleteAll();
+
+    Observable getAll();
+}

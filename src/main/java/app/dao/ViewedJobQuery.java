@@ -1,0 +1,47 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import app.converters.DateConverter;
+import app.local.history.ViewedJob;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads by position, 0 jobId and 1 viewedDate, as selected in ViewedJobDaoImpl.getAll.
+ */
+public final class ViewedJobQuery implements Callable<List<ViewedJob>> {
+   public final ViewedJobDaoImpl owner;
+   public final y2.l_2 statement;
+
+   public ViewedJobQuery(final ViewedJobDaoImpl owner, final y2.l_2 statement) {
+      super();
+      this.owner = owner;
+      this.statement = statement;
+   }
+
+   // Gives the pooled query back once this callable is collected.
+   @Override
+   public final void finalize() {
+      this.statement.h();
+   }
+
+   @Override
+   public final List<ViewedJob> call() {
+      Cursor cursor = a3.b_2.b(this.owner.database, this.statement);
+      ArrayList<ViewedJob> viewedJobs;
+      try {
+         viewedJobs = new ArrayList<>(cursor.getCount());
+         while (cursor.moveToNext()) {
+            String jobId = cursor.isNull(0) ? null : cursor.getString(0);
+            Long viewedDate = cursor.isNull(1) ? null : cursor.getLong(1);
+            viewedJobs.add(new ViewedJob(jobId, DateConverter.toDate(viewedDate)));
+         }
+      } finally {
+         cursor.close();
+      }
+      return viewedJobs;
+   }
+}

@@ -1,0 +1,47 @@
+package y2;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
+/**
+ * Room's RoomDatabase under its obfuscated name, with the short names the DAO code calls: b()
+ * checks the calling thread, c() begins a transaction, p() marks it successful and f() ends it.
+ */
+public abstract class j_2 extends RoomDatabase {
+
+    public final void b() {
+        assertNotSuspendingTransaction();
+    }
+
+    public final void c() {
+        beginTransaction();
+    }
+
+    public final void p() {
+        setTransactionSuccessful();
+    }
+
+    public final void f() {
+        endTransaction();
+    }
+
+    /**
+     * RoomDatabase.Builder: a() adds one migration, b() builds the database.
+     */
+    public static final class a_2<T extends RoomDatabase> extends RoomDatabase.Builder<T> {
+
+        public a_2(Context context, Class<T> klass, String name) {
+            super(context, klass, name);
+        }
+
+        public final void a(Migration migration) {
+            addMigrations(migration);
+        }
+
+        public final T b() {
+            return build();
+        }
+    }
+}

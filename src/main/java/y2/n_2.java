@@ -1,0 +1,18 @@
+package y2;
+
+import app.tasks.RoomTaskHelper;
+
+import io.reactivex.Observable;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Room's RxRoom under its obfuscated name: a() is createObservable, held in this tree as
+ * RoomTaskHelper.createQuery.
+ */
+public final class n_2 {
+
+    public static Observable a(j_2 database, boolean inTransaction, String[] tables, Callable callable) {
+        return RoomTaskHelper.createQuery(database, inTransaction, tables, callable);
+    }
+}
