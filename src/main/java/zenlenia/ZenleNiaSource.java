@@ -9,7 +9,7 @@ import app.core.ActivityLink;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
-import convert.FlowableConverter;
+import converters.FlowableConverter;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -2,7 +2,7 @@ package app.startup;
 
 import android.text.TextUtils;
 
-import a3.FlowableConverter;
+import converters.FlowableConverter;
 import app.callbacks.ApiResponseHandler;
 import app.common.ErrorCallback;
 import app.core.ResultCallback;
@@ -11,7 +11,7 @@ import app.jobs.paging.JobPageLoadAction;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
-import p3.ReactivePublisher;
+import publishers.ReactivePublisher;
 import io.reactivex.Observable;
 import ua.OnCompleteListener;
 import ua.Task;

@@ -54,7 +54,7 @@ import schedulers.RxSchedulers;
 
 import logging.Logger2;
 
-import persistence.FlowableConverter;
+import converters.FlowableConverter;
 
 import navigation.ActivityStack;
 

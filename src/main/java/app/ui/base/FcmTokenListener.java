@@ -17,7 +17,7 @@ import logging.Logger2;
 import operators.ChainOperator;
 import operators.ObserveOnOperator;
 
-import persistence.FlowableConverter;
+import converters.FlowableConverter;
 
 import scope.SchedulerPair;
 import scope.ScopedSource;

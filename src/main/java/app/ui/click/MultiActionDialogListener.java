@@ -20,7 +20,7 @@ import com.dorvarix.android.ctjobs.ui.resources.ResourcesFragment;
 import completable.ObservableCompose;
 import completable.ObservableCreate;
 
-import convert.FlowableConverter;
+import converters.FlowableConverter;
 
 
 import app.local.history.ViewedJob;

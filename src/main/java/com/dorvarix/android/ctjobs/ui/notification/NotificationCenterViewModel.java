@@ -30,7 +30,7 @@ import app.dao.SalaryDao;
 
 import notification.NotiReadTimestampTask;
 
-import streams.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import repository.NotificationRepository;
 

@@ -44,7 +44,7 @@ import app.inject.FileTypes;
 
 import fileutils.FileCacheHelper;
 
-import flow.FlowableConverter;
+import converters.FlowableConverter;
 
 import functions.ListMapper;
 

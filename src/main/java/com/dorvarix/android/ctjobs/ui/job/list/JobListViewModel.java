@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.ui.job.list;
 
 import app.network.status.ListSupplier;
 
-import a3.FlowableConverter;
+import converters.FlowableConverter;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import app.dao.JobCategoryAreaDao;
 import app.dao.ResourceSearchHistoryDao;
 
-import p3.ReactivePublisher;
+import publishers.ReactivePublisher;
 
 import app.jobsearch.JobSearchParams;
 

@@ -18,7 +18,7 @@ import app.databinding.AppliedJobInfoBindingBase;
 import app.observers.StateObserver;
 import reactive.DataStream;
 import schedulers.RxSchedulers;
-import streams.ReactivePublisher;
+import publishers.ReactivePublisher;
 import app.rx.operators.CallbackObserver;
 import app.util.AnalyticsLogger;
 
