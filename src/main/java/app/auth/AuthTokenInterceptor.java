@@ -9,7 +9,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 
 import app.core.ActionConsumer;
 import app.remote.ApiResponseMapper;
-import app.remote.api.ApiService;
+import app.remote.api.AuthApi;
 import app.util.SharedPrefsWrapper;
 import dagger.Lazy;
 import io.reactivex.Observable;
@@ -27,13 +27,13 @@ import okhttp3.Route;
  * Bearer header.
  */
 public class AuthTokenInterceptor implements Authenticator {
-    public final Lazy<ApiService> serviceProvider;
+    public final Lazy<AuthApi> serviceProvider;
     public final SharedPrefsWrapper preferences;
     public final Context context;
 
     public AuthTokenInterceptor(
             Context context,
-            Lazy<ApiService> serviceProvider,
+            Lazy<AuthApi> serviceProvider,
             SharedPrefsWrapper preferences
     ) {
         this.context = context;

@@ -2,7 +2,6 @@ package app.remote.api;
 
 import com.dorvarix.android.ctjobs.data.remote.model.JobApplyError;
 import com.dorvarix.android.ctjobs.data.remote.model.JobApplyResult;
-import com.dorvarix.android.ctjobs.data.remote.model.Token;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.NavBadgeData;
@@ -27,16 +26,9 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 
 /**
- * API interface for session tokens, job applications and app-wide lookups.
+ * API interface for logging out, the navigation badges and job applications.
  */
 public interface ApiService {
-
-    /**
-     * Exchange the stored token pair for a new access token
-     * @param payload token and refreshToken
-     */
-    @POST("auth/token/refresh")
-    Observable<Response<ApiResponse<Token>>> refreshToken(@Body Map<String, Object> payload);
 
     /**
      * Revoke the refresh token

@@ -4,6 +4,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.AuthResult;
 import com.dorvarix.android.ctjobs.data.remote.model.ForgotPasswordError;
 import com.dorvarix.android.ctjobs.data.remote.model.LoginError;
 import com.dorvarix.android.ctjobs.data.remote.model.RegistrationError;
+import com.dorvarix.android.ctjobs.data.remote.model.Token;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.ResponseData;
@@ -24,9 +25,16 @@ import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
 /**
- * API interface for member sign-in and sign-up.
+ * API interface for member sign-in, sign-up and the token refresh.
  */
 public interface AuthApi {
+
+    /**
+     * Exchange the stored token pair for a new access token
+     * @param payload token and refreshToken
+     */
+    @POST("auth/token/refresh")
+    Observable<Response<ApiResponse<Token>>> refreshToken(@Body Map<String, Object> payload);
 
     /**
      * Sign in with login name and password
