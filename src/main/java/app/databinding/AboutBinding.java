@@ -57,11 +57,11 @@ public final class AboutBinding extends WebViewBinding  {
         ((Toolbar) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         // the included layouts report to this binding
-        ViewDataBinding noNetwork = this.noNetworkBinding;
+        ViewDataBinding noNetwork = this.errorState;
         if (noNetwork != null) {
             setContainedBinding(noNetwork);
         }
-        ViewDataBinding header = this.headerBinding;
+        ViewDataBinding header = this.navigationHeader;
         if (header != null) {
             setContainedBinding(header);
         }
@@ -76,8 +76,8 @@ public final class AboutBinding extends WebViewBinding  {
         }
         // Header first, then no-network, the same order used in hasPendingBindings,
         // setLifecycleOwner and executeBindings.
-        headerBinding.invalidateAll();
-        noNetworkBinding.invalidateAll();
+        navigationHeader.invalidateAll();
+        errorState.invalidateAll();
         requestRebind();
     }
 
@@ -89,10 +89,10 @@ public final class AboutBinding extends WebViewBinding  {
             }
         }
         // Pending if this binding or either include has pending work.
-        if (headerBinding.hasPendingBindings()) {
+        if (navigationHeader.hasPendingBindings()) {
             return true;
         }
-        if (noNetworkBinding.hasPendingBindings()) {
+        if (errorState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,8 +114,8 @@ public final class AboutBinding extends WebViewBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        noNetworkBinding.setLifecycleOwner(lifecycleOwner);
+        navigationHeader.setLifecycleOwner(lifecycleOwner);
+        errorState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AboutBinding extends WebViewBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.executePendingBindings();
-        noNetworkBinding.executePendingBindings();
+        navigationHeader.executePendingBindings();
+        errorState.executePendingBindings();
     }
 }

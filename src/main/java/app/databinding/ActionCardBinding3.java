@@ -39,7 +39,7 @@ public final class ActionCardBinding3 extends ButtonCardBinding {
         this.mDirtyFlags = -1L;
         // Only the action view is cleared, because it is the only view located by tag instead of
         // by id.
-        super.actionText.setTag((Object)null);
+        super.button.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }

@@ -62,7 +62,7 @@ public final class AdvertiseBinding extends WebContentBinding {
         this.coordinatorLayout.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        ViewDataBinding binding = this.noNetworkBinding; // included layout
+        ViewDataBinding binding = this.appBarBinding; // included layout
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -84,7 +84,7 @@ public final class AdvertiseBinding extends WebContentBinding {
         }
 
         appBarBinding.executePendingBindings();
-        noNetworkBinding.executePendingBindings();
+        appBarBinding.executePendingBindings();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class AdvertiseBinding extends WebContentBinding {
         if (appBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (noNetworkBinding.hasPendingBindings()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public final class AdvertiseBinding extends WebContentBinding {
             dirtyFlags = 0x8L;
         }
         appBarBinding.invalidateAll();
-        noNetworkBinding.invalidateAll();
+        appBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +150,7 @@ public final class AdvertiseBinding extends WebContentBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         appBarBinding.setLifecycleOwner(owner);
-        noNetworkBinding.setLifecycleOwner(owner);
+        appBarBinding.setLifecycleOwner(owner);
     }
 
     @Override

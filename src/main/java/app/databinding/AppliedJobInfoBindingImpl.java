@@ -63,7 +63,7 @@ public final class AppliedJobInfoBindingImpl extends AppliedJobInfoBindingBase {
             );
         // the app bar is mapped but not bound
         AppBarLayout appbar = (AppBarLayout) bindings[6];
-        this.contentLayout.setTag(null);
+        this.root.setTag(null);
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }

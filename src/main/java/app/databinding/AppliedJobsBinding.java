@@ -16,7 +16,7 @@ import com.dorvarix.android.ctjobs.ui.myjobs.applied.AppliedJobViewModel;
  */
 public abstract class AppliedJobsBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
-    public final EmptyStateBinding emptyView;
+    public final ActionCardBinding emptyView;
     public final NoNetworkBinding networkErrorView;
     public final ContentLoadingProgressBar contentLoadingBar;
     public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public abstract class AppliedJobsBinding extends ViewDataBinding {
     public AppliedJobViewModel mViewModel;
 
     public AppliedJobsBinding(Object bindingComponent, View root, ProgressBar progressBar,
-                                 EmptyStateBinding emptyView, NoNetworkBinding networkErrorView,
+                                 ActionCardBinding emptyView, NoNetworkBinding networkErrorView,
                                  ContentLoadingProgressBar contentLoadingBar, RecyclerView recyclerView,
                                  ConstraintLayout rootLayout) {
         super(bindingComponent, root, 5);

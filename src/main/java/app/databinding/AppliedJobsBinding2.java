@@ -65,7 +65,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
     // Id 92 sets the view model and id 24 sets the empty flag. Any other id is rejected with
     // false.
     if (92 == variableId) {
-      this.viewModel = (AppliedJobViewModel) variable;
+      this.mViewModel = (AppliedJobViewModel) variable;
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }
@@ -107,7 +107,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
 
   @Override
   public final void setEmpty(Boolean empty) {
-    this.empty = empty;
+    this.mEmpty = empty;
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
@@ -122,8 +122,8 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    AppliedJobViewModel viewModel = this.viewModel;
-    Boolean empty = this.empty;
+    AppliedJobViewModel viewModel = this.mViewModel;
+    Boolean empty = this.mEmpty;
     int progressBarVisibility = 0;
     boolean countBelowLimit;
     boolean loadStateSuccess;
@@ -164,7 +164,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
         if ((dirtyFlags & 0xa8L) != 0L) {
           MutableLiveData<NetworkState> loadStateLive;
           if (viewModel != null) {
-            loadStateLive = viewModel.loadState;
+            loadStateLive = viewModel.stateLiveData;
           }
           else {
             loadStateLive = null;
@@ -217,7 +217,7 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
     if ((dirtyFlags & 0x800L) != 0L) {
       MutableLiveData<NetworkState> refreshStateLive;
       if (viewModel != null) {
-        refreshStateLive = viewModel.refreshState;
+        refreshStateLive = viewModel.messageLiveData;
       }
       else {
         refreshStateLive = null;

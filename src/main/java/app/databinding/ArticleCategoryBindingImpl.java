@@ -151,7 +151,7 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
 
     @Override
     public final void setViewModel(MainViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -174,7 +174,7 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
         Integer viewModelTabIndex = null;
         java.lang.String itemSelectedSubCatName = null;
         MutableLiveData<List<ArticleCategory>> viewModelArticleCategories1 = null;
-        MainViewModel viewModel = mViewModel;
+        MainViewModel viewModel = this.viewModel;
         MutableLiveData<Integer> viewModelTabIndex1 = null;
 
         // The mask covers all six bits, so any change recomputes the title from scratch.

@@ -78,7 +78,7 @@ public final class CompanyItemBinding extends CompanyProfileBinding {
 
 	@Override
 	public void setCompanyProfile(CompanyProfile companyProfile) {
-		this.mcompanyProfile = companyProfile;
+		this.companyProfile = companyProfile;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -99,7 +99,7 @@ public final class CompanyItemBinding extends CompanyProfileBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		CompanyProfile companyProfile = mcompanyProfile;
+		CompanyProfile companyProfile = this.companyProfile;
 		long profileFlags = dirtyFlags & 0x3L;
 
 		String companyProfileCompanyProfileImage;

@@ -93,8 +93,8 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
             this.dirtyFlags = 0;
         }
 
-        CompanyProfileListViewModel viewModel = this.viewModel;
-        Boolean loading = this.loading;
+        CompanyProfileListViewModel viewModel = this.mViewModel;
+        Boolean loading = this.mLoading;
 
         boolean isSuccess = false;
         boolean isLoadingMore = false;
@@ -387,7 +387,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
         // nothing.
         if (92 == variableId) 
         {
-            viewModel = (CompanyProfileListViewModel) value;
+            mViewModel = (CompanyProfileListViewModel) value;
             synchronized (this) 
             {
                 // 0x20 is in both masks, so a new view model moves the load and network state
@@ -410,7 +410,7 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
     @Override
     public final void setLoading(Boolean loading) 
     {
-        this.loading = loading;
+        this.mLoading = loading;
 
         synchronized (this) 
         {

@@ -68,22 +68,22 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         );
         // the app bar is only looked up, it has no bindings of its own
         AppBarLayout appBarLayout = (AppBarLayout) os[11];
-        this.mRootLayout.setTag(null);
-        this.mContentEdit.setTag(null);
-        this.mCoordinator.setTag(null);
-        if (this.mAppBarInclude != null) {
-            setContainedBinding(this.mAppBarInclude);
+        this.rootLayout.setTag(null);
+        this.contentEdit.setTag(null);
+        this.coordinator.setTag(null);
+        if (this.appBarInclude != null) {
+            setContainedBinding(this.appBarInclude);
         }
         ((Toolbar) os[1]).setTag(null);
-        this.mButtonContainer.setTag(null);
-        if (this.mBottomInclude != null) {
-            setContainedBinding(this.mBottomInclude);
+        this.buttonContainer.setTag(null);
+        if (this.bottomInclude != null) {
+            setContainedBinding(this.bottomInclude);
         }
-        this.mCancelButton.setTag(null);
-        this.mSaveButton.setTag(null);
-        this.mBodyEdit.setTag(null);
-        if (this.mFooterInclude != null) {
-            setContainedBinding(this.mFooterInclude);
+        this.cancelButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.bodyEdit.setTag(null);
+        if (this.footerInclude != null) {
+            setContainedBinding(this.footerInclude);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -205,27 +205,27 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
             stateLiveDataInt0 = (viewModelStateLiveDataInt0) ? (isEditableUnboxed) : false;
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            TextViewBindingAdapter.setText(this.mContentEdit, coverLetterContent);
-            TextViewBindingAdapter.setText(this.mBodyEdit, coverLetterTitle);
+            TextViewBindingAdapter.setText(this.contentEdit, coverLetterContent);
+            TextViewBindingAdapter.setText(this.bodyEdit, coverLetterTitle);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            ViewBindingAdapters.setVisible(this.mAppBarInclude.getRoot(), eventLiveDataEventLoading1);
+            ViewBindingAdapters.setVisible(this.appBarInclude.getRoot(), eventLiveDataEventLoading1);
         }
         // The cancel button always gets the same visibility as the button container.
         if ((dirtyFlags & 0x630L) != 0) {
-            ViewBindingAdapters.setVisible(this.mButtonContainer, buttonContainerVisible);
-            ViewBindingAdapters.setVisible(this.mCancelButton, buttonContainerVisible);
+            ViewBindingAdapters.setVisible(this.buttonContainer, buttonContainerVisible);
+            ViewBindingAdapters.setVisible(this.cancelButton, buttonContainerVisible);
         }
         // Shown only when the state reports a network error. A missing state value hides it.
         if ((dirtyFlags & 0x610L) != 0) {
-            ViewBindingAdapters.setVisible(this.mBottomInclude.getRoot(), eventLiveDataEventNetworkError);
+            ViewBindingAdapters.setVisible(this.bottomInclude.getRoot(), eventLiveDataEventNetworkError);
         }
         if ((dirtyFlags & 0x710L) != 0) {
-            ViewBindingAdapters.setVisible(this.mSaveButton, stateLiveDataInt0);
+            ViewBindingAdapters.setVisible(this.saveButton, stateLiveDataInt0);
         }
-        mFooterInclude.executePendingBindings();
-        mAppBarInclude.executePendingBindings();
-        mBottomInclude.executePendingBindings();
+        footerInclude.executePendingBindings();
+        appBarInclude.executePendingBindings();
+        bottomInclude.executePendingBindings();
     }
 
     @Override
@@ -235,13 +235,13 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
                 return true;
             }
         }
-        if (mFooterInclude.hasPendingBindings()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (mAppBarInclude.hasPendingBindings()) {
+        if (appBarInclude.hasPendingBindings()) {
             return true;
         }
-        if (mBottomInclude.hasPendingBindings()) {
+        if (bottomInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -252,9 +252,9 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
-        mFooterInclude.invalidateAll();
-        mAppBarInclude.invalidateAll();
-        mBottomInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        appBarInclude.invalidateAll();
+        bottomInclude.invalidateAll();
         requestRebind();
     }
 
@@ -324,9 +324,9 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mFooterInclude.setLifecycleOwner(lifecycleOwner);
-        mAppBarInclude.setLifecycleOwner(lifecycleOwner);
-        mBottomInclude.setLifecycleOwner(lifecycleOwner);
+        footerInclude.setLifecycleOwner(lifecycleOwner);
+        appBarInclude.setLifecycleOwner(lifecycleOwner);
+        bottomInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

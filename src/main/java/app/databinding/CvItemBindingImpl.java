@@ -59,8 +59,8 @@ public final class CvItemBindingImpl extends CvItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        java.lang.Boolean loading = mLoading;
-        Cv vm = mCv;
+        java.lang.Boolean loading = loading;
+        Cv vm = cv;
         boolean safeUnboxLoading;
 
         // 0x80/0x200 mark the loading branch, 0x40/0x100 the idle branch
@@ -97,7 +97,7 @@ public final class CvItemBindingImpl extends CvItemBinding {
                 boolean vmMLFlagDownloaded;
                 // A null cv counts as not downloaded, so a loading row shows ic_download.
                 if (vm != null) {
-                    vmMLFlagDownloaded = vm.isDownloaded();
+                    vmMLFlagDownloaded = vm.isSaved();
                 }
                 else {
                     vmMLFlagDownloaded = false;
@@ -113,7 +113,7 @@ public final class CvItemBindingImpl extends CvItemBinding {
                 boolean cvDefault;
                 // A null cv counts as not default, so the icon is GONE.
                 if (vm != null) {
-                    cvDefault = vm.isDefault();
+                    cvDefault = vm.isDefaultApply();
                 }
                 else {
                     cvDefault = false;
@@ -215,7 +215,7 @@ public final class CvItemBindingImpl extends CvItemBinding {
 
     @Override
     public final void setLoading(java.lang.Boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -226,7 +226,7 @@ public final class CvItemBindingImpl extends CvItemBinding {
     public final void setCv(Cv Cv) {
         // Slot 0 matches case 0 in m(), which sends changes to onChangeCv.
         updateRegistration(0, Cv);
-        this.mCv = Cv;
+        this.cv = Cv;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -28,8 +28,8 @@ public final class EmptyStateBinding extends ActionCardBinding  {
 	}
 
 	private EmptyStateBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
-		super((Object)bindingComponent, root, (Button) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[2]);
-		this.rootLayout.setTag((Object)null);
+		super((Object)bindingComponent, root, (Button) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+		this.container.setTag((Object)null);
 		root.setTag(R.id.dataBinding, this);
 		this.invalidateAll();
 	}

@@ -120,7 +120,7 @@ public final class FeedbackBinding2 extends FeedbackBinding  {
         // Any other id returns false. Bit 0x10 makes the next pass register the new view model's
         // stateLiveData.
         if (92 == variableId) {
-            mViewModel = (FeedbackViewModel) variable;
+            viewModel = (FeedbackViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -211,7 +211,7 @@ public final class FeedbackBinding2 extends FeedbackBinding  {
         NetworkState viewModelStateValue = null;
         int viewModelStateSuccessViewVISIBLEViewGONE = 0;
         boolean viewModelStateSuccess = false;
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
 
         // 0x32 means a full invalidate, a new view model or a state LiveData change.
         if ((dirtyFlags & 0x32L) != 0) {

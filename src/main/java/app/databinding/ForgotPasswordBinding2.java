@@ -72,7 +72,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
         this.emailEditText = (TextInputEditText) bindings[3];
         this.emailEditText.setTag(null);
         this.progressBar.setTag(null);
-        ViewDataBinding header = this.headerBinding;
+        ViewDataBinding header = this.loadingLayout;
         if (header != null) {
             // the included header reports to this binding
             setContainedBinding(header);
@@ -89,7 +89,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
                 dirtyFlags = 0x20L;
         }
         // The included header is invalidated too, so a full rebind also refreshes it.
-        headerBinding.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
             setEmailError((String) variable);
         }
         else if (92 == variableId) {
-            this.mViewModel = (ForgotPasswordViewModel) variable;
+            this.viewModel = (ForgotPasswordViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -133,7 +133,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
     }
     @Override
     public final void setEmail(String Email) {
-        this.mEmail = Email;
+        this.email = Email;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
     }
     @Override
     public final void setEmailError(String EmailError) {
-        this.mEmailError = EmailError;
+        this.emailError = EmailError;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -155,7 +155,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner, so its LiveData observers follow the same
         // lifecycle.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -193,9 +193,9 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String email = mEmail;
-        String emailError = mEmailError;
-        BaseViewModel viewModel = mViewModel;
+        String email = email;
+        String emailError = emailError;
+        BaseViewModel viewModel = viewModel;
         boolean viewModelIsLoadingWithNetworkStateStatusLoading;
 
         // 0x32 = 0x20 | 0x10 | 0x2, so a full rebind, a new view model or a new LiveData value all
@@ -204,7 +204,7 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
             NetworkState viewModelIsLoadingWithNetworkStateStatus = null;
             LiveData<NetworkState> viewModelIsLoadingWithNetworkState;
             if (viewModel != null) {
-                viewModelIsLoadingWithNetworkState = viewModel.isLoading;
+                viewModelIsLoadingWithNetworkState = viewModel.loadingLiveData;
             } else {
                 viewModelIsLoadingWithNetworkState = null;
             }
@@ -237,6 +237,6 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
             ViewBindingAdapters.setProgressVisible(this.progressBar, viewModelIsLoadingWithNetworkStateStatusLoading);
         }
         // The header binds last, after this binding's own views.
-        headerBinding.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
 }

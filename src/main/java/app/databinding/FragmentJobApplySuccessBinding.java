@@ -49,7 +49,7 @@ public final class FragmentJobApplySuccessBinding extends SpinnerFormBinding {
         // -1 marks every bit dirty until invalidateAll below narrows it to the full-rebind bit
         // 0x4.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         ((Toolbar) array[1]).setTag(null);
         final ViewDataBinding navigationHeader = this.navigationHeader;
         if (navigationHeader != null) {

@@ -42,7 +42,7 @@ public final class HighlightItemBinding extends HighlightBinding  {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		final Highlight highlight = this.highlight;
+		final Highlight highlight = this.mHighlight;
 		String title = null;
 		String highlightName = null;
 		if ((dirtyFlags & 0x3L) != 0x0L) {
@@ -98,7 +98,7 @@ public final class HighlightItemBinding extends HighlightBinding  {
 	
 	@Override
 	public final void setHighlight(final Highlight highlight) {
-		this.highlight = highlight;
+		this.mHighlight = highlight;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1L;
 		}

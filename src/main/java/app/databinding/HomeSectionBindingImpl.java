@@ -40,7 +40,7 @@ public final class HomeSectionBindingImpl extends RecyclerListBinding {
             );
         // the item view is mapped but not bound
         ConstraintLayout itemView = (ConstraintLayout) bindings[1];
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public final class HtmlTextBinding extends TextHeaderBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final String str = this.mText;
+        final String str = this.text;
         Spanned fromHtml = null;
         // 0x3 means the text changed (0x1) or a full rebind (0x2). Parsing is skipped when neither
         // is set.
@@ -87,7 +87,7 @@ public final class HtmlTextBinding extends TextHeaderBinding {
 
     @Override
     public final void setText(final String text) {
-        this.mText = text;
+        this.text = text;
         synchronized (this) {
             // Bit 0x1 makes the next pass re-parse the HTML.
             this.mDirtyFlags |= 0x1L;

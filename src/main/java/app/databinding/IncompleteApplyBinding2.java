@@ -60,9 +60,9 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
          this.dirtyFlags = 0L;
       }
 
-      MainViewModel mainViewModel = this.mainViewModel;
-      IncompleteApplyViewModel viewModel = this.viewModel;
-      Boolean isLoading = this.isLoading;
+      MainViewModel mainViewModel = this.mMainViewModel;
+      IncompleteApplyViewModel viewModel = this.mViewModel;
+      Boolean isLoading = this.mIsLoading;
       int progressVisibility = 0;
       boolean loggedIn;
       // 578 is 512 (initial), 64 (mainViewModel set) and 2 (logged-in LiveData changed).
@@ -174,7 +174,7 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
       if ((dirty & 8192L) != 0L) {
          androidx.lifecycle.MutableLiveData<NetworkState> loadMoreStateLiveData;
          if (viewModel != null) {
-            loadMoreStateLiveData = viewModel.loadMoreStateLiveData;
+            loadMoreStateLiveData = viewModel.messageLiveData;
          } else {
             loadMoreStateLiveData = null;
          }
@@ -370,7 +370,7 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
       if (52 == variableId) {
          this.setMainViewModel((MainViewModel)variable);
       } else if (92 == variableId) {
-         this.viewModel = (IncompleteApplyViewModel)variable;
+         this.mViewModel = (IncompleteApplyViewModel)variable;
          synchronized (this) {
             // The viewModel is set inline, but it uses the same bit-then-notify order as the
             // setters below.
@@ -392,7 +392,7 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
 
    @Override
    public final void setIsLoading(Boolean isLoading) {
-      this.isLoading = isLoading;
+      this.mIsLoading = isLoading;
       synchronized (this) {
          // Bit 256 is in masks 905 and 921, so a loading change recomputes the progress bar
          // visibility.
@@ -405,7 +405,7 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
 
    @Override
    public final void setMainViewModel(MainViewModel mainViewModel) {
-      this.mainViewModel = mainViewModel;
+      this.mMainViewModel = mainViewModel;
       synchronized (this) {
          // Bit 64 is only in mask 578, so this refreshes only the empty-state visibility.
          this.dirtyFlags |= 64L;

@@ -40,7 +40,7 @@ public final class IndustryItemBinding extends IndustryItemBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      Industry industry = this.industry;
+      Industry industry = this.mIndustry;
       long reifiedDirtyFlags3 = dirtyFlags & 3L;
       String industryName = null;
       boolean selected = false;
@@ -104,7 +104,7 @@ public final class IndustryItemBinding extends IndustryItemBinding2 {
 
    @Override
    public final void setIndustry(Industry industry) {
-      this.industry = industry;
+      this.mIndustry = industry;
       // Bit 1 is set under the lock before the rebind request, so the next executeBindings picks
       // up the new industry.
       synchronized(this) {

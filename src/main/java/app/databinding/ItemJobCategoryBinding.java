@@ -48,7 +48,7 @@ public final class ItemJobCategoryBinding extends FilterBinding {
     // style are rewritten.
     if ((dirtyFlags & 0x7L) != 0) {
       if (item != null) {
-        item2selected = item.getSelected();
+        item2selected = item.isSelected();
       }
       if ((dirtyFlags & 0x7L) != 0) {
           if (item2selected) {

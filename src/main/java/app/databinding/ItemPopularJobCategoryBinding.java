@@ -45,7 +45,7 @@ public final class ItemPopularJobCategoryBinding extends PopularCategoryBinding 
         this.dirtyFlags = 0;
     }
     java.lang.String category2popularJobCatImageUrl = null;
-    PopularJobCategory category = this.category;
+    PopularJobCategory category = this.mCategory;
     java.lang.String category2popularJobCatName = null;
 
     // 0x3 covers 0x1 from setCategory and 0x2 from j(), so either one rewrites both views. A null
@@ -97,7 +97,7 @@ public final class ItemPopularJobCategoryBinding extends PopularCategoryBinding 
 
   @Override
   public final void setCategory(PopularJobCategory Category) {
-    this.category = Category;
+    this.mCategory = Category;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }

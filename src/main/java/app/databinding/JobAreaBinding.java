@@ -35,7 +35,7 @@ public final class JobAreaBinding extends JobAreaItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      JobArea jobArea = this.jobArea;
+      JobArea jobArea = this.mJobArea;
       // Mask 3 is bit 1 (jobArea set) plus bit 2 (initial pass).
       long changed = dirty & 3L;
       String name = null;
@@ -113,7 +113,7 @@ public final class JobAreaBinding extends JobAreaItemBinding {
 
    @Override
    public final void setJobArea(JobArea jobArea) {
-      this.jobArea = jobArea;
+      this.mJobArea = jobArea;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

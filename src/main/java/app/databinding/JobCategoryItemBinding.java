@@ -50,7 +50,7 @@ public final class JobCategoryItemBinding extends JobCategoryItemBinding5 {
          this.dirtyFlags = 0L;
       }
 
-      JobCategory jobCategory = this.jobCategory;
+      JobCategory jobCategory = this.mJobCategory;
       long reifiedDirtyFlags1 = dirtyFlags & 3L;
       String jobCatImageUrl;
       String jobCatName;
@@ -111,7 +111,7 @@ public final class JobCategoryItemBinding extends JobCategoryItemBinding5 {
       // Registering before assigning moves observation from the old category to the new one, so
       // property changes on it rebind this item.
       this.updateRegistration(0, jobCategory);
-      this.jobCategory = jobCategory;
+      this.mJobCategory = jobCategory;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

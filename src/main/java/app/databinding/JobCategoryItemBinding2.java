@@ -44,8 +44,8 @@ public final class JobCategoryItemBinding2 extends JobCategoryBinding {
 
         this.thumbnail.setTag(null);
         this.container.setTag(null);
-        this.arrowView.setTag(null);
-        this.titleView.setTag(null);
+        this.arrow.setTag(null);
+        this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public final class JobCategoryItemBinding2 extends JobCategoryBinding {
     public final void setCategory(JobCategory category) {
         // Registered as local field 0, so property changes of the category arrive through m.
         updateRegistration(0, category);
-        this.category = category;
+        this.mCategory = category;
         synchronized (this) {
             this.mDirtyFlags |= 1 << 0;
         }
@@ -81,7 +81,7 @@ public final class JobCategoryItemBinding2 extends JobCategoryBinding {
         Drawable arrowViewGetContextGetResourcesGetDrawableArrowViewGetContextGetResourcesGetDrawableRdrawableIcPinRdrawableIcPinSelectedJobSelectedRdrawableIcPinSelected = null;
         String categoryImageUrl = null;
         String categoryName = null;
-        JobCategory category = this.category;
+        JobCategory category = this.mCategory;
         boolean localBindingJbooleanisSelectedACategoryIsSelectedBoolean0 = false;
         // Mask 7 covers bits 1, 2 and 4. The pin refreshes on a new category, on a change to field
         // 75, or on invalidateAll.
@@ -105,7 +105,7 @@ public final class JobCategoryItemBinding2 extends JobCategoryBinding {
 
                 // read isSelected ? @drawable/ic_pin_selected : @drawable/ic_pin
                 // read AppCompatResources.getDrawable(arrowView.getContext(), isSelected ? Rdrawableicpinselected : Rdrawableicpin)
-                arrowViewGetContextGetResourcesGetDrawableArrowViewGetContextGetResourcesGetDrawableRdrawableIcPinRdrawableIcPinSelectedJobSelectedRdrawableIcPinSelected = AppCompatResources.getDrawable(arrowView.getContext(), localBindingJbooleanisSelectedACategoryIsSelectedBoolean0 ? R.drawable.ic_pin_selected : R.drawable.ic_pin);
+                arrowViewGetContextGetResourcesGetDrawableArrowViewGetContextGetResourcesGetDrawableRdrawableIcPinRdrawableIcPinSelectedJobSelectedRdrawableIcPinSelected = AppCompatResources.getDrawable(arrow.getContext(), localBindingJbooleanisSelectedACategoryIsSelectedBoolean0 ? R.drawable.ic_pin_selected : R.drawable.ic_pin);
 
 
         }
@@ -124,12 +124,12 @@ public final class JobCategoryItemBinding2 extends JobCategoryBinding {
             // A placeholder colour drawable is passed for the thumbnail. The URL and name stay
             // null when the category is null.
             ViewBindingAdapters.loadImage(view, categoryImageUrl, new ColorDrawable(getColorFromResource(this.thumbnail, R.color.placeholder)), null);
-            TextViewBindingAdapter.setText(this.titleView, categoryName);
+            TextViewBindingAdapter.setText(this.title, categoryName);
 
 
         }
         if ((localBindingDirtyFlags & 7L) != 0) {
-            this.arrowView.setImageDrawable(arrowViewGetContextGetResourcesGetDrawableArrowViewGetContextGetResourcesGetDrawableRdrawableIcPinRdrawableIcPinSelectedJobSelectedRdrawableIcPinSelected);
+            this.arrow.setImageDrawable(arrowViewGetContextGetResourcesGetDrawableArrowViewGetContextGetResourcesGetDrawableRdrawableIcPinRdrawableIcPinSelectedJobSelectedRdrawableIcPinSelected);
         }
     }
 

@@ -79,7 +79,7 @@ public final class JobCategoryItemBinding4 extends JobCategoryItemBinding3 {
     // Registering the category as local field 0 routes its property changes to onChangeCategory.
     // Passing a different category re-registers on that one.
     updateRegistration(0, category);
-    this.category = category;
+    this.mCategory = category;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -94,7 +94,7 @@ public final class JobCategoryItemBinding4 extends JobCategoryItemBinding3 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    JobCategory category = this.category;
+    JobCategory category = this.mCategory;
     long selectedDirty = dirtyFlags & 0x7L;
     Drawable pinDrawable;
     String jobCategoryJobCatImageUrl;

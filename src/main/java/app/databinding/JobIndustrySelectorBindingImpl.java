@@ -55,7 +55,7 @@ public final class JobIndustrySelectorBindingImpl extends ApplyBaseBinding {
         // views with an id only; the base class keeps no field for them
         AppBarLayout appbar = (AppBarLayout) bindings[3];
         TextView subHeader = (TextView) bindings[4];
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         if (quickApply != null) {
             setContainedBinding(quickApply);

@@ -41,7 +41,7 @@ public final class JobItemBinding extends JobBinding {
         // The job is registered as observed local field 0, so its property changes arrive through
         // m below.
         updateRegistration(0, job);
-        this.job = job;
+        this.mjob = job;
         synchronized (this) {
             // Bit 1 means the job reference changed.
             this.mDirtyFlags |= 1L;
@@ -57,7 +57,7 @@ public final class JobItemBinding extends JobBinding {
             localBindingDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Job item = this.job;
+        Job item = this.mjob;
         float localBindingJfloatmarginNormalABottomMarginjobFrameLayoutgetResourcesGetDimensionRid12366Rdimenmarginnormal = 0.0f;
         boolean localBindingJbooleanisAdLoadedAItemIsAdLoadedBoolean0 = false;
         // Mask 7 covers bit 1 (new job), bit 2 (job field 2 changed) and bit 4 (invalidateAll).

@@ -30,9 +30,9 @@ public final class JobTypeItemBinding extends JobInfoItemBinding2 {
     private JobTypeItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
 
-        titleView.setTag(null);
+        title.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        valueView.setTag(null);
+        value.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public final class JobTypeItemBinding extends JobInfoItemBinding2 {
     public final void setJobItem(JobSearchParams item) {
         // Registered as local field 0. Only property 0 of the params marks this binding dirty.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1 << 0;
         }
@@ -66,7 +66,7 @@ public final class JobTypeItemBinding extends JobInfoItemBinding2 {
             this.mDirtyFlags = 0L;
         }
         String itemSort = null;
-        JobSearchParams item = this.item;
+        JobSearchParams item = this.mItem;
         boolean dSortEqualsD = false;
         boolean rSortEqualsR = false;
         int titleViewTextColor = 0;
@@ -119,27 +119,27 @@ public final class JobTypeItemBinding extends JobInfoItemBinding2 {
             // Selected view: blue text, blue drawable tint, bold. Otherwise: dark gray text,
             // transparent tint, normal weight. Example: sort "R" makes only the value view blue
             // and bold.
-            titleViewTint = dSortEqualsD ? getColorFromResource(titleView, R.color.blue) :
-                    getColorFromResource(titleView, R.color.transparent);
+            titleViewTint = dSortEqualsD ? getColorFromResource(title, R.color.blue) :
+                    getColorFromResource(title, R.color.transparent);
             titleViewTextStyle = dSortEqualsD ? "bold" : "normal";
-            titleViewTextColor = dSortEqualsD ? getColorFromResource(titleView, R.color.blue) :
-                    getColorFromResource(titleView, R.color.dark_gray_333);
-            valueViewTextColor = rSortEqualsR ? getColorFromResource(valueView, R.color.blue) :
-                    getColorFromResource(valueView, R.color.dark_gray_333);
+            titleViewTextColor = dSortEqualsD ? getColorFromResource(title, R.color.blue) :
+                    getColorFromResource(title, R.color.dark_gray_333);
+            valueViewTextColor = rSortEqualsR ? getColorFromResource(value, R.color.blue) :
+                    getColorFromResource(value, R.color.dark_gray_333);
             valueViewTextStyle = rSortEqualsR ? "bold" : "normal";
-            valueViewTint = rSortEqualsR ? getColorFromResource(valueView, R.color.blue) :
-                    getColorFromResource(valueView, R.color.transparent);
+            valueViewTint = rSortEqualsR ? getColorFromResource(value, R.color.blue) :
+                    getColorFromResource(value, R.color.transparent);
         }
 
         if ((localBindingDirtyFlags & 3L) != 0) {
-            this.titleView.setTextColor(titleViewTextColor);
+            this.title.setTextColor(titleViewTextColor);
             // The tint applies to the compound drawables, so the unselected view's icon gets a
             // transparent tint.
-            this.titleView.setCompoundDrawableTintList(ColorStateList.valueOf(titleViewTint));
-            ViewBindingAdapters.setTextStyle(this.titleView, titleViewTextStyle);
-            this.valueView.setTextColor(valueViewTextColor);
-            this.valueView.setCompoundDrawableTintList(ColorStateList.valueOf(valueViewTint));
-            ViewBindingAdapters.setTextStyle(this.valueView, valueViewTextStyle);
+            this.title.setCompoundDrawableTintList(ColorStateList.valueOf(titleViewTint));
+            ViewBindingAdapters.setTextStyle(this.title, titleViewTextStyle);
+            this.value.setTextColor(valueViewTextColor);
+            this.value.setCompoundDrawableTintList(ColorStateList.valueOf(valueViewTint));
+            ViewBindingAdapters.setTextStyle(this.value, valueViewTextStyle);
 
 
         }

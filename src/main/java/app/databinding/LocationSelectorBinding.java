@@ -58,7 +58,7 @@ public final class LocationSelectorBinding extends ContentListBinding  {
         TextView subHeader = (TextView) bindings[4];
         this.coordinatorLayout.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
-        ViewDataBinding header = this.headerBinding;
+        ViewDataBinding header = this.navigationHeader;
         if (header != null) {
             // the included header reports to this binding
             setContainedBinding(header);
@@ -72,7 +72,7 @@ public final class LocationSelectorBinding extends ContentListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        headerBinding.invalidateAll();
+        navigationHeader.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public final class LocationSelectorBinding extends ContentListBinding  {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (navigationHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public final class LocationSelectorBinding extends ContentListBinding  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        navigationHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,6 +132,6 @@ public final class LocationSelectorBinding extends ContentListBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.executePendingBindings();
+        navigationHeader.executePendingBindings();
     }
 }

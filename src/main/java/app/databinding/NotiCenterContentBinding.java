@@ -58,7 +58,7 @@ public final class NotiCenterContentBinding extends NotiCenterItemBinding {
             flag = dirtyFlags;
             dirtyFlags = 0L;
         }
-        NotiCenterContent notiCenterContent = this.notiCenterContent;
+        NotiCenterContent notiCenterContent = this.mNotiCenterContent;
         boolean visibleTitle = true;
         boolean drawThumbnail;
         int colorFromResource;
@@ -210,7 +210,7 @@ public final class NotiCenterContentBinding extends NotiCenterItemBinding {
 
     @Override
     public final void setNotiCenterContent(NotiCenterContent notiCenterContent) {
-        this.notiCenterContent = notiCenterContent;
+        this.mNotiCenterContent = notiCenterContent;
         synchronized (this) {
             // The field is stored before the bit is set, so the next e() reads the new content.
             dirtyFlags |= 0x1L;

@@ -56,7 +56,7 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
         int viewModelStateLiveDataValueIsLoadingViewVISIBLEViewGONE = 0;
         int viewModelStateLiveDataValueIsNetworkErrorViewVISIBLEViewGONE = 0;
         boolean viewModelStateLiveDataValueIsLoading = false;
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         boolean viewModelStateLiveDataValueIsNetworkError = false;
 
         // 0x32 is 0x20 | 0x10 | 0x2, meaning the first pass, a new view model or a new state.
@@ -233,7 +233,7 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
         boolean variableSet = true;
         // 92 is the view model variable
         if (92 == variableId) {
-            this.viewModel = (PrivacyInfoViewModel) variable;
+            this.mViewModel = (PrivacyInfoViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x10;
             }

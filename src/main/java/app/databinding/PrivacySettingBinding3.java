@@ -68,7 +68,7 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
                 );
         // Clears the tags that mapBindings used to find these views, so they are not left on the
         // views.
-        this.contentGroup.setTag(null);
+        this.group.setTag(null);
         this.coordinatorLayout.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
@@ -225,14 +225,14 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
             // 0x31 leaves out loadingLiveData. A change only in loading never reads success or
             // networkError here.
             if ((dirtyFlags & 0x31L) != 0 && viewModelStateLiveDataValue != null) {
-                viewModelStateLiveDataSuccess = viewModelStateLiveDataValue.getSuccess();
-                viewModelStateLiveDataNetworkError = viewModelStateLiveDataValue.getNetworkError();
+                viewModelStateLiveDataSuccess = viewModelStateLiveDataValue.isSuccess();
+                viewModelStateLiveDataNetworkError = viewModelStateLiveDataValue.isNetworkError();
             } else {
                 viewModelStateLiveDataSuccess = false;
                 viewModelStateLiveDataNetworkError = false;
             }
             if (viewModelStateLiveDataValue != null) {
-                viewModelStateLiveDataLoading = viewModelStateLiveDataValue.getLoading();
+                viewModelStateLiveDataLoading = viewModelStateLiveDataValue.isLoading();
             } else {
                 viewModelStateLiveDataLoading = false;
             }
@@ -268,7 +268,7 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
                 viewModelLoadingLiveDataValue = null;
             }
             if (viewModelLoadingLiveDataValue != null) {
-                viewModelLoadingLiveDataLoading = viewModelLoadingLiveDataValue.getLoading();
+                viewModelLoadingLiveDataLoading = viewModelLoadingLiveDataValue.isLoading();
             } else {
                 viewModelLoadingLiveDataLoading = false;
             }
@@ -284,7 +284,7 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
         // Visibility is reapplied only when the state, the view model or everything changed. A
         // change only in loadingLiveData leaves visibility alone.
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdapters.setVisible(this.contentGroup, viewModelStateLiveDataSuccess);
+            ViewBindingAdapters.setVisible(this.group, viewModelStateLiveDataSuccess);
             ViewBindingAdapters.setVisible(this.noNetworkLayout.getRoot(), viewModelStateLiveDataNetworkError);
         }
         if (progressDirtyFlags != 0) {

@@ -41,7 +41,7 @@ public final class PrivacySettingItemBinding extends PrivacySettingBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		final PrivacySetting privacySetting = this.privacySetting;
+		final PrivacySetting privacySetting = this.mPrivacySetting;
 		String privacySettingDescription = null;
 		String privacySettingName;
 		int visibility = 0;
@@ -137,7 +137,7 @@ public final class PrivacySettingItemBinding extends PrivacySettingBinding {
 	public final void setPrivacySetting(final PrivacySetting privacySetting) {
 		// Registration in slot 0 routes the setting's property changes to onFieldChange.
 		this.updateRegistration(0, privacySetting);
-		this.privacySetting = privacySetting;
+		this.mPrivacySetting = privacySetting;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1L;
 		}

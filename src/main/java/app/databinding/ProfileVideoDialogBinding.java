@@ -63,7 +63,7 @@ public final class ProfileVideoDialogBinding extends ProfileVideoBinding
         }
         int flags = 0;
 
-        ProfileVideoViewModel viewModel = this.viewModel;
+        ProfileVideoViewModel viewModel = this.mViewModel;
         boolean isVisible = false;
 
         if ((dirtyFlags & 7) != 0) 
@@ -193,7 +193,7 @@ public final class ProfileVideoDialogBinding extends ProfileVideoBinding
     @Override
     public final void setViewModel(ProfileVideoViewModel viewModel) 
     {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) 
         {
             // Bit 2 is in mask 7, so the next pass reads video info from the new view model.

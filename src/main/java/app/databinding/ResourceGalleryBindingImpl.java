@@ -52,7 +52,7 @@ public final class ResourceGalleryBindingImpl extends CoordinatorPagerBinding {
             );
         // the app bar is mapped but not bound
         AppBarLayout appbar = (AppBarLayout) bindings[3];
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);

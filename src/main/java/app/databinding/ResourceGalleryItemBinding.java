@@ -47,7 +47,7 @@ public final class ResourceGalleryItemBinding extends HeaderBinding {
   private ResourceGalleryItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, (FrameLayout) bindings[1], (View) bindings[6],
         (ConstraintLayout) bindings[0], (TextView) bindings[3]);
-    container.setTag(null);
+    contentLayout.setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // invalidateAll sets the single dirty bit 2 and schedules the first pass.
     invalidateAll();

@@ -54,7 +54,7 @@ public final class ResourceGalleryItemBinding2 extends WebContentBinding2 {
     TextView jobPostDate = (TextView) bindings[10];
     TextView jobTitle = (TextView) bindings[9];
     TextView title = (TextView) bindings[7];
-    this.rootView.setTag(null);
+    this.rootLayout.setTag(null);
     root_.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -48,7 +48,7 @@ public final class ResourceItemBinding extends ResourceBinding {
 
         this.firstText.setTag(null);
         this.secondText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -90,7 +90,7 @@ public final class ResourceItemBinding extends ResourceBinding {
         // Registering before storing lets property changes on the new resource come back through
         // onFieldChange case 0.
         updateRegistration(0, resource);
-        this.mResource = resource;
+        this.resource = resource;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public final class ResourceItemBinding extends ResourceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Resource resource = mResource;
+        Resource resource = resource;
         boolean resourceTopLabelDisplayEmpty = false;
         java.lang.String resourceTopLabelDisplay = null;
         java.lang.String resourceSubject = null;

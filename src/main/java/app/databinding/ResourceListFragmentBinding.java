@@ -77,7 +77,7 @@ public final class ResourceListFragmentBinding extends ResourceListBinding2  {
 	
 	@Override
 	public final void setMainViewModel(final MainViewModel mainViewModel) {
-		this.mainViewModel = mainViewModel;
+		this.mMainViewModel = mainViewModel;
 		synchronized (this) {
 			this.dirtyFlags |= 0x80L;
 		}
@@ -87,7 +87,7 @@ public final class ResourceListFragmentBinding extends ResourceListBinding2  {
 	
 	@Override
 	public final void setIndex(final int index) {
-		this.index = index;
+		this.mIndex = index;
 		synchronized (this) {
 			this.dirtyFlags |= 0x200L;
 		}
@@ -104,13 +104,13 @@ public final class ResourceListFragmentBinding extends ResourceListBinding2  {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		final ResourceSearchParams adapter = this.adapter;
-		final MainViewModel mainViewModel = this.mainViewModel;
-		final Boolean empty = this.empty;
-		final int index = this.index;
-		final Boolean error = this.error;
-		final ResourceListViewModel resourceViewModel = this.resourceViewModel;
-		final Boolean loading = this.loading;
+		final ResourceSearchParams adapter = this.mAdapter;
+		final MainViewModel mainViewModel = this.mMainViewModel;
+		final Boolean empty = this.mEmpty;
+		final int index = this.mIndex;
+		final Boolean error = this.mError;
+		final ResourceListViewModel resourceViewModel = this.mResourceViewModel;
+		final Boolean loading = this.mLoading;
 		// pageSize is 0 when adapter is null, so the count comparison below can never be true
 		// then.
 		final int pageSize = (dirtyFlags & 0x5823L) != 0x0L && adapter != null ? adapter.pageSize : 0;
@@ -170,7 +170,7 @@ public final class ResourceListFragmentBinding extends ResourceListBinding2  {
 				list = null;
 				hasSubCategories = false;
 			}
-			selectedSubCatName = category != null ? category.getName() : null;
+			selectedSubCatName = category != null ? category.getSelectedSubCatName() : null;
 		}
 		else {
 			selectedSubCatName = null;
@@ -525,7 +525,7 @@ public final class ResourceListFragmentBinding extends ResourceListBinding2  {
 			final ResourceSearchParams adapter = (ResourceSearchParams)variable;
 			// Registration in slot 0 lets changes on the adapter object reach onFieldChange.
 			this.updateRegistration(0, adapter);
-			this.adapter = adapter;
+			this.mAdapter = adapter;
 			synchronized (this) {
 				this.dirtyFlags |= 0x1L;
 			}
@@ -552,7 +552,7 @@ public final class ResourceListFragmentBinding extends ResourceListBinding2  {
 		else if (92 == variableId) {
 			// The view model is stored without registration. Its LiveData fields are registered
 			// during executeBindings.
-			this.resourceViewModel = (ResourceListViewModel)variable;
+			this.mResourceViewModel = (ResourceListViewModel)variable;
 			synchronized (this) {
 				this.dirtyFlags |= 0x800L;
 			}
@@ -569,7 +569,7 @@ public final class ResourceListFragmentBinding extends ResourceListBinding2  {
 	
 	@Override
 	public final void setLoading(final Boolean loading) {
-		this.loading = loading;
+		this.mLoading = loading;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1000L;
 		}
@@ -579,7 +579,7 @@ public final class ResourceListFragmentBinding extends ResourceListBinding2  {
 	
 	@Override
 	public final void setEmpty(final Boolean error) {
-		this.error = error;
+		this.mError = error;
 		synchronized (this) {
 			this.dirtyFlags |= 0x400L;
 		}
@@ -589,7 +589,7 @@ public final class ResourceListFragmentBinding extends ResourceListBinding2  {
 	
 	@Override
 	public final void setError(final Boolean empty) {
-		this.empty = empty;
+		this.mEmpty = empty;
 		synchronized (this) {
 			this.dirtyFlags |= 0x100L;
 		}

@@ -18,7 +18,7 @@ public abstract class SavedJobsBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final NoNetworkBinding networkErrorView;
-    public final EmptyStateBinding emptyView;
+    public final ActionCardBinding emptyView;
     public final ContentLoadingProgressBar contentLoadingBar;
     public final RecyclerView recyclerView;
     public final VideoSummaryBinding bottomBar;
@@ -29,7 +29,7 @@ public abstract class SavedJobsBinding extends ViewDataBinding {
     public Boolean mLoading;
 
     public SavedJobsBinding(Object bindingComponent, View root, ProgressBar progressBar,
-                               NoNetworkBinding networkErrorView, EmptyStateBinding emptyView,
+                               NoNetworkBinding networkErrorView, ActionCardBinding emptyView,
                                ContentLoadingProgressBar contentLoadingBar, RecyclerView recyclerView,
                                VideoSummaryBinding bottomBar, ConstraintLayout rootLayout) {
         super(bindingComponent, root, 6);

@@ -71,7 +71,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
       setLoading((Boolean) variable);
     }
     else if (92 == variableId) {
-      this.viewModel = (SavedJobViewModel) variable;
+      this.mViewModel = (SavedJobViewModel) variable;
       synchronized(this) {
         dirtyFlags |= 0x80L;
       }
@@ -116,7 +116,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
 
   @Override
   public final void setLoading(Boolean loading) {
-    this.loading = loading;
+    this.mLoading = loading;
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
@@ -126,7 +126,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
 
   @Override
   public final void setEmpty(Boolean empty) {
-    this.empty = empty;
+    this.mEmpty = empty;
     synchronized(this) {
       dirtyFlags |= 0x100L;
     }
@@ -141,9 +141,9 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    Boolean loading = this.loading;
-    SavedJobViewModel viewModel = this.viewModel;
-    Boolean empty = this.empty;
+    Boolean loading = this.mLoading;
+    SavedJobViewModel viewModel = this.mViewModel;
+    Boolean empty = this.mEmpty;
     NetworkState refreshState = null;
     int progressBarVisibility = 0;
     boolean countBelowLimit;
@@ -184,7 +184,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
         if (loadStateDirty != 0L) {
           MutableLiveData<NetworkState> loadStateLive;
           if (viewModel != null) {
-            loadStateLive = viewModel.loadState;
+            loadStateLive = viewModel.stateLiveData;
           }
           else {
             loadStateLive = null;
@@ -264,7 +264,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
     if ((dirtyFlags & 0x2000L) != 0L) {
       MutableLiveData<NetworkState> refreshStateLive;
       if (viewModel != null) {
-        refreshStateLive = viewModel.refreshState;
+        refreshStateLive = viewModel.messageLiveData;
       }
       else {
         refreshStateLive = null;

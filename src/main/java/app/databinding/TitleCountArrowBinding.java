@@ -33,7 +33,7 @@ public final class TitleCountArrowBinding extends ItemBinding {
 
     private TitleCountArrowBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, (ImageView) bindings[3], (ConstraintLayout) bindings[0], bindingComponent);
-        ((ConstraintLayout) this.layoutContainer).setTag(null);
+        ((ConstraintLayout) this.mData).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

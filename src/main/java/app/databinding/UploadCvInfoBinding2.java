@@ -80,7 +80,7 @@ public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
         // Only id 92 is accepted. It is cast to UploadCvInfoViewModel, and executeBindings reads
         // it as a BaseViewModel to get stateLiveData.
         if (92 == variableId) {
-            this.viewModel = (UploadCvInfoViewModel) variable;
+            this.mViewModel = (UploadCvInfoViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x10;
             }
@@ -104,7 +104,7 @@ public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
         boolean viewModelStateLiveDataIsNetworkError = false;
         boolean viewModelStateLiveDataIsLoading = false;
         NetworkState viewModelStateLiveDataGetT = null;
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         MutableLiveData<NetworkState> viewModelStateLiveData = null;
         // 0x32 covers the state (0x2), viewModel (0x10) and invalidateAll (0x20). Changes to an
         // included binding alone do not recompute visibility.

@@ -73,7 +73,7 @@ public final class VideoInfoBinding2 extends VideoInfoBinding {
          this.dirtyFlags = 0L;
       }
 
-      VideoInfoViewModel viewModel = this.viewModel;
+      VideoInfoViewModel viewModel = this.mViewModel;
       // 50 is 32 (initial), 16 (viewModel set) and 2 (state LiveData changed). Changes to the
       // included bindings (bits 1, 4 and 8) do not re-read the state.
       long changed = dirty & 50L;
@@ -241,7 +241,7 @@ public final class VideoInfoBinding2 extends VideoInfoBinding {
       // 92 is the viewModel variable. Its bit 16 is inside mask 50, so the next pass re-reads the
       // state LiveData.
       if (92 == variableId) {
-         this.viewModel = (VideoInfoViewModel)variable;
+         this.mViewModel = (VideoInfoViewModel)variable;
          synchronized (this) {
             this.dirtyFlags |= 16L;
          }

@@ -39,7 +39,7 @@ public final class VideosItemBinding extends VideosBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Videos videos = mVideos;
+        Videos videos = videos;
         // Mask 0x7 means any input change rebinds the margins and visibility together.
         long videosDirty = dirtyFlags & 0x7L;
         // A null item counts as not ads.
@@ -49,7 +49,7 @@ public final class VideosItemBinding extends VideosBinding2 {
 
         if (videosDirty != 0L) {
             if (videos != null) {
-                videosAds = videos.isAds();
+                videosAds = videos.isAdLoaded();
             }
             if (videosDirty != 0L) {
                 if (videosAds) {
@@ -112,7 +112,7 @@ public final class VideosItemBinding extends VideosBinding2 {
     public final void setVideos(Videos videos) {
         // Registers the item at slot 0 so its changes reach m.
         updateRegistration(0, videos);
-        this.mVideos = videos;
+        this.videos = videos;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

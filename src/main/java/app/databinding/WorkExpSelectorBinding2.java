@@ -113,7 +113,7 @@ public final class WorkExpSelectorBinding2 extends WorkExpSelectorBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (92 == variableId) {
-            this.viewModel = (WorkExpSelectorViewModel) variable;
+            this.mViewModel = (WorkExpSelectorViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -170,7 +170,7 @@ public final class WorkExpSelectorBinding2 extends WorkExpSelectorBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WorkExpSelectorViewModel viewModel = this.viewModel;
+        WorkExpSelectorViewModel viewModel = this.mViewModel;
         // 0xe = 0x2 (workExp changed) | 0x4 (view model replaced) | 0x8 (full refresh).
         long workExpDirty = dirtyFlags & 0xeL;
         JobFilterWorkExp viewModelWorkExpGet = null;

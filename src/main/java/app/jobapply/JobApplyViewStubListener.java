@@ -40,14 +40,14 @@ public final class JobApplyViewStubListener implements ViewStub.OnInflateListene
                 throw new IllegalArgumentException("View is not a binding layout");
             }
             String layoutTag = (String) tagValue;
-            MergedDataBinderMapper mapper = androidx.databinding.f_2.a;
-            int layoutId = mapper.d(layoutTag);
+            MergedDataBinderMapper mapper = new androidx.databinding.DataBinderMapperImpl();
+            int layoutId = mapper.getLayoutId(layoutTag);
             // A layout id of 0 means the tag matches no known binding layout.
             if (layoutId == 0) {
                 throw new IllegalArgumentException(androidx.appcompat.widget.d_2.c("View is not a binding layout. Tag: ",
                         tagValue));
             }
-            viewBinding = mapper.b(null, inflated, layoutId);
+            viewBinding = mapper.getDataBinder(null, inflated, layoutId);
         }
         // The cast assumes the stub inflates the list item layout; any other binding type throws
         // ClassCastException.

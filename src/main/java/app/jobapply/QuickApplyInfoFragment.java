@@ -22,8 +22,8 @@ public class QuickApplyInfoFragment extends androidx.fragment.app.DialogFragment
                              Bundle savedInstanceState) {
         // Transparent window background, so only the card's own shape is visible.
         getDialog().getWindow().setBackgroundDrawableResource(R.color.transparent);
-        CardBinding binding = (CardBinding) androidx.databinding.f_2.c(LayoutInflater.from(getDialog().getContext()),
-                R.layout.item_quick_apply_info, container);
+        CardBinding binding = (CardBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getDialog().getContext()),
+                R.layout.item_quick_apply_info, container, false);
         binding.titleView.setOnClickListener(new FragmentClickListener(4, this));
         return binding.cardView;
     }

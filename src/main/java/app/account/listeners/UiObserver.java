@@ -272,10 +272,10 @@ public final class UiObserver implements Observer {
                 // With full information, only the video section is set up and the profile fields
                 // below are skipped.
                 if (jobApplyActivity.applicationForm.isFullInformation) {
-                    androidx.databinding.l_2 videoStub = jobApplyActivity.binding.videoStub;
+                    androidx.databinding.ViewStubProxy videoStub = jobApplyActivity.binding.videoStub;
                     // Inflate the video stub only once
-                    if (videoStub.c == null) {
-                        videoStub.a.inflate();
+                    if (!videoStub.isInflated()) {
+                        videoStub.getViewStub().inflate();
                         // In this branch the form container becomes visible only on the first
                         // inflation.
                         jobApplyActivity.binding.formContainer.setVisibility(View.VISIBLE);

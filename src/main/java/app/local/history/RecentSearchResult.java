@@ -10,7 +10,7 @@ import java.util.Date;
  * keyword, the id strings and searchType are fixed at construction. The display name, counts,
  * lists and date remain mutable.
  */
-public final class RecentSearchResult extends androidx.databinding.a_2 {
+public final class RecentSearchResult extends androidx.databinding.BaseObservable {
 
    public final int searchType;
    public final String jobAreaIds;

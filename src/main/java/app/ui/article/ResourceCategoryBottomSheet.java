@@ -64,7 +64,7 @@ public class ResourceCategoryBottomSheet
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_bottom_resources_cat, container, false);
 
-        binding = (MainBinding2) androidx.databinding.f_2.a(null, view, R.layout.dialog_bottom_resources_cat);
+        binding = (MainBinding2) androidx.databinding.DataBindingUtil.bind(view);
         binding.r(this);
         binding.setViewModel(viewModel);
 

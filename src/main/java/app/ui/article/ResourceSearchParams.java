@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Search criteria for resource listings. It is Serializable so it can be placed in a Bundle or
  * Intent extra.
  */
-public final class ResourceSearchParams extends androidx.databinding.a_2 implements Serializable {
+public final class ResourceSearchParams extends androidx.databinding.BaseObservable implements Serializable {
     public final int pageNum;
     public final int pageSize;
     public String keyword;

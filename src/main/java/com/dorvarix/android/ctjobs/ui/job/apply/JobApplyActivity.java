@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.s_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.q0_2;
 
 import app.ui.base.BaseViewModel;
@@ -324,11 +324,11 @@ public class JobApplyActivity extends HiltBaseActivity {
         }
         applyBinding.footerText.setText(ssb);
         JobApplyFormBinding formBinding = applyBinding;
-        l_2 viewStub = formBinding.observerCache;
+        ViewStubProxy viewStub = formBinding.observerCache;
         JobApplyViewStubListener stubListener = new JobApplyViewStubListener(this);
         // The listener only matters while the stub has not been inflated yet
-        if (viewStub.a != null) {
-            viewStub.d = stubListener;
+        if (viewStub.getViewStub() != null) {
+            viewStub.setOnInflateListener(stubListener);
         }
         formBinding.navHeaderBinding.navigationButton.setOnClickListener(new f6.f_2(7, this));
         applyBinding.noNetworkBinding.navigationButton.setOnClickListener(new zb.w_2(2, this));

@@ -44,7 +44,7 @@ public final class ProfileVideoBottomSheet extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_bottom_profile_video, container, false);
 
-        binding = (ProfileVideoBinding) androidx.databinding.f_2.a(null, view, R.layout.dialog_bottom_profile_video);
+        binding = (ProfileVideoBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.r(this);
         binding.setViewModel(viewModel);
 
