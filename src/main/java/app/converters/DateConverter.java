@@ -3,12 +3,12 @@ package app.converters;
 import java.util.Date;
 
 /**
- * Stores a Date as its milliseconds and reads it back; null stays null both ways.
+ * The date helpers of dates.DateConverter under this name, with the way back Room stores a Date
+ * by: its milliseconds, null staying null.
  */
-public final class DateConverter {
+public final class DateConverter extends dates.DateConverter {
 
-    public static Date toDate(Long timestamp) {
-        return timestamp == null ? null : new Date(timestamp);
+    private DateConverter() {
     }
 
     public static Long toTimestamp(Date date) {

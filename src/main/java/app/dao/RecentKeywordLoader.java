@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import converter.DateConverter;
+import app.converters.DateConverter;
 
 import app.local.history.RecentKeyword;
 

@@ -6,7 +6,7 @@ import app.local.history.ViewedJob;
 
 import androidx.room.EntityInsertionAdapter;
 
-import converter.DateConverter;
+import app.converters.DateConverter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -39,7 +39,7 @@ public final class ViewedJobInsertAdapter extends EntityInsertionAdapter {
       statement.bindString(1, _tmpJobId);
     }
     // The date is stored as the Long from DateConverter.
-    final Long _tmp = DateConverter.toLong(_applyResult.viewedDate);
+    final Long _tmp = DateConverter.toTimestamp(_applyResult.viewedDate);
     if (_tmp == null) {
       statement.bindNull(2);
     } else {
