@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.concurrent.ExecutorService;
 
 import app.core.InitPrefsTask;
-import app.registry.AppRegistry;
+import com.google.firebase.FirebaseApp;
 import performance.log.FirebasePerformanceLogger;
 
 public final class SharedPrefs {
@@ -30,13 +30,13 @@ public final class SharedPrefs {
     try {
       // This first call only probes: getInstance throws IllegalStateException until the registry
       // exists.
-      AppRegistry.getInstance();
+      FirebaseApp.getInstance();
     } catch (final IllegalStateException e) {
       return null;
     }
-    final AppRegistry registry = AppRegistry.getInstance();
-    registry.ensureNotDeleted();
-    return registry.applicationContext;
+    final FirebaseApp registry = FirebaseApp.getInstance();
+    // getApplicationContext fails on a deleted registry.
+    return registry.getApplicationContext();
   }
 
   // Preferences are loaded on the executor; writes made before they are ready are dropped.
