@@ -7,6 +7,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
@@ -38,8 +40,8 @@ public class AppDriver {
     @Test
     public void run() throws Exception {
         String script = System.getProperty("start.script");
-        try (Backend backend = Backend.start();
-             BufferedReader in = new BufferedReader(script == null || script.isEmpty()
+        BackendServer backend = BackendServer.start();
+        try (BufferedReader in = new BufferedReader(script == null || script.isEmpty()
                      ? new InputStreamReader(System.in) : new FileReader(script))) {
             AppHost host = new AppHost().launch();
             System.out.print(host.screen());
@@ -57,6 +59,8 @@ public class AppDriver {
                 }
                 System.out.print(host.screen());
             }
+        } finally {
+            backend.stop();
         }
     }
 
