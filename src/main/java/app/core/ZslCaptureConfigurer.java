@@ -3,7 +3,7 @@ package app.core;
 import android.hardware.camera2.CaptureRequest;
 
 import camera.ZslCaptureHolder;
-import components.ComponentRegistry;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import components.ZslQuirk;
 import options.CaptureRequestConfig;
 
@@ -43,7 +43,7 @@ public final class ZslCaptureConfigurer extends CaptureOptionsApplier {
             switch (value) {
                 case 0:
                     ZslQuirk zslQuirk =
-                            (ZslQuirk) ComponentRegistry.get(ZslQuirk.class);
+                            (ZslQuirk) DeviceQuirks.get(ZslQuirk.class);
                     // With no ZslQuirk registered, CONTROL_ENABLE_ZSL stays unset.
                     if (zslQuirk != null) {
                         config2.H(CaptureRequestConfig.optionFor(
@@ -52,7 +52,7 @@ public final class ZslCaptureConfigurer extends CaptureOptionsApplier {
                     break;
                 case 1:
                     ZslQuirk zslQuirk1 =
-                            (ZslQuirk) ComponentRegistry.get(ZslQuirk.class);
+                            (ZslQuirk) DeviceQuirks.get(ZslQuirk.class);
                     if (zslQuirk1 != null) {
                         config2.H(CaptureRequestConfig.optionFor(
                                 CaptureRequest.CONTROL_ENABLE_ZSL), false);

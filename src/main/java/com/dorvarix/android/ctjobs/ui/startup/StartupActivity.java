@@ -28,7 +28,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Version;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
-import components.ComponentRegistry;
+import com.google.firebase.FirebaseApp;
 
 import consumers.ModelFlowMapper;
 import consumers.ResultMapper;
@@ -287,7 +287,7 @@ extends StartupActivityBase {
         Class<SignInComponent> componentClass = SignInComponent.class;
         SignInComponent component;
         synchronized (componentClass) {
-            ComponentRegistry registry = ComponentRegistry.getInstance();
+            FirebaseApp registry = FirebaseApp.getInstance();
             synchronized (componentClass) {
                 component = registry.get(componentClass);
             }
