@@ -16,9 +16,7 @@ import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 import app.util.CvFileUtils;
 import jm.t_2;
-import ul.d0_2;
-import ul.e0_2;
-import vm.z_2;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,27 +48,27 @@ public final class CvFileWriter implements Consumer, Function {
     public void accept(Object o) throws ApiException, FileNotFoundException, UnsupportedEncodingException {
         CvPreviewViewModel viewModel = (CvPreviewViewModel) this.viewModel;
         Cv cv = (Cv) this.data;
-        z_2 value = (z_2) o;
+        retrofit2.Response value = (retrofit2.Response) o;
 
-        d0_2 response = value.a;
+        okhttp3.Response response = value.raw();
 
         // A JSON content type means an error body came back instead of a file, and it is thrown as
         // ApiException. The match is exact, so "application/json; charset=utf-8" counts as a file.
         // A missing header throws NullPointerException.
-        boolean isJson = response.I.d("content-type").equals("application/json");
+        boolean isJson = response.header("content-type").equals("application/json");
 
-        Object responseBody = value.b;
+        Object responseBody = value.body();
 
         if (isJson) {
-            final String string = ((e0_2) responseBody).p();
+            final String string = ((ResponseBody) responseBody).string();
             ApiResponse apiResponse = (ApiResponse) viewModel.cvRepository.b(ApiResponse.class, string);
             throw new ApiException(apiResponse.getError().getCode(), apiResponse.getError().getMessage());
         }
 
-        String mimeType = response.I.d("content-type");
+        String mimeType = response.header("content-type");
 
         // eg.  Content-Disposition: attachment; filename="filename.jpg"
-        final List<String> segments = Arrays.asList(response.I.d("content-disposition").split("; "));
+        final List<String> segments = Arrays.asList(response.header("content-disposition").split("; "));
         // Both filename="a b.pdf" and filename*=UTF-8''a%20b.pdf give the name, with quotes
         // stripped. If neither segment is present, get() throws NoSuchElementException.
         String header = segments.stream().filter(f -> f.startsWith("filename=\"") || f.startsWith("filename*=UTF-8''"))
@@ -92,7 +90,7 @@ public final class CvFileWriter implements Consumer, Function {
 
         File file = new File(CvFileUtils.getCvDir(ctx), fileName);
         t_2 bufferedSource = jc.b_2.f(jc.b_2.C(file));
-        bufferedSource.X(((e0_2) responseBody).h());
+        bufferedSource.X(((ResponseBody) responseBody).source());
         bufferedSource.close();
 
         // Path and MIME type are set before sourceOne is signalled, so observers see the written

@@ -13,9 +13,7 @@ import app.network.NetworkState;
 import app.util.CvFileUtils;
 import jm.t_2;
 import videolist.VideoDataSource;
-import ul.d0_2;
-import ul.e0_2;
-import vm.z_2;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -52,26 +50,26 @@ public final class ResponseHandler2 implements Consumer {
                 Context ctx = (Context) this.context;
                 Cv cv = (Cv) this.cv;
 
-                z_2 value = (z_2) o;
+                retrofit2.Response value = (retrofit2.Response) o;
 
-                d0_2 response = value.a;
+                okhttp3.Response response = value.raw();
 
                 // Only an exact "application/json" is read as an error body and thrown as
                 // ApiException. A missing header throws NullPointerException.
-                boolean isJson = response.I.d("content-type").equals("application/json");
+                boolean isJson = response.header("content-type").equals("application/json");
 
-                Object responseBody = value.b;
+                Object responseBody = value.body();
 
                 if (isJson) {
-                    final String string = ((e0_2) responseBody).p();
+                    final String string = ((ResponseBody) responseBody).string();
                     ApiResponse apiResponse = (ApiResponse) viewModel.cvRepository.b(ApiResponse.class, string);
                     throw new ApiException(apiResponse.getError().getCode(), apiResponse.getError().getMessage());
                 }
 
-                String mimeType = response.I.d("content-type");
+                String mimeType = response.header("content-type");
 
                 // eg.  Content-Disposition: attachment; filename="filename.jpg"
-                final List<String> segments = Arrays.asList(response.I.d("content-disposition").split("; "));
+                final List<String> segments = Arrays.asList(response.header("content-disposition").split("; "));
                 // Both filename="a.pdf" and filename*=UTF-8''a.pdf forms are accepted. If neither
                 // is present, get() throws NoSuchElementException.
                 String header = segments.stream().filter(f -> f.startsWith("filename=\"") || f.startsWith("filename*=UTF-8''"))
@@ -91,7 +89,7 @@ public final class ResponseHandler2 implements Consumer {
 
                 File file = new File(CvFileUtils.getCvDir(ctx), fileName);
                 t_2 bufferedSource = jc.b_2.f(jc.b_2.C(file));
-                bufferedSource.X(((e0_2) responseBody).h());
+                bufferedSource.X(((ResponseBody) responseBody).source());
                 bufferedSource.close();
 
                 // Set before sourceOne is signalled, so observers read the new path and type.

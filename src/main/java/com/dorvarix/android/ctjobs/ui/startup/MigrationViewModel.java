@@ -23,7 +23,7 @@ import app.startup.CallbackAdapter;
 import app.network.NetworkState;
 import ue.j_2;
 import ui.SingleLiveEvent;
-import ul.e0_2;
+import okhttp3.ResponseBody;
 import app.util.SharedPrefsWrapper;
 import app.rx.operators.CallbackObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -47,8 +47,8 @@ public class MigrationViewModel extends BaseViewModel {
     }
 
     public final w_2<NetworkState> resultLiveData = new w_2<>();
-    public e0_2 pdfDownloadSource;
-    public e0_2 docDownloadSource;
+    public ResponseBody pdfDownloadSource;
+    public ResponseBody docDownloadSource;
 
     public final SingleLiveEvent<MobileCvStatus> cvStatusLiveData =
         new SingleLiveEvent<>();

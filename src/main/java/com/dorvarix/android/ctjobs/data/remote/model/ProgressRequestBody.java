@@ -10,22 +10,21 @@ import okio.ForwardingSink;
 import jm.t_2;
 import okio.Sink;
 
-import ul.c0_2;
-import ul.u_2;
-import ul.z_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Wraps another body and reports the running byte count to the listener as data is written.
  */
-public class ProgressRequestBody extends c0_2 {
+public class ProgressRequestBody extends RequestBody {
     public interface Listener {
         void onProgress(long bytesWritten, long contentLength);
     }
 
-    private final c0_2 delegate;
+    private final RequestBody delegate;
     private final ProgressRequestBody.Listener listener;
 
-    public ProgressRequestBody(z_2 delegate, Listener listener) {
+    public ProgressRequestBody(RequestBody delegate, Listener listener) {
         this.delegate = delegate;
         this.listener = listener;
     }
@@ -35,14 +34,14 @@ public class ProgressRequestBody extends c0_2 {
     }
 
     @Override
-    public u_2 b() {
-        return delegate.b();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 
     @Override
-    public final long a() {
+    public final long contentLength() {
         try {
-            return delegate.a();
+            return delegate.contentLength();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -51,11 +50,11 @@ public class ProgressRequestBody extends c0_2 {
     }
 
     @Override
-    public final void e(BufferedSink sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         // A fresh CountingSink on every call, so each write of the body restarts the count at 0.
         ProgressRequestBody.CountingSink countingSink = new CountingSink(sink);
         t_2 bufferedSink = b_2.f(countingSink);
-        delegate.e(bufferedSink);
+        delegate.writeTo(bufferedSink);
         // Flushed once, after the delegate has written everything into bufferedSink.
         bufferedSink.flush();
     }
@@ -69,13 +68,13 @@ public class ProgressRequestBody extends c0_2 {
         }
 
         @Override
-        public void q0(Buffer source, long byteCount) {
-            super.q0(source, byteCount);
-            // Counted only after super.q0 returns, so a write that throws adds nothing and reports
+        public void write(Buffer source, long byteCount) throws IOException {
+            super.write(source, byteCount);
+            // Counted only after super.write returns, so a write that throws adds nothing and reports
             // nothing.
             bytesWritten += byteCount;
-            // a() is called again on every write.
-            getListener(ProgressRequestBody.this).onProgress(bytesWritten, ProgressRequestBody.this.a());
+            // contentLength() is called again on every write.
+            getListener(ProgressRequestBody.this).onProgress(bytesWritten, ProgressRequestBody.this.contentLength());
         }
     }
 }
