@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -130,10 +129,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     // inflates.
     int layoutResId = getLayoutResId();
     setContentView(layoutResId);
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
     ViewDataBinding binding =
-        DataBindingUtil.b((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content), 0,
-            layoutResId);
+        DataBindingUtil.bind(((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0));
     //noinspection unchecked
     this.binding = (T) binding;
     this.binding.setLifecycleOwner(this);
@@ -196,7 +193,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         updateNotificationPreference(isNotiEnabledOnSystem);
         // Only when notifications are turned on is the messaging token requested and handled by
         // FcmTokenListener.
-        if (isNotiEnabledOnSystem) FirebaseMessaging.c().d().addListener(new FcmTokenListener(this));
+        if (isNotiEnabledOnSystem) FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(this));
       }
     } catch (Exception | LinkageError ignored) {
       Logger2.error(ignored);

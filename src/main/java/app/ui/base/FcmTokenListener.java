@@ -28,13 +28,13 @@ import schedulers.RxSchedulers;
 
 import rx.RxSource;
 
-import tasks.TaskCompleteListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Handles the result of a messaging-token request started in BaseActivity.onResume.
  */
-public final class FcmTokenListener implements TaskCompleteListener {
+public final class FcmTokenListener implements OnCompleteListener {
   public final BaseActivity activity;
 
   public FcmTokenListener(BaseActivity activity) {
@@ -42,7 +42,7 @@ public final class FcmTokenListener implements TaskCompleteListener {
   }
 
   @Override
-  public final void onComplete(TaskResult task) {
+  public final void onComplete(Task task) {
     // A failed task is only logged; nothing is stored or uploaded.
     if (!task.isSuccessful()) {
       Logger2.error(task.getException());
