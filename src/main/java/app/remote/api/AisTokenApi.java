@@ -17,4 +17,10 @@ public interface AisTokenApi {
      */
     @POST("ajax/get/cp-str.do")
     Observable<String> fetchAisToken(@Query("aisid") String aisId);
+
+    /**
+     * Fetch the token string for the given aisid, as the article page calls it
+     */
+    @POST("ajax/get/cp-str.do")
+    Observable<String> getProfile(@Query("aisid") String aisId);
 }

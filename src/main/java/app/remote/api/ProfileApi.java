@@ -109,4 +109,45 @@ public interface ProfileApi {
     @PUT("member/profile/privacy")
     Observable<Response<ApiResponse<ResponseData>>> updatePrivacySettings(@Body Map<String, Object> payload);
 
+    /**
+     * Get member's video information, as the profile video screen calls it
+     */
+    @GET("member/profile/video/summary")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<VideoSummaryData>>> getVideoInfo();
+
+    /**
+     * Get member's video information, as the processing poll calls it
+     */
+    @GET("member/profile/video/summary")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<VideoSummaryData>>> fetchVideos();
+
+    /**
+     * Get where member's video downloads from
+     */
+    @GET("member/profile/video")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<VideoData>>> getVideoDownloadInfo();
+
+    /**
+     * Delete member's profile video
+     */
+    @DELETE("member/profile/video")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<ResponseData>>> removeVideo();
+
+    /**
+     * Update member's privacy settings
+     */
+    @Headers("Authorization: Bearer")
+    @PUT("member/profile/privacy")
+    Observable<Response<ApiResponse<ResponseData>>> updatePrivacySetting(@Body Map<String, Object> payload);
+
+    /**
+     * Get member's profile photo again
+     */
+    @GET("member/profile/photo")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ResponseBody>> refreshProfile(@Query("needResize") boolean needResize);
 }

@@ -109,4 +109,47 @@ public interface ResourceApi {
             @Query("collectionId") String collectionId
     );
 
+    /**
+     * Get articles of a category, as the resource list calls it
+     */
+    @GET("resources/articles")
+    @Headers({"Authorization: Bearer", "api-version: 2.0"})
+    Observable<Response<ApiResponse<ResourceData>>> getResources(
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize,
+            @Query("categoryId") String categoryId,
+            @Query("isChannel") boolean isChannel
+    );
+
+    /**
+     * Get collections, as the resource list calls it
+     */
+    @GET("resources/collections")
+    @Headers({"Authorization: Bearer", "api-version: 2.0"})
+    Observable<Response<ApiResponse<ResourceData>>> getAllResources(
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize
+    );
+
+    /**
+     * Get blog articles of a category, as the resource list calls it
+     */
+    @GET("resources/blogs")
+    @Headers({"Authorization: Bearer", "api-version: 2.0"})
+    Observable<Response<ApiResponse<ResourceData>>> getCategoryResources(
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize,
+            @Query("categoryId") String categoryId
+    );
+
+    /**
+     * Get the articles carrying a tag, as the resource list calls it
+     */
+    @GET("resources/search")
+    @Headers({"Authorization: Bearer", "api-version: 2.0"})
+    Observable<Response<ApiResponse<ResourceData>>> getTaggedResources(
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize,
+            @Query("tagId") String tagId
+    );
 }

@@ -48,4 +48,11 @@ public interface SavedJobApi {
     @Headers("Authorization: Bearer")
     @POST("member/job/saved/{jobId}")
     Observable<Response<ApiResponse<ResponseData>>> saveJob(@Path("jobId") String jobId);
+
+    /**
+     * Remove a job from saved jobs, as the article and video pages call it
+     */
+    @DELETE("member/job/saved/{jobId}")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<ResponseData>>> unsaveJob(@Path("jobId") String jobId);
 }

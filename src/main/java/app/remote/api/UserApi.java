@@ -100,4 +100,10 @@ public interface UserApi {
     @Headers("Authorization: Bearer")
     @PUT("user/setting/lang")
     Observable<Response<ApiResponse<ResponseData>>> updateLanguageSetting();
+
+    /**
+     * Get user settings, as the settings screen calls it
+     */
+    @GET("user/setting")
+    Observable<Response<ApiResponse<SettingData>>> getUserSettings();
 }

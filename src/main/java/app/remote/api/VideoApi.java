@@ -61,4 +61,35 @@ public interface VideoApi {
 
     );
 
+    /**
+     * Get latest videos, as the home screen calls it
+     */
+    @GET("videos/latest")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<VideosData>>> requestVideos(
+            @Query("type") int contentType,
+            @Query("pageNum") int page,
+            @Query("pageSize") int pageSize
+    );
+
+    /**
+     * Get latest videos, as the video list calls it
+     */
+    @GET("videos/latest")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<VideosData>>> fetchVideos(
+            @Query("type") int contentType,
+            @Query("pageNum") int page,
+            @Query("pageSize") int pageSize
+    );
+
+    /**
+     * Get detailed information about a video, as the video page calls it
+     */
+    @GET("video")
+    @Headers("Authorization: Bearer")
+    Observable<Response<ApiResponse<VideosDetailData>>> getVideoDetail(
+            @Query("articleId") String videoId,
+            @Query("categoryId") String categoryId
+    );
 }

@@ -43,4 +43,23 @@ public interface WidgetApi {
             @Query("pageSize") int pageSize
     );
 
+    /**
+     * Get widget resources, as the resources widget calls it
+     */
+    @GET("widget/resources")
+    @Headers("api-version: 2.0")
+    Observable<Response<ApiResponse<ResourceData>>> fetchResources(
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize
+    );
+
+    /**
+     * Get widget jobs, as the jobs widget calls it
+     */
+    @GET("widget/jobs")
+    Observable<Response<ApiResponse<JobData>>> fetchJobs(
+            @Query("token") String token,
+            @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize
+    );
 }
