@@ -44,7 +44,7 @@ import app.db.DatabaseHelper2;
 
 import io.reactivex.disposables.Disposable;
 
-import functions.CombinerCallback;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -90,7 +90,7 @@ import transport.DeliveryContext;
 public final class DispatchingCallback implements
         FutureAdapter.Resolver, SyncGuard.Section, DatabaseHelper2.ContextStoreListener, ListenerList.Action,
         ResultMapper, TaskContinuation, ProgressRequestBody.Listener, Consumer,
-        CombinerCallback, Function, RecentSearchAdapter.RecentSearchListener {
+        BiFunction, Function, RecentSearchAdapter.RecentSearchListener {
 
     /* Selects the behaviour of the callbacks that are shared between kinds. */
     public final int kind;
@@ -225,7 +225,7 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public final Object combine(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         JobSearchDataSource dataSource = (JobSearchDataSource) this.payload;
         ApiResponse response = (ApiResponse) first;
         List list = (List) second;

@@ -13,8 +13,7 @@ import com.dorvarix.android.ctjobs.ui.selector.salary.SalarySelectorActivity;
 import com.dorvarix.android.ctjobs.ui.selector.salary.SalarySelectorViewModel;
 import com.dorvarix.android.ctjobs.ui.selector.salary.monthly.MonthlySalaryViewModel;
 
-import operators.MappedSource;
-import operators.QuerySource;
+import io.reactivex.Single;
 
 import java.text.DecimalFormat;
 
@@ -48,7 +47,7 @@ extends BaseHiltFragment {
         this.binding4 = (PriceRangeBinding)this.binding;
         MonthlySalaryViewModel monthlySalaryViewModel = this.monthlyViewModel;
         int i = SalarySelectorActivity.DEFAULT_INDEX;
-        QuerySource salarySource = monthlySalaryViewModel.repository.getSalary("MON");
+        Single salarySource = monthlySalaryViewModel.repository.getSalary("MON");
         // blockingGet waits on the calling thread for the lookup on IO, so salary is loaded before
         // the slider is configured below.
         this.salary = (Salary) salarySource.map(new TaskCallback(24, monthlySalaryViewModel))

@@ -12,8 +12,7 @@ import lambdas.IndexedFunction;
 
 import logging.Logger;
 
-import rxoperators.MappedSource;
-import rxoperators.QuerySource;
+import io.reactivex.Single;
 
 import schedulers.RxSchedulers;
 
@@ -48,7 +47,7 @@ public final class NotiTimeFormatter implements Consumer<NotiCenterContent> {
     public final void accept(NotiCenterContent item) {
 
         // Mark the item as read when stored click records exist for it
-        QuerySource clicks = viewModel.jobDetailDao.getNotificationClicks(item.getNotiId());
+        Single clicks = viewModel.jobDetailDao.getNotificationClicks(item.getNotiId());
         IndexedFunction mapper = new IndexedFunction(23, viewModel);
         // blockingGet holds the calling thread until the query, subscribed on the io scheduler,
         // returns its list.

@@ -18,7 +18,7 @@ import data.ContinueClickListener;
 
 import logging.Logger2;
 
-import mapping.ChainSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
 
 import operators.FlowableCollect;
 import operators.FlowableMap;
@@ -43,14 +43,14 @@ public final class JobWidgetFactory implements RemoteViewsService.RemoteViewsFac
 	 */
 	public final ArrayList<Job> jobs = new ArrayList<>();
 	public final ContinueClickListener jobService;
-	public final ChainSubscriber jobMapper;
+	public final CompositeDisposable jobMapper;
 
 	/**
 	 * Initializes the adapter of the job list widget
 	 */
 	public JobWidgetFactory(
 			Context context, Intent intent, SharedPrefsWrapper repository,
-			ContinueClickListener jobService, ChainSubscriber jobMapper) {
+			ContinueClickListener jobService, CompositeDisposable jobMapper) {
 		this.context = context;
 		this.repository = repository;
 		this.jobService = jobService;

@@ -33,7 +33,7 @@ import data.ContinueClickListener;
 
 import io.reactivex.Observable;
 
-import mapping.ChainSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Widget factory for the resource list widget
@@ -47,13 +47,13 @@ public final class ResourceWidgetFactory implements RemoteViewsService.RemoteVie
 	 */
 	public final ArrayList<Resource> resources = new ArrayList<>();
 	public final ContinueClickListener repository;
-	public final ChainSubscriber resourceMapper;
+	public final CompositeDisposable resourceMapper;
 
 	/**
 	 * Initializes the adapter of the resource list widget
 	 */
 	public ResourceWidgetFactory(
-			Context context, ContinueClickListener repository, ChainSubscriber resourceMapper) {
+			Context context, ContinueClickListener repository, CompositeDisposable resourceMapper) {
 		this.context = context;
 		this.repository = repository;
 		this.resourceMapper = resourceMapper;

@@ -24,7 +24,7 @@ import publishers.ReactivePublisher;
 
 import app.remote.api.SavedJobApi;
 
-import rx.Stream;
+import io.reactivex.Observable;
 
 import schedulers.RxSchedulers;
 
@@ -71,14 +71,14 @@ public final class ZenleNiaSource
 
         int page = nextPage;
         // Requests pageSize (20) items whatever size the paging params carry.
-        Stream observable = ((SavedJobApi) apiService.api).getSavedJobs(page, pageSize);
+        Observable observable = ((SavedJobApi) apiService.api).getSavedJobs(page, pageSize);
         ReactivePublisher publisher = FlowableConverter.toPublisher(observable);
-        Stream observable1 = observable.onErrorResumeNext(publisher);
+        Observable observable1 = observable.onErrorResumeNext(publisher);
         if (observable1 == null) {
             throw new NullPointerException("source is null");
         }
         // The request runs on the io scheduler, off the main thread.
-        Stream observable2 = observable1.subscribeOn(RxSchedulers.io);
+        Observable observable2 = observable1.subscribeOn(RxSchedulers.io);
 
         androidx.camera.lifecycle.b_2 consumer = new androidx.camera.lifecycle.b_2(this, 7, callback);
         androidx.fragment.app.w0_2 errorAction = new androidx.fragment.app.w0_2(15, this);
@@ -98,13 +98,13 @@ public final class ZenleNiaSource
         // The key is the one passed with the previous page's result; with JobPageResponseConsumer,
         // loading page 2 hands on key 3.
         int page = params.key.intValue();
-        Stream observable = ((SavedJobApi) apiService.api).getSavedJobs(page, pageSize);
+        Observable observable = ((SavedJobApi) apiService.api).getSavedJobs(page, pageSize);
         ReactivePublisher publisher = FlowableConverter.toPublisher(observable);
-        Stream observable1 = observable.onErrorResumeNext(publisher);
+        Observable observable1 = observable.onErrorResumeNext(publisher);
         if (observable1 == null) {
             throw new NullPointerException("source is null");
         }
-        Stream observable2 = observable1.subscribeOn(RxSchedulers.io);
+        Observable observable2 = observable1.subscribeOn(RxSchedulers.io);
 
         JobPageResponseConsumer consumer = new JobPageResponseConsumer(this, callback, params);
         ActivityLink errorAction = new ActivityLink(22, this);

@@ -59,7 +59,7 @@ public final class DispatchCallback implements o.a_2, u5.m_2.a_2, androidx.activ
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         // Kind 0 takes a list and always yields null. Every other kind expects the response data
         // to be MaintenanceData, and any other type fails the cast.
         switch (this.kind) {
@@ -79,7 +79,7 @@ public final class DispatchCallback implements o.a_2, u5.m_2.a_2, androidx.activ
     }
 
     @Override
-    public final Object b(Object t1, Object t2, Object t3, Object t4, Object t5, Object t6, Object t7, Object t8) {
+    public final Object apply(Object t1, Object t2, Object t3, Object t4, Object t5, Object t6, Object t7, Object t8) {
         ApiResponse response1 = (ApiResponse) t1;
         ApiResponse response2 = (ApiResponse) t2;
         ApiResponse response3 = (ApiResponse) t3;

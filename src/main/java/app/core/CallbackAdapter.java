@@ -9,7 +9,7 @@ import app.job.ItemWrapper;
 import app.lifecycle.EventMapper;
 import app.log.Logger2;
 import app.net.HttpResult;
-import app.rx.Combiner8;
+import io.reactivex.functions.Function8;
 import io.reactivex.functions.Consumer;
 import app.util.function.ValueConsumer;
 
@@ -19,7 +19,7 @@ import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 import java.util.List;
 
-public final class CallbackAdapter implements CaptureChecks.ResultWaiter.Condition, ValueMapper, Consumer, Combiner8, androidx.activity.result.b_2, EventMapper, ValueConsumer {
+public final class CallbackAdapter implements CaptureChecks.ResultWaiter.Condition, ValueMapper, Consumer, Function8, androidx.activity.result.b_2, EventMapper, ValueConsumer {
 
     public final int type;
 
@@ -96,7 +96,7 @@ public final class CallbackAdapter implements CaptureChecks.ResultWaiter.Conditi
     }
 
     @Override
-    public Object combine(Object object, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7, Object object8) {
+    public Object apply(Object object, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7, Object object8) {
         // The argument order is fixed: five lists, then three ApiResponse values. Swapping them
         // throws ClassCastException.
         return new JobApplyViewModel.InitData((List) object, (List) object2, (List) object3, (List) object4, (List) object5, (ApiResponse) object6, (ApiResponse) object7, (ApiResponse) object8);

@@ -196,14 +196,13 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                 // The Long value is only logged. It does not affect the request.
                 an.a_2.a("fetch <-- count %s", args);
                 final Observable videos = m.repository.service.fetchVideos();
-                final Observable fallback = Observable.D;
+                final Observable fallback = Observable.empty();
                 // This guard fails fast with a message before the fallback is wrapped.
                 if (fallback == null)
                 {
                     throw new NullPointerException("next is null");
                 }
-                final xj.a_2.i_2 resume = new xj.a_2.i_2<>(fallback);
-                return new ek.t_2<>(videos, resume);
+                return videos.onErrorResumeNext(fallback);
             default:
                 final StartupViewModel m_ = (StartupViewModel) target;
                 final Boolean proceed = (Boolean) value;
@@ -233,8 +232,8 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                 else
                 {
                     // When proceed is false, analytics setup and the user fetch are skipped. The
-                    // same D value used as the fallback in kind 13 is returned.
-                    result = Observable.D;
+                    // same empty source used as the fallback in kind 13 is returned.
+                    result = Observable.empty();
                 }
                 return result;
         }

@@ -26,7 +26,7 @@ import repository.MobileCvRepository;
 import schedulers.RxSchedulers;
 import sources.EmptySource;
 import app.startup.EntryPoint;
-import subscriptions.Releasable;
+import io.reactivex.disposables.Disposable;
 import tasks.Mapper;
 
 import com.dorvarix.android.ctjobs.R;
@@ -166,7 +166,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
       }
       case 14 -> {
         NotificationCenterViewModel _this  = (NotificationCenterViewModel) target;
-        Releasable                  value_ = (Releasable) value;
+        Disposable                  value_ = (Disposable) value;
 
         _this.disposables.add(value_);
       }

@@ -13,7 +13,7 @@ import app.platform.ListenerGroup;
 import app.player.PlayerEvents;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import app.schedule.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.stream.EventStream;
 
 import com.google.firebase.components.ComponentRegistrar;

@@ -29,7 +29,7 @@ import com.dorvarix.android.ctjobs.widget.SpinnerEditText;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import function.MapFunction;
+import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 import app.network.NetworkState;
 import app.jobs.paging.JobPageDataSource;
@@ -170,7 +170,7 @@ public final class UiActionHandler
 
     @Override
     public final void c(Object o) {
-        MapFunction mapFunction = (MapFunction)this.payload;
+        Function1 mapFunction = (Function1)this.payload;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)o;
         int requestCode = screens.HostFragment.REQUEST_CODE;
         mapFunction.invoke(activityResult);

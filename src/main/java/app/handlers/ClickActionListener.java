@@ -39,16 +39,11 @@ import app.ui.video.DeferredTask;
 import app.util.TextFadeAnimator;
 import camera.DispatchingCallback;
 import consumers.ActivityConsumer;
-import disposal.SchedulerPair;
-import disposal.ScopedObservable;
-import functions.Callbacks;
+import scope.SchedulerPair;
+import scope.ScopedSource;
 import navigation.NavigationUtils;
-import operators.CallbackObservable;
-import operators.LifecycleObservable;
-import operators.MappedObservable;
-import operators.ObserveOnObservable;
 import io.reactivex.Observable;
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import ui.myjobs.incomplete.IncompleteApplyFragment;
 import app.lorlenix.ui.ViewedJobFragment;
 
@@ -97,14 +92,13 @@ public final class ClickActionListener implements View.OnClickListener {
                         final LifecycleOwner fragmentActivity = (LifecycleOwner) view.getContext();
                         cameraActivity.logger.log(fragmentActivity, R.string.log_self_intro_camera_start_record_click, "", "");
 
-                        final Observable interval = Observable.interval(5L, 0L, 1L, TimeUnit.SECONDS);
-                        final ObserveOnObservable ticks = interval.map(new TickMapper(9))
-                                .observeOn(UiSchedulers.main());
-                        final CallbackObservable tickCallbacks = new CallbackObservable<>(ticks, new DispatchingCallback(10, cameraActivity));
-                        final LifecycleObservable recording = new LifecycleObservable<>(tickCallbacks, Callbacks.EMPTY_ACTION,
-                                new DeferredTask(0, cameraActivity));
+                        final Observable interval = Observable.intervalRange(0L, 5L, 0L, 1L, TimeUnit.SECONDS);
+                        final Observable ticks = interval.map(new TickMapper(9))
+                                .observeOn(AndroidSchedulers.mainThread());
+                        final Observable tickCallbacks = ticks.doOnSubscribe(new DispatchingCallback(10, cameraActivity));
+                        final Observable recording = tickCallbacks.doOnComplete(new DeferredTask(0, cameraActivity));
                         final SchedulerPair disposal = LifecycleDisposables.autoDisposeOnDestroy(cameraActivity);
-                        new ScopedObservable<>(disposal.scope, recording)
+                        new ScopedSource<>(disposal.scope, recording)
                                 .subscribe(new CallbackObserver<>(
                                                 new ActivityConsumer(6, cameraActivity),
                                                 new ErrorReportingHandler(10))

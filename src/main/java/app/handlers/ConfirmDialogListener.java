@@ -36,7 +36,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 activity2.fileChooser.log(activity2, R.string.log_self_intro_upload_uploading_exit_click, "", "");
                 // On exit during an upload, uploadDisposable is released first. Only then does the
                 // activity finish with result code 401.
-                wj.b_2.i(activity2.viewModel.uploadDisposable);
+                activity2.viewModel.uploadDisposable.dispose();
                 activity2.finishWithResult(401);
                 break;
             }

@@ -30,7 +30,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Serves two unrelated jobs, chosen by the method called. accept writes a downloaded CV and needs
- * a CvPreviewViewModel and a Cv. apply_2 builds an encrypted FCM token and needs a
+ * a CvPreviewViewModel and a Cv. apply builds an encrypted FCM token and needs a
  * SettingViewModel and a String. Any other pairing throws ClassCastException.
  */
 public final class CvFileWriter implements Consumer, Function {
@@ -102,7 +102,7 @@ public final class CvFileWriter implements Consumer, Function {
     }
 
     @Override
-    public Object apply_2(Object o) {
+    public Object apply(Object o) {
         SettingViewModel viewModel = (SettingViewModel) this.viewModel;
         String fcmToken = (String) this.data;
         Long timestamp = (Long) o;

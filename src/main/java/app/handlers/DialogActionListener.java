@@ -67,7 +67,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // An earlier remove request still held in videoDisposable is disposed before a new
                 // one replaces it, so the field only ever holds the latest.
                 if (videoViewModel.videoDisposable != null) {
-                    wj.b_2.i(videoViewModel.videoDisposable);
+                    videoViewModel.videoDisposable.dispose();
                 }
                 androidx.activity.s_2.k(1, videoViewModel.videoStatus);
                 Observable removeRequest = videoViewModel.repository.api.removeVideo();

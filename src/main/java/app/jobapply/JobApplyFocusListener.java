@@ -9,7 +9,7 @@ import app.rx.operators.CallbackObserver;
 import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyActivity;
 import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyViewModel;
 import compose.PublishedRequest;
-import reactive.Request;
+import io.reactivex.Observable;
 import converters.FlowableConverter;
 import schedulers.RxSchedulers;
 import publishers.ReactivePublisher;
@@ -34,15 +34,15 @@ public final class JobApplyFocusListener implements View.OnFocusChangeListener {
                     && !TextUtils.isEmpty(activity.binding.schoolLayout.getEditText().getText().toString())) {
                 JobApplyViewModel viewModel = activity.viewModel;
                 String school = activity.binding.schoolLayout.getEditText().getText().toString();
-                Request request = viewModel.repository.api.getMajorPrograms(school);
+                Observable request = viewModel.repository.api.getMajorPrograms(school);
                 ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-                Request published = request.onErrorResumeNext(publisher);
+                Observable published = request.onErrorResumeNext(publisher);
                 if (published == null) {
                     throw new NullPointerException("source is null");
                 }
                 // The request runs on the background scheduler, and results reach the view model
                 // through the dispatching callback.
-                Request scheduled = published.runOn(RxSchedulers.background);
+                Observable scheduled = published.subscribeOn(RxSchedulers.background);
                 DispatchingCallback dispatchingCallback = new DispatchingCallback(13, viewModel);
                 StateCallback stateCallback = new StateCallback(10);
                 CallbackObserver observer = new CallbackObserver<>(dispatchingCallback, stateCallback);

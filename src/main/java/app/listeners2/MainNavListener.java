@@ -15,11 +15,11 @@ import app.navbar.BottomNavItemView;
 import app.navbar.BottomNavMenuView;
 import app.navigation.NavigationController;
 import app.navigation.NavigationDestination;
-import app.rx.AsyncSource;
+import io.reactivex.Observable;
 import converters.FlowableConverter;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
-import app.rx.schedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.ui.callbacks.MainBadgeCallback;
 
 import java.util.Date;
@@ -82,14 +82,14 @@ public final class MainNavListener implements NavigationController.DestinationCh
         String oldResourcesJobIds = viewModel.jobsRepository.getString(
             instance.getString(R.string.key_resources_badge_ids), "");
         // Refresh the tab badges in the background
-        AsyncSource badgeSource = viewModel.mainRepository.apiService.getNavBadge(oldRecommendJobIds, oldResourcesJobIds);
+        Observable badgeSource = viewModel.mainRepository.apiService.getNavBadge(oldRecommendJobIds, oldResourcesJobIds);
         ReactivePublisher publisher = FlowableConverter.toPublisher(badgeSource);
-        AsyncSource assembled = badgeSource.onErrorResumeNext(publisher);
+        Observable assembled = badgeSource.onErrorResumeNext(publisher);
         if (assembled == null) {
           throw new NullPointerException("source is null");
         }
         // The badge request runs on the io scheduler, off the calling thread.
-        AsyncSource scheduled = assembled.subscribeOn(RxSchedulers.io);
+        Observable scheduled = assembled.subscribeOn(RxSchedulers.io);
         CallbackObserver observer = new CallbackObserver<>(
             new MainBadgeCallback(viewModel, 1, instance),
             new ErrorReportingHandler(8));

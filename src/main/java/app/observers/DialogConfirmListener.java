@@ -10,7 +10,7 @@ import com.dorvarix.android.ctjobs.ui.resources.ResourcesFragment;
 import mapping.ResponseMapper;
 import app.rx.operators.CallbackObserver;
 import operators.MappedSingle;
-import reactive.RxSingle;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import support.ErrorHandlers;
 import support.ResponseHandlers;
@@ -42,13 +42,13 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 int coverLetterId = activity.coverLetter.getId();
                 // Status is updated before the delete request is built and subscribed.
                 androidx.activity.s_2.k(1, viewModel.status);
-                RxSingle request = viewModel.repository.service.deleteCoverLetter(coverLetterId);
+                Observable request = viewModel.repository.service.deleteCoverLetter(coverLetterId);
                 ResponseMapper mapper = ResponseTransformers.forSingle(request);
-                RxSingle mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
+                Observable mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
                 if (mapped == null) {
                     throw new NullPointerException("source is null");
                 }
-                RxSingle scheduled = mapped.runOn(RxSchedulers.io);
+                Observable scheduled = mapped.subscribeOn(RxSchedulers.io);
                 ResponseHandlers onSuccess = new ResponseHandlers(9, viewModel);
                 ErrorHandlers onError = new ErrorHandlers(5, viewModel);
                 CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

@@ -33,7 +33,7 @@ import jobs.AreaSelectionConsumers;
 import mapping.ResponseMapper;
 import app.rx.operators.CallbackObserver;
 import operators.MappedSingle;
-import reactive.RxSingle;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import state.LoadState;
 import transform.ResponseTransformers;
@@ -90,16 +90,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("title", title);
                         params.put("content", content);
-                        RxSingle request = viewModel.repository.service.createCoverLetter(params);
+                        Observable request = viewModel.repository.service.createCoverLetter(params);
                         ResponseMapper mapper = ResponseTransformers.forSingle(request);
-                        RxSingle mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
+                        Observable mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
                         // Stops with an exception before subscribing if the wrapper returned null.
                         if (mapped == null) {
                             throw new NullPointerException("source is null");
                         }
                         // The request runs on the io scheduler, which keeps the network call off
                         // the click thread.
-                        RxSingle scheduled = mapped.runOn(RxSchedulers.io);
+                        Observable scheduled = mapped.subscribeOn(RxSchedulers.io);
                         androidx.camera.lifecycle.b_2 onSuccess = new androidx.camera.lifecycle.b_2(viewModel, 5, title);
                         w0_2 onError = new w0_2(3, viewModel);
                         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
@@ -132,13 +132,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     params.put("privacySettingId", form.privacySettingId);
                     params.put("isReceiveJobAlerts", form.receiveJobAlerts);
                     params.put("isReceivePromotion", form.receivePromotion);
-                    RxSingle request = viewModel.registrationRepository.service.register(params);
+                    Observable request = viewModel.registrationRepository.service.register(params);
                     ResponseMapper mapper = ResponseTransformers.forSingle(request);
-                    RxSingle mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
+                    Observable mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
                     if (mapped == null) {
                         throw new NullPointerException("source is null");
                     }
-                    RxSingle scheduled = mapped.runOn(RxSchedulers.io);
+                    Observable scheduled = mapped.subscribeOn(RxSchedulers.io);
                     ResultCallbacks onSuccess = new ResultCallbacks(16, viewModel);
                     ErrorCallbacks onError = new ErrorCallbacks(14, viewModel);
                     CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

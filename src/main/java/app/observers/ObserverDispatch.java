@@ -53,7 +53,7 @@ import app.listeners.DialogClickListener;
 import app.logging.ErrorLogger;
 import app.network.NetworkState;
 import app.reactive.ObservableSubscriber;
-import app.reactive.SchedulerPair;
+import scope.SchedulerPair;
 import app.reactive.TimerObservable;
 import app.remote.LifecycleDisposables;
 import app.resources.ui.ResourceListFragment;

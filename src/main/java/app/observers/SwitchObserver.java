@@ -80,8 +80,8 @@ import app.network.NetworkState;
 import paging.Pagination;
 import app.ui.click.PlatformHelper;
 import publishers.ReactivePublisher;
-import reactive.RxCompletable;
-import reactive.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import app.resources.detail.ResourceDetailChromeClient;
 import app.resources.detail.ResourceDetailWebViewClient;
 import retry.RetryClickListener;
@@ -406,7 +406,7 @@ public final class SwitchObserver implements Observer {
                     hashMap.put("machineLocale", startupViewModel.preferences.getString(startupActivity.getString(R.string.key_device_locale), ""));
                     // Sent in the background with no success action. Failures go to ErrorCallback
                     // 12 and do not block startup.
-                    RxCompletable deviceInfoRequest = startupViewModel.logger.api.sendDeviceInfo(hashMap).subscribeOn(RxSchedulers.io);
+                    Completable deviceInfoRequest = startupViewModel.logger.api.sendDeviceInfo(hashMap).subscribeOn(RxSchedulers.io);
                     CallbackCompletableObserver deviceInfoObserver = new CallbackCompletableObserver(new NoOpRunnable(), new ErrorCallback(12));
                     deviceInfoRequest.subscribe(deviceInfoObserver);
                     startupViewModel.disposables.add(deviceInfoObserver);
@@ -439,15 +439,15 @@ public final class SwitchObserver implements Observer {
                         ActionObserver deferredTaskObserver = new HandledCompletable(new ActionCompletable(new DeferredTask(2, baseViewModel)), new ErrorDispatcher(14)).subscribeOn(RxSchedulers.io).subscribe();
                         baseViewModel.disposables.add(deferredTaskObserver);
                         StartupViewModel contentViewModel = startupActivity.viewModel38;
-                        RxSingle contentRequest = contentViewModel.maintenanceChecker.api.load(notificationContentId);
+                        Observable contentRequest = contentViewModel.maintenanceChecker.api.load(notificationContentId);
                         ReactivePublisher publisher = FlowableConverter.toPublisher(contentRequest);
-                        RxSingle source = contentRequest.onErrorResumeNext(publisher);
+                        Observable source = contentRequest.onErrorResumeNext(publisher);
                         // The converted single must not be null. A null source fails here with an
                         // explicit "source is null" message before any subscription.
                         if (source == null) {
                             throw new NullPointerException("source is null");
                         }
-                        RxSingle scheduledSource = source.subscribeOn(RxSchedulers.io);
+                        Observable scheduledSource = source.subscribeOn(RxSchedulers.io);
                         NotificationContentLoader notificationContentLoader = new NotificationContentLoader(contentViewModel);
                         StartupResetFunction startupResetFunction = new StartupResetFunction(contentViewModel);
                         CallbackObserver callbackObserver = new CallbackObserver<>(notificationContentLoader, startupResetFunction);

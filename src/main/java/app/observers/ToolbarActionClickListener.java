@@ -47,8 +47,8 @@ import app.rx.operators.CallbackCompletableObserver;
 import app.rx.operators.CallbackObserver;
 import operators.MappedSingle;
 import predicates.ErrorPredicates;
-import reactive.RxCompletable;
-import reactive.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import resourcelist.ResourceListDataSource;
 import schedulers.RxSchedulers;
 import state.LoadState;
@@ -121,13 +121,13 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                     if (!form.privacySettingSaved) {
                         params.put("privacySettingId", form.privacySettingId);
                     }
-                    RxSingle request = viewModel.loginRepository.service.loginAndApply(params);
+                    Observable request = viewModel.loginRepository.service.loginAndApply(params);
                     ResponseMapper mapper = ResponseTransformers.forSingle(request);
-                    RxSingle mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
+                    Observable mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
                     if (mapped == null) {
                         throw new NullPointerException("source is null");
                     }
-                    RxSingle scheduled = mapped.runOn(RxSchedulers.io);
+                    Observable scheduled = mapped.subscribeOn(RxSchedulers.io);
                     ResultConsumers onSuccess = new ResultConsumers(14, viewModel);
                     FailureHandlers onError = new FailureHandlers(12, viewModel);
                     CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
@@ -266,7 +266,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                 Action clearAction = viewModel.historyRepository::clearHistory;
                 ActionCompletable clearCompletable = new ActionCompletable(clearAction);
                 ErrorPredicates errorPredicate = new ErrorPredicates(12);
-                RxCompletable scheduled = new ErrorHandlingCompletable(clearCompletable, errorPredicate)
+                Completable scheduled = new ErrorHandlingCompletable(clearCompletable, errorPredicate)
                         .runOn(RxSchedulers.io);
                 // History reloads only after the clear completes. A failure goes to
                 // ResultConsumers(24) instead.

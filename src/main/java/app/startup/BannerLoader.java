@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
- * One instance serves two roles. apply_2 stores banners and passes on system variables. accept
+ * One instance serves two roles. apply stores banners and passes on system variables. accept
  * hands disposables to the view model.
  */
 public final class BannerLoader implements Function, Consumer {
@@ -29,7 +29,7 @@ public final class BannerLoader implements Function, Consumer {
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         StartupViewModel startupViewModel = this.viewModel;
         // Banners and system variables come from the same response, but only the banners are
         // stored here.

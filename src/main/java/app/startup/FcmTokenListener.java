@@ -54,7 +54,7 @@ public final class FcmTokenListener implements OnCompleteListener {
                 Observable mapped = subscribedOn.map(mapper);
                 ApiResponseHandler responseHandler = new ApiResponseHandler(viewModel, activity, token);
                 // The same token goes to both the response handler and the page action.
-                Observable observable = mapped.map(responseHandler).h(new JobPageLoadAction(viewModel, 7, token));
+                Observable observable = mapped.map(responseHandler).flatMap(new JobPageLoadAction(viewModel, 7, token));
                 ResultCallback onResult = new ResultCallback(8);
                 ErrorCallback onError = new ErrorCallback(10);
                 CallbackObserver observer = new CallbackObserver<>(onResult, onError);

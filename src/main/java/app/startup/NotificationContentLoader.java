@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * apply_2 decides whether to request notification content, and accept unpacks the result of that
+ * apply decides whether to request notification content, and accept unpacks the result of that
  * request.
  */
 public final class NotificationContentLoader implements Function, Consumer {
@@ -30,9 +30,9 @@ public final class NotificationContentLoader implements Function, Consumer {
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         StartupViewModel startupViewModel = this.viewModel;
-        // Only true starts the notification-content request. False returns ek.f_2.D without making
+        // Only true starts the notification-content request. False returns an empty source without making
         // any request.
         if (((Boolean) obj).booleanValue()) {
             Observable source = startupViewModel.versionChecker.api.fetchNotificationContent();
@@ -44,6 +44,6 @@ public final class NotificationContentLoader implements Function, Consumer {
             }
             return flowable.subscribeOn(Schedulers.io());
         }
-        return Observable.D;
+        return Observable.empty();
     }
 }

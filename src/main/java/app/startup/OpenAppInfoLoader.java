@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
- * One instance serves two roles. apply_2 extracts the OpenAppInfo and accept hands disposables to
+ * One instance serves two roles. apply extracts the OpenAppInfo and accept hands disposables to
  * the view model.
  */
 public final class OpenAppInfoLoader implements Function, Consumer {
@@ -25,7 +25,7 @@ public final class OpenAppInfoLoader implements Function, Consumer {
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         StartupViewModel startupViewModel = this.viewModel;
         // getData is cast to OpenAppInfoData, so a response carrying another data type throws
         // ClassCastException.

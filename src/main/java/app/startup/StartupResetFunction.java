@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
- * apply_2 clears every local store and passes the response through. accept handles a failure by
+ * apply clears every local store and passes the response through. accept handles a failure by
  * logging it and handing null to notificationLiveData.
  */
 public final class StartupResetFunction implements Function, Consumer {
@@ -26,7 +26,7 @@ public final class StartupResetFunction implements Function, Consumer {
 
     // Clears the locally stored data, then passes the response on unchanged.
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         // All stores are cleared before the response is returned. If any deleteAll throws, the
         // stores after it stay filled and the response is not passed on.
         ApiResponse response = (ApiResponse) obj;

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * One instance serves two roles. apply_2 maps a Version to the next request. accept hands
+ * One instance serves two roles. apply maps a Version to the next request. accept hands
  * disposables to the view model.
  */
 public final class VersionLoader implements Function, Consumer {
@@ -28,7 +28,7 @@ public final class VersionLoader implements Function, Consumer {
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         StartupViewModel startupViewModel = this.viewModel;
         // The version is handed on before the system-variables request is built, so it is passed
         // along even if that request later fails.

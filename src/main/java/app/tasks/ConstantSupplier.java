@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 public final class ConstantSupplier implements Function {
     public final Maybe value;
 
-    public ConstantSupplier(ck.a_2 source) {
+    public ConstantSupplier(Maybe source) {
         this.value = source;
     }
 
@@ -14,7 +14,7 @@ public final class ConstantSupplier implements Function {
      * The input is ignored. Every call returns the same source given at construction.
      */
     @Override
-    public final Object apply_2(Object ignored) {
+    public final Object apply(Object ignored) {
         return this.value;
     }
 }

@@ -2,12 +2,12 @@ package app.tasks;
 
 import android.annotation.SuppressLint;
 
-import ek.g0_2;
-
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 @SuppressLint({"PrivateConstructorForUtilityClass"})
 public final class RoomTaskHelper {
@@ -31,11 +31,11 @@ public final class RoomTaskHelper {
                 throw null;
             }
         }
-        Scheduler scheduler = lk.a_2.a;
-        hk.d_2 executorScheduler = new hk.d_2(internalQueryExecutor);
-        ck.a_2 callableSource = new ck.a_2(callable);
+        Scheduler scheduler = Schedulers.single();
+        Scheduler executorScheduler = Schedulers.from(internalQueryExecutor);
+        Maybe callableSource = Maybe.fromCallable(callable);
         // Table change signals are subscribed and observed on one executor scheduler. Each signal
         // maps to the same callable source, so the query reruns on that executor.
-        return new Observable(new g0_2(new ek.b_2(new androidx.room.h_2(db, tables)).m(executorScheduler), executorScheduler).j(executorScheduler), new ConstantSupplier(callableSource));
+        return Observable.create(new androidx.room.h_2(db, tables)).subscribeOn(executorScheduler).unsubscribeOn(executorScheduler).observeOn(executorScheduler).flatMapMaybe(new ConstantSupplier(callableSource));
     }
 }

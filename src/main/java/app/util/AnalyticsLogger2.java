@@ -12,13 +12,11 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.startup.NoOpRunnable;
 import ads.AdLoadError;
 import ads.AdResponseInfo;
-import completable.RxCompletable;
+import io.reactivex.Completable;
 import app.remote.LifecycleDisposables;
 import io.reactivex.functions.Action;
 import logging.Logger2;
 import app.rx.operators.CallbackCompletableObserver;
-import operators.DeferredCompletable;
-import operators.SubscribeOnCompletable;
 import repository.ApiRepository;
 import schedulers.RxSchedulers;
 import scope.SchedulerPair;
@@ -53,7 +51,7 @@ public final class AnalyticsLogger2 {
         if (!TextUtils.isEmpty(val)) {
             params.put("val", val);
         }
-        SubscribeOnCompletable observable = apiRepository.api.actionLog(params).subscribeOn(RxSchedulers.background);
+        Completable observable = apiRepository.api.actionLog(params).subscribeOn(RxSchedulers.background);
         SchedulerPair schedulerPair;
         // When true, the request is disposed at the lifecycle event matching the current state,
         // for example ON_STOP after ON_START. Otherwise it lives until destroy.
@@ -61,7 +59,7 @@ public final class AnalyticsLogger2 {
             // Scope bound to the lifecycle's default corresponding end events
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             AndroidLifecycleScopeProvider scopeProvider = new AndroidLifecycleScopeProvider(lifecycle, AndroidLifecycleScopeProvider.DEFAULT_CORRESPONDING_EVENTS);
-            DeferredCompletable scope = new DeferredCompletable(() -> scopeProvider.requestScope());
+            Completable scope = Completable.defer(() -> scopeProvider.requestScope());
             schedulerPair = new SchedulerPair(scope);
         } else {
             schedulerPair = LifecycleDisposables.autoDisposeOnDestroy(lifecycleOwner);
@@ -91,7 +89,7 @@ public final class AnalyticsLogger2 {
         if (!TextUtils.isEmpty(val)) {
             params.put("val", val);
         }
-        SubscribeOnCompletable observable = apiRepository.api.actionLog(params).subscribeOn(RxSchedulers.background);
+        Completable observable = apiRepository.api.actionLog(params).subscribeOn(RxSchedulers.background);
         SchedulerPair schedulerPair = LifecycleDisposables.autoDisposeOnDestroy(lifecycleOwner);
         NoOpRunnable onSuccess = new NoOpRunnable();
 
@@ -109,7 +107,7 @@ public final class AnalyticsLogger2 {
         params.put("typeId", typeId);
         params.put("jobListSearchUid", jobListSearchUid);
         params.put("jobDetailClickLogUid", jobDetailClickLogUid);
-        SubscribeOnCompletable observable = apiRepository.api.jobApplicationLog(params).subscribeOn(RxSchedulers.background);
+        Completable observable = apiRepository.api.jobApplicationLog(params).subscribeOn(RxSchedulers.background);
         SchedulerPair schedulerPair = LifecycleDisposables.autoDisposeOnDestroy(lifecycleOwner);
         NoOpRunnable onSuccess = new NoOpRunnable();
 
@@ -122,7 +120,7 @@ public final class AnalyticsLogger2 {
         Logger2.debug("VideoCaseLog errorCase: %s", errorCase);
         HashMap<String, Object> params = new HashMap<>();
         params.put("errorCase", errorCase);
-        SubscribeOnCompletable observable = apiRepository.api.videoCaseLog(params).subscribeOn(RxSchedulers.background);
+        Completable observable = apiRepository.api.videoCaseLog(params).subscribeOn(RxSchedulers.background);
         SchedulerPair schedulerPair = LifecycleDisposables.autoDisposeOnDestroy(lifecycleOwner);
         NoOpRunnable onSuccess = new NoOpRunnable();
 
@@ -158,7 +156,7 @@ public final class AnalyticsLogger2 {
             // A missing response info is sent as "" so the key is always present.
             String responseInfoString = responseInfo != null ? responseInfo.toString() : "";
             params.put("responseInfo", responseInfoString);
-            SubscribeOnCompletable observable = apiRepository.api.adErrorLog(params).subscribeOn(RxSchedulers.background);
+            Completable observable = apiRepository.api.adErrorLog(params).subscribeOn(RxSchedulers.background);
             SchedulerPair schedulerPair = LifecycleDisposables.autoDisposeOnDestroy(lifecycleOwner);
             Action onSuccess = new AdApiSuccessRunnable();
 
@@ -196,7 +194,7 @@ public final class AnalyticsLogger2 {
             AdResponseInfo responseInfo = loadAdErrorInfo.responseInfo;
             String responseInfoString = responseInfo != null ? responseInfo.toString() : "";
             params.put("responseInfo", responseInfoString);
-            RxCompletable observable = apiRepository.api.adErrorLog(params).subscribeOn(RxSchedulers.background);
+            Completable observable = apiRepository.api.adErrorLog(params).subscribeOn(RxSchedulers.background);
             Action onSuccess = new BannerAdApiSuccessRunnable();
 
             observable.subscribe(new CallbackCompletableObserver(onSuccess, throwable -> {

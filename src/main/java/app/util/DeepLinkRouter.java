@@ -35,9 +35,9 @@ import app.jobsearch.ModelMapper;
 import app.lifecycle.LifecycleScopes;
 import app.logging.Logger;
 import app.myjobs.list.JobStatus;
-import app.rx.operators.CallbackObserver;
-import app.rx.schedulers.RxSchedulers;
-import app.rx.scope.ScopedSubscription;
+import app.rx.operators.CallbackCompletableObserver;
+import schedulers.RxSchedulers;
+import scope.ScopedCompletable;
 import app.startup.EntryPoint;
 import app.startup.MainTab;
 import app.startup.NoOpRunnable;
@@ -322,9 +322,9 @@ public final class DeepLinkRouter {
             map.put("sendDate", sendDate);
             // The request is tied to the activity's lifecycle scope, so leaving the screen ends
             // the subscription. Success does nothing.
-            new ScopedSubscription(tracker.repository.api.logNotification(map).runOn(RxSchedulers.background),
+            new ScopedCompletable(tracker.repository.api.logNotification(map).subscribeOn(RxSchedulers.background),
                     LifecycleScopes.from(owner).scope)
-                    .subscribe(new CallbackObserver(new NoOpRunnable(), new ErrorCodeHandler(14)));
+                    .subscribe(new CallbackCompletableObserver(new NoOpRunnable(), new ErrorCodeHandler(14)));
         }
         // Each filter block runs only when its key appeared in the link. It also marks the search
         // as filtered, even if nothing matched.

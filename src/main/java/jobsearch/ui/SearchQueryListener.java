@@ -9,10 +9,10 @@ import com.dorvarix.android.ctjobs.ui.job.search.JobSearchViewModel;
 import callbacks.ResultCallback;
 import handlers.ErrorCallback;
 import app.rx.operators.CallbackObserver;
-import reactive.AsyncSource;
+import io.reactivex.Observable;
 import publishers.ReactivePublisher;
 import converters.FlowableConverter;
-import schedulers.SchedulerPool;
+import schedulers.RxSchedulers;
 
 public final class SearchQueryListener implements SearchView.m_2 {
     public final JobSearchActivity activity;
@@ -29,15 +29,15 @@ public final class SearchQueryListener implements SearchView.m_2 {
         if (str.length() >= 2) {
             // Loads keyword suggestions once at least two characters are typed.
             JobSearchViewModel viewModel = jobSearchActivity.viewModel;
-            AsyncSource keywords = viewModel.repository.service.getKeywords(str);
+            Observable keywords = viewModel.repository.service.getKeywords(str);
             ReactivePublisher signal = FlowableConverter.toPublisher(keywords);
-            AsyncSource combined = keywords.onErrorResumeNext(signal);
+            Observable combined = keywords.onErrorResumeNext(signal);
             if (combined == null) {
                 throw new NullPointerException("source is null");
             }
             // The request runs on a background scheduler; each qualifying call starts a new one,
             // and earlier ones are not cancelled here.
-            AsyncSource scheduled = combined.subscribeOn(SchedulerPool.background);
+            Observable scheduled = combined.subscribeOn(RxSchedulers.background);
             ResultCallback onResult = new ResultCallback(20, viewModel);
             ErrorCallback onError = new ErrorCallback(13, viewModel);
             CallbackObserver observer = new CallbackObserver<>(onResult, onError);

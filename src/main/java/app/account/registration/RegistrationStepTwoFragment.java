@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.stream.Stream;
 
 import schedulers.RxSchedulers;
-import rx.ScheduledSource;
+import io.reactivex.Observable;
 import social.login.ActivityClickListener;
 import files.VideoFileInfo;
 import clicks.SwitchClickListener;
@@ -95,7 +95,7 @@ public class RegistrationStepTwoFragment
         RegistrationStepTwoViewModel viewModel = this.viewModel45;
         // Privacy settings load on the io scheduler; adding the observer to the view model's
         // disposables ties the subscription to that view model.
-        ScheduledSource source = viewModel.repository.getPrivacySettings().subscribeOn(RxSchedulers.io);
+        Observable source = viewModel.repository.getPrivacySettings().subscribeOn(RxSchedulers.io);
         CallbackObserver observer = new CallbackObserver<>(new TaskDispatcher(15, viewModel), new SwitchableCallback(8));
         source.subscribe(observer);
         viewModel.disposables.add(observer);

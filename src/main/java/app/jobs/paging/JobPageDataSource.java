@@ -18,7 +18,7 @@ import app.remote.api.JobApi2;
 
 import app.core.UiActionHandler;
 
-import reactive.AsyncSource;
+import io.reactivex.Observable;
 
 import app.callback.ModelActionHandler;
 
@@ -74,15 +74,15 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
         this.loadCallback = callback;
         // The key in the params picks the page; JobPageLoadAction hands back that key plus one on
         // success.
-        final AsyncSource request = ((JobApi2) this.repository.mRestApi).getJobs(loadParams.key.intValue(), this.pageSize);
+        final Observable request = ((JobApi2) this.repository.mRestApi).getJobs(loadParams.key.intValue(), this.pageSize);
         final ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-        final AsyncSource source = request.onErrorResumeNext(publisher);
+        final Observable source = request.onErrorResumeNext(publisher);
         // Throws before subscribing if the wrapped source comes back null.
         if (source == null) {
             throw new NullPointerException("source is null");
         }
         // Subscribing on the IO scheduler keeps the request off the calling thread.
-        final AsyncSource scheduled = source.subscribeOn(RxSchedulers.IO);
+        final Observable scheduled = source.subscribeOn(RxSchedulers.IO);
         final CallbackObserver observer = new CallbackObserver<>(
                 new JobPageLoadAction(this, callback, loadParams),
                 new w0_2(13, this));
@@ -97,13 +97,13 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
         s_2.k(1, this.initialState);
         this.initialCallback = params;
         this.rangeCallback = callback;
-        final AsyncSource request = ((JobApi2) this.repository.mRestApi).getJobs(this.nextPage, this.pageSize);
+        final Observable request = ((JobApi2) this.repository.mRestApi).getJobs(this.nextPage, this.pageSize);
         final ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-        final AsyncSource source = request.onErrorResumeNext(publisher);
+        final Observable source = request.onErrorResumeNext(publisher);
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        final AsyncSource scheduled = source.subscribeOn(RxSchedulers.IO);
+        final Observable scheduled = source.subscribeOn(RxSchedulers.IO);
         final CallbackObserver observer = new CallbackObserver<>(
                 new ModelActionHandler(this, 6, callback),
                 new UiActionHandler(11, this));

@@ -33,13 +33,10 @@ import app.account.listeners.ViewClickListener;
 import app.myjobs.list.JobStatus;
 import app.observers.StateObserver;
 import publishers.ReactivePublisher;
-import reactive.AsyncResult;
+import io.reactivex.Single;
 import io.reactivex.Scheduler;
 import schedulers.RxSchedulers;
-import singles.CallableSingle;
-import singles.MapSingle;
 import singles.ResultSingle;
-import singles.SubscribeOnSingle;
 import status.ResultFunction;
 import app.rx.operators.CallbackObserver;
 
@@ -202,9 +199,9 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
     public final void refreshLorleNix() {
         // Load the locally stored viewed jobs synchronously
         final ViewedJobViewModel model = this.viewModel;
-        final CallableSingle lorleNixSource = model.viewedJobRepository.getAll();
+        final Single lorleNixSource = model.viewedJobRepository.getAll();
         final w0_2 mapper = new w0_2(16, model);
-        final AsyncResult mappedSource = lorleNixSource.map(mapper);
+        final Single mappedSource = lorleNixSource.map(mapper);
         final Scheduler scheduler = RxSchedulers.background;
         // The read runs on the background scheduler, but blockingGet still makes this thread wait
         // for the result.
@@ -218,16 +215,16 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
                     .collect(Collectors.joining(", "));
             s_2.k(1, jobsModel.stateLiveData);
             // Fetch the job details for the stored ids
-            final AsyncResult jobsSource = ((JobApi2) jobsModel.jobRepository.service).getJobs(jobIds);
+            final Single jobsSource = ((JobApi2) jobsModel.jobRepository.service).getJobs(jobIds);
             final ReactivePublisher publisher = FlowableConverter.convert(jobsSource);
-            final AsyncResult composedSource = jobsSource.onErrorResumeNext(publisher);
+            final Single composedSource = jobsSource.onErrorResumeNext(publisher);
             // Fails fast with NullPointerException instead of subscribing to a missing source.
             if (composedSource == null) {
                 throw new NullPointerException("source is null");
             }
-            final SubscribeOnSingle subscribedSource = composedSource.subscribeOn(scheduler);
+            final Single subscribedSource = composedSource.subscribeOn(scheduler);
             final ResultFunction resultFunction = new ResultFunction(8);
-            final AsyncResult resultSource = new ResultSingle<>(subscribedSource, resultFunction);
+            final Single resultSource = new ResultSingle<>(subscribedSource, resultFunction);
             final androidx.fragment.app.g_2 onSuccess = new androidx.fragment.app.g_2(jobsModel, 4, lorleNix);
             final CallbackDispatcher onError = new CallbackDispatcher(14, jobsModel);
             final CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

@@ -39,7 +39,7 @@ import webview.AppWebViewClient;
 
 import converters.FlowableConverter;
 
-import schedulers.AppSchedulers;
+import schedulers.RxSchedulers;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -48,7 +48,7 @@ import java.util.Stack;
 
 import publishers.ReactivePublisher;
 
-import reactive.ReactiveSource;
+import io.reactivex.Observable;
 
 /**
  * Routes app-scheme links clicked inside an article page to native screens and logs each click.
@@ -372,15 +372,15 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
                 ResourceDetailViewModel viewModel = this.activity.viewModel;
                 String lastPathSegment = uri.getLastPathSegment();
                 androidx.activity.s_2.k(1, viewModel.saveJobStatus);
-                ReactiveSource request = ((SavedJobApi) viewModel.jobRepository.api).unsaveJob(lastPathSegment);
+                Observable request = ((SavedJobApi) viewModel.jobRepository.api).unsaveJob(lastPathSegment);
                 ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-                ReactiveSource source = request.onErrorResumeNext(publisher);
+                Observable source = request.onErrorResumeNext(publisher);
                 if (source == null) {
                     throw new NullPointerException("source is null");
                 }
                 // The unsave request runs on the background scheduler, and its result and error go
                 // to the view model's handlers.
-                ReactiveSource scheduled = source.runOn(AppSchedulers.background);
+                Observable scheduled = source.subscribeOn(RxSchedulers.background);
                 androidx.fragment.app.g_2 resultHandler = new androidx.fragment.app.g_2(viewModel, 5, lastPathSegment);
                 CallbackDispatcher errorHandler = new CallbackDispatcher(15, viewModel);
                 CallbackObserver observer = new CallbackObserver<>(resultHandler, errorHandler);

@@ -26,8 +26,8 @@ import app.resources.ui.ResourceListFragment;
 import app.rx.operators.CallbackCompletableObserver;
 import app.rx.operators.ObservableCompose;
 import app.rx.operators.ObservableCreate;
-import app.rx.operators.RxCompletable;
-import app.rx.operators.RxSchedulers;
+import io.reactivex.Completable;
+import schedulers.RxSchedulers;
 import app.ui.selector.ResetSelectionConsumer;
 
 import io.reactivex.functions.Action;
@@ -111,7 +111,7 @@ public final class ClickActionHandler implements View.OnClickListener{
                 CallbackAdapter predicate = new CallbackAdapter(7);
                 // The clear runs on the IO scheduler; history is reloaded only after it completes,
                 // and errors go to onError instead.
-                RxCompletable completable = new ObservableCompose(clearSource, predicate).subscribeOn(RxSchedulers.IO);
+                Completable completable = new ObservableCompose(clearSource, predicate).subscribeOn(RxSchedulers.IO);
                 Action onComplete = () -> viewModel.loadSearchHistory();
                 ListItemMapper onError = new ListItemMapper(22, viewModel);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);

@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.util.EncryptUtils;
 
-import operators.ObserveOnOperator;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Stack;
@@ -28,7 +28,6 @@ import app.remote.api.UserApi;
 import session.AccessTokenStore;
 import session.EventTracker;
 
-import rx.RxSource;
 
 import app.util.LocaleHelper;
 import app.util.NotificationPermissionHelper;
@@ -214,17 +213,17 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     HashMap<String, Object> param = new HashMap<>();
     param.put("isReceiveInfoNotification", isEnable);
 
-    RxSource request = ((UserApi) userApi.E).updatePushSetting(param);
+    Observable request = ((UserApi) userApi.E).updatePushSetting(param);
     ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-    RxSource source = request.onErrorResumeNext(publisher);
+    Observable source = request.onErrorResumeNext(publisher);
     if (source == null) {
       throw new NullPointerException("source is null");
     }
-    ObserveOnOperator scheduled = source.compose(RxSchedulers.mainThreadAsyncScheduler);
+    Observable scheduled = source.compose(RxSchedulers.mainThreadAsyncScheduler);
     SchedulerPair scopeConverter = LifecycleDisposables.autoDisposeOnDestroy(this);
     PushSettingCallback onSuccess = new PushSettingCallback(this, isEnable);
     ObjectFactory onError = new ObjectFactory(7);
-    RxSource scoped = new ScopedSource<>(scopeConverter.scope, scheduled);
+    Observable scoped = new ScopedSource<>(scopeConverter.scope, scheduled);
     CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
     scoped.subscribe(observer);
     disposables.add(observer);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dorvarix.android.ctjobs.R;
 
-import functions.ItemLimiter;
+import app.core.SwitchableCallback;
 import app.core.CallbackDispatcher3;
 import app.core.DispatchingCallback2;
 import app.core.ErrorReportingHandler;
@@ -14,8 +14,7 @@ import app.remote.LifecycleDisposables;
 
 import logging.Logger2;
 
-import operators.ChainOperator;
-import operators.ObserveOnOperator;
+import io.reactivex.Observable;
 
 import converters.FlowableConverter;
 
@@ -26,7 +25,6 @@ import publishers.ReactivePublisher;
 
 import schedulers.RxSchedulers;
 
-import rx.RxSource;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -56,25 +54,25 @@ public final class FcmTokenListener implements OnCompleteListener {
         // The token is saved before the upload starts, so it is kept even if the upload fails.
         activity.preferences.putString2(activity.getResources().getString(R.string.key_fcm_token), newToken);
 
-        RxSource token = activity.tokenProvider.getToken();
+        Observable token = activity.tokenProvider.getToken();
         ReactivePublisher publisher = FlowableConverter.toPublisher(token);
-        RxSource source = token.onErrorResumeNext(publisher);
+        Observable source = token.onErrorResumeNext(publisher);
         if (source == null) {
           throw new NullPointerException("source is null");
         }
-        ObserveOnOperator scheduled = source.compose(RxSchedulers.mainThreadAsyncScheduler);
-        ItemLimiter limiter = new ItemLimiter(10);
-        ChainOperator limited = new ChainOperator<>(scheduled, limiter);
+        Observable scheduled = source.compose(RxSchedulers.mainThreadAsyncScheduler);
+        SwitchableCallback limiter = new SwitchableCallback(12);
+        Observable limited = scheduled.map(limiter);
         TokenUploader uploader = new TokenUploader(activity, 4, newToken);
         // Upload errors go to CallbackDispatcher3 with the token instead of reaching onError.
-        RxSource upload = new ChainOperator<>(limited, uploader)
+        Observable upload = limited.flatMap(uploader)
             .onErrorResumeNext(new CallbackDispatcher3(activity, 6, newToken));
         // The subscription ends when the activity is destroyed. It is also added to
         // activity.disposables, which onDestroy disposes.
         SchedulerPair scopeConverter = LifecycleDisposables.autoDisposeOnDestroy(activity);
         DispatchingCallback2 onDone = new DispatchingCallback2(8);
         ErrorReportingHandler onError = new ErrorReportingHandler(11);
-        RxSource scoped = new ScopedSource<>(scopeConverter.scope, upload);
+        Observable scoped = new ScopedSource<>(scopeConverter.scope, upload);
         CallbackObserver observer = new CallbackObserver<>(onDone, onError);
         scoped.subscribe(observer);
         activity.disposables.add(observer);

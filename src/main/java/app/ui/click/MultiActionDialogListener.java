@@ -34,7 +34,7 @@ import app.rx.operators.CallbackObserver;
 
 import publishers.ReactivePublisher;
 
-import rx.Stream;
+import io.reactivex.Observable;
 
 import schedulers.RxSchedulers;
 
@@ -82,15 +82,15 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                         "", "", "", "", "", "");
                 IncompleteApplyViewModel viewModel = fragment.viewModel;
                 s_2.k(1, viewModel.deleteState);
-                Stream source = viewModel.repository.api.deleteAll();
+                Observable source = viewModel.repository.api.deleteAll();
                 ReactivePublisher publisher = FlowableConverter.toPublisher(source);
-                Stream wrapped = source.onErrorResumeNext(publisher);
+                Observable wrapped = source.onErrorResumeNext(publisher);
                 // Fails with a message before anything is subscribed.
                 if (wrapped == null) {
                     throw new NullPointerException("source is null");
                 }
                 // Runs the delete request on the io scheduler, off the main thread.
-                Stream scheduled = wrapped.subscribeOn(RxSchedulers.io);
+                Observable scheduled = wrapped.subscribeOn(RxSchedulers.io);
                 CallbackDispatcher onSuccess = new CallbackDispatcher(12, viewModel);
                 UiActionHandler onError = new UiActionHandler(20, viewModel);
                 CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

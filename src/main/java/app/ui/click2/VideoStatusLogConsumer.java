@@ -18,7 +18,7 @@ import logging.Logger2;
 
 import io.reactivex.functions.Consumer;
 
-import rxschedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 
 /**
  * Success handler: logs the video details, reports them through logVideoStatus, resets the

@@ -26,7 +26,7 @@ import logging.Logger2;
 
 import rxcompletable.CompletableAndThenSingle;
 
-import rxcore.RxCompletable;
+import io.reactivex.Completable;
 
 import io.reactivex.functions.Function;
 
@@ -90,7 +90,7 @@ public final class VideoUploadRequestFunction implements Function {
         // Type and length come from the document info, not from the copied file.
         long contentLength = this.videoInfo.length();
         String uploadUrl = preSignedVideo.getUploadUrl();
-        RxCompletable upload = uploadProfileVideoViewModel.fileRepository.fileService.uploadVideo(contentType, contentLength, uploadUrl, progressRequestBody);
+        Completable upload = uploadProfileVideoViewModel.fileRepository.fileService.uploadVideo(contentType, contentLength, uploadUrl, progressRequestBody);
         // The file name is read only after the upload completes.
         return new CompletableAndThenSingle<>(upload, new CallableSingle<>(new PreSignedVideoUrlCallable(preSignedVideo)));
     }

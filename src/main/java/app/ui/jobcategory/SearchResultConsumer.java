@@ -14,9 +14,8 @@ import app.rx.operators.CallbackObserver;
 import converters.FlowableConverter;
 import dates.DateConverter;
 import observables.CallbackObservable;
-import observables.ScheduledStream;
+import io.reactivex.Observable;
 import publishers.ReactivePublisher;
-import reactive.Stream;
 import schedulers.RxSchedulers;
 
 import java.util.List;
@@ -54,19 +53,19 @@ public final class SearchResultConsumer implements Consumer {
                 String formatDate = DateConverter.format("yyyy-MM-dd'T'HH:mm:ss", resultItem.searchedDate);
                 // Repeats the saved search with its keyword, time and job areas. Every other
                 // filter is null and the flag is false.
-                Stream stream = ((UserApi) viewModel2.jobCategoryRepository.api)
+                Observable stream = ((UserApi) viewModel2.jobCategoryRepository.api)
                         .searchJobs(resultItem.keyword, formatDate, null, resultItem.jobAreaIds, null
                                 , null, null, null, null, null, null, false, null, null);
                 ReactivePublisher publisher = FlowableConverter.toPublisher(stream);
-                Stream composedStream = stream.onErrorResumeNext(publisher);
+                Observable composedStream = stream.onErrorResumeNext(publisher);
                 // Fails at once with "source is null" instead of subscribing to a null stream.
                 if (composedStream == null) {
                     throw new NullPointerException("source is null");
                 }
                 // Work is moved to RxSchedulers.background before the response handler and
                 // callbacks are attached.
-                ScheduledStream scheduledStream = composedStream.runOn(RxSchedulers.background);
-                Stream callbackObservable = new CallbackObservable<>(
+                Observable scheduledStream = composedStream.subscribeOn(RxSchedulers.background);
+                Observable callbackObservable = new CallbackObservable<>(
                         scheduledStream, new ApiResponseHandler(8));
                 CallbackObserver observer = new CallbackObserver<>(new CallbackDispatcher(23, resultItem), new ErrorHandler(8));
                 callbackObservable.subscribe(observer);

@@ -15,9 +15,8 @@ import app.databinding.RangeSliderBinding;
 import app.mapping.ResultMapper;
 import app.observers.SwitchObserver;
 import app.ui.base.BaseViewModel;
-import app.rx.Single;
-import app.rx.SingleMap;
-import app.schedulers.RxSchedulers;
+import io.reactivex.Single;
+import schedulers.RxSchedulers;
 import app.slider.BaseSlider;
 
 /**

@@ -58,7 +58,7 @@ public final class FcmTokenListener implements ua.c_2 {
             ResultHandler resultHandler = new ResultHandler(10);
             Observable mapped = scheduled.map(resultHandler);
             CvFileWriter writer = new CvFileWriter(viewModel, activity, token);
-            Observable flatmapped = mapped.map(writer).h(new ModelActionHandler(viewModel, 8, token));
+            Observable flatmapped = mapped.map(writer).flatMap(new ModelActionHandler(viewModel, 8, token));
             ApiResponseHandler onSuccess = new ApiResponseHandler(9);
             RxCallbacks onError = new RxCallbacks(7);
             CallbackObserver paramsBaseObserver = new CallbackObserver<>(onSuccess, onError);

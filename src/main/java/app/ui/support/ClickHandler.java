@@ -26,7 +26,7 @@ import java.util.Objects;
 import app.functions.IndexedOperator;
 import app.rx.operators.ObservableCompose;
 import app.rx.operators.ObservableCreate;
-import app.rx.schedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 import app.ui.appliedjobs.AppliedJobFragment;
 import app.ui.login.LoginCallbacks;
 import app.ui.social.SocialLoginFragment;

@@ -10,14 +10,12 @@ import app.callbacks.ResultHandler;
 import app.core.ActivityLink;
 import app.core.TaskDispatcher;
 import app.remote.LifecycleDisposables;
-import app.rx.Stream;
+import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 import app.rx.operators.CallbackObserver;
-import app.rx.schedulers.MainSchedulers;
-import app.rx.scope.ScopeHolder;
-import app.rx.scope.ScopedStream;
-import app.rx.streams.ObserveOnStream;
-import app.rx.streams.PeekStream;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import scope.SchedulerPair;
+import scope.ScopedSource;
 
 public final class DeferredTask implements Action {
     public final int kind;
@@ -33,13 +31,13 @@ public final class DeferredTask implements Action {
         switch (this.kind) {
             case 0:
                 ProfileVideoCameraActivity activity = (ProfileVideoCameraActivity) this.target;
-                ObserveOnStream stream = Stream.interval(61000L, 0L, 1L, TimeUnit.MILLISECONDS).observeOn(MainSchedulers.mainThread());
+                Observable stream = Observable.intervalRange(0L, 61000L, 0L, 1L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
                 TaskDispatcher hook = new TaskDispatcher(12, activity);
-                PeekStream peek = new PeekStream<>(stream, hook);
-                ScopeHolder holder = LifecycleDisposables.autoDisposeOnDestroy(activity);
+                Observable peek = stream.doOnSubscribe(hook);
+                SchedulerPair holder = LifecycleDisposables.autoDisposeOnDestroy(activity);
                 ActivityLink link = new ActivityLink(15, activity);
                 ResultHandler errorHandler = new ResultHandler(7);
-                new ScopedStream<>(holder.scope, peek).subscribe(new CallbackObserver<>(link, errorHandler));
+                new ScopedSource<>(holder.scope, peek).subscribe(new CallbackObserver<>(link, errorHandler));
                 break;
 
             case 1:

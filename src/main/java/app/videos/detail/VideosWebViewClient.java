@@ -35,7 +35,7 @@ import io.reactivex.Observable;
 
 import publishers.ReactivePublisher;
 
-import rxschedulers.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import tracking.ActivityStack;
 

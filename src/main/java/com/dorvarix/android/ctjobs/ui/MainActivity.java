@@ -34,9 +34,7 @@ import app.util.SharedPrefsWrapper;
 
 import app.databinding.BottomNavigationBinding;
 
-import flowable.FlowableCollector;
-import flowable.FlowableSource;
-import flowable.FlowableTransform;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -256,14 +254,14 @@ public class MainActivity extends BaseActivity {
     try {
       MainViewModel mainViewModel = this.viewModel;
       MutableLiveData<List<ArticleCategory>> liveData = mainViewModel.articleCategories;
-      FlowableSource source = mainViewModel.remoteConfig.getAll();
+      Observable source = mainViewModel.remoteConfig.getAll();
       CompositeCallback transformer = new CompositeCallback(3, mainViewModel);
-      FlowableTransform observableTransform = new FlowableTransform<>(source, transformer);
+      Observable observableTransform = source.flatMapIterable(transformer);
       DispatchCallback callable = new DispatchCallback(9);
       CollectorFactory.Collector collector = CollectorFactory.defaultCollector;
 
       List<ArticleCategory> list =
-          (List<ArticleCategory>) new FlowableCollector<>(observableTransform, callable, collector)
+          (List<ArticleCategory>) observableTransform.collect(callable, collector)
               .subscribeOn(RxSchedulers.io).blockingGet();
 
       // An empty list skips the per-item pass but is still posted.

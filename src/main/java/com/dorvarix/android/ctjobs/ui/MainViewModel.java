@@ -31,7 +31,7 @@ import app.rx.operators.CallbackObserver;
 
 import publishers.ReactivePublisher;
 
-import reactive.RxStream;
+import io.reactivex.Observable;
 
 import repository.BookmarkRepository;
 import repository.ConfigRepository;
@@ -102,14 +102,14 @@ public class MainViewModel extends BaseViewModel {
      * released with this view model.
      */
     public final void loadData() {
-        RxStream source = userRepository.source.observe();
+        Observable source = userRepository.source.observe();
         ReactivePublisher publisher = FlowableConverter.toPublisher(source);
-        RxStream assembled = source.onErrorResumeNext(publisher);
+        Observable assembled = source.onErrorResumeNext(publisher);
         // An absent assembled stream throws NullPointerException instead of subscribing.
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
-        RxStream scheduled = assembled.subscribeOn(RxSchedulers.io);
+        Observable scheduled = assembled.subscribeOn(RxSchedulers.io);
         CallbackObserver observer =
             new CallbackObserver<>(new TaskDispatcher(10, this), new SwitchableCallback(7));
         scheduled.subscribe(observer);

@@ -34,7 +34,7 @@ import app.core.ErrorReportingHandler;
 import app.databinding.AccountBinding;
 import functions.ViewModelFunction;
 import app.rx.operators.CallbackObserver;
-import rx.RxSource;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import util.AnalyticsHelper;
 import app.util.AnalyticsLogger;
@@ -164,7 +164,7 @@ public class AccountActivity extends InjectableActivity {
             AccountViewModel accountViewModel = viewModel;
             // refreshProfile runs on the io scheduler, and its subscription joins the view model's
             // disposables so it is disposed together with the view model.
-            RxSource source = accountViewModel.sessionManager.api.refreshProfile(true).subscribeOn(RxSchedulers.io);
+            Observable source = accountViewModel.sessionManager.api.refreshProfile(true).subscribeOn(RxSchedulers.io);
             ViewModelFunction onSuccess = new ViewModelFunction(4, accountViewModel);
             ErrorReportingHandler onError = new ErrorReportingHandler(9);
             CallbackObserver callbackObserver = new CallbackObserver<>(onSuccess, onError);

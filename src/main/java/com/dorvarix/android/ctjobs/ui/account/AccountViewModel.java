@@ -15,7 +15,7 @@ import data.VideoRepository;
 import app.network.NetworkState;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
-import rx.RxSource;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import sources.ComposedSource;
 import ui.LiveValue;
@@ -44,9 +44,9 @@ public class AccountViewModel extends BaseViewModel {
      */
     public final void loadProfile(Context context) {
         s_2.k(1, stateLiveData);
-        RxSource source = this.sessionManager.api.getProfileSummary();
+        Observable source = this.sessionManager.api.getProfileSummary();
         ReactivePublisher profileSummaryPublisher = FlowableConverter.toPublisher(source);
-        RxSource wrappedSource = source.onErrorResumeNext(profileSummaryPublisher);
+        Observable wrappedSource = source.onErrorResumeNext(profileSummaryPublisher);
         // Throws before subscribing, so a null source never gets an observer registered.
         if (wrappedSource == null) {
             throw new NullPointerException("source is null");

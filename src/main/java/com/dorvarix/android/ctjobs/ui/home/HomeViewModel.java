@@ -56,9 +56,8 @@ import app.jobsearch.JobDataRepository;
 import app.network.NetworkState;
 import app.rx.operators.CallbackObserver;
 import operators.ChainedSource;
-import operators.ScheduledSource;
+import io.reactivex.Observable;
 import publishers.ReactivePublisher;
-import reactive.Source;
 import io.reactivex.Scheduler;
 import repository.BannerRepository;
 import repository.HomeRepository;
@@ -166,16 +165,16 @@ public class HomeViewModel extends JobBaseViewModel {
      * holds this model. The error handler is built without a reference to the model.
      */
     public final void loadBanners() {
-        Source source = jobSearchRepository.api.request();
+        Observable source = jobSearchRepository.api.request();
         ReactivePublisher publisher = FlowableConverter.convert(source);
-        Source wrapped = source.onErrorResumeNext(publisher);
+        Observable wrapped = source.onErrorResumeNext(publisher);
         // Throws before any subscription is made, so a null wrapper result never reaches
         // subscribeOn. The same guard follows every wrapping step in this class.
         if (wrapped == null) {
             throw new NullPointerException("source is null");
         }
         // Upstream work is subscribed on the IO scheduler rather than the calling thread.
-        Source scheduled = wrapped.subscribeOn(RxSchedulers.io);
+        Observable scheduled = wrapped.subscribeOn(RxSchedulers.io);
         SpinnerSelectionListener onSuccess = new SpinnerSelectionListener(9, this);
         MultiTypeAdapter onError = new MultiTypeAdapter(5);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
@@ -190,13 +189,13 @@ public class HomeViewModel extends JobBaseViewModel {
      * does not hold the model.
      */
     public final void loadAnnouncement() {
-        Source source = bannerRepository.api.requestBanners();
+        Observable source = bannerRepository.api.requestBanners();
         ReactivePublisher publisher = FlowableConverter.convert(source);
-        Source wrapped = source.onErrorResumeNext(publisher);
+        Observable wrapped = source.onErrorResumeNext(publisher);
         if (wrapped == null) {
             throw new NullPointerException("source is null");
         }
-        Source scheduled = wrapped.subscribeOn(RxSchedulers.io);
+        Observable scheduled = wrapped.subscribeOn(RxSchedulers.io);
         CallbackDispatcher2 onSuccess = new CallbackDispatcher2(11, this);
         ErrorCodeHandler onError = new ErrorCodeHandler(12);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
@@ -210,15 +209,15 @@ public class HomeViewModel extends JobBaseViewModel {
      * converted from the source.
      */
     public final void loadJobs() {
-        Source lorleNix = realViewedJobDao.getAll();
+        Observable lorleNix = realViewedJobDao.getAll();
         Scheduler io = RxSchedulers.io;
-        Source mapped = lorleNix.subscribeOn(io).map(new ViewedJobMapper(6, this));
+        Observable mapped = lorleNix.subscribeOn(io).map(new ViewedJobMapper(6, this));
         ReactivePublisher publisher = new ReactivePublisher();
-        Source wrapped = mapped.onErrorResumeNext(publisher);
+        Observable wrapped = mapped.onErrorResumeNext(publisher);
         if (wrapped == null) {
             throw new NullPointerException("source is null");
         }
-        Source scheduled = wrapped.subscribeOn(io);
+        Observable scheduled = wrapped.subscribeOn(io);
         HomeResultConsumer onSuccess = new HomeResultConsumer(this, 1);
         LoadErrorHandler onError = new LoadErrorHandler(14, this);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
@@ -236,63 +235,63 @@ public class HomeViewModel extends JobBaseViewModel {
     public final void loadHomeData() {
         s_2.k(1, uiState);
 
-        Source tokenSource = tokenRepository.api.request();
+        Observable tokenSource = tokenRepository.api.request();
         ReactivePublisher tokenPublisher = FlowableConverter.convert(tokenSource);
-        Source tokenWrapped = tokenSource.onErrorResumeNext(tokenPublisher);
+        Observable tokenWrapped = tokenSource.onErrorResumeNext(tokenPublisher);
         if (tokenWrapped == null) {
             throw new NullPointerException("source is null");
         }
         Scheduler io = RxSchedulers.io;
-        ScheduledSource authResult = tokenWrapped.subscribeOn(io);
+        Observable authResult = tokenWrapped.subscribeOn(io);
 
-        Source viewedSource = realViewedJobDao.getAll().subscribeOn(io).map(new BannerLoader(this));
+        Observable viewedSource = realViewedJobDao.getAll().subscribeOn(io).map(new BannerLoader(this));
         ReactivePublisher viewedPublisher = new ReactivePublisher();
-        Source viewedWrapped = viewedSource.onErrorResumeNext(viewedPublisher);
+        Observable viewedWrapped = viewedSource.onErrorResumeNext(viewedPublisher);
         if (viewedWrapped == null) {
             throw new NullPointerException("source is null");
         }
-        ScheduledSource realViewedResult = viewedWrapped.subscribeOn(io);
+        Observable realViewedResult = viewedWrapped.subscribeOn(io);
 
-        Source homeSource = homeRepository.api.requestHome();
+        Observable homeSource = homeRepository.api.requestHome();
         ReactivePublisher homePublisher = FlowableConverter.convert(homeSource);
-        Source homeWrapped = homeSource.onErrorResumeNext(homePublisher);
+        Observable homeWrapped = homeSource.onErrorResumeNext(homePublisher);
         if (homeWrapped == null) {
             throw new NullPointerException("source is null");
         }
-        ScheduledSource homeResult = homeWrapped.subscribeOn(io);
+        Observable homeResult = homeWrapped.subscribeOn(io);
 
-        Source jobSource = ((JobApi) jobApiHolder.E).fetch();
+        Observable jobSource = ((JobApi) jobApiHolder.E).fetch();
         ReactivePublisher jobPublisher = FlowableConverter.convert(jobSource);
-        Source jobWrapped = jobSource.onErrorResumeNext(jobPublisher);
+        Observable jobWrapped = jobSource.onErrorResumeNext(jobPublisher);
         if (jobWrapped == null) {
             throw new NullPointerException("source is null");
         }
-        ScheduledSource jobResultApi = jobWrapped.subscribeOn(io);
+        Observable jobResultApi = jobWrapped.subscribeOn(io);
 
         // The cast requires statusHelper.delegate to be a BannerApi. Any other type throws
         // ClassCastException here, before the combined subscribe.
-        Source popularJobsSource = ((BannerApi) statusHelper.delegate).fetch();
+        Observable popularJobsSource = ((BannerApi) statusHelper.delegate).fetch();
         ReactivePublisher popularJobsPublisher = FlowableConverter.convert(popularJobsSource);
-        Source popularJobsWrapped = popularJobsSource.onErrorResumeNext(popularJobsPublisher);
+        Observable popularJobsWrapped = popularJobsSource.onErrorResumeNext(popularJobsPublisher);
         if (popularJobsWrapped == null) {
             throw new NullPointerException("source is null");
         }
-        ScheduledSource popularJobsResult = popularJobsWrapped.subscribeOn(io);
+        Observable popularJobsResult = popularJobsWrapped.subscribeOn(io);
 
         // page is read once, when the load is built. A later change to page does not affect a
         // request that is already assembled.
         int currentPage = page;
-        Source jobsSource = ((JobApi2) apiClient.delegate).fetchPage(currentPage, null, 1, 2);
+        Observable jobsSource = ((JobApi2) apiClient.delegate).fetchPage(currentPage, null, 1, 2);
         ReactivePublisher jobsPublisher = FlowableConverter.convert(jobsSource);
-        Source jobsWrapped = jobsSource.onErrorResumeNext(jobsPublisher);
+        Observable jobsWrapped = jobsSource.onErrorResumeNext(jobsPublisher);
         if (jobsWrapped == null) {
             throw new NullPointerException("source is null");
         }
-        ScheduledSource jobsResult = jobsWrapped.subscribeOn(io);
+        Observable jobsResult = jobsWrapped.subscribeOn(io);
 
-        Source videosSource = videoApi.api.requestVideos(1, 1, 0);
+        Observable videosSource = videoApi.api.requestVideos(1, 1, 0);
         ReactivePublisher videosPublisher = FlowableConverter.convert(videosSource);
-        Source videosWrapped = videosSource.onErrorResumeNext(videosPublisher);
+        Observable videosWrapped = videosSource.onErrorResumeNext(videosPublisher);
         if (videosWrapped == null) {
             throw new NullPointerException("source is null");
         }
@@ -300,7 +299,7 @@ public class HomeViewModel extends JobBaseViewModel {
         // The position of each source fixes which combiner argument receives its result.
         // Reordering the sources changes what the combiner gets. The videos and search-history
         // sources are scheduled on IO inline.
-        Source combined = Source.zip8(authResult, realViewedResult, homeResult, jobResultApi, popularJobsResult, jobsResult,
+        Observable combined = Observable.zip8(authResult, realViewedResult, homeResult, jobResultApi, popularJobsResult, jobsResult,
                 videosWrapped.subscribeOn(io), searchHistoryDao.getAll().subscribeOn(io), new DispatchCallback(10));
         StateCallback onSuccess = new StateCallback(10, this);
         ErrorConsumer onError = new ErrorConsumer(11, this);
@@ -315,12 +314,12 @@ public class HomeViewModel extends JobBaseViewModel {
      * wrapper.
      */
     public final void loadFragmentData(ViewComponentManager.FragmentContextWrapper wrapper) {
-        Source categories = jobCategoryDao.getAll();
+        Observable categories = jobCategoryDao.getAll();
         Scheduler io = RxSchedulers.io;
-        Source zipped = Source.zip3(categories.subscribeOn(io), jobCategoryAreaDao.getAll().subscribeOn(io),
+        Observable zipped = Observable.zip3(categories.subscribeOn(io), jobCategoryAreaDao.getAll().subscribeOn(io),
                 careerLevelDao.getAll().subscribeOn(io), new SwitchableCallback(9));
         androidx.camera.lifecycle.b_2 mapper = new androidx.camera.lifecycle.b_2(this, 6, wrapper);
-        Source chained = new ChainedSource<>(zipped, mapper);
+        Observable chained = new ChainedSource<>(zipped, mapper);
         w0_2 onSuccess = new w0_2(8, this);
         CallbackAdapter onError = new CallbackAdapter(4);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

@@ -24,7 +24,7 @@ import app.rx.operators.CallbackObserver;
 import operators.DelayedSource;
 import pinning.PinCallback;
 import publishers.ReactivePublisher;
-import reactive.Source;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import app.network.status.StatusNames;
 
@@ -122,11 +122,11 @@ public final class JobCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
                     // branch below uses the same delay.
                     DelayedSource unpinSource = viewModel.homeRepository.api.unpin(categoryId).delay(1000, TimeUnit.MILLISECONDS);
                     ReactivePublisher publisher = new ReactivePublisher();
-                    Source wrapped = unpinSource.onErrorResumeNext(publisher);
+                    Observable wrapped = unpinSource.onErrorResumeNext(publisher);
                     if (wrapped == null) {
                         throw new NullPointerException("source is null");
                     }
-                    Source scheduled = wrapped.subscribeOn(RxSchedulers.io);
+                    Observable scheduled = wrapped.subscribeOn(RxSchedulers.io);
                     androidx.fragment.app.g_2 onSuccess = new androidx.fragment.app.g_2(viewModel, 3, category);
                     CallbackDispatcher onError = new CallbackDispatcher(10, viewModel);
                     CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
@@ -154,11 +154,11 @@ public final class JobCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
                     String categoryName = category.getJobCatId();
                     DelayedSource pinSource = viewModel.homeRepository.api.pin(categoryName).delay(1000, TimeUnit.MILLISECONDS);
                     ReactivePublisher publisher = new ReactivePublisher();
-                    Source wrapped = pinSource.onErrorResumeNext(publisher);
+                    Observable wrapped = pinSource.onErrorResumeNext(publisher);
                     if (wrapped == null) {
                         throw new NullPointerException("source is null");
                     }
-                    Source scheduled = wrapped.subscribeOn(RxSchedulers.io);
+                    Observable scheduled = wrapped.subscribeOn(RxSchedulers.io);
                     PinCallback onSuccess = new PinCallback(viewModel, 4, category);
                     EventDispatcher onError = new EventDispatcher(12, viewModel);
                     CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

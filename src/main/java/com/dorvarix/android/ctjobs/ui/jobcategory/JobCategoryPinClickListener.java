@@ -22,7 +22,7 @@ import publishers.ReactivePublisher;
 
 import schedulers.RxSchedulers;
 
-import streams.Observable;
+import io.reactivex.Observable;
 
 import app.rx.operators.CallbackObserver;
 

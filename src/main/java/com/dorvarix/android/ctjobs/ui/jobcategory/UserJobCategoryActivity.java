@@ -32,14 +32,13 @@ import navigation.NavigateClickListener;
 import app.observers.ClickDispatch;
 import app.observers.ObserverDispatch;
 
-import operators.MapFlowable;
 
 import publishers.ReactivePublisher;
 
 import schedulers.RxSchedulers;
 
-import streams.Observable;
-import streams.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import app.rx.operators.CallbackObserver;
 

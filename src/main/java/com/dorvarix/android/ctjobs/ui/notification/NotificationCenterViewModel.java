@@ -34,7 +34,7 @@ import publishers.ReactivePublisher;
 
 import repository.NotificationRepository;
 
-import reactive.DataStream;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -61,13 +61,13 @@ public class NotificationCenterViewModel extends BaseViewModel {
      */
     public final void loadNotifications(Context context) {
         s_2.k(1, stateLiveData);
-        DataStream notifications = notificationRepository.dao.loadNotifications();
+        Observable notifications = notificationRepository.dao.loadNotifications();
         ReactivePublisher publisher = FlowableConverter.toPublisher(notifications);
-        DataStream source = notifications.onErrorResumeNext(publisher);
+        Observable source = notifications.onErrorResumeNext(publisher);
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        DataStream subscribed = source.runOn(RxSchedulers.background);
+        Observable subscribed = source.subscribeOn(RxSchedulers.background);
         CallbackObserver observer = new CallbackObserver<>(new ContentCallback(this, 7, context), new ErrorCallback(13, this));
         subscribed.subscribeWith(observer);
         disposables.add(observer);

@@ -20,7 +20,6 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
 import com.dorvarix.android.ctjobs.data.remote.model.NotiCenterContent;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
-import operators.MappedStream;
 
 import logging.Logger;
 

@@ -33,7 +33,7 @@ import logging.Logger;
 import observers.ListItemMapper;
 import app.observers.ObserverDispatch;
 import app.rx.operators.CallbackObserver;
-import reactive.ResultStream;
+import io.reactivex.Observable;
 import results.ActivityResultHandler;
 import schedulers.RxSchedulers;
 import app.startup.EntryPoint;
@@ -200,7 +200,7 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 			// A notification entry loads the banner even before the interval has passed.
 			if (canShowBanner || lastNotificationType == EntryPoint.NOTIFICATION) {
 				ResourcesViewModel model = viewModel;
-				ResultStream banners = model.repository.getBannersByType(7).subscribeOn(RxSchedulers.background);
+				Observable banners = model.repository.getBannersByType(7).subscribeOn(RxSchedulers.background);
 				BannerHandler onBanner = new BannerHandler(25, model);
 				ErrorHandler onError = new ErrorHandler(10);
 				CallbackObserver observer = new CallbackObserver<>(onBanner, onError);

@@ -15,7 +15,6 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
 import com.dorvarix.android.ctjobs.ui.MainViewModel;
 
 import operators.CallableTask;
-import operators.MappedTask;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ import converters.FlowableConverter;
 
 import app.core.UiActionHandler;
 
-import reactive.Task;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 import app.databinding.SearchResultsBinding;
@@ -150,7 +149,7 @@ public class SearchFragment extends HiltBaseFragment {
         SearchViewModel model = searchViewModel;
         CallableTask areaSource = model.jobCategoryAreaDao.getAll();
         EventDispatcher areaMapper = new EventDispatcher(17, model);
-        Task areaTask = areaSource.map(areaMapper);
+        Observable areaTask = areaSource.map(areaMapper);
         Scheduler scheduler = RxSchedulers.background;
         // Areas and categories are fetched with blockingGet, so both lists are assigned before any
         // click listener is attached. RecentSearchClickListener iterates them without a null
@@ -225,14 +224,14 @@ public class SearchFragment extends HiltBaseFragment {
         } else {
             SearchViewModel model = searchViewModel;
             s_2.k(1, model.stateLiveData);
-            Task remote = model.homeRepository.remoteSource.load();
+            Observable remote = model.homeRepository.remoteSource.load();
             ReactivePublisher publisher = FlowableConverter.toPublisher(remote);
-            Task source = remote.onErrorResumeNext(publisher);
+            Observable source = remote.onErrorResumeNext(publisher);
             // Fails at once with a named message rather than at subscribe time.
             if (source == null) {
                 throw new NullPointerException("source is null");
             }
-            Task scheduled = source.subscribeOn(RxSchedulers.background);
+            Observable scheduled = source.subscribeOn(RxSchedulers.background);
             CompositeCallback onSuccess = new CompositeCallback(21, model);
             DispatchingCallback onError = new DispatchingCallback(21, model);
             CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

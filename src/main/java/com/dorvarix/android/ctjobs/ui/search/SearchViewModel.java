@@ -25,7 +25,7 @@ import functions.ZipCombiner;
 
 import home.HomeRepository;
 
-import reactive.Task;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 import app.rx.operators.CallbackObserver;
@@ -71,14 +71,14 @@ public class SearchViewModel extends BaseViewModel {
      * onSuccess and the error goes to ErrorHandler.
      */
     public final void loadSearchData() {
-        Task categoryTask = jobCategoryDao.getAll();
+        Observable categoryTask = jobCategoryDao.getAll();
         Scheduler scheduler = RxSchedulers.background;
         // Sources are passed as categories, areas, recent, the same order as SearchData's
         // constructor.
-        Task zipped = Task.zip(categoryTask.subscribeOn(scheduler), jobCategoryAreaDao.getAll().subscribeOn(scheduler),
+        Observable zipped = Observable.zip(categoryTask.subscribeOn(scheduler), jobCategoryAreaDao.getAll().subscribeOn(scheduler),
                 recentSearchDao.getAll().subscribeOn(scheduler), new ZipCombiner(6));
         CallbackDispatcher mapper = new CallbackDispatcher(15, this);
-        Task mapped = new ChainedTask<>(zipped, mapper);
+        Observable mapped = new ChainedTask<>(zipped, mapper);
         ResultConsumer onSuccess = new ResultConsumer(19, this);
         ErrorHandler onError = new ErrorHandler(12);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

@@ -33,7 +33,7 @@ import parsing.JsonParser;
 
 import publishers.ReactivePublisher;
 
-import reactive.AsyncSource;
+import io.reactivex.Observable;
 
 import schedulers.RxSchedulers;
 
@@ -81,15 +81,15 @@ public class SettingViewModel extends BaseViewModel {
 
     public final void fetchData() {
         s_2.k(1, stateLiveData);
-        AsyncSource settings = ((UserApi) api.E).getUserSettings();
+        Observable settings = ((UserApi) api.E).getUserSettings();
         ReactivePublisher publisher = FlowableConverter.toPublisher(settings);
-        AsyncSource converted = settings.onErrorResumeNext(publisher);
+        Observable converted = settings.onErrorResumeNext(publisher);
         if (converted == null) {
             throw new NullPointerException("source is null");
         }
         // The request runs on RxSchedulers.background. onSuccess and onError are the observer's
         // two callbacks.
-        AsyncSource scheduled = converted.runOn(RxSchedulers.background);
+        Observable scheduled = converted.subscribeOn(RxSchedulers.background);
         ActivityReference onSuccess = new ActivityReference(22, this);
         CompositeCallback onError = new CompositeCallback(22, this);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

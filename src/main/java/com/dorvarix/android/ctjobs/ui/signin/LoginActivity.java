@@ -50,8 +50,7 @@ import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
 import app.listeners2.ViewStateObserver;
 
-import operators.FlowableMap;
-import operators.SchedulingFlowable;
+import io.reactivex.Observable;
 
 import publishers.ReactivePublisher;
 
@@ -213,7 +212,7 @@ public class LoginActivity extends BaseActivity {
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
-        SchedulingFlowable scheduled = assembled.subscribeOn(RxSchedulers.IO);
+        Observable scheduled = assembled.subscribeOn(RxSchedulers.IO);
         ValueMapper mapper = new ValueMapper(6);
         Observable mapped = scheduled.map(mapper);
         LoginResultHandler resultHandler = new LoginResultHandler(20, viewModel);

@@ -73,8 +73,7 @@ import app.observers.SwitchObserver;
 import app.observers.TaggedObserver;
 
 import operators.FlowableMap;
-import operators.ObservableMap;
-import operators.ObservableOn;
+import io.reactivex.Observable;
 
 import publishers.ReactivePublisher;
 
@@ -234,7 +233,7 @@ extends StartupActivityBase {
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        ObservableOn subscribed = source.subscribeOn(RxSchedulers.io);
+        Observable subscribed = source.subscribeOn(RxSchedulers.io);
         Observable resultStream = subscribed.map(new ResultMapper(12)).map(new ViewModelConsumer(18, vm));
         Observable categoryStream = resultStream.map(new ResponseMapper(11)).map(new CategoryListMapper(vm));
         Observable educationStream = categoryStream.map(new EducationListMapper(vm)).map(new ModelFlowHandler(vm, 6, this));

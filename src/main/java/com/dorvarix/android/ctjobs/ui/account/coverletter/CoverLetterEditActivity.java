@@ -33,7 +33,7 @@ import dialog.AlertDialogBuilder;
 import functions.ViewModelFunction;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
-import rx.RxSource;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import sources.ComposedSource;
 import app.util.AnalyticsLogger;
@@ -183,14 +183,14 @@ public class CoverLetterEditActivity extends HiltCoverLetterEditActivity{
             CoverLetterEditViewModel editViewModel = viewModel;
             int coverLetterId = coverLetter.getCoverLetterId();
             s_2.k(1, editViewModel.stateLiveData);
-            RxSource source = editViewModel.repository.api.getCoverLetterDetail(coverLetterId);
+            Observable source = editViewModel.repository.api.getCoverLetterDetail(coverLetterId);
             ReactivePublisher publisher = FlowableConverter.toPublisher(source);
-            RxSource wrappedSource = source.onErrorResumeNext(publisher);
+            Observable wrappedSource = source.onErrorResumeNext(publisher);
             // Throws before subscribing, so no observer is added for a null source.
             if (wrappedSource == null) {
                 throw new NullPointerException("source is null");
             }
-            RxSource scheduledSource = wrappedSource.subscribeOn(RxSchedulers.io);
+            Observable scheduledSource = wrappedSource.subscribeOn(RxSchedulers.io);
             ViewModelFunction onSuccess = new ViewModelFunction(5, editViewModel);
             FailureConsumer onError = new FailureConsumer(4, editViewModel);
             CallbackObserver callbackObserver = new CallbackObserver<>(onSuccess, onError);

@@ -14,7 +14,7 @@ import data.CoverLetterRepository;
 import app.network.NetworkState;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
-import rx.RxSource;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import sources.ComposedSource;
 
@@ -49,9 +49,9 @@ public class CoverLetterEditViewModel extends BaseViewModel {
         hashMap.put("isDefault", isDefault);
         hashMap.put("title", title);
         hashMap.put("content", content);
-        RxSource source = this.repository.api.updateCoverLetter(coverLetterId, hashMap);
+        Observable source = this.repository.api.updateCoverLetter(coverLetterId, hashMap);
         ReactivePublisher reactivePublisher = FlowableConverter.toPublisher(source);
-        RxSource wrappedSource = source.onErrorResumeNext(reactivePublisher);
+        Observable wrappedSource = source.onErrorResumeNext(reactivePublisher);
         if (wrappedSource == null) {
             throw new NullPointerException("source is null");
         }

@@ -11,7 +11,7 @@ import app.camera.output.CompositeCallback;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
 import references.ActivityReference;
-import rx.RxSource;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import sources.ComposedSource;
 
@@ -48,9 +48,9 @@ public class CoverLetterViewModel extends BaseViewModel {
         // stateLiveData is updated before the request, so the screen reflects the reload even when
         // an earlier list is still shown.
         s_2.k(1, stateLiveData);
-        RxSource source = repository.api.getCoverLetters();
+        Observable source = repository.api.getCoverLetters();
         ReactivePublisher letterListPublisher = FlowableConverter.toPublisher(source);
-        RxSource wrappedSource = source.onErrorResumeNext(letterListPublisher);
+        Observable wrappedSource = source.onErrorResumeNext(letterListPublisher);
         // Throws before subscribing, so no observer is added for a null source.
         if (wrappedSource == null) {
             throw new NullPointerException("source is null");

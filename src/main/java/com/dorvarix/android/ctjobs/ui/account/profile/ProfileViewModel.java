@@ -10,7 +10,7 @@ import converters.FlowableConverter;
 import app.core.CallbackDispatcher2;
 import app.core.ErrorCodeHandler;
 import publishers.ReactivePublisher;
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 import refs.ActivityReference;
 import repositories.ProfileRepository;
 import schedulers.RxSchedulers;
@@ -35,16 +35,16 @@ public class ProfileViewModel extends BaseViewModel {
     public final void loadProfile() {
         s_2.k(1, stateLiveData);
 
-        ReactiveStream apiStream = repository.api.getProfileDetail();
+        Observable apiStream = repository.api.getProfileDetail();
         ReactivePublisher publisher = FlowableConverter.toPublisher(apiStream);
-        ReactiveStream assembled = apiStream.onErrorResumeNext(publisher);
+        Observable assembled = apiStream.onErrorResumeNext(publisher);
         // Fails fast with the stream library's usual message instead of subscribing to nothing.
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
         // Results arrive on the main thread. The observer is kept in disposables with the other
         // subscriptions.
-        ReactiveStream scheduled = assembled.observeOn(RxSchedulers.mainThread);
+        Observable scheduled = assembled.observeOn(RxSchedulers.mainThread);
         CallbackObserver observer = new CallbackObserver<>(
                 new TaskCallback(9, this),
                 new ActivityReference(8, this)
@@ -55,7 +55,7 @@ public class ProfileViewModel extends BaseViewModel {
 
     public final void loadProfilePhoto() {
         // No state change guards this call, so a failed photo load reaches only ErrorCodeHandler.
-        ReactiveStream scheduled = repository.api.getProfilePhoto(true).observeOn(RxSchedulers.mainThread);
+        Observable scheduled = repository.api.getProfilePhoto(true).observeOn(RxSchedulers.mainThread);
         CallbackObserver observer = new CallbackObserver<>(
                 new CallbackDispatcher2(7, this),
                 new ErrorCodeHandler(10)

@@ -17,7 +17,7 @@ import app.observers.StateObserver;
 import app.observers.TaggedObserver;
 import app.listeners.ViewClickListener;
 import app.rx.operators.CallbackObserver;
-import reactive.SingleTask;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import app.util.AnalyticsLogger;
 import app.util.AnalyticsLogger2;
@@ -74,7 +74,7 @@ public class JobApplySuccessMemberActivity extends HiltMemberBaseActivity {
 
         // Load the privacy settings in the background and keep the subscription with the view model
         JobApplySuccessMemberViewModel viewModel = viewModel20;
-        SingleTask privacySettingsTask = viewModel.repository.getPrivacySettings()
+        Observable privacySettingsTask = viewModel.repository.getPrivacySettings()
                 .subscribeOn(RxSchedulers.io);
         ResultConsumer resultConsumer = new ResultConsumer(8, viewModel);
         ErrorConsumer errorConsumer = new ErrorConsumer(9);

@@ -28,7 +28,7 @@ import app.observers.TaggedObserver;
 import app.observers.ToolbarActionClickListener;
 import app.listeners.ViewClickListener;
 import app.rx.operators.CallbackObserver;
-import reactive.SingleTask;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import app.util.AnalyticsLogger;
 import app.util.AnalyticsLogger2;
@@ -165,7 +165,7 @@ public class JobApplySuccessNonMemberActivity extends HiltNonMemberBaseActivity 
 
         // Load the privacy settings in the background and keep the subscription with the view model
         JobApplySuccessNonMemberViewModel viewModel = viewModel21;
-        SingleTask privacySettingsTask = viewModel.repository.getPrivacySettings()
+        Observable privacySettingsTask = viewModel.repository.getPrivacySettings()
                 .subscribeOn(RxSchedulers.io);
         ResultConsumer resultConsumer = new ResultConsumer(9, viewModel);
         ErrorConsumer errorConsumer = new ErrorConsumer(10);

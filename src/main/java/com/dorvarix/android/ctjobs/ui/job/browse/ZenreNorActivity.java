@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.p_2;
 import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
 
-import rxops.MappedSource;
-import rxops.ValueSource;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -86,7 +85,7 @@ public class ZenreNorActivity extends HiltInjectedActivity {
         searchLog.logType = getString(R.string.log_browse_on_search);
 
         // Load the job functions in place and turn each one into a list item
-        ValueSource jobFunctions = viewModel.jobRepository.loadAll();
+        Single jobFunctions = viewModel.jobRepository.loadAll();
         ViewModelFunction mapper = new ViewModelFunction(13, viewModel);
         // blockingGet makes onCreate wait for the io-thread load. The list is therefore complete
         // before the adapter is built from it below.

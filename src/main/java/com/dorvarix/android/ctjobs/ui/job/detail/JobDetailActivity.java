@@ -30,8 +30,8 @@ import app.core.ObserverWrapper;
 
 import predicates.ErrorPredicate;
 
-import rx.ReactiveStream;
-import rx.RxCompletable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
 import app.databinding.JobDetailBinding;
@@ -167,7 +167,7 @@ public class JobDetailActivity extends JobDetailBaseActivity {
             // view model's disposables.
             ActionCompletable viewLogAction = new ActionCompletable(viewLogTask);
             ErrorPredicate errorPredicate = new ErrorPredicate(6);
-            RxCompletable viewLog = new ObservableCompose(viewLogAction, errorPredicate);
+            Completable viewLog = new ObservableCompose(viewLogAction, errorPredicate);
             Scheduler scheduler = RxSchedulers.io;
             CallbackCompletableObserverNoError viewLogObserver = viewLog.subscribeOn(scheduler).subscribe();
             viewModel.disposables.add(viewLogObserver);
@@ -181,15 +181,15 @@ public class JobDetailActivity extends JobDetailBaseActivity {
             map.put("jobId", clickJobId);
             map.put("target", "JOB_DETAIL");
             map.put("jobListSearchUid", clickSearchUid);
-            ReactiveStream clickLogRequest = viewModel.analyticsUseCase.repository.logJobDetailClick(map);
+            Observable clickLogRequest = viewModel.analyticsUseCase.repository.logJobDetailClick(map);
             ReactivePublisher clickLogPublisher = FlowableConverter.toPublisher(clickLogRequest);
-            ReactiveStream clickLogSource = androidx.activity.result.d_2.k(
+            Observable clickLogSource = androidx.activity.result.d_2.k(
                 new PublisherSource<>(clickLogRequest, clickLogPublisher));
             // Fails fast with "source is null" rather than subscribing to nothing.
             if (clickLogSource == null) {
                 throw new NullPointerException("source is null");
             }
-            ReactiveStream clickLogScheduled = clickLogSource.subscribeOn(scheduler);
+            Observable clickLogScheduled = clickLogSource.subscribeOn(scheduler);
             ClickLogConsumer clickLogConsumer = new ClickLogConsumer(14, viewModel);
             ErrorConsumer errorConsumer = new ErrorConsumer(7);
             CallbackObserver clickLogObserver = new CallbackObserver<>(clickLogConsumer, errorConsumer);
@@ -220,13 +220,13 @@ public class JobDetailActivity extends JobDetailBaseActivity {
      */
     public final void loadJobDetail() {
         s_2.k(1, viewModel.stateLiveData);
-        ReactiveStream request = ((JobApi2) viewModel.cvRepository.service).getJobDetail(jobId, listSearchUid);
+        Observable request = ((JobApi2) viewModel.cvRepository.service).getJobDetail(jobId, listSearchUid);
         ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-        ReactiveStream source = request.onErrorResumeNext(publisher);
+        Observable source = request.onErrorResumeNext(publisher);
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        ReactiveStream scheduled = source.subscribeOn(RxSchedulers.io);
+        Observable scheduled = source.subscribeOn(RxSchedulers.io);
         JobDetailConsumer onSuccess = new JobDetailConsumer(12, viewModel);
         w0_2 onError = new w0_2(11, viewModel);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

@@ -9,7 +9,6 @@ import app.dao.SalaryDao;
 import app.core.TaskDispatcher;
 import app.callback.SpinnerSelectionListener;
 
-import operators.MappedSource;
 
 import java.util.List;
 

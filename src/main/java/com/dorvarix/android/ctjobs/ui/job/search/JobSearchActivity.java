@@ -27,7 +27,7 @@ import app.local.history.RecentSearchResult;
 import app.jobsearch.JobDataRepository;
 import app.jobsearch.JobSearchParams;
 import app.jobsearch.UpsertSearchTask;
-import observers.CallbackCompletableObserver;
+import app.rx.operators.CallbackCompletableObserver;
 import app.rx.operators.CallbackObserver;
 import references.ActivityReference;
 import io.reactivex.Observable;

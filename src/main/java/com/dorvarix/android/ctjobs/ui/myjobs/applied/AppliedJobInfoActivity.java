@@ -16,7 +16,7 @@ import app.core.ResultHandler;
 import core.StatusObserver;
 import app.databinding.AppliedJobInfoBindingBase;
 import app.observers.StateObserver;
-import reactive.DataStream;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import publishers.ReactivePublisher;
 import app.rx.operators.CallbackObserver;
@@ -59,15 +59,15 @@ public class AppliedJobInfoActivity extends AppliedJobInfoBaseActivity {
     public final void observeJobInfo() {
         AppliedJobInfoViewModel viewModel = appliedJobInfoViewModel;
         s_2.k(1, viewModel.stateLiveData);
-        DataStream jobInfo = viewModel.repository.dao.loadAppliedJobInfo();
+        Observable jobInfo = viewModel.repository.dao.loadAppliedJobInfo();
         ReactivePublisher publisher = FlowableConverter.toPublisher(jobInfo);
-        DataStream source = jobInfo.onErrorResumeNext(publisher);
+        Observable source = jobInfo.onErrorResumeNext(publisher);
         // A null stream throws here, before any subscription is made.
         if (source == null) {
             throw new NullPointerException("source is null");
         }
         // The query runs on the background scheduler, never on the main thread.
-        DataStream subscribed = source.runOn(RxSchedulers.background);
+        Observable subscribed = source.subscribeOn(RxSchedulers.background);
         CallbackObserver observer = new CallbackObserver<>(new ResultHandler(13, viewModel), new ModelAction(17, viewModel));
         subscribed.subscribeWith(observer);
         viewModel.disposables.add(observer);

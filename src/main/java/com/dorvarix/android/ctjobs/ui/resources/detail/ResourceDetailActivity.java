@@ -48,7 +48,7 @@ import app.observers.SwitchObserver;
 import app.observers.TaggedObserver;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
-import reactive.ResultStream;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import reporting.DetailErrorConsumer;
 import schedulers.RxSchedulers;
@@ -178,7 +178,7 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 
 		ResourceDetailViewModel bannerViewModel = viewModel;
 		// The detail page asks for banner type 8, while the resources list uses type 7.
-		ResultStream banners = bannerViewModel.userRepository.getBannersByType(8).subscribeOn(RxSchedulers.background);
+		Observable banners = bannerViewModel.userRepository.getBannersByType(8).subscribeOn(RxSchedulers.background);
 		BannerConsumer onBanner = new BannerConsumer(15, bannerViewModel);
 		ErrorConsumer onBannerError = new ErrorConsumer(9);
 		CallbackObserver bannerObserver = new CallbackObserver<>(onBanner, onBannerError);
@@ -225,18 +225,18 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 	public final void loadResourceDetail() {
 		ResourceDetailViewModel detailViewModel = viewModel;
 		s_2.k(1, detailViewModel.stateLiveData);
-		ResultStream request = detailViewModel.detailRepository.service.getResourceDetail(resourceType,
+		Observable request = detailViewModel.detailRepository.service.getResourceDetail(resourceType,
 				resourceId,
 				categoryType,
 				categoryId);
 		ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-		ResultStream source = request.onErrorResumeNext(publisher);
+		Observable source = request.onErrorResumeNext(publisher);
 		// Fails at this point with a clear message, rather than later at subscribe.
 		if (source == null) {
 			throw new NullPointerException("source is null");
 		}
 		Scheduler background = RxSchedulers.background;
-		ResultStream scheduled = source.subscribeOn(background);
+		Observable scheduled = source.subscribeOn(background);
 		DetailHandler onDetail = new DetailHandler(15, detailViewModel);
 		DetailErrorConsumer onDetailError = new DetailErrorConsumer(17, detailViewModel);
 		CallbackObserver detailObserver = new CallbackObserver<>(onDetail, onDetailError);
@@ -247,7 +247,7 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 
 		ResourceDetailViewModel profileViewModel = viewModel;
 		// The profile request runs alongside the detail request, and the two have no set order.
-		ResultStream profileRequest = profileViewModel.sessionRepository.service.getProfile(aisId).subscribeOn(background);
+		Observable profileRequest = profileViewModel.sessionRepository.service.getProfile(aisId).subscribeOn(background);
 		ProfileConsumer onProfile = new ProfileConsumer(19, profileViewModel);
 		FailureConsumer onProfileError = new FailureConsumer(10);
 		CallbackObserver profileObserver = new CallbackObserver<>(onProfile, onProfileError);

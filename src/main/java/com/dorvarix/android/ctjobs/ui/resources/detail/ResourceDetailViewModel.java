@@ -17,7 +17,7 @@ import livedata.EventLiveData;
 import app.network.NetworkState;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
-import reactive.ResultStream;
+import io.reactivex.Observable;
 import remote.ApiProvider;
 import remote.SessionRepository;
 import repository.JobRepository;
@@ -65,15 +65,15 @@ public class ResourceDetailViewModel extends BaseViewModel {
 	 */
 	public final void loadJob(final String jobId) {
 		s_2.k(1, favoriteState);
-		ResultStream jobObservable = ((SavedJobApi) jobRepository.service).saveJob(jobId);
+		Observable jobObservable = ((SavedJobApi) jobRepository.service).saveJob(jobId);
 
 		ReactivePublisher publisher2 = FlowableConverter.toPublisher(jobObservable);
-		ResultStream source = jobObservable.onErrorResumeNext(publisher2);
+		Observable source = jobObservable.onErrorResumeNext(publisher2);
 		// Fails at this point with a clear message, rather than later at subscribe.
 		if (source == null) {
 			throw new NullPointerException("source is null");
 		}
-		ResultStream scheduled = source.subscribeOn(RxSchedulers.background);
+		Observable scheduled = source.subscribeOn(RxSchedulers.background);
 		ResourceDetailCallback onSuccess = new ResourceDetailCallback(this, jobId);
 		DispatchingCallback onError = new DispatchingCallback(18, this);
 		CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

@@ -36,7 +36,7 @@ import app.account.listeners.ResourceObserver;
 
 import schedulers.RxSchedulers;
 
-import reactive.Task;
+import io.reactivex.Observable;
 
 import resources.search.di.ResourceSearchBaseActivity;
 import resources.search.di.ResourceSearchQueryListener;
@@ -95,7 +95,7 @@ public class ResourceSearchActivity extends ResourceSearchBaseActivity {
 
         // Loads the popular keywords into the view model's keywords LiveData.
         ResourceSearchViewModel model = viewModel;
-        Task task = model.categoryRepository.getAll().subscribeOn(RxSchedulers.background);
+        Observable task = model.categoryRepository.getAll().subscribeOn(RxSchedulers.background);
         w_2<List<String>> keywords = model.keywords;
         ActivityLink onSuccess = new ActivityLink(27, keywords);
         ResultHandler onError = new ResultHandler(9);

@@ -17,7 +17,7 @@ import app.jobsearch.JobDataRepository;
 
 import app.core.TaskDispatcher;
 
-import reactive.Task;
+import io.reactivex.Observable;
 
 import app.callback.SpinnerSelectionListener;
 
@@ -50,7 +50,7 @@ public class ResourceSearchViewModel extends BaseViewModel {
      * searchResults, and the observer is kept in disposables.
      */
     public final void loadResources() {
-        Task task = jobRepository.getAll().subscribeOn(RxSchedulers.background);
+        Observable task = jobRepository.getAll().subscribeOn(RxSchedulers.background);
         w_2<List<ResourceRecentKeyword>> results = searchResults;
         SpinnerSelectionListener onSuccess = new SpinnerSelectionListener(16, results);
         TaskDispatcher onError = new TaskDispatcher(27, this);

@@ -4,8 +4,7 @@ import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
 
-import reactive.MappedSource;
-import reactive.ReactiveSource;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public class JobAreaSelectorViewModel extends BaseViewModel
     // Loads the category areas synchronously, waiting for the background result
     public final List<JobCategoryArea> loadCategoryAreas()
     {
-        ReactiveSource source = repository.getAll();
+        Observable source = repository.getAll();
         // Maps the DAO result into the list of category areas that the activity builds its groups
         // from.
         CategoryAreaMapper mapper = new CategoryAreaMapper(0, this);

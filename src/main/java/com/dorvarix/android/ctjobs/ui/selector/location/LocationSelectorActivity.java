@@ -40,8 +40,7 @@ import app.ui.selector.RegionItemFactory;
 import app.ui.selector.SelectorEventConsumer;
 import app.home.callbacks.SearchHistoryPredicate;
 import schedulers.RxSchedulers;
-import single.Single;
-import single.SingleMap;
+import io.reactivex.Single;
 
 /**
  * Region picker with expandable groups. Back returns every selected group under

@@ -22,8 +22,7 @@ import app.account.listeners.LiveDataObserver;
 import app.observers.MultiActionClickListener;
 import app.observers.ToolbarActionClickListener;
 
-import operators.MappedSource;
-import operators.QuerySource;
+import io.reactivex.Single;
 
 import schedulers.RxSchedulers;
 
@@ -107,7 +106,7 @@ public class WorkExpSelectorActivity extends BaseWorkExpActivity {
             WorkExpSelectorViewModel model = viewModel;
             // Only the first row of the query is used. An empty list makes get(0) throw
             // IndexOutOfBoundsException.
-            QuerySource source = model.repository.getWorkExp();
+            Single source = model.repository.getWorkExp();
             w0_2 mapper = new w0_2(17, model);
             JobFilterWorkExp workExp = (JobFilterWorkExp) ((List) source.map(mapper).runOn(RxSchedulers.background).await()).get(0);
             if (workExp != null) {

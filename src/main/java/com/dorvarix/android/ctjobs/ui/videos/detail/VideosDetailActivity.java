@@ -44,11 +44,11 @@ import app.account.listeners.UiObserver;
 import app.account.listeners.ViewClickListener;
 import observers.ViewStateObserver;
 
-import reactive.ReactiveSource;
+import io.reactivex.Observable;
 
 import runnables.ReloadRunnable;
 
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 
 import app.util.AnalyticsLogger;
 import app.util.AnalyticsLogger2;
@@ -56,7 +56,7 @@ import app.util.DeepLinkRouter;
 import app.util.LoginStatusChecker;
 
 
-import streams.FlowableConverter;
+import converters.FlowableConverter;
 
 import app.rx.operators.CallbackObserver;
 
@@ -110,14 +110,14 @@ public class VideosDetailActivity extends VideosDetailBaseActivity {
         String articleId = this.articleId;
         String categoryId = this.categoryId;
         s_2.k(1, viewModel.stateLiveData);
-        ReactiveSource request = viewModel.videosRepository.service.getVideoDetail(articleId, categoryId);
+        Observable request = viewModel.videosRepository.service.getVideoDetail(articleId, categoryId);
         ReactivePublisher converter = FlowableConverter.convert(request);
-        ReactiveSource assembled = request.onErrorResumeNext(converter);
+        Observable assembled = request.onErrorResumeNext(converter);
         // Fails fast with a clear message rather than subscribing to a null source.
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
-        ReactiveSource scheduled = assembled.subscribeOn(RxSchedulers.background);
+        Observable scheduled = assembled.subscribeOn(RxSchedulers.background);
         CallbackDispatcher onResult = new CallbackDispatcher(26, viewModel);
         CallbackDispatcher2 onError = new CallbackDispatcher2(18, viewModel);
         CallbackObserver subscriber = new CallbackObserver<>(onResult, onError);

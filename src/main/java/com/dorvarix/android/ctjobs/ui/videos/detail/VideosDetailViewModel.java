@@ -18,14 +18,14 @@ import app.network.NetworkState;
 
 import providers.ApiProvider;
 
-import reactive.ReactiveSource;
+import io.reactivex.Observable;
 
 import repository.VideoApi;
 
-import scheduling.RxSchedulers;
+import schedulers.RxSchedulers;
 
 
-import streams.FlowableConverter;
+import converters.FlowableConverter;
 
 import app.rx.operators.CallbackObserver;
 
@@ -54,13 +54,13 @@ public class VideosDetailViewModel extends BaseViewModel {
      */
     public final void saveJob(String jobId) {
         s_2.k(1, errorMessage);
-        ReactiveSource request = ((SavedJobApi) apiProvider.service).saveJob(jobId);
+        Observable request = ((SavedJobApi) apiProvider.service).saveJob(jobId);
         ReactivePublisher converter = FlowableConverter.convert(request);
-        ReactiveSource assembled = request.onErrorResumeNext(converter);
+        Observable assembled = request.onErrorResumeNext(converter);
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
-        ReactiveSource scheduled = assembled.subscribeOn(RxSchedulers.background);
+        Observable scheduled = assembled.subscribeOn(RxSchedulers.background);
         CallbackAdapter onResult = new CallbackAdapter(this, 8, jobId);
         TaskCallback onError = new TaskCallback(26, this);
         CallbackObserver subscriber = new CallbackObserver<>(onResult, onError);

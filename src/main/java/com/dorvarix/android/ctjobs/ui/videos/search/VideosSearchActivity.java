@@ -25,7 +25,7 @@ import app.account.listeners.ResourceObserver;
 import app.account.listeners.UiObserver;
 import app.account.listeners.ViewStateObserver;
 
-import reactive.Source;
+import io.reactivex.Observable;
 
 import schedulers.RxSchedulers;
 
@@ -85,7 +85,7 @@ public class VideosSearchActivity extends VideosSearchBaseActivity {
         // Despite its name, loadSuggestions fills videoResults from videoRepository. The
         // suggestions list is fed by the popular keyword subscription just below.
         viewModel.loadSuggestions();
-        Source keywordSource = viewModel.keywordRepository.getPopularKeywords().subscribeOn(RxSchedulers.background);
+        Observable keywordSource = viewModel.keywordRepository.getPopularKeywords().subscribeOn(RxSchedulers.background);
         CallbackObserver keywordObserver =
                 new CallbackObserver<>(new LiveDataConsumer(17, viewModel.suggestions), new ErrorConsumer(9));
         keywordSource.subscribe(keywordObserver);

@@ -12,7 +12,7 @@ import app.local.history.VideosRecentKeyword;
 
 import java.util.List;
 
-import reactive.Source;
+import io.reactivex.Observable;
 
 import app.jobsearch.JobDataRepository;
 
@@ -44,7 +44,7 @@ public class VideosSearchViewModel extends BaseViewModel {
      * videoResults. Each call adds another subscription to disposables.
      */
     public final void loadSuggestions() {
-        Source source = videoRepository.getAll()
+        Observable source = videoRepository.getAll()
                 .subscribeOn(RxSchedulers.background);
         CallbackObserver observer =
                 new CallbackObserver<>(new CallbackDispatcher2(20, videoResults), new DispatchingCallback(24, this));

@@ -34,9 +34,9 @@ import app.network.http.HttpBody;
 import app.network.http.MultipartForm;
 import app.network.http.RequestBodyFactory;
 import app.res.DrawableResources;
-import app.rx.AppSchedulers;
+import schedulers.RxSchedulers;
 import publishers.ReactivePublisher;
-import app.rx.Source;
+import io.reactivex.Observable;
 import converters.FlowableConverter;
 import app.rx.operators.CallbackObserver;
 import app.ui.base.BaseViewModel;
@@ -231,15 +231,15 @@ public class CvActivity extends CvBaseActivity {
                 dialog.show();
                 ProgressRequestBody body = new ProgressRequestBody(requestBody, new ProgressUpdateCallback(8, dialog));
                 MultipartForm.Part part = MultipartForm.Part.create(file.getName(), body);
-                Source request = viewModel.repository.api.uploadCv(part);
+                Observable request = viewModel.repository.api.uploadCv(part);
                 ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-                Source composed = request.onErrorResumeNext(publisher);
+                Observable composed = request.onErrorResumeNext(publisher);
                 // Fails fast if composing the request produced nothing, before any subscription.
                 if (composed == null) {
                     throw new NullPointerException("source is null");
                 }
                 // The network call runs on the background scheduler, not the main thread.
-                Source scheduled = composed.subscribeOn(AppSchedulers.BACKGROUND);
+                Observable scheduled = composed.subscribeOn(RxSchedulers.BACKGROUND);
                 UploadSuccessHandler onSuccess = new UploadSuccessHandler(viewModel, 5, dialog);
                 UploadErrorHandler onError = new UploadErrorHandler(viewModel, 2, dialog);
                 CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

@@ -7,13 +7,11 @@ import app.callback.TaskCallback;
 import app.core.ErrorCodeHandler;
 import app.core.ResponseListMapper;
 import app.data.CvRepository;
-import app.rx.AppSchedulers;
+import schedulers.RxSchedulers;
 import publishers.ReactivePublisher;
-import app.rx.Source;
+import io.reactivex.Observable;
 import converters.FlowableConverter;
 import app.rx.operators.CallbackObserver;
-import app.rx.operators.MappedSource;
-import app.rx.operators.ScheduledSource;
 import app.ui.base.BaseViewModel;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Cv;
@@ -41,17 +39,17 @@ public class CvViewModel extends BaseViewModel {
      */
     public final void loadCvList() {
         s_2.k(1, stateLiveData);
-        Source request = repository.api.getCvList();
+        Observable request = repository.api.getCvList();
         ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-        Source composed = request.onErrorResumeNext(publisher);
+        Observable composed = request.onErrorResumeNext(publisher);
         if (composed == null) {
             throw new NullPointerException("source is null");
         }
-        ScheduledSource scheduled = composed.subscribeOn(AppSchedulers.BACKGROUND);
+        Observable scheduled = composed.subscribeOn(RxSchedulers.BACKGROUND);
         ResponseListMapper mapper = new ResponseListMapper(9);
         // The mapper is applied after subscribeOn, so the success callback receives the mapped
         // list, not the raw response.
-        Source mapped = scheduled.map(mapper);
+        Observable mapped = scheduled.map(mapper);
         TaskCallback onSuccess = new TaskCallback(6, this);
         ErrorCodeHandler onError = new ErrorCodeHandler(6, this);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

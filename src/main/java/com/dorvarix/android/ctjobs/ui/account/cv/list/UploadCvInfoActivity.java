@@ -14,9 +14,9 @@ import app.listeners.ViewClickListener;
 import app.observers.ClickDispatcher;
 import app.observers.SwitchObserver;
 import app.observers.TaggedObserver;
-import app.rx.AppSchedulers;
+import schedulers.RxSchedulers;
 import publishers.ReactivePublisher;
-import app.rx.Source;
+import io.reactivex.Observable;
 import converters.FlowableConverter;
 import app.rx.operators.CallbackObserver;
 import app.ui.base.BaseViewModel;
@@ -86,14 +86,14 @@ public class UploadCvInfoActivity extends UploadCvInfoBaseActivity {
     public final void fetchUploadInfo(){
         UploadCvInfoViewModel viewModel = this.viewModel;
         s_2.k(1, viewModel.stateLiveData);
-        Source request = viewModel.repository.api.getUploadCvInfo();
+        Observable request = viewModel.repository.api.getUploadCvInfo();
         ReactivePublisher publisher = FlowableConverter.toPublisher(request);
-        Source composed = request.onErrorResumeNext(publisher);
+        Observable composed = request.onErrorResumeNext(publisher);
         if (composed == null) {
             throw new NullPointerException("source is null");
         }
         // The request runs on the background scheduler.
-        Source scheduled = composed.subscribeOn(AppSchedulers.BACKGROUND);
+        Observable scheduled = composed.subscribeOn(RxSchedulers.BACKGROUND);
         CallbackDispatcher onSuccess = new CallbackDispatcher(5, viewModel);
         UiActionHandler onError = new UiActionHandler(10, viewModel);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

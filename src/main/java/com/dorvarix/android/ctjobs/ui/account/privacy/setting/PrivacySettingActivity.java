@@ -30,8 +30,7 @@ import app.util.AnalyticsLogger;
 import util.AnalyticsTracker;
 import app.util.SharedPrefsWrapper;
 
-import operators.FlowableMap;
-import operators.FlowableObserveOn;
+import io.reactivex.Observable;
 
 import mappers.ResponseMapper;
 
@@ -90,7 +89,7 @@ public class PrivacySettingActivity extends HiltBaseActivity {
         if (wrapped == null) {
             throw new NullPointerException("source is null");
         }
-        FlowableObserveOn scheduled = wrapped.observeOn(RxSchedulers.background);
+        Observable scheduled = wrapped.observeOn(RxSchedulers.background);
         ResponseMapper mapper = new ResponseMapper(6);
         // The mapper comes after observeOn, so ResponseMapper(6) runs on RxSchedulers.background,
         // not on the caller's thread.

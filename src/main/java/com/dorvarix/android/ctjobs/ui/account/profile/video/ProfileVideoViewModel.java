@@ -13,10 +13,8 @@ import disposal.RxUtils;
 import app.camera.output.CompositeCallback;
 import logging.Logger2;
 import app.network.NetworkState;
-import operators.MappedSource;
-import operators.ScheduledSource;
+import io.reactivex.Observable;
 import publishers.ReactivePublisher;
-import reactive.ReactiveStream;
 import refs.ActivityReference;
 import repositories.ProfileRepository;
 import io.reactivex.disposables.CompositeDisposable;
@@ -59,13 +57,13 @@ public class ProfileVideoViewModel extends BaseViewModel {
             RxUtils.dispose(scheduledFetchDisposable);
         }
 
-        ReactiveStream videoInfoStream = repository.api.getVideoInfo();
+        Observable videoInfoStream = repository.api.getVideoInfo();
         ReactivePublisher publisher = FlowableConverter.toPublisher(videoInfoStream);
-        ReactiveStream assembled = videoInfoStream.onErrorResumeNext(publisher);
+        Observable assembled = videoInfoStream.onErrorResumeNext(publisher);
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
-        ReactiveStream scheduled = assembled.observeOn(RxSchedulers.mainThread);
+        Observable scheduled = assembled.observeOn(RxSchedulers.mainThread);
         CallbackObserver observer = new CallbackObserver<>(
                 new ActivityReference(9, this),
                 new CompositeCallback(7, this)
@@ -83,15 +81,15 @@ public class ProfileVideoViewModel extends BaseViewModel {
             RxUtils.dispose(oneTimeFetchDisposable);
         }
 
-        ReactiveStream downloadInfoStream = repository.api.getVideoDownloadInfo();
+        Observable downloadInfoStream = repository.api.getVideoDownloadInfo();
         ReactivePublisher publisher = FlowableConverter.toPublisher(downloadInfoStream);
-        ReactiveStream assembled = downloadInfoStream.onErrorResumeNext(publisher);
+        Observable assembled = downloadInfoStream.onErrorResumeNext(publisher);
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
-        ScheduledSource scheduled = assembled.observeOn(RxSchedulers.mainThread);
+        Observable scheduled = assembled.observeOn(RxSchedulers.mainThread);
         // The mapping comes after observeOn, so ResultHandler runs on the main thread.
-        ReactiveStream mapped = scheduled.map(new ResultHandler(7));
+        Observable mapped = scheduled.map(new ResultHandler(7));
         CallbackObserver observer = new CallbackObserver<>(
                 new ModelActionHandler(this, 5, context),
                 new UiActionHandler(7, this)
