@@ -24,18 +24,18 @@ import com.dorvarix.android.ctjobs.ui.account.AccountViewModel;
      * State that subclasses read when binding. setProfile and setLoggedIn are declared below for
      * the last two; mviewModel has no setter here.
      */
-    public AccountViewModel mviewModel;
-    public ProfileSummary mprofile;
-    public Boolean mloggedIn;
+    public AccountViewModel mViewModel;
+    public ProfileSummary mProfile;
+    public Boolean mLoggedIn;
     public final ConstraintLayout bottomLayout;
     public final ConstraintLayout contentLayout;
-    public final CoordinatorLayout coordinatorLayout2;
+    public final CoordinatorLayout coordinator;
     public final ConstraintLayout detailLayout;
     public final ConstraintLayout footerLayout;
     public final TextView emailText;
-    public final ErrorStateBinding includedFooter;
+    public final LayoutLoginBinding includedLogin;
     public final ConstraintLayout headerLayout;
-    public final AccountHeaderBinding accountHeader;
+    public final NoNetworkBinding includedNoNetwork;
     public final TextView nameText;
     public final ConstraintLayout loginLayout;
     public final ConstraintLayout profileLayout;
@@ -50,9 +50,9 @@ import com.dorvarix.android.ctjobs.ui.account.AccountViewModel;
     public final ContentHeaderBinding navigationHeader;
 
     public AccountBinding(Object bindingComponent, View root, ConstraintLayout bottomLayout, ConstraintLayout contentLayout,
-            CoordinatorLayout coordinatorLayout2, ConstraintLayout detailLayout, ConstraintLayout footerLayout,
-            TextView emailText, ErrorStateBinding includedFooter, ConstraintLayout headerLayout,
-            AccountHeaderBinding accountHeader, TextView nameText, ConstraintLayout loginLayout,
+            CoordinatorLayout coordinator, ConstraintLayout detailLayout, ConstraintLayout footerLayout,
+            TextView emailText, LayoutLoginBinding includedLogin, ConstraintLayout headerLayout,
+            NoNetworkBinding includedNoNetwork, TextView nameText, ConstraintLayout loginLayout,
             ConstraintLayout profileLayout, TextView subtitleText, ImageView avatarImage, ConstraintLayout rootLayout,
             TextView titleText, ContentLoadingProgressBar progressBar, ConstraintLayout signupLayout,
             NestedScrollView scrollView, TextView phoneText, ContentHeaderBinding navigationHeader) {
@@ -61,13 +61,13 @@ import com.dorvarix.android.ctjobs.ui.account.AccountViewModel;
         super(bindingComponent, root, 5);
         this.bottomLayout = bottomLayout;
         this.contentLayout = contentLayout;
-        this.coordinatorLayout2 = coordinatorLayout2;
+        this.coordinator = coordinator;
         this.detailLayout = detailLayout;
         this.footerLayout = footerLayout;
         this.emailText = emailText;
-        this.includedFooter = includedFooter;
+        this.includedLogin = includedLogin;
         this.headerLayout = headerLayout;
-        this.accountHeader = accountHeader;
+        this.includedNoNetwork = includedNoNetwork;
         this.nameText = nameText;
         this.loginLayout = loginLayout;
         this.profileLayout = profileLayout;

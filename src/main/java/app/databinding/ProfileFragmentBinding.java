@@ -142,7 +142,7 @@ public final class ProfileFragmentBinding extends AccountBinding {
                 // null drops the previous observation.
                 updateRegistration(3, privacySetting);
                 if (privacySetting != null) {
-                    privacyText = privacySetting.getPrivacySetting();
+                    privacyText = privacySetting.getPrivacySettingName();
                 } else {
                     privacyText = null;
                 }
@@ -231,7 +231,7 @@ public final class ProfileFragmentBinding extends AccountBinding {
             if ((j & 388) != 0L) {
                 androidx.lifecycle.MutableLiveData<NetworkState> liveData;
                 if (baseViewModel != null) {
-                    liveData = baseViewModel.state;
+                    liveData = baseViewModel.stateLiveData;
                 } else {
                     liveData = null;
                 }
@@ -246,8 +246,8 @@ public final class ProfileFragmentBinding extends AccountBinding {
                 // A null state leaves all three flags false, which hides the content, the progress
                 // bar and the no-network view.
                 if (networkState != null) {
-                    isSuccess = networkState.getSuccess();
-                    isLoading = networkState.getIsLoading();
+                    isSuccess = networkState.isSuccess();
+                    isLoading = networkState.isLoading();
                     isNetworkError = networkState.isNetworkError();
                 } else {
                     isLoading = false;

@@ -21,7 +21,7 @@ public abstract class SavedJobsBinding extends ViewDataBinding {
     public final ActionCardBinding emptyView;
     public final ContentLoadingProgressBar contentLoadingBar;
     public final RecyclerView recyclerView;
-    public final VideoSummaryBinding bottomBar;
+    public final LayoutLoginBinding bottomBar;
     public final ConstraintLayout rootLayout;
 
     public Boolean mEmpty;
@@ -31,7 +31,7 @@ public abstract class SavedJobsBinding extends ViewDataBinding {
     public SavedJobsBinding(Object bindingComponent, View root, ProgressBar progressBar,
                                NoNetworkBinding networkErrorView, ActionCardBinding emptyView,
                                ContentLoadingProgressBar contentLoadingBar, RecyclerView recyclerView,
-                               VideoSummaryBinding bottomBar, ConstraintLayout rootLayout) {
+                               LayoutLoginBinding bottomBar, ConstraintLayout rootLayout) {
         super(bindingComponent, root, 6);
         this.progressBar = progressBar;
         this.networkErrorView = networkErrorView;

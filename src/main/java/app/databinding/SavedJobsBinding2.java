@@ -55,7 +55,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
     }
     this.contentLoadingBar.setTag(null);
     this.recyclerView.setTag(null);
-    ViewDataBinding binding2 = this.loginView;
+    ViewDataBinding binding2 = this.bottomBar;
     if (binding2 != null) {
       setContainedBinding(binding2);
     }
@@ -321,7 +321,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
     }
     // The includes run after the parent. The login include is only executed, invalidated and given
     // the lifecycle owner here.
-    this.loginView.executePendingBindings();
+    this.bottomBar.executePendingBindings();
     this.emptyView.executePendingBindings();
     this.networkErrorView.executePendingBindings();
   }
@@ -331,7 +331,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
         // 0x200 is in every read mask, so the next pass recomputes all outputs.
         dirtyFlags = 0x200L;
     }
-    this.loginView.invalidateAll();
+    this.bottomBar.invalidateAll();
     this.emptyView.invalidateAll();
     this.networkErrorView.invalidateAll();
     requestRebind();
@@ -344,7 +344,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
             return true;
         }
     }
-        if (loginView.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         if (emptyView.hasPendingBindings()) {
@@ -359,7 +359,7 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.loginView.setLifecycleOwner(lifecycleOwner);
+    this.bottomBar.setLifecycleOwner(lifecycleOwner);
     this.emptyView.setLifecycleOwner(lifecycleOwner);
     this.networkErrorView.setLifecycleOwner(lifecycleOwner);
   }
