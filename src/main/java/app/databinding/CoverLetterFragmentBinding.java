@@ -254,7 +254,7 @@ public final class CoverLetterFragmentBinding extends CoverLetterBinding {
             NetworkState state = null;
             androidx.lifecycle.MutableLiveData<NetworkState> viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.state;
+                viewModelState = viewModel.stateLiveData;
             }
             else {
                 viewModelState = null;
@@ -272,8 +272,8 @@ public final class CoverLetterFragmentBinding extends CoverLetterBinding {
             if (state != null) {
                 isSuccess = state.isSuccess();
                 isLoading = state.isLoading();
-                isEmpty = state.isEmpty();
-                isNoNetwork = state.isNoNetwork();
+                isEmpty = state.isIdle();
+                isNoNetwork = state.isNetworkError();
             }
             else {
                 // A null view model or null state hides every state view, including the group.

@@ -53,9 +53,9 @@ public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
         super(view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2],
                 (ConstraintLayout) bindings[0], bindingComponent);
         ImageView itemClick = (ImageView) bindings[4];
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll(); // mark everything dirty and request a rebind
     }
@@ -91,12 +91,12 @@ public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
                 // format the last modified date
                 formattedDate = DateConverter.format("yyyy-MM-dd HH:mm", lastModifiedDate);
                 // read @string/cover_letter_last_modified_date with the formatted date
-                format = String.format(this.mboundView2.getResources().getString(R.string.cover_letter_last_modified_date), new Object[]{formattedDate});
+                format = String.format(this.subtitleText.getResources().getString(R.string.cover_letter_last_modified_date), new Object[]{formattedDate});
         }
         if ((0x3L & dirtyFlags) != 0) {
 
-                TextViewBindingAdapter.setText(this.mboundView1, string);
-                TextViewBindingAdapter.setText(this.mboundView2, format);
+                TextViewBindingAdapter.setText(this.titleText, string);
+                TextViewBindingAdapter.setText(this.subtitleText, format);
         }
     }
 

@@ -69,7 +69,7 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
             (app.databinding.ContainerBinding) views[4],
             (Button) views[11],
             (app.databinding.ContentHeaderBinding) views[3]);
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
@@ -175,7 +175,7 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
         // Only variable id 92 is accepted. The view model is stored but not observed itself; only
         // its cvResult is observed.
         if (92 == variableId) {
-            this.viewModel = (CvPreviewViewModel) variable;
+            this.mViewModel = (CvPreviewViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -198,7 +198,7 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CvPreviewViewModel viewModel = this.viewModel;
+        CvPreviewViewModel viewModel = this.mViewModel;
         boolean viewModelCvResultIsLoading = false;
         NetworkState viewModelCvResultGetValue = null;
         androidx.lifecycle.LiveData<NetworkState> viewModelCvResult = null;

@@ -432,7 +432,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
                 long appliedDirty = dirtyFlags & 0x5c8L;
                 if (appliedDirty != 0L) {
                     if (jobDetail != null) {
-                        applied = jobDetail.isApplied();
+                        applied = jobDetail.isJobApplied();
                     } else {
                         applied = false;
                     }
@@ -579,7 +579,7 @@ public final class JobDetailBinding2 extends JobDetailBinding {
             applyIcon = null;
         }
         if (applyButtonDirty != 0L) {
-            if (ViewDataBinding.Q >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 applyButton.setBackgroundTintList(ColorStateList.valueOf(applyButtonTint));
             }
             TextViewBindingAdapter.setText(applyButton, applyText);

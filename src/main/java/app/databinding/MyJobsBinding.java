@@ -41,12 +41,12 @@ public final class MyJobsBinding extends TabPagerBinding {
         super(root, (CoordinatorLayout) bindings[0], (ViewPager2) bindings[5], (TabLayout) bindings[4], (ContentHeaderBinding) bindings[2], bindingComponent);
 
         AppBarLayout appbar = (AppBarLayout) bindings[3];
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         Toolbar toolbar = (Toolbar) bindings[1];
         toolbar.setTag(null);
 
         // Routes the include's rebind requests through this binding.
-        ViewDataBinding header = this.noNetworkBinding;
+        ViewDataBinding header = this.navigationHeader;
         if (header != null) {
             setContainedBinding(header);
         }
@@ -64,14 +64,14 @@ public final class MyJobsBinding extends TabPagerBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        noNetworkBinding.executeBindingsInternal();
+        executeBindingsOn(navigationHeader);
     }
     @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        noNetworkBinding.invalidateAll();
+        navigationHeader.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public final class MyJobsBinding extends TabPagerBinding {
                 return true;
             }
         }
-        if (noNetworkBinding.hasPendingBindings()) {
+        if (navigationHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,6 +125,6 @@ public final class MyJobsBinding extends TabPagerBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.noNetworkBinding.setLifecycleOwner(lifecycleOwner);
+        this.navigationHeader.setLifecycleOwner(lifecycleOwner);
     }
 }

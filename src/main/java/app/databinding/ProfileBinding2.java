@@ -61,7 +61,7 @@ public final class ProfileBinding2 extends ProfileBinding {
         if (navigationHeaderBinding != null) {
             setContainedBinding(navigationHeaderBinding);
         }
-        loadingLayout.setTag(null);
+        infoLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -234,7 +234,7 @@ public final class ProfileBinding2 extends ProfileBinding {
             ViewBindingAdapters.setProgressVisible(progressBar, isLoading);
         }
         if (loadingDirty != 0L) {
-            ViewBindingAdapters.setVisible(loadingLayout, showLoadingLayout);
+            ViewBindingAdapters.setVisible(infoLayout, showLoadingLayout);
         }
         navigationHeaderBinding.executePendingBindings();
         noNetworkBinding.executePendingBindings();
@@ -280,7 +280,7 @@ public final class ProfileBinding2 extends ProfileBinding {
     }
 
     @Override
-    public final void bindProfile() {
+    public final void refreshProfile() {
         // Nothing to bind in this layout
     }
 

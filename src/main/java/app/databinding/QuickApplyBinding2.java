@@ -169,7 +169,7 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
             // Nothing is registered here. Bit 0x40 makes the next pass register the new view
             // model's state and quick-apply LiveData, and its profile LiveData when the state is
             // not loading.
-            mViewModel = (QuickApplyViewModel) variable;
+            viewModel = (QuickApplyViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -184,7 +184,7 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
 
     @Override
     public final void setQuickApplyData(QuickApplyData quickApplyData) {
-        this.mQuickApplyData = quickApplyData;
+        this.quickApplyData = quickApplyData;
         synchronized(this) {
             // 0x20 only falls in mask 0x120, so a new value updates the title text and nothing
             // else.
@@ -272,12 +272,12 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
         boolean viewModelQuickApplyDataIsQuickApplyVideoCompleted = false;
         java.lang.String quickApplyDataCvName = null;
         boolean viewModelStateSuccess = false;
-        QuickApplyData quickApplyData = mQuickApplyData;
+        QuickApplyData quickApplyData = quickApplyData;
         boolean viewModelProfileLoading = false;
         NetworkState profileLiveDataValue = null;
         QuickApplyData quickApplyLiveDataValue = null;
         boolean optionSwitchChecked = false;
-        QuickApplyViewModel viewModel = mViewModel;
+        QuickApplyViewModel viewModel = viewModel;
         boolean viewModelStateLoading = false;
         boolean viewModelStateNetworkError = false;
         NetworkState viewModelStateValue = null;
@@ -361,7 +361,7 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
                 // read viewModel.profileLiveData
                 androidx.lifecycle.LiveData<NetworkState> viewModelProfileLiveData = null;
                 if (viewModel != null) {
-                    viewModelProfileLiveData = viewModel.profileLiveData;
+                    viewModelProfileLiveData = viewModel.profileStatus;
                 }
                 // This call is skipped while the state is loading, so the profile registration
                 // stays as it was.

@@ -54,9 +54,9 @@ public final class ResourceSearchBinding2 extends ResourceSearchBinding {
     // views without a field of their own are only type-checked
     AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
     TextView recentSearchTitle = (TextView) bindings[6];
-    this.appbar.setTag(null);
-    this.resourceSearch.setTag(null);
-    this.searchResultsContainer.setTag(null);
+    this.root.setTag(null);
+    this.chipsContainer.setTag(null);
+    this.contentLayout.setTag(null);
     root_.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -145,10 +145,10 @@ public final class ResourceSearchBinding2 extends ResourceSearchBinding {
     // Each view is updated only when one of its inputs is dirty. A keywords-only change (0x2)
     // leaves the results container as it is.
     if ((dirtyFlags & 0xeL) != 0) {
-        ViewBindingAdapters.setVisible(this.resourceSearch, keywordsVisible);
+        ViewBindingAdapters.setVisible(this.chipsContainer, keywordsVisible);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        ViewBindingAdapters.setVisible(this.searchResultsContainer, searchResultsVisible);
+        ViewBindingAdapters.setVisible(this.contentLayout, searchResultsVisible);
     }
 }
   @Override

@@ -50,7 +50,7 @@ public final class SearchTitleBinding extends JobInfoItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      RecentSearchResult jobInfo = this.jobInfo;
+      RecentSearchResult jobInfo = this.mJobInfo;
       // Bit 1 covers a new or changed result, bit 2 a job-count change (field 45) and bit 4 the
       // initial pass.
       long changed = dirty & 7L;
@@ -194,7 +194,7 @@ public final class SearchTitleBinding extends JobInfoItemBinding {
    @Override
    public final void setJobInfo(RecentSearchResult jobInfo) {
       this.updateRegistration(0, jobInfo);
-      this.jobInfo = jobInfo;
+      this.mJobInfo = jobInfo;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

@@ -87,7 +87,7 @@ public final class SettingBinding2 extends SettingBinding  {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
                 );
         // Clears the tags that mapBindings used to find these views.
-        this.container.setTag(null);
+        this.scrollView.setTag(null);
         this.coordinatorLayout.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
@@ -242,7 +242,7 @@ public final class SettingBinding2 extends SettingBinding  {
                         viewModelEventLiveDataValue = null;
                     }
                     if (viewModelEventLiveDataValue != null) {
-                        viewModelEventLiveDataValueLoading = viewModelEventLiveDataValue.getLoading();
+                        viewModelEventLiveDataValueLoading = viewModelEventLiveDataValue.isLoading();
                     } else {
                         viewModelEventLiveDataValueLoading = false;
                     }
@@ -261,8 +261,8 @@ public final class SettingBinding2 extends SettingBinding  {
                         viewModelStateLiveDataValue = viewModelStateLiveData.getValue();
                     }
                     if (viewModelStateLiveDataValue != null) {
-                        viewModelStateLiveDataSuccess = viewModelStateLiveDataValue.getSuccess();
-                        viewModelStateLiveDataValueNetworkError = viewModelStateLiveDataValue.getNetworkError();
+                        viewModelStateLiveDataSuccess = viewModelStateLiveDataValue.isSuccess();
+                        viewModelStateLiveDataValueNetworkError = viewModelStateLiveDataValue.isNetworkError();
                     } else {
                         viewModelStateLiveDataValueNetworkError = false;
                     }
@@ -276,7 +276,7 @@ public final class SettingBinding2 extends SettingBinding  {
         // The container and the no-network view change only with the state, the view model or
         // everything.
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingAdapters.setVisible(this.container, viewModelStateLiveDataSuccess);
+            ViewBindingAdapters.setVisible(this.scrollView, viewModelStateLiveDataSuccess);
             ViewBindingAdapters.setVisible(this.noNetworkLayout.getRoot(), viewModelStateLiveDataValueNetworkError);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -142,9 +142,9 @@ public final class VideoItemBindingImpl extends VideoThumbnailBinding {
         // no video, all three strings stay null and the adapters receive null.
         if ((dirtyFlags & 0x3L) != 0) {
             if (video != null) {
-                strDuration = video.getDuration();
+                strDuration = video.getVideoLen();
                 strTitle = video.getTitle();
-                strThumbnail = video.getThumbnail();
+                strThumbnail = video.getThumbnailUrl();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

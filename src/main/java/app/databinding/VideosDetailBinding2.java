@@ -54,7 +54,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
         // free.
         this.contentLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         Toolbar toolbar = (Toolbar) bindings[1];
         toolbar.setTag(null);
         ViewDataBinding header = this.navigationHeader;
@@ -85,7 +85,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
             mDirtyFlags = 0L;
         }
         Boolean loading = this.loading;
-        BaseViewModel viewModel = this.mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         // 0x39 covers invalidate, view model, loading and state, so a state change alone also
         // re-derives the refreshing branch bits: 0x80 when refreshing, 0x40 when not.
         long loadingDirty = dirtyFlags & 0x39L;
@@ -175,8 +175,8 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
             this.refreshLayout.setRefreshing(refreshing);
         }
         // The included bindings run after this binding's own views, on every pass.
-        noNetworkBinding.executeBindingsInternal();
-        navigationHeader.executeBindingsInternal();
+        executeBindingsOn(noNetworkBinding);
+        executeBindingsOn(navigationHeader);
     }
     @Override
     public final void invalidateAll() {
@@ -218,7 +218,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
         else if (92 == variableId) {
             // The view model itself is not registered; only its stateLiveData is, during
             // executeBindings.
-            this.mViewModel = (VideosDetailViewModel) variable;
+            this.viewModel = (VideosDetailViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

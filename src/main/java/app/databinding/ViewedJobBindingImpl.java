@@ -210,7 +210,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
         if ((dirtyFlags & 0xa4L) != 0L) {
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> mainViewModelFirstLaunch;
             if (mainViewModel != null) {
-                mainViewModelFirstLaunch = mainViewModel.firstLaunchLiveData;
+                mainViewModelFirstLaunch = mainViewModel.firstLaunch;
             } else {
                 mainViewModelFirstLaunch = null;
             }
@@ -282,7 +282,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
         if ((dirtyFlags & 0x100L) != 0L) {
             androidx.lifecycle.MutableLiveData<List<Job>> viewedJobViewModelLorleNixLive;
             if (viewedJobViewModel != null) {
-                viewedJobViewModelLorleNixLive = viewedJobViewModel.lorleNixLiveData;
+                viewedJobViewModelLorleNixLive = viewedJobViewModel.lorleNixLive;
             } else {
                 viewedJobViewModelLorleNixLive = null;
             }
@@ -321,7 +321,7 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
         if ((dirtyFlags & 0xc8L) != 0L) {
             // The loading bar and the no-network view share the 0xc8 mask, because both come from
             // the same state.
-            ViewBindingAdapters.setVisibleIfLoading(this.loadingBar, stateLoading);
+            ViewBindingAdapters.setProgressVisible(this.loadingBar, stateLoading);
             this.emptyState.getRoot().setVisibility(noNetworkVisibility);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
