@@ -56,8 +56,8 @@ import javax.crypto.spec.SecretKeySpec;
  *   server.url();                                 // "http://127.0.0.1:PORT"
  *   server.stop();
  * </pre>
- * Test controls: logs (every log request, newest last), expireAccessTokens(),
- * revokeSessions(loginName), setMaintenance(message or null).
+ * Test controls: logs (every log request, newest last), requests (method, path and headers of
+ * every request), expireAccessTokens(), revokeSessions(loginName), setMaintenance(message or null).
  */
 public final class BackendServer {
 
@@ -68,6 +68,9 @@ public final class BackendServer {
 
     /** Every request to a log endpoint: {"type", "udid", "loginName", "body"}. */
     public final List<JsonObject> logs = new CopyOnWriteArrayList<>();
+
+    /** Every request: {"method", "path", "headers": {lower-case name: first value}}. */
+    public final List<JsonObject> requests = new CopyOnWriteArrayList<>();
 
     private final Gson gson = new GsonBuilder().setDateFormat(DATE).disableHtmlEscaping().create();
     private final JsonObject seed;
@@ -1323,6 +1326,9 @@ public final class BackendServer {
         byte[] out;
         String type = "application/json; charset=utf-8";
         String disposition = null;
+        JsonObject headers = new JsonObject();
+        exchange.getRequestHeaders().forEach((name, values) -> headers.addProperty(name.toLowerCase(Locale.US), values.get(0)));
+        requests.add(o("method", exchange.getRequestMethod(), "path", exchange.getRequestURI().getPath(), "headers", headers));
         try {
             Object data = null;
             if (maintenance != null && exchange.getRequestURI().getPath().startsWith("/api/")) throw new Fail(503, "503", maintenance);
