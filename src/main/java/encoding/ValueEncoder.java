@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * Writes a value as one plain value.
+ */
+public interface ValueEncoder<T> extends Encoder<T, ValueEncoderContext> {
+}
