@@ -5,7 +5,7 @@ package generated;
  * application against.
  */
 public interface ComponentProvider extends qj.b_2, component.ComponentProvider, components.ComponentProvider,
-        hiltcomponent.ComponentProvider {
+        hiltcomponent.ComponentProvider, app.hilt.ComponentProvider {
     @Override
     Object generatedComponent();
 
