@@ -6,6 +6,10 @@ import android.net.ConnectivityManager;
 
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import app.json.JsonFieldNaming;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
@@ -142,7 +146,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public final NetworkModule networkModule;
     public final androidx.appcompat.widget.q_2 viewModelModule;
     public final DatabaseModule databaseModule;
-    public rj.c_2<ue.j_2> gsonProvider;
+    public rj.c_2<Gson> gsonProvider;
     public rj.c_2<SharedPreferences> sharedPreferencesProvider;
     public rj.c_2<GsonConverterFactory> gsonConverterFactoryProvider;
     public rj.c_2<CallAdapter.Factory> callAdapterFactoryProvider;
@@ -425,8 +429,8 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         // cases below.
                         component.appModule.getClass();
                         Excluder excluder = Excluder.DEFAULT;
-                        ue.s_2 longPolicy = ue.s_2.DEFAULT;
-                        ue.c_2 namingPolicy = ue.c_2.IDENTITY;
+                        LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
+                        JsonFieldNaming namingPolicy = new JsonFieldNaming();
                         HashMap map = new HashMap<>();
                         ArrayList factories = new ArrayList<>();
                         ArrayList hierarchyFactories = new ArrayList<>();
@@ -447,15 +451,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         // zone and no fraction of seconds, so values round-trip only to whole
                         // seconds, and any zone offset in the text must match what the pattern
                         // accepts.
-                        ue.a_2 dateAdapter = new ue.a_2(Date.class, "yyyy-MM-dd'T'HH:mm:ss");
-                        ue.a_2 timestampAdapter = new ue.a_2(Timestamp.class, "yyyy-MM-dd'T'HH:mm:ss");
-                        ue.a_2 sqlDateAdapter = new ue.a_2(java.sql.Date.class, "yyyy-MM-dd'T'HH:mm:ss");
                         // The date adapters go after the user and hierarchy factories, so a
                         // factory added to either list for one of these types is consulted first.
-                        allFactories.add(TypeAdapters.b(Date.class, dateAdapter));
-                        allFactories.add(TypeAdapters.b(Timestamp.class, timestampAdapter));
-                        allFactories.add(TypeAdapters.b(java.sql.Date.class, sqlDateAdapter));
-                        return (T) new ue.j_2(excluder, namingPolicy, map, true, longPolicy, factories, hierarchyFactories, allFactories);
+                        return (T) new GsonBuilder().setFieldNamingStrategy(namingPolicy).setLongSerializationPolicy(longPolicy).setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
                     }
                 case 1:
                     {
@@ -516,7 +514,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         NetworkModule networkModule = appComponent.networkModule;
-                        ue.j_2 gson = appComponent.gsonProvider.get();
+                        Gson gson = appComponent.gsonProvider.get();
                         networkModule.getClass();
                         // The converter factory cannot be built without the gson value; a null
                         // from case 0 stops here with an explicit message.

@@ -110,7 +110,7 @@ public class ArticleCategory extends BaseObservable implements Serializable {
 
         // Only the first sub category the predicate accepts counts; later matches are ignored, and
         // no match gives false.
-        ArticleSubCategory category = subCategories.stream().filter(new ArticleFilterPredicate(this, 2)).findFirst().orElse(null);
+        ArticleSubCategory category = (ArticleSubCategory) subCategories.stream().filter(new ArticleFilterPredicate(this, 2)).findFirst().orElse(null);
         if(category != null){
             return category.isChannel();
         }

@@ -2,12 +2,11 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.io.IOException;
 
-import jc.b_2;
+import okio.Okio;
 
 import okio.Buffer;
 import okio.BufferedSink;
 import okio.ForwardingSink;
-import jm.t_2;
 import okio.Sink;
 
 import okhttp3.MediaType;
@@ -53,7 +52,7 @@ public class ProgressRequestBody extends RequestBody {
     public final void writeTo(BufferedSink sink) throws IOException {
         // A fresh CountingSink on every call, so each write of the body restarts the count at 0.
         ProgressRequestBody.CountingSink countingSink = new CountingSink(sink);
-        t_2 bufferedSink = b_2.f(countingSink);
+        BufferedSink bufferedSink = Okio.buffer(countingSink);
         delegate.writeTo(bufferedSink);
         // Flushed once, after the delegate has written everything into bufferedSink.
         bufferedSink.flush();

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
-import ads.AdView;
+import com.google.android.gms.ads.AdView;
 
 import json.JsonFieldName;
 

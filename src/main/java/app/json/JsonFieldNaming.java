@@ -1,0 +1,32 @@
+package app.json;
+
+import com.google.gson.FieldNamingStrategy;
+
+import java.lang.reflect.Field;
+
+import ve.b_2;
+
+/**
+ * The JSON name of a model field: the name its field-name annotation gives (ve.b_2,
+ * app.json.JsonFieldName or json.JsonFieldName), otherwise the field's own name. The same names
+ * serve reading and writing, so a model written out reads back the same way.
+ */
+public final class JsonFieldNaming implements FieldNamingStrategy {
+
+    @Override
+    public String translateName(Field field) {
+        b_2 name = field.getAnnotation(b_2.class);
+        if (name != null) {
+            return name.value();
+        }
+        JsonFieldName fieldName = field.getAnnotation(JsonFieldName.class);
+        if (fieldName != null) {
+            return fieldName.value();
+        }
+        json.JsonFieldName otherName = field.getAnnotation(json.JsonFieldName.class);
+        if (otherName != null) {
+            return otherName.value();
+        }
+        return field.getName();
+    }
+}
