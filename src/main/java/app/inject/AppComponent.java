@@ -244,6 +244,40 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<TokenRepository> tokenRepositoryProvider;
     public rj.c_2<WidgetApi> widgetApiProvider;
     public rj.c_2<ProfileService> profileServiceProvider;
+    /**
+     * The same bindings under the names the activity, fragment, service and view-model components
+     * read them by.
+     */
+    public rj.c_2<EducationDao> alertDaoProvider;
+    public rj.c_2<CountryCodeDao2> applicationDaoProvider;
+    public rj.c_2<HomeRepository> articleRepositoryProvider;
+    public rj.c_2<RealViewedJobDao> cityDaoProvider;
+    public rj.c_2<JobDetailDao> contactDaoProvider;
+    public rj.c_2<DeepLinkRouter> deepLinkRouter;
+    public rj.c_2<EncryptUtils> encryptUtils;
+    public rj.c_2<JobFilterWorkExpDao> eventApiProvider;
+    public rj.c_2<VideosPopularKeywordDao> eventDaoProvider;
+    public rj.c_2<IndustryDao> eventRepositoryProvider;
+    public rj.c_2<ResidencyDao> interviewDaoProvider;
+    public rj.c_2<JobCategoryAreaDao> jobDaoProvider;
+    public rj.c_2<LoginStatusChecker> locationProvider;
+    public rj.c_2<LoginStatusChecker> loginManager;
+    public rj.c_2<BannerDao> messageDaoProvider;
+    public rj.c_2<WorkPermitDao> offerDaoProvider;
+    public rj.c_2<ResourcePopularKeywordDao> pushDaoProvider;
+    public rj.c_2<VideosCategoryDao> pushRepositoryProvider;
+    public rj.c_2<VideosPopularKeywordDao2> pushServiceProvider;
+    public rj.c_2<SalaryDao> resumeDaoProvider;
+    public rj.c_2<GenderDao> savedJobDaoProvider;
+    public rj.c_2<SharedPreferences> sharedPreferences;
+    public rj.c_2<PrivacySettingDao> skillDaoProvider;
+    public rj.c_2<VideoApi> surveyRepositoryProvider;
+    public rj.c_2<JobDataRepository> syncRepositoryProvider;
+    public rj.c_2<RecentKeywordDao> userDaoProvider;
+    public rj.c_2<ApiProvider> accountRepositoryProvider;
+    public rj.c_2<ue.j_2> gson;
+    public rj.c_2<PreferencesManager> sharedPrefsWrapper;
+    public rj.c_2<JobCategoryDao2> notificationRepositoryProvider;
 
     /**
      * Only stores the modules and creates providers; no provider is called here.
@@ -370,6 +404,36 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         tokenRepositoryProvider = ProviderUtils.scoped(this, 90);
         widgetApiProvider = ProviderUtils.scoped(this, 93);
         profileServiceProvider = ProviderUtils.scoped(this, 92);
+        alertDaoProvider = educationDaoProvider;
+        applicationDaoProvider = countryCodeDaoProvider;
+        articleRepositoryProvider = homeRepositoryProvider;
+        cityDaoProvider = realViewedJobDaoProvider;
+        contactDaoProvider = jobDetailDaoProvider;
+        deepLinkRouter = deepLinkRouterProvider;
+        encryptUtils = encryptUtilsProvider;
+        eventApiProvider = jobFilterWorkExpDaoProvider;
+        eventDaoProvider = videosPopularKeywordDaoProvider;
+        eventRepositoryProvider = industryDaoProvider;
+        interviewDaoProvider = residencyDaoProvider;
+        jobDaoProvider = jobCategoryAreaDaoProvider;
+        locationProvider = loginStatusCheckerProvider;
+        loginManager = loginStatusCheckerProvider;
+        messageDaoProvider = bannerDaoProvider;
+        offerDaoProvider = workPermitDaoProvider;
+        pushDaoProvider = resourcePopularKeywordDaoProvider;
+        pushRepositoryProvider = videosCategoryDaoProvider;
+        pushServiceProvider = videosPopularKeywordDao2Provider;
+        resumeDaoProvider = salaryDaoProvider;
+        savedJobDaoProvider = genderDaoProvider;
+        sharedPreferences = sharedPreferencesProvider;
+        skillDaoProvider = privacySettingDaoProvider;
+        surveyRepositoryProvider = videoApiProvider;
+        syncRepositoryProvider = jobDataRepositoryProvider;
+        userDaoProvider = recentKeywordDaoProvider;
+        accountRepositoryProvider = apiProviderProvider;
+        gson = gsonProvider;
+        sharedPrefsWrapper = preferencesManagerProvider;
+        notificationRepositoryProvider = jobCategoryDaoProvider;
     }
 
     @Override
