@@ -149,7 +149,7 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
             // fetch the list state here.
             if ((dirtyFlags & 0x520L) != 0L) {
                 if (viewModel != null) {
-                    listStateLiveData = viewModel.listStateLiveData;
+                    listStateLiveData = viewModel.stateLiveData;
                 } else {
                     listStateLiveData = null;
                 }
@@ -184,7 +184,7 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
             if (viewModel != null) {
                 // Fetched again because the 0x520 branch above is skipped when only isEmpty
                 // changed.
-                listStateLiveData = viewModel.listStateLiveData;
+                listStateLiveData = viewModel.stateLiveData;
             }
             this.updateLiveDataRegistration(5, listStateLiveData);
             if (listStateLiveData != null) {
@@ -223,7 +223,7 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
         if ((0x4000L & dirtyFlags) != 0L) {
             MutableLiveData<NetworkState> loadStateLiveData;
             if (viewModel != null) {
-                loadStateLiveData = viewModel.loadStateLiveData;
+                loadStateLiveData = viewModel.messageLiveData;
             } else {
                 loadStateLiveData = null;
             }
@@ -416,7 +416,7 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
             return true;
         }
         if (35 == variableId) {
-            this.setIsEmpty((Boolean) value);
+            this.setEmpty((Boolean) value);
             return true;
         }
         if (92 == variableId) {
@@ -431,14 +431,14 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
             return true;
         }
         if (24 == variableId) {
-            this.setIsLoading((Boolean) value);
+            this.setLoading((Boolean) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setIsLoading(final Boolean isLoading) {
+    public final void setLoading(final Boolean isLoading) {
         this.isLoading = isLoading;
         synchronized (this) {
             // 0x200 sits only in the 0x715 and 0x735 masks, so an isLoading change recomputes
@@ -450,7 +450,7 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
     }
 
     @Override
-    public final void setIsEmpty(final Boolean isEmpty) {
+    public final void setEmpty(final Boolean isEmpty) {
         this.isEmpty = isEmpty;
         synchronized (this) {
             // 0x80 feeds the 0x5A0 and 0x480 masks, which drive progressBar2 and the refresh

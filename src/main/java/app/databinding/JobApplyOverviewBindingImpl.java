@@ -56,8 +56,8 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
         categoryText.setTag(null);
         mboundView6 = (LinearLayout) bindings[6];
         mboundView6.setTag(null);
-        mboundView0.setTag(null);
-        contactText.setTag(null);
+        contentLayout.setTag(null);
+        dateText.setTag(null);
         summaryText.setTag(null);
         durationText.setTag(null);
         authorText.setTag(null);
@@ -157,7 +157,7 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ApplicationForm article = mArticle;
+        ApplicationForm article = mItem;
         boolean isWorkCurrent = false;
         String workPermitType;
         String residencyName;
@@ -244,7 +244,7 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
                     jobTitle = article.jobTitle;
                     email = article.email;
                     contactNo = article.contactNo;
-                    company = article.company;
+                    company = article.companyName;
                 } else {
                     jobTitle = null;
                     email = null;
@@ -270,7 +270,7 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
                 } else {
                     genderName = null;
                 }
-                contactInfo = String.format(contactText.getResources().getString(R.string.job_apply_overview_contact_info), email, countryCode, contactNo);
+                contactInfo = String.format(dateText.getResources().getString(R.string.job_apply_overview_contact_info), email, countryCode, contactNo);
                 jobTitleInfo = String.format(titleText.getResources().getString(R.string.job_apply_latest_exp_job_title_info), jobTitle, company);
                 // Residency and work permit show whenever they are non-null, even if empty. The
                 // gender prefix also needs a non-empty name.
@@ -326,7 +326,7 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
         if ((dirtyFlags & 0x3000L) != 0) {
             Experience experience;
             if (article != null) {
-                experience = article.modelExperience;
+                experience = article.experience;
             } else {
                 experience = null;
             }
@@ -408,7 +408,7 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
         // current text and visibility.
         if (detailFlags != 0) {
             TextViewBindingAdapter.setText(this.titleText, jobTitleInfo);
-            TextViewBindingAdapter.setText(this.contactText, contactInfo);
+            TextViewBindingAdapter.setText(this.dateText, contactInfo);
             TextViewBindingAdapter.setText(this.summaryText, residencyName);
             ViewBindingAdapters.setVisible(this.summaryText, hasResidency);
             TextViewBindingAdapter.setText(this.durationText, userText);
@@ -433,7 +433,7 @@ public final class JobApplyOverviewBindingImpl extends ListItemBinding  {
     public final void setArticle(ApplicationForm Article) {
         // Local id 0 here matches case 0 in m().
         updateRegistration(0, Article);
-        this.mArticle = Article;
+        this.mItem = Article;
         synchronized(this) {
             // 0x1 is included in every group mask, so a new article refreshes every view.
             mDirtyFlags |= 0x1L;

@@ -48,9 +48,9 @@ public final class JobAreaSelectorBinding extends RecyclerBinding {
 		final AppBarLayout appbar = (AppBarLayout) bindings[3];
 		final TextView subHeader = (TextView) bindings[4];
 		// Clears the tags that were used to locate these views during mapping.
-		rootLayout.setTag(null);
+		coordinatorLayout.setTag(null);
 		((Toolbar) bindings[1]).setTag(null);
-		setContainedBinding(navigationHeader);
+		setContainedBinding(headerBinding);
 		// Lets this binding be found again from its root view.
 		root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
 		invalidateAll();
@@ -63,7 +63,7 @@ public final class JobAreaSelectorBinding extends RecyclerBinding {
 			// start value before construction ends.
 			dirtyFlags = 0x4L;
 		}
-		navigationHeader.invalidateAll();
+		headerBinding.invalidateAll();
 		requestRebind();
 	}
 
@@ -76,7 +76,7 @@ public final class JobAreaSelectorBinding extends RecyclerBinding {
 		}
 		// A rebind is still pending while the included header has unbound changes, even if this
 		// binding has none.
-		if (navigationHeader.hasPendingBindings()) {
+		if (headerBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -99,7 +99,7 @@ public final class JobAreaSelectorBinding extends RecyclerBinding {
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		navigationHeader.setLifecycleOwner(lifecycleOwner);
+		headerBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public final class JobAreaSelectorBinding extends RecyclerBinding {
 			dirtyFlags = 0L;
 		}
 		// Only the included header has bindings to run.
-		executeBindingsOn(navigationHeader);
+		executeBindingsOn(headerBinding);
 	}
 
 	public long dirtyFlags = 0xffffffffffffffffL;

@@ -183,7 +183,7 @@ public final class JobListBinding4 extends JobListBinding3  {
                 if (countDirty != 0L) {
                     androidx.lifecycle.MutableLiveData<Integer> loadedCount;
                     if (viewModel != null) {
-                        loadedCount = viewModel.loadedCount;
+                        loadedCount = viewModel.totalCount;
                     } else {
                         loadedCount = null;
                     }
@@ -210,7 +210,7 @@ public final class JobListBinding4 extends JobListBinding3  {
                 if ((dirtyFlags & 0x1482L) != 0L) {
                     androidx.lifecycle.MutableLiveData<NetworkState> networkState;
                     if (viewModel != null) {
-                        networkState = viewModel.networkState;
+                        networkState = viewModel.stateLiveData;
                     } else {
                         networkState = null;
                     }
@@ -277,7 +277,7 @@ public final class JobListBinding4 extends JobListBinding3  {
                 if (totalDirty != 0L) {
                     androidx.lifecycle.MutableLiveData<Integer> totalJobs;
                     if (viewModel != null) {
-                        totalJobs = viewModel.totalJobs;
+                        totalJobs = viewModel.pageNumber;
                     } else {
                         totalJobs = null;
                     }
@@ -314,7 +314,7 @@ public final class JobListBinding4 extends JobListBinding3  {
                         popUp = null;
                     }
                     if (popUp != null) {
-                        popUpImageUrl = popUp.getImageUrl();
+                        popUpImageUrl = popUp.getImageUri();
                         popUpContent = popUp.getContent();
                     } else {
                         popUpImageUrl = null;
@@ -363,7 +363,7 @@ public final class JobListBinding4 extends JobListBinding3  {
                 popUp = incompletePopUp.getValue();
             }
             if (popUp != null) {
-                popUpImageUrl = popUp.getImageUrl();
+                popUpImageUrl = popUp.getImageUri();
             }
             showPopUp = !TextUtils.isEmpty(popUpImageUrl);
         } else {
@@ -409,7 +409,7 @@ public final class JobListBinding4 extends JobListBinding3  {
             if ((dirtyFlags & 0x10000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData<NetworkState> loadMoreState;
                 if (viewModel != null) {
-                    loadMoreState = viewModel.loadMoreState;
+                    loadMoreState = viewModel.messageLiveData;
                 } else {
                     loadMoreState = null;
                 }

@@ -296,7 +296,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             if ((dirtyFlags & 0x1c0dL) != 0L) {
                MutableLiveData<Integer> page;
                if (viewModel != null) {
-                  page = viewModel.page;
+                  page = viewModel.totalCount;
                } else {
                   page = null;
                }
@@ -319,7 +319,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             if ((dirtyFlags & 0x1482L) != 0L) {
                MutableLiveData<NetworkState> networkStateData;
                if (viewModel != null) {
-                  networkStateData = viewModel.networkState;
+                  networkStateData = viewModel.stateLiveData;
                } else {
                   networkStateData = null;
                }
@@ -392,7 +392,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             if ((dirtyFlags & 0x1440L) != 0L) {
                MutableLiveData<Integer> totalJobs;
                if (viewModel != null) {
-                  totalJobs = viewModel.totalJobs;
+                  totalJobs = viewModel.pageNumber;
                } else {
                   totalJobs = null;
                }
@@ -504,7 +504,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
          if ((dirtyFlags & 0x10000000L) != 0L) {
             MutableLiveData<NetworkState> loadMoreData;
             if (viewModel != null) {
-               loadMoreData = viewModel.loadMoreState;
+               loadMoreData = viewModel.messageLiveData;
             } else {
                loadMoreData = null;
             }

@@ -77,7 +77,7 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
             , (ContentHeaderBinding) bindings[6]
             );
         this.rootLayout.setTag(null);
-        this.mboundView0.setTag(null);
+        this.coordinator.setTag(null);
         this.inputLayout.setTag(null);
         setContainedBinding(this.submitBar);
         ((Toolbar) bindings[1]).setTag(null);
@@ -145,7 +145,7 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
             setError((RegistrationStepTwoError) variable);
         }
         else if (92 == variableId) {
-            this.viewModel = (RegistrationStepTwoViewModel) variable;
+            this.mViewModel = (RegistrationStepTwoViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -165,7 +165,7 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
     @Override
     public final void setRegistrationForm(RegistrationStepTwoModel registrationForm) {
         updateRegistration(2, registrationForm);
-        this.registrationForm = registrationForm;
+        this.mRegistrationForm = registrationForm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
      */
     @Override
     public final void setError(RegistrationStepTwoError error) {
-        this.error = error;
+        this.mError = error;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -275,9 +275,9 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegistrationStepTwoModel registrationForm = this.registrationForm;
-        RegistrationStepTwoError error = this.error;
-        BaseViewModel viewModel = this.viewModel;
+        RegistrationStepTwoModel registrationForm = this.mRegistrationForm;
+        RegistrationStepTwoError error = this.mError;
+        BaseViewModel viewModel = this.mViewModel;
         // 0x244 = 0x200 (full refresh) | 0x40 (cv changed) | 0x4 (form replaced).
         long cvDirty = dirtyFlags & 0x244L;
         String registrationFormCvName;

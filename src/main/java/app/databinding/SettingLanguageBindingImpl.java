@@ -58,11 +58,11 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
         );
         // the app bar is only looked up, it has no bindings of its own
         AppBarLayout appBarLayout = (AppBarLayout) os[6];
-        this.mChiTick.setTag(null);
-        this.mCoordinator.setTag(null);
-        this.mEngTick.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.checkIcon.setTag(null);
         ((Toolbar) os[1]).setTag(null);
-        this.mProgressBar.setTag(null);
+        this.progressBar.setTag(null);
         if (this.navigationHeaderBinding != null) {
             setContainedBinding(this.navigationHeaderBinding);
         }
@@ -154,11 +154,11 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
         // The two ticks always get opposite visibility, and both depend only on the loading
         // variable.
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewBindingAdapters.setVisible(this.mChiTick, notLoading);
-            ViewBindingAdapters.setVisible(this.mEngTick, loadingUnboxed);
+            ViewBindingAdapters.setVisible(this.arrowIcon, notLoading);
+            ViewBindingAdapters.setVisible(this.checkIcon, loadingUnboxed);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            ViewBindingAdapters.setProgressVisible(this.mProgressBar, showProgress);
+            ViewBindingAdapters.setProgressVisible(this.progressBar, showProgress);
         }
         navigationHeaderBinding.executePendingBindings();
     }

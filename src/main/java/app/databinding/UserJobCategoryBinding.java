@@ -56,7 +56,7 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
       super(bindingComponent, view, (Button)views[4], (CoordinatorLayout)views[0],
               (ContainerBinding)views[6], (NoNetworkBinding)views[7], (RecyclerView)views[3],
               (ContentHeaderBinding)views[5]);
-      this.backButton.setTag(null);
+      this.actionButton.setTag(null);
       this.coordinatorLayout.setTag(null);
       // Each include gets this as its containing binding, so rebind requests from the include go
       // to this binding.
@@ -92,8 +92,8 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      Boolean loading = this.loading;
-      BaseViewModel viewModel = this.viewModel;
+      Boolean loading = this.mLoading;
+      BaseViewModel viewModel = this.mViewModel;
       // 0xa0 is 128|32: a full rebind or a new loading value.
       long loadingFlags = dirtyFlags & 0xa0L;
       boolean isLoading;
@@ -240,7 +240,7 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
       }
 
       if ((dirtyFlags & 0xa0L) != 0L) {
-         ViewBindingAdapters.setVisible(this.backButton, isLoading);
+         ViewBindingAdapters.setVisible(this.actionButton, isLoading);
          View recyclerView = this.recyclerView;
          // rounds to whole pixels, a non-zero padding stays at least one pixel
          int bottomPadding = (int)(0.5F + recyclerViewPadding);
@@ -374,7 +374,7 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
 
    @Override
    public final void setLoading(Boolean loading) {
-      this.loading = loading;
+      this.mLoading = loading;
       synchronized(this) {
          // Bit 32 reaches only the 0xa0 branches, which update the back button and the padding.
          this.dirtyFlags |= 32L;
@@ -395,7 +395,7 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
          }
 
          // A non-null value of any other type throws ClassCastException here.
-         this.viewModel = (UserJobCategoryViewModel)variable;
+         this.mViewModel = (UserJobCategoryViewModel)variable;
          synchronized(this) {
             this.dirtyFlags |= 64L;
          }

@@ -43,10 +43,10 @@ public final class VideoItemBinding extends VideosItemBinding2 {
     private VideoItemBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (TextView) bindings[1], (ImageView) bindings[4], (TextView) bindings[2],
                 (ConstraintLayout) bindings[0], (ImageView) bindings[7], (TextView) bindings[3]);
-        duration.setTag(null);
-        category.setTag(null);
+        durationText.setTag(null);
+        dateText.setTag(null);
         rootLayout.setTag(null);
-        title.setTag(null);
+        titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,15 +73,15 @@ public final class VideoItemBinding extends VideosItemBinding2 {
             if (videos != null) {
                 videosCategory = videos.getCategory();
                 videoTitle = videos.getTitle();
-                videoDuration = videos.getDuration();
+                videoDuration = videos.getVideoLen();
             } else {
                 videoDuration = null;
                 videosCategory = null;
                 videoTitle = null;
             }
             if (videosCategory != null) {
-                colorString = videosCategory.getColor();
-                categoryName = videosCategory.getName();
+                colorString = videosCategory.getColorCode();
+                categoryName = videosCategory.getCategoryName();
             } else {
                 categoryName = null;
             }
@@ -110,13 +110,13 @@ public final class VideoItemBinding extends VideosItemBinding2 {
         if (bindFlags != 0L) {
             // Without a category color, the category text falls back to the dark gray resource.
             categoryColor = hasColor != 0 ? parsedColor
-                    : ViewDataBinding.getColorFromResource(category, R.color.dark_gray_333);
+                    : ViewDataBinding.getColorFromResource(dateText, R.color.dark_gray_333);
         }
         if (bindFlags != 0L) {
-            TextViewBindingAdapter.setText(duration, videoDuration);
-            TextViewBindingAdapter.setText(category, categoryName);
-            category.setTextColor(categoryColor);
-            TextViewBindingAdapter.setText(title, videoTitle);
+            TextViewBindingAdapter.setText(durationText, videoDuration);
+            TextViewBindingAdapter.setText(dateText, categoryName);
+            dateText.setTextColor(categoryColor);
+            TextViewBindingAdapter.setText(titleText, videoTitle);
         }
     }
 
