@@ -206,7 +206,7 @@ public class StartupViewModel extends BaseViewModel {
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        final Single single = new fk.a_2<>(listSingle, scheduler);
+        final Single single = listSingle.subscribeOn(scheduler);
         final StartupListConsumer onSuccess = new StartupListConsumer(this, 0);
         final y.z_2 onError = new y.z_2(13);
         final CallbackSingleObserver observer = new CallbackSingleObserver<>(onSuccess, onError);

@@ -111,7 +111,7 @@ public class VideosActivity extends VideosActivityBase {
         final u_2 consumer = new u_2(11);
         final xj.a_2.f_2 action = xj.a_2.b;
         // Loads the categories synchronously before the pager is set up
-        categories = (List) new ek.d_2<>(transformed, consumer, action).subscribeOn(Schedulers.io()).e();
+        categories = (List) transformed.doOnLifecycle(consumer, action).subscribeOn(Schedulers.io()).blockingFirst();
 
         adapter = new VideosPagerAdapter(this, categories);
         ((RecyclerView) binding.viewPager.getChildAt(0)).setItemViewCacheSize(1);

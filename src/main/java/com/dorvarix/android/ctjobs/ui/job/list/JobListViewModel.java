@@ -140,7 +140,7 @@ public class JobListViewModel extends JobBaseViewModel {
         ek.e_2 mappedSource = new ek.e_2<>(areaSource, mapper);
         ListSupplier listSupplier = new ListSupplier(7);
         xj.a_2.f_2 collector = xj.a_2.b;
-        return (List) ((List) new ek.d_2<>(mappedSource, listSupplier, collector).subscribeOn(Schedulers.io()).e())
+        return (List) ((List) mappedSource.doOnLifecycle(listSupplier, collector).subscribeOn(Schedulers.io()).blockingFirst())
                 .stream()
                 .flatMap(new StreamMapper(1))
                 .collect(Collectors.toList());
