@@ -1,8 +1,9 @@
 package app.reports;
 
-import w5.ErrorReport;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
 
-import z5.CrashShield;
+import crash.CrashShield;
 
 import java.util.Comparator;
 
@@ -10,8 +11,8 @@ public final class ReportOrderComparator implements Comparator {
 
     @Override
     public int compare(Object obj1, Object obj2) {
-        ErrorReport report1 = (ErrorReport) obj1;
-        ErrorReport report2 = (ErrorReport) obj2;
+        ErrorReportData report1 = (ErrorReportData) obj1;
+        ErrorReportData report2 = (ErrorReportData) obj2;
 
         // While CrashShield marks the handler as crashing, every pair compares equal, and a
         // failure inside compareTo also yields 0.

@@ -1,11 +1,12 @@
 package app.reports;
 
-import app.callbacks.GraphRequest;
-import app.callbacks.GraphResponse;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
-import w5.ErrorReport;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
 
-import z5.CrashShield;
+import crash.CrashShield;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,12 +34,12 @@ public final class ValidReportsCallback implements GraphRequest.Callback {
             try {
                 // Files are deleted only when there is no error, a JSON body exists and its
                 // "success" field is true; otherwise they stay.
-                if (response.error == null) {
-                    JSONObject jSONObject = response.jsonObject;
+                if (response.getError() == null) {
+                    JSONObject jSONObject = response.getJSONObject();
                     if (Boolean.TRUE.equals(jSONObject == null ? null : Boolean.valueOf(jSONObject.getBoolean("success")))) {
                         Iterator it = reports.iterator();
                         while (it.hasNext()) {
-                            d6.ReportFiles.deleteFile(((ErrorReport) it.next()).filename);
+                            ((ErrorReportData) it.next()).clear();
                         }
                     }
                 }
