@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * The app a measurement call is about.
+ */
+public final class AppMetadata {
+}
