@@ -15,7 +15,6 @@ import java.io.IOException;
 import app.db.DatabaseHelper2;
 import dbtypes.DatabaseStatics;
 import logging.Logger2;
-import player.Consumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import serial.EventSerializer;
@@ -25,7 +24,7 @@ import social.FeatureChecker;
  * One class behind several callback interfaces; kind picks the behavior within apply and accept,
  * and a kind meant for one method falls to the other's default.
  */
-public final class ResultHandler implements FeatureChecker.Callback, DatabaseHelper2.Function, Consumer, EventSerializer.ObjectParser, Function, Consumer {
+public final class ResultHandler implements FeatureChecker.Callback, DatabaseHelper2.Function, Consumer, EventSerializer.ObjectParser, Function {
     public final int kind;
 
     public ResultHandler(int kind) {
