@@ -44,14 +44,14 @@ public final class GalleryItemBinding extends GalleryRelatedItemBinding {
 
     private GalleryItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[3], (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[2]);
-        this.title.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.sourceView.setTag(null);
+        this.thumbnailView.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView8 = (View) bindings[6];
         this.mboundView8.setTag(null);
-        this.videoDate.setTag(null);
-        this.videoTitle.setTag(null);
-        this.videoView.setTag(null);
+        this.dateView.setTag(null);
+        this.titleView.setTag(null);
+        this.infoLayout.setTag(null);
         view.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -98,9 +98,9 @@ public final class GalleryItemBinding extends GalleryRelatedItemBinding {
             }
             hasCategory = category != null;
             if (sponsor) {
-                topMargin = this.videoTitle.getResources().getDimension(com.dorvarix.android.ctjobs.R.dimen.margin_5);
+                topMargin = this.titleView.getResources().getDimension(com.dorvarix.android.ctjobs.R.dimen.margin_5);
             } else {
-                topMargin = this.videoTitle.getResources().getDimension(com.dorvarix.android.ctjobs.R.dimen.margin_zero);
+                topMargin = this.titleView.getResources().getDimension(com.dorvarix.android.ctjobs.R.dimen.margin_zero);
             }
             boolean videoLenEmpty = TextUtils.isEmpty(videoLen);
             if ((dirtyFlags & 3L) != 0) {
@@ -143,15 +143,15 @@ public final class GalleryItemBinding extends GalleryRelatedItemBinding {
         // Without a colour code the strip falls back to the blue colour resource.
         int backgroundColor = (dirtyFlags & 3L) != 0 ? showColor ? parseColor : ViewDataBinding.getColorFromResource(this.mboundView8, com.dorvarix.android.ctjobs.R.color.blue) : 0;
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.title, videoLen);
-            ImageView imageView = this.mboundView1;
+            TextViewBindingAdapter.setText(this.sourceView, videoLen);
+            ImageView imageView = this.thumbnailView;
             ViewBindingAdapters.loadImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), com.dorvarix.android.ctjobs.R.drawable.ct_placeholder), null);
             this.mboundView8.setBackground(new ColorDrawable(backgroundColor));
             ViewBindingAdapters.setVisible(this.mboundView8, showColor);
-            ViewBindingAdapters.setVisible(this.videoDate, sponsor);
-            TextViewBindingAdapter.setText(this.videoTitle, title);
-            ViewBindingAdapters.setTopMargin(this.videoTitle, topMargin);
-            ViewBindingAdapters.setVisible(this.videoView, hasVideoLen);
+            ViewBindingAdapters.setVisible(this.dateView, sponsor);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            ViewBindingAdapters.setTopMargin(this.titleView, topMargin);
+            ViewBindingAdapters.setVisible(this.infoLayout, hasVideoLen);
         }
     }
 

@@ -66,12 +66,12 @@ public final class GalleryJobBinding extends GalleryJobDetailBinding{
                 (TextView) bindings[3], (TextView) bindings[9], (NestedScrollView) bindings[12],
                 (TextView) bindings[2]);
         ConstraintLayout contentView = (ConstraintLayout) bindings[6];
-        this.mboundView5.setTag(null);
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView2.setTag(null);
+        this.salaryText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.locationText.setTag(null);
+        this.dateText.setTag(null);
+        this.detailText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll(); // mark everything dirty and request a rebind
     }
@@ -133,12 +133,12 @@ public final class GalleryJobBinding extends GalleryJobDetailBinding{
         if ((0x5L & dirtyFlags) != 0) {
                 // The company name view is hidden when the name is null or empty, following
                 // TextUtils.isEmpty.
-                TextViewBindingAdapter.setText(this.mboundView5, companyName);
-                ViewBindingAdapters.setVisible(this.mboundView5, hasCompanyName);
-                this.mboundView1.setVisibility(int_1);
-                TextViewBindingAdapter.setText(this.mboundView4, date);
-                TextViewBindingAdapter.setText(this.mboundView3, jobTitle);
-                TextViewBindingAdapter.setText(this.mboundView2, header);
+                TextViewBindingAdapter.setText(this.salaryText, companyName);
+                ViewBindingAdapters.setVisible(this.salaryText, hasCompanyName);
+                this.headerLayout.setVisibility(int_1);
+                TextViewBindingAdapter.setText(this.locationText, date);
+                TextViewBindingAdapter.setText(this.dateText, jobTitle);
+                TextViewBindingAdapter.setText(this.detailText, header);
         }
     }
 
@@ -202,7 +202,7 @@ public final class GalleryJobBinding extends GalleryJobDetailBinding{
     }
 
     @Override
-    public final void setLoading() {
+    public final void refreshGallery() {
     }
 
 }

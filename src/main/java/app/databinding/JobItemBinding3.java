@@ -52,7 +52,7 @@ public final class JobItemBinding3 extends JobItemBinding2 {
         this.bookmarkIcon.setTag(null);
         this.salaryView.setTag(null);
         this.subtitleView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.infoLayout.setTag(null);
         this.logoView.setTag(null);
         this.dateView.setTag(null);
         this.locationView.setTag(null);
@@ -76,7 +76,7 @@ public final class JobItemBinding3 extends JobItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Job job = mJob;
+        Job job = job;
         String title;
         String date;
         boolean hasDate;
@@ -101,14 +101,14 @@ public final class JobItemBinding3 extends JobItemBinding2 {
             if (jobDirty != 0L) {
                 // A null job binds null to every text and image field.
                 if (job != null) {
-                    title = job.getTitle();
-                    logoUrl = job.getLogoUrl();
-                    date = job.getDate();
+                    title = job.getJobTitle();
+                    logoUrl = job.getCompanyLogoUrl();
+                    date = job.getPostDate();
                     location = job.getLocation();
-                    deadline = job.getDeadline();
-                    company = job.getCompany();
+                    deadline = job.getWorkExp();
+                    company = job.getCompanyName();
                     salary = job.getSalary();
-                    iconUrl = job.getIconUrl();
+                    iconUrl = job.getCompanyBannerUrl();
                 } else {
                     title = null;
                     logoUrl = null;
@@ -152,7 +152,7 @@ public final class JobItemBinding3 extends JobItemBinding2 {
             if (readDirty != 0L) {
                 boolean read;
                 if (job != null) {
-                    read = job.isRead();
+                    read = job.isJobViewed();
                 } else {
                     read = false;
                 }
@@ -169,7 +169,7 @@ public final class JobItemBinding3 extends JobItemBinding2 {
             long appliedDirty = dirtyFlags & 0x19L;
             if (appliedDirty != 0L) {
                 if (job != null) {
-                    applied = job.isApplied();
+                    applied = job.isJobApplied();
                 } else {
                     applied = false;
                 }
@@ -197,7 +197,7 @@ public final class JobItemBinding3 extends JobItemBinding2 {
             if (savedDirty != 0L) {
                 boolean saved;
                 if (job != null) {
-                    saved = job.isSaved();
+                    saved = job.isJobSaved();
                 } else {
                     saved = false;
                 }
@@ -306,7 +306,7 @@ public final class JobItemBinding3 extends JobItemBinding2 {
     public final void setJob(Job job) {
         // Registers the job at slot 0 so its field changes arrive through m.
         updateRegistration(0, job);
-        this.mJob = job;
+        this.job = job;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

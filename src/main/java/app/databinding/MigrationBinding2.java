@@ -76,8 +76,8 @@ public final class MigrationBinding2 extends MigrationBinding {
                 (ConstraintLayout) binding[8],
                 (NoNetworkBinding) binding[16],
                 (ContentHeaderBinding) binding[12]);
-        this.containerLayout.setTag(null);
-        this.loadingLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.skipButton.setTag(null);
         this.footerLayout.setTag(null);
         this.scrollView.setTag(null);
         this.coordinatorLayout.setTag(null);
@@ -250,7 +250,7 @@ public final class MigrationBinding2 extends MigrationBinding {
             setShowProgress((Boolean) variable);
         }
         else if (74 == variableId) {
-            this.isEmpty = (Boolean) variable;
+            this.showSuccess = (Boolean) variable;
             synchronized(this) {
                 this.dirtyFlags |= 0x200L;
             }
@@ -273,7 +273,7 @@ public final class MigrationBinding2 extends MigrationBinding {
 
     @Override
     public final void setShowAds(Boolean value) {
-        this.isLoading = value;
+        this.showAds = value;
         synchronized(this) {
             this.dirtyFlags |= 0x80L;
         }
@@ -282,7 +282,7 @@ public final class MigrationBinding2 extends MigrationBinding {
     }
     @Override
     public final void setShowNetworkError(Boolean ShowNetworkError) {
-        this.isNetworkError = ShowNetworkError;
+        this.showNetworkError = ShowNetworkError;
         synchronized(this) {
             this.dirtyFlags |= 0x100L;
         }
@@ -291,7 +291,7 @@ public final class MigrationBinding2 extends MigrationBinding {
     }
     @Override
     public final void setShowEmptyState(Boolean value) {
-        this.hasLocalCv = value;
+        this.showEmptyState = value;
         synchronized(this) {
             this.dirtyFlags |= 0x800L;
         }
@@ -300,7 +300,7 @@ public final class MigrationBinding2 extends MigrationBinding {
     }
     @Override
     public final void setShowProgress(Boolean value) {
-        this.hasMobileCv = value;
+        this.showProgress = value;
         synchronized(this) {
             this.dirtyFlags |= 0x400L;
         }
@@ -315,11 +315,11 @@ public final class MigrationBinding2 extends MigrationBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean isLoading = this.isLoading;
-        Boolean isNetworkError = this.isNetworkError;
-        Boolean isEmpty = this.isEmpty;
-        Boolean hasMobileCv = this.hasMobileCv;
-        Boolean hasLocalCv = this.hasLocalCv;
+        Boolean isLoading = this.showAds;
+        Boolean isNetworkError = this.showNetworkError;
+        Boolean isEmpty = this.showSuccess;
+        Boolean hasMobileCv = this.showProgress;
+        Boolean hasLocalCv = this.showEmptyState;
         BaseViewModel viewModel = this.viewModel;
         // 0x2380 covers isLoading, isNetworkError, isEmpty and the j() bit. 0x800000/0x400000
         // record loading true/false and 0x2000000/0x1000000 notLoading true/false.
@@ -408,7 +408,7 @@ public final class MigrationBinding2 extends MigrationBinding {
                     state = null;
                 }
                 if (state != null) {
-                    stateFailed = state.isFailed();
+                    stateFailed = state.isError();
                     stateSuccess = state.isSuccess();
                     stateLoading = state.isLoading();
                 } else {
@@ -547,12 +547,12 @@ public final class MigrationBinding2 extends MigrationBinding {
             emptyLayoutVisible = false;
         }
         if ((dirtyFlags & 0x2300L) != 0L) {
-            ViewBindingAdapters.setVisible(this.containerLayout, containerVisible);
+            ViewBindingAdapters.setVisible(this.contentLayout, containerVisible);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             // A null viewModel, stateLiveData or value passes true for loadingLayout and false for
             // the other two.
-            ViewBindingAdapters.setVisible(this.loadingLayout, stateNotLoading);
+            ViewBindingAdapters.setVisible(this.skipButton, stateNotLoading);
             ViewBindingAdapters.setVisible(this.scrollView, stateSuccess);
             ViewBindingAdapters.setVisible(this.navigationHeader.getRoot(), stateFailed);
         }

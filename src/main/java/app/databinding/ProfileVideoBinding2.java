@@ -36,7 +36,7 @@ public abstract class ProfileVideoBinding2 extends ViewDataBinding {
 
     public final Button actionButton;
 
-    public final NoNetworkBinding noNetworkBinding;
+    public final NoNetworkBinding emptyStateBinding;
 
     public final ContentLoadingProgressBar progressBar;
 
@@ -46,7 +46,7 @@ public abstract class ProfileVideoBinding2 extends ViewDataBinding {
 
     public final TextView subtitleText;
 
-    public final ContentHeaderBinding contentHeaderBinding;
+    public final ContentHeaderBinding errorStateBinding;
 
     public final ImageView playIcon;
 
@@ -84,12 +84,12 @@ public abstract class ProfileVideoBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.thumbnailImage = thumbnailImage;
         this.actionButton = actionButton;
-        this.noNetworkBinding = noNetworkBinding;
+        this.emptyStateBinding = noNetworkBinding;
         this.progressBar = progressBar;
         this.messageText = messageText;
         this.scrollView = scrollView;
         this.subtitleText = subtitleText;
-        this.contentHeaderBinding = contentHeaderBinding;
+        this.errorStateBinding = contentHeaderBinding;
         this.playIcon = playIcon;
         this.videoContainer = videoContainer;
         this.closeIcon = closeIcon;

@@ -271,7 +271,7 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
                     // A null view model or LiveData unregisters slot 1 and leaves all three flags
                     // false. That hides the loading, no-network and scroll views together.
                     if (viewModel != null) {
-                        networkStateData = viewModel.networkState;
+                        networkStateData = viewModel.stateLiveData;
                     } else {
                         networkStateData = null;
                     }

@@ -26,13 +26,13 @@ public abstract class ResourceDetailBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinator;
 
-  public final NoNetworkBinding includeNoNetwork;
+  public final NoNetworkBinding errorLayout;
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public final ContentHeaderBinding navigationHeader;
+  public final ContentHeaderBinding toolbar;
 
-  public final WebView cpWview;
+  public final WebView webView;
 
   public ResourceDetailBinding(Object _bindingComponent, View _root,
       ConstraintLayout container, ContentLoadingProgressBar progressBar,
@@ -43,10 +43,10 @@ public abstract class ResourceDetailBinding extends ViewDataBinding {
     this.container = container;
     this.progressBar = progressBar;
     this.coordinator = coordinator;
-    this.includeNoNetwork = includeNoNetwork;
+    this.errorLayout = includeNoNetwork;
     this.swipeRefresh = swipeRefresh;
-    this.navigationHeader = navigationHeader;
-    this.cpWview = cpWview;
+    this.toolbar = navigationHeader;
+    this.webView = cpWview;
   }
 
   public abstract void setRefreshing(Boolean refreshing);

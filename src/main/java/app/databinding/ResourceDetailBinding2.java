@@ -73,16 +73,16 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
                 (CoordinatorLayout) bindings[0], (NoNetworkBinding) bindings[6], (SwipeRefreshLayout) bindings[3],
                 (ContentHeaderBinding) bindings[5], (WebView) bindings[8]);
         AppBarLayout appbar = (AppBarLayout) bindings[7];
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.progressBar.setTag(null);
         this.coordinator.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
-        ViewDataBinding binding = this.noNetworkBinding;
+        ViewDataBinding binding = this.errorLayout;
         if (binding != null) {
             setContainedBinding(binding);
         }
         this.swipeRefresh.setTag(null);
-        ViewDataBinding headerBinding = this.navHeaderBinding;
+        ViewDataBinding headerBinding = this.toolbar;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
@@ -105,8 +105,8 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
             dirtyFlags = this.dirtyFlags; // take the pending flags and clear them
             this.dirtyFlags = 0;
         }
-        final java.lang.Boolean boolean__refreshing = this.refreshing;
-        final BaseViewModel viewModel = this.viewModel;
+        final java.lang.Boolean boolean__refreshing = this.mRefreshing;
+        final BaseViewModel viewModel = this.mViewModel;
 
         boolean boolean__loading = false;
         boolean boolean__isRefresh = false;
@@ -196,7 +196,7 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
         }
 
         if ((0x31L & dirtyFlags) != 0) {
-                this.noNetworkBinding.getRoot().setVisibility(int__visibility);
+                this.errorLayout.getRoot().setVisibility(int__visibility);
         }
         // 0x28 is full rebind or refreshing, so a state change alone never touches the swipe
         // indicator.
@@ -206,8 +206,8 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
         }
 
         // Both includes are run at the end of every pass, whatever bits were set.
-        this.navHeaderBinding.executePendingBindings();
-        this.noNetworkBinding.executePendingBindings();
+        this.toolbar.executePendingBindings();
+        this.errorLayout.executePendingBindings();
     }
 
     /**
@@ -221,10 +221,10 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
                 return true;
             }
         }
-        if (this.navHeaderBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.noNetworkBinding.hasPendingBindings()) {
+        if (this.errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -240,8 +240,8 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
                 // view.
                 this.dirtyFlags = 0x20L;
         }
-        this.navHeaderBinding.invalidateAll();
-        this.noNetworkBinding.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.errorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -292,8 +292,8 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The same owner is passed to both includes after super.
         super.setLifecycleOwner(owner);
-        this.navHeaderBinding.setLifecycleOwner(owner);
-        this.noNetworkBinding.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
+        this.errorLayout.setLifecycleOwner(owner);
 
     }
 
@@ -307,7 +307,7 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
         }
         else if (92 == variableId) {
             // The view model is assigned directly here, not through a setter, and marks bit 0x10.
-            this.viewModel = (ResourceDetailViewModel) variable;
+            this.mViewModel = (ResourceDetailViewModel) variable;
             synchronized (this) {
                     this.dirtyFlags |= 0x10L;
             }
@@ -322,7 +322,7 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
 
     @Override
     public final void setRefreshing(Boolean refreshing) {
-        this.refreshing = refreshing;
+        this.mRefreshing = refreshing;
         synchronized (this) {
                 this.dirtyFlags |= 0x8L;
         }

@@ -66,17 +66,17 @@ public final class SearchBinding extends SearchResultsBinding {
         final TextView jobSearchTitle = (TextView) bindings[9];
         final ConstraintLayout navigationHeader = (ConstraintLayout) bindings[8];
         final Toolbar toolbar = (Toolbar) bindings[7];
-        this.container.setTag(null);
-        this.coordinator.setTag(null);
+        this.resultLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         // Links the included binding back to this one. The null check skips a slot mapBindings
         // left empty.
-        ViewDataBinding emptyError = this.emptyError;
+        ViewDataBinding emptyError = this.errorLayout;
         if (emptyError != null) {
             setContainedBinding(emptyError);
         }
         this.emptyLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.recentHeader.setTag(null);
+        this.filterLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public final class SearchBinding extends SearchResultsBinding {
             // refreshed.
             mDirtyFlags = 0x10L;
         }
-        emptyError.invalidateAll();
+        errorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public final class SearchBinding extends SearchResultsBinding {
                 return true;
             }
         }
-        if (emptyError.hasPendingBindings()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public final class SearchBinding extends SearchResultsBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyError.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class SearchBinding extends SearchResultsBinding {
             setLoading((Boolean) variable);
         }
         else if (92 == variableId) {
-            this.viewModel = (SearchViewModel) variable;
+            this.mViewModel = (SearchViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -167,7 +167,7 @@ public final class SearchBinding extends SearchResultsBinding {
     @Override
     public void setLoading(Boolean Loading) {
         // Stored as a Boolean, so null is allowed; it later unboxes to false.
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,8 +182,8 @@ public final class SearchBinding extends SearchResultsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean localLoading = this.loading;
-        BaseViewModel viewModel = this.viewModel;
+        Boolean localLoading = this.mLoading;
+        BaseViewModel viewModel = this.mViewModel;
         // The loading views depend only on loading (0x4) and full invalidation. A new view model
         // does not touch them.
         long loadingFlags = dirtyFlags & 0x14L;
@@ -207,7 +207,7 @@ public final class SearchBinding extends SearchResultsBinding {
             NetworkState viewModelStateGetValue = null;
             androidx.lifecycle.MutableLiveData<NetworkState> viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.state;
+                viewModelState = viewModel.stateLiveData;
             } else {
                 viewModelState = null;
             }
@@ -227,14 +227,14 @@ public final class SearchBinding extends SearchResultsBinding {
             viewModelStateInProgress = false;
         }
         if (stateFlags != 0) {
-            ViewBindingAdapters.setVisible(this.emptyError.getRoot(), viewModelStateIsNetworkError);
+            ViewBindingAdapters.setVisible(this.errorLayout.getRoot(), viewModelStateIsNetworkError);
             ViewBindingAdapters.setProgressVisible(this.progressBar, viewModelStateInProgress);
         }
         if (loadingFlags != 0) {
             ViewBindingAdapters.setVisible(this.emptyLayout, notLoading);
-            ViewBindingAdapters.setVisible(this.recentHeader, loading);
+            ViewBindingAdapters.setVisible(this.filterLayout, loading);
         }
         // The included binding is called on every pass, whatever bits were set.
-        this.emptyError.executePendingBindings();
+        this.errorLayout.executePendingBindings();
     }
 }

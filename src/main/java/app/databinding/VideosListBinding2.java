@@ -61,8 +61,8 @@ public final class VideosListBinding2 extends VideosListBinding
 				(ConfirmCardBinding)objects[8], (RecyclerView)objects[10], (SwipeRefreshLayout)objects[3],
 				(ContentHeaderBinding)objects[6]);
 		AppBarLayout appBarLayout = (AppBarLayout)objects[9];
-		this.videoProgressBar.setTag((Object)null);
-		this.mboundView0.setTag((Object)null);
+		super.progressBar.setTag((Object)null);
+		this.coordinatorLayout.setTag((Object)null);
 		((Toolbar)objects[1]).setTag((Object)null);
 		((ConstraintLayout)objects[2]).setTag((Object)null);
 		this.progressBar = (ContentLoadingProgressBar)objects[5];
@@ -72,7 +72,7 @@ public final class VideosListBinding2 extends VideosListBinding
 		{
 			setContainedBinding(no_network_binding);
 		}
-		ViewDataBinding empty_job_binding = this.layoutEmptyJob;
+		ViewDataBinding empty_job_binding = this.layoutEmpty;
 		if(empty_job_binding != null)
 		{
 			setContainedBinding(empty_job_binding);
@@ -102,9 +102,9 @@ public final class VideosListBinding2 extends VideosListBinding
 			dirtyFlags = 0L;
 		}
 		ItemAdapter binding_collection = adapter;
-		Boolean boolean1 = empty;
+		Boolean boolean1 = isEmpty;
 		VideosListViewModel videos_list_view_model = viewModel;
-		Boolean boolean2 = loading;
+		Boolean boolean2 = isLoading;
 		// Bits 0x715 are invalidate-all, loading, viewModel, status code, adapter and message. A
 		// null adapter counts as zero items.
 		int item_count = ((j & 0x715L) != 0L && binding_collection != null) ? binding_collection.itemCount : 0;
@@ -199,8 +199,8 @@ public final class VideosListBinding2 extends VideosListBinding
 				}
 				if(state != null)
 				{
-					empty_list = state.isEmpty();
-					no_network = state.isNoNetwork();
+					empty_list = state.isIdle();
+					no_network = state.isNetworkError();
 				}
 				else
 				{
@@ -340,16 +340,16 @@ public final class VideosListBinding2 extends VideosListBinding
 		int visibility = l4 != 0L ? (below_item_count != 0 ? 8 : message_visibility) : 0;
 		if(l4 != 0L)
 		{
-			videoProgressBar.setVisibility(visibility);
+			super.progressBar.setVisibility(visibility);
 		}
 		if((j & 0x5a0L) != 0L)
 		{
-			ViewBindingAdapters.showProgress(progressBar, show_progress);
+			ViewBindingAdapters.setProgressVisible(progressBar, show_progress);
 		}
 		if((j & 0x520L) != 0L)
 		{
 			ViewBindingAdapters.setVisible(layoutNoNetwork.getRoot(), no_network);
-			ViewBindingAdapters.setVisible(layoutEmptyJob.getRoot(), empty_list);
+			ViewBindingAdapters.setVisible(layoutEmpty.getRoot(), empty_list);
 		}
 		if((j & 0x480L) != 0L)
 		{
@@ -360,7 +360,7 @@ public final class VideosListBinding2 extends VideosListBinding
 		// Included bindings are flushed after this layout's own views, in the same pass.
 		navigationHeader.executePendingBindings();
 		layoutNoNetwork.executePendingBindings();
-		layoutEmptyJob.executePendingBindings();
+		layoutEmpty.executePendingBindings();
 	}
 	
 	@Override
@@ -383,7 +383,7 @@ public final class VideosListBinding2 extends VideosListBinding
 		{
 			return true;
 		}
-		if(layoutEmptyJob.hasPendingBindings())
+		if(layoutEmpty.hasPendingBindings())
 		{
 			return true;
 		}
@@ -401,7 +401,7 @@ public final class VideosListBinding2 extends VideosListBinding
 		}
 		navigationHeader.invalidateAll();
 		layoutNoNetwork.invalidateAll();
-		layoutEmptyJob.invalidateAll();
+		layoutEmpty.invalidateAll();
 		requestRebind();
 	}
 	
@@ -500,7 +500,7 @@ public final class VideosListBinding2 extends VideosListBinding
 		super.setLifecycleOwner(lifecycle_owner);
 		navigationHeader.setLifecycleOwner(lifecycle_owner);
 		layoutNoNetwork.setLifecycleOwner(lifecycle_owner);
-		layoutEmptyJob.setLifecycleOwner(lifecycle_owner);
+		layoutEmpty.setLifecycleOwner(lifecycle_owner);
 	}
 	
 	@Override
@@ -540,7 +540,7 @@ public final class VideosListBinding2 extends VideosListBinding
 	@Override
 	public final void setLoading(Boolean boolean1)
 	{
-		loading = boolean1;
+		isLoading = boolean1;
 		synchronized(this)
 		{
 			dirtyFlags |= 512L;
@@ -552,7 +552,7 @@ public final class VideosListBinding2 extends VideosListBinding
 	@Override
 	public final void setEmpty(Boolean boolean1)
 	{
-		empty = boolean1;
+		isEmpty = boolean1;
 		synchronized(this)
 		{
 			dirtyFlags |= 128L;

@@ -84,7 +84,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
         if (91 == variableId) {
             ItemAdapter adapter = (ItemAdapter) variable;
             updateRegistration(1, adapter);
-            this.adapter = adapter;
+            this.mAdapter = adapter;
             synchronized (this) {
                 this.dirtyFlags |= 0x2;
             }
@@ -96,7 +96,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
         } else if (37 == variableId) {
             setError(((Boolean) variable));
         } else if (92 == variableId) {
-            this.viewModel = (VideosListViewModel) variable;
+            this.mViewModel = (VideosListViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x80;
             }
@@ -112,7 +112,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
 
     @Override
     public final void setRefreshing(@Nullable Boolean refreshing) {
-        this.refreshing = refreshing;
+        this.mRefreshing = refreshing;
         synchronized (this) {
             this.dirtyFlags |= 0x100;
         }
@@ -122,7 +122,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
 
     @Override
     public final void setEmpty(@Nullable Boolean empty) {
-        this.empty = empty;
+        this.mEmpty = empty;
         synchronized (this) {
             this.dirtyFlags |= 0x20;
         }
@@ -132,7 +132,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
 
     @Override
     public final void setError(@Nullable Boolean error) {
-        this.error = error;
+        this.mError = error;
         synchronized (this) {
             this.dirtyFlags |= 0x40;
         }
@@ -147,11 +147,11 @@ public final class VideosListBinding4 extends VideosListBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemAdapter adapter = this.adapter;
-        Boolean empty = this.empty;
-        Boolean error = this.error;
-        VideosListViewModel viewModel = this.viewModel;
-        Boolean refreshing = this.refreshing;
+        ItemAdapter adapter = this.mAdapter;
+        Boolean empty = this.mEmpty;
+        Boolean error = this.mError;
+        VideosListViewModel viewModel = this.mViewModel;
+        Boolean refreshing = this.mRefreshing;
         // The item count is 0 when the adapter is null or no progress-bar input changed. 0x38b
         // covers eventState, adapter, statusCode, viewModel, refreshing and invalidateAll.
         int adapterItemCount = (dirtyFlags & 0x38b) != 0 && adapter != null ? adapter.itemCount : 0;
@@ -205,7 +205,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
             }
             if ((dirtyFlags & 0x290) != 0) {
                 if (viewModel != null) {
-                    dataSourceStateLiveData = viewModel.dataSourceStateLiveData;
+                    dataSourceStateLiveData = viewModel.stateLiveData;
                 } else {
                     dataSourceStateLiveData = null;
                 }
@@ -234,7 +234,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
         // list.
         if ((dirtyFlags & 0x10000) != 0) {
             if (viewModel != null) {
-                dataSourceStateLiveData = viewModel.dataSourceStateLiveData;
+                dataSourceStateLiveData = viewModel.stateLiveData;
             }
             updateLiveDataRegistration(4, dataSourceStateLiveData);
             if (dataSourceStateLiveData != null) {
@@ -270,7 +270,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
         if ((dirtyFlags & 0x8000) != 0) {
             MutableLiveData<NetworkState> viewModelEventState;
             if (viewModel != null) {
-                viewModelEventState = viewModel.eventStateLiveData;
+                viewModelEventState = viewModel.messageLiveData;
             } else {
                 viewModelEventState = null;
             }
