@@ -123,7 +123,7 @@ public final class ErrorReportingHandler
     }
 
     @Override
-    public final void onResult(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         sdk.SdkConfig config = sdk.SdkConfig.INSTANCE;
         // Nothing runs unless the callback reports enabled and EventLogger is enabled.
         if (!enabled) {

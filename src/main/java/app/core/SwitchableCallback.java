@@ -10,6 +10,7 @@ import events.EventSettings;
 import failures.FailureListener;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
 import logging.Logger2;
 import monitoring.MonitoringManager;
 import safety.CrashShield;
@@ -24,7 +25,7 @@ import java.util.List;
  * One class serves several callback interfaces. kind selects the behaviour in setEnabled, accept
  * and apply, and the remaining methods ignore it.
  */
-public final class SwitchableCallback implements SettingsFetcher.SettingsCallback, FailureListener, Consumer, Consumer, Function,
+public final class SwitchableCallback implements SettingsFetcher.SettingsCallback, FailureListener, Consumer, Function3, Function,
         EventSerializer.JsonParserCallback {
 
     public final int kind;
@@ -34,7 +35,7 @@ public final class SwitchableCallback implements SettingsFetcher.SettingsCallbac
     }
 
     @Override
-    public void setEnabled(boolean value) {
+    public void onCompleted(boolean value) {
         // kind 2 drives TrackingState, and every other kind drives MonitoringManager.
         switch (kind) {
             case 2:
@@ -113,7 +114,7 @@ public final class SwitchableCallback implements SettingsFetcher.SettingsCallbac
     }
 
     @Override
-    public Object combine(Object t1, Object t2, Object t3) {
+    public Object apply(Object t1, Object t2, Object t3) {
         // The argument order fixes which list goes into which bundle field.
         return new HomeViewModel.CategoryAreaBundle((List) t1, (List) t2, (List) t3);
     }
