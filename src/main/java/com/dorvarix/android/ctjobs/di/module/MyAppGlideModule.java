@@ -14,7 +14,10 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.concurrent.TimeUnit;
 
-import m4.f_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+
+import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 
@@ -28,7 +31,7 @@ public final class MyAppGlideModule extends AppGlideModule {
     public final void applyOptions(Context context, GlideBuilder builder) {
         builder
                 .setLogLevel(Log.ERROR) //log level
-        .setDiskCache(new f_2(50L * 1024 * 1024, context)); // 50 MB disk cache
+        .setDiskCache(new InternalCacheDiskCacheFactory(context, 50L * 1024 * 1024)); // 50 MB disk cache
         // PREFER_RGB_565 uses 2 bytes per pixel instead of 4, so a 1000x1000 image takes about 2
         // MB rather than 4 MB, at the cost of alpha and some colour depth.
         RequestOptions requestOptions = new RequestOptions()
@@ -41,13 +44,13 @@ public final class MyAppGlideModule extends AppGlideModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // two request timeouts, both with the same duration in seconds
-        builder.t = wl.b_2.b(unit);
-        builder.s = wl.b_2.b(unit);
+        builder.readTimeout(10, unit);
+        builder.connectTimeout(10, unit);
         // build() takes the builder's settings at this point, so any change to the builder must
         // come before it.
         OkHttpClient okHttpClient = builder.build();
         // OkHttpUrlLoader.Factory makes loaders that fetch image URLs through the client built
         // above.
-        registry.i(new OkHttpUrlLoader.Factory(okHttpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 }
