@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.function.IntConsumer;
 
 import app.ui.expandable.GroupItem;
-import groups.ChildItemBase;
+import entries.ChildItemBase;
 
 public final class AreaCollector implements IntConsumer {
     public final List indices;
@@ -34,10 +34,10 @@ public final class AreaCollector implements IntConsumer {
         this.indices.add(finalIndex);
         ChildItemBase parent = this.group;
         // One entry goes to each list per call, keeping the lists parallel.
-        Object finalChild = parent.children.get(pChildIndex);
+        Object finalChild = parent.getItems().get(pChildIndex);
         values.add(finalChild);
         // If the child isn't a JobArea this throws after the first two lists have already grown.
-        final JobArea selectedJobArea = (JobArea) parent.children.get(pChildIndex);
+        final JobArea selectedJobArea = (JobArea) parent.getItems().get(pChildIndex);
         areas.add(selectedJobArea);
     }
 }

@@ -7,12 +7,17 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
 import app.model.selection.SelectableListItem;
 import app.ui.expandable.ChildSelectorViewHolder;
 import app.ui.expandable.GroupSelectorAdapter;
-import holders.ChildViewHolderBase;
+import viewholders.ChildViewHolderBase;
+
+import java.util.List;
 
 public final class AreaItemBinder extends GroupSelectorAdapter {
+    public AreaItemBinder(List groups) {
+        super(groups);
+    }
 
     @Override
-    public final void bindAreaItem(ChildViewHolderBase base, SelectableListItem selectableListItem, int position) {
+    public final void onBindChildViewHolder(ChildViewHolderBase base, SelectableListItem selectableListItem, int position) {
         ChildSelectorViewHolder holder = (ChildSelectorViewHolder) base;
         // The item at position must be a JobArea or the cast throws.
         JobArea area = (JobArea) selectableListItem.getItems().get(position);

@@ -32,7 +32,7 @@ public final class ModelMapper implements Function {
             case 1:
                 GroupItem groupItem = (GroupItem) o;
                 // Type 1 stores the checked-children count on the group as well as returning it.
-                groupItem.selectedCount = (int) IntStream.range(0, groupItem.children.length)
+                groupItem.selectedCount = (int) IntStream.range(0, groupItem.selected.length)
                         .filter(new CheckedIndexFilter(groupItem))
                         .boxed().count();
                 return groupItem.selectedCount;

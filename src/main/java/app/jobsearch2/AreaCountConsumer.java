@@ -4,7 +4,7 @@ import app.ui.expandable.ChildItem;
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import com.dorvarix.android.ctjobs.ui.selector.jobarea.single.JobAreaSingleSelectorActivity;
-import selection.ItemSelectedPredicate;
+import jobarea.selector.ui.SelectionPredicate;
 
 import java.util.function.Consumer;
 import java.util.stream.IntStream;
@@ -31,7 +31,7 @@ public final class AreaCountConsumer implements Consumer {
                 int i2 = JobAreaSingleSelectorActivity.DEFAULT_VALUE3;
                 // Counts the indices that pass ItemSelectedPredicate, so the count follows the
                 // selected array. An empty array gives 0.
-                childItem.selectedCount = (int) IntStream.range(0, childItem.selected.length).filter(new ItemSelectedPredicate(1, childItem)).count();
+                childItem.selectedCount = (int) IntStream.range(0, childItem.selected.length).filter(new SelectionPredicate(0, childItem)).count();
                 return;
         }
     }

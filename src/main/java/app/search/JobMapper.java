@@ -32,7 +32,7 @@ public final class JobMapper implements Function {
 			default: {
 				GroupItem group = (GroupItem) item;
 				int initialValue = JobAreaSelectorActivity.INITIAL_VALUE;
-				return (int) IntStream.range(0, group.children.length).filter(new CheckedIndexPredicate(group, 1)).boxed().count();
+				return (int) IntStream.range(0, group.selected.length).filter(new CheckedIndexPredicate(group, 1)).boxed().count();
 			}
 		}
 	}

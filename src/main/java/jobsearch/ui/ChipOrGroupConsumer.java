@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 import java.util.stream.IntStream;
 
-import selection.IndexCollectorConsumer;
-import selection.ItemSelectedPredicate;
+import jobarea.selector.ui.IndexCollector;
+import app.ui.selector.CheckedIndexPredicate;
 
 /* Variant 0 adds a chip for a recent keyword; any other variant collects the selection of a group. */
 public final class ChipOrGroupConsumer implements Consumer {
@@ -57,8 +57,8 @@ public final class ChipOrGroupConsumer implements Consumer {
                 final ArrayList selectedIndices = new ArrayList<>();
                 // Indices are visited in ascending order; an empty checkedStates still appends a
                 // selection with empty lists.
-                IntStream.range(0, groupItem.checkedStates.length).filter(new ItemSelectedPredicate(0, groupItem)).forEach(new IndexCollectorConsumer(selectedIndices, selectedItems, groupItem));
-                selections.add(new ExpandableSelection(groupItem.groupPosition, groupItem.selectedCount, selectedItems, selectedIndices));
+                IntStream.range(0, groupItem.selected.length).filter(new CheckedIndexPredicate(groupItem)).forEach(new IndexCollector(selectedIndices, selectedItems, groupItem));
+                selections.add(new ExpandableSelection(groupItem.groupId, groupItem.selectedCount, selectedItems, selectedIndices));
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.CheckedTextView;
 
 import com.dorvarix.android.ctjobs.R;
 
-import checkable.ChildViewHolderBase;
+import viewholders.ChildViewHolderBase;
 
 public final class ChildSelectorViewHolder extends ChildViewHolderBase {
     public final CheckedTextView checkedTitle;

@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.R;
 
-import adapter.GroupedRecyclerAdapter;
-import group.ChildItemBase;
-import viewholder.GroupViewHolderBase;
+import entries.ChildItemBase;
+import expandablelist.GroupedRecyclerAdapter;
+import viewholders.GroupViewHolderBase;
+
+import java.util.List;
 
 public abstract class GroupSelectorAdapter extends GroupedRecyclerAdapter<GroupViewHolder, ChildSelectorViewHolder> {
     @Override
@@ -39,8 +41,8 @@ public abstract class GroupSelectorAdapter extends GroupedRecyclerAdapter<GroupV
         return new ChildSelectorViewHolder(v);
     }
 
-    protected GroupSelectorAdapter() {
-        super(null);
+    protected GroupSelectorAdapter(List groups) {
+        super(groups);
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dorvarix.android.ctjobs.R;
 
-import viewholder.GroupViewHolderBase;
+import viewholders.GroupViewHolderBase;
 
 public final class GroupViewHolder extends GroupViewHolderBase{
     public final TextView title;

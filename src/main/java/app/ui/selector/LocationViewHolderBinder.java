@@ -10,7 +10,12 @@ import app.ui.expandable.GroupSelectorAdapter;
 import app.model.selection.SelectableListItem;
 import viewholders.ChildViewHolderBase;
 
+import java.util.List;
+
 public final class LocationViewHolderBinder extends GroupSelectorAdapter {
+    public LocationViewHolderBinder(List groups) {
+        super(groups);
+    }
 
     @Override
     public final void onBindChildViewHolder(ChildViewHolderBase holder, SelectableListItem region, int idx) {

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
 
-import childholders.ChildViewHolderBase;
+import viewholders.ChildViewHolderBase;
 import app.ui.expandable.ChildItem;
 import app.ui.expandable.ChildSelectorViewHolder;
 import app.ui.expandable.GroupViewHolder;
 import expandablelist.GroupedRecyclerAdapter;
 import app.model.selection.SelectableListItem;
-import listitems.ChildItemBase;
+import entries.ChildItemBase;
 import viewholders.GroupViewHolderBase;
 
 import java.util.List;
@@ -29,20 +29,20 @@ public final class JobAreaAdapter extends GroupedRecyclerAdapter {
     }
 
     @Override
-    public final GroupViewHolder createGroupViewHolder(RecyclerView recyclerView) {
+    public final GroupViewHolder onCreateGroupViewHolder(RecyclerView recyclerView) {
         // attachToRoot is false because the RecyclerView attaches holder views itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_group, recyclerView, false);
         return new GroupViewHolder(inflate);
     }
 
     @Override
-    public final ChildSelectorViewHolder createChildViewHolder(RecyclerView recyclerView) {
+    public final ChildSelectorViewHolder onCreateChildViewHolder(RecyclerView recyclerView) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_child_single_selector, recyclerView, false);
         return new ChildSelectorViewHolder(inflate);
     }
 
     @Override
-    public final void bindGroup(GroupViewHolderBase groupViewHolderBase, ChildItemBase childItemBase) {
+    public final void onBindGroupViewHolder(GroupViewHolderBase groupViewHolderBase, ChildItemBase childItemBase) {
         GroupViewHolder groupViewHolder = (GroupViewHolder) groupViewHolderBase;
         ChildItem childItem = (ChildItem) childItemBase;
         groupViewHolder.title.setText(childItem.title);
@@ -54,7 +54,7 @@ public final class JobAreaAdapter extends GroupedRecyclerAdapter {
     }
 
     @Override
-    public final void bindChild(ChildViewHolderBase childViewHolderBase, SelectableListItem selectableListItem, int i) {
+    public final void onBindChildViewHolder(ChildViewHolderBase childViewHolderBase, SelectableListItem selectableListItem, int i) {
         ChildSelectorViewHolder childSelectorViewHolder = (ChildSelectorViewHolder) childViewHolderBase;
         // The items of a selectable list item must be JobArea; i is the child's position within
         // that list.

@@ -25,7 +25,7 @@ public final class SelectionPredicate implements IntPredicate {
         switch (variant) {
             case 0:
                 // i must be within checkedStates.
-                return ((ChildItem) target).checkedStates[i];
+                return ((ChildItem) target).selected[i];
             default:
                 // Other variants: the target must be a MonthYearPickerDialogFragment, and i a
                 // valid index into its years.

@@ -58,7 +58,7 @@ public class JobApplySuccessMemberActivity extends HiltMemberBaseActivity {
         super.onCreate(savedInstanceState);
         // The cast expects the layout from getLayoutResId to produce a SpinnerFormBinding. All
         // listener and observer setup below uses binding25, so it has to stay after this line.
-        binding25 = (SpinnerFormBinding) dataBinding;
+        binding25 = (SpinnerFormBinding) binding;
 
         // The request starts empty here. Unlike the non-member screen, nothing is copied from the
         // intent.

@@ -104,7 +104,7 @@ public class JobApplySuccessNonMemberActivity extends HiltNonMemberBaseActivity 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding26 = (JobApplySuccessNonMemberBinding) dataBinding;
+        binding26 = (JobApplySuccessNonMemberBinding) binding;
 
         // Back always finishes with RESULT_OK and an empty intent. The caller therefore sees the
         // same result code for back as for a normal finish.

@@ -119,7 +119,7 @@ public class ZenreNorActivity extends HiltInjectedActivity {
         browseBinding.toolbarBinding.toolbarAction.setOnClickListener(new ToolbarActionClickListener(2, this));
         browseBinding.toolbarBinding.toolbarIcon.setOnClickListener(new NavigationClickListener(this, 4));
         browseBinding.searchButton.setOnClickListener(new SearchClickListener(this));
-        jobAdapter.itemClickListener = new ActivityLink(19, this);
+        jobAdapter.onItemClickListener = new ActivityLink(19, this);
         viewModel.selectedFilterCount.observe(this, new FilterCountObserver(4, this));
     }
 

@@ -141,7 +141,7 @@ public class JobFilterActivity extends HiltBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (JobFilterBinding) dataBinding;
+        binding = (JobFilterBinding) super.binding;
         // Back press finishes without calling setResult, so the caller receives RESULT_CANCELED
         // and none of the edits made here.
         OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {

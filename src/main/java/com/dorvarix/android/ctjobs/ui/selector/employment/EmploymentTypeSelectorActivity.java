@@ -70,7 +70,7 @@ public class EmploymentTypeSelectorActivity extends EmploymentSelectorBaseActivi
         super.onCreate(savedInstanceState);
         // The cast holds only while the inflated root binding is a FragmentJobCategoriesBinding;
         // any other type throws ClassCastException here.
-        binding = (FragmentJobCategoriesBinding) rootBinding;
+        binding = (FragmentJobCategoriesBinding) super.binding;
         // On back, return the selected employment types to the caller
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true)
         {

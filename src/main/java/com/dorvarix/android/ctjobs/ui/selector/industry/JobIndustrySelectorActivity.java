@@ -69,7 +69,7 @@ public class JobIndustrySelectorActivity extends BaseInjectActivity
         super.onCreate(savedInstanceState);
         // The cast holds only while the inflated root binding is an ApplyBaseBinding; any other
         // type throws ClassCastException here.
-        binding = (ApplyBaseBinding) rootBinding;
+        binding = (ApplyBaseBinding) super.binding;
         // On back, return the selected industries to the caller
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true)
         {

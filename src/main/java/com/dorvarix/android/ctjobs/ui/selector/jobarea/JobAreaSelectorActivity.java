@@ -16,15 +16,14 @@ import app.databinding.RecyclerListBinding2;
 import app.core.ActivityLink;
 import app.ui.expandable.ExpandableSelection;
 import app.ui.expandable.GroupItem;
-import expansion.ExpandCollapseController;
+import expandablelist.ExpandableListPosition;
+import expandcollapse.ExpandCollapseController;
 import jobsearch.ui.ChipOrGroupConsumer;
 import app.observers.MultiActionClickListener;
 import app.observers.NavigationClickListener;
 import app.observers.SwitchObserver;
 import app.observers.ToolbarActionClickListener;
-import positions.ExpandablePosition;
 
-import com.google.ads.mediation.d_2;
 import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
@@ -37,9 +36,9 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import jobarea.JobAreaBaseActivity;
-import jobarea.JobAreaExpandableAdapter;
 import jobarea.JobAreaGroupMapper;
-import jobarea.SelectedGroupPredicate;
+import zenrenor.AreaItemBinder;
+import zenrenor.JobFilterPredicate;
 
 /**
  * Job Expandable Category Area Selection Controller
@@ -50,7 +49,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
     public List<GroupItem> areaItems;
     public JobAreaSelectorViewModel viewModel;
     public RecyclerListBinding2 binding;
-    public JobAreaExpandableAdapter adapter;
+    public AreaItemBinder adapter;
     public int analyticSourceId;
     public List<JobCategoryArea> categories;
     public int selectedCount = 0;
@@ -77,7 +76,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        binding = (RecyclerListBinding2) rootBinding;
+        binding = (RecyclerListBinding2) super.binding;
         // On back, return the selected job areas to the caller
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true)
         {
@@ -94,7 +93,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
                 // Each group that passes SelectedGroupPredicate adds its entries to selectedAreas
                 // through ChipOrGroupConsumer.
                 areas.stream()
-                     .filter(new SelectedGroupPredicate(0))
+                     .filter(new JobFilterPredicate(0))
                      .forEach(new ChipOrGroupConsumer(1, selectedAreas));
                 bundle.putSerializable("selectedJobAreas", selectedAreas);
                 intent.putExtras(bundle);
@@ -118,7 +117,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
         // Null when the caller passed no earlier selection; nothing is restored and the count
         // stays 0.
         List<ExpandableSelection> expandableAreas = (ArrayList<ExpandableSelection>) getIntent().getSerializableExtra("expandableJobAreas");
-        adapter = new JobAreaExpandableAdapter(areaItems);
+        adapter = new AreaItemBinder(areaItems);
         // Restore the previous selection: counts, checked children and expanded groups
         if(expandableAreas != null)
         {
@@ -136,13 +135,13 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
                 for(Iterator selectedProvider = expandableSelection.selectedPositions.iterator(); selectedProvider.hasNext(); )
                 {
                     Integer position = (Integer) selectedProvider.next();
-                    adapter.checkChild(expandableSelection.index, position);
+                    adapter.selectChild(expandableSelection.index, position);
                 }
-                ExpandCollapseController expandableAdapterHelper = adapter.expandCollapseController;
-                ExpandablePosition groupPosition = ((d_2) expandableAdapterHelper.expandableList).b(expandableSelection.index);
+                ExpandCollapseController expandableAdapterHelper = adapter.expandController;
+                ExpandableListPosition groupPosition = expandableAdapterHelper.expandableList.getUnflattenedPosition(expandableSelection.index);
                 // Toggles only when the group's flag is false, so a group that is already expanded
                 // is never collapsed by the restore.
-                if(!((boolean[]) ((d_2) expandableAdapterHelper.expandableList).E)[groupPosition.groupIndex])
+                if(!expandableAdapterHelper.expandableList.expandedGroupIndexes[groupPosition.groupPos])
                     expandableAdapterHelper.toggleGroup(expandableSelection.index);
             }
         }
@@ -163,7 +162,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
         binding.header.clearAllButton.setOnClickListener(new MultiActionClickListener(6, this));
         binding.header.backButton.setOnClickListener(new ToolbarActionClickListener(8, this));
         binding.retryButton.setOnClickListener(new NavigationClickListener(this, 8));
-        adapter.listener = new ActivityLink(29, this);
+        adapter.onItemClickListener = new ActivityLink(29, this);
         viewModel.selectedCount.e(this, new SwitchObserver(11, this));
     }
 

@@ -24,7 +24,7 @@ import app.ui.actions.ClickActionHandler;
 import app.util.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
 import app.core.CallbackDispatcher;
-import core.GroupCallbackDispatcher;
+import app.core.CallbackDispatcher2;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.databinding.ContentListBinding;
 import app.cv.actions.ClickEventDispatcher;
@@ -81,7 +81,7 @@ public class LocationSelectorActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LocationSelectorActivity ctx = this;
-        binding = (ContentListBinding) dataBinding;
+        binding = (ContentListBinding) super.binding;
         // Always finishes with RESULT_OK (-1). Unlike the job-function picker, the list is put
         // into the bundle even when it is empty.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
@@ -141,8 +141,8 @@ public class LocationSelectorActivity
                 }
                 // expand the group if it is still collapsed
                 ExpandCollapseController adapter = this.adapter.expandController;
-                ExpandableListPosition data = ((com.google.ads.mediation.d_2) adapter.expandableList).b(selection.index);
-                boolean isExpanded = ((boolean[]) ((com.google.ads.mediation.d_2) adapter.expandableList).E)[data.groupPos];
+                ExpandableListPosition data = adapter.expandableList.getUnflattenedPosition(selection.index);
+                boolean isExpanded = adapter.expandableList.expandedGroupIndexes[data.groupPos];
                 // Only collapsed groups are toggled, so every group with a restored selection ends
                 // up expanded.
                 if (!isExpanded) {
@@ -172,7 +172,7 @@ public class LocationSelectorActivity
         binding.navigationHeader.clearButton.setOnClickListener(new ClickActionHandler(6,ctx));
         binding.navigationHeader.backButton.setOnClickListener(new ClickEventDispatcher(6,ctx));
         binding.retryButton.setOnClickListener(new ActivityClickListener(12,ctx));
-        adapter.onItemClickListener = new GroupCallbackDispatcher(16,ctx);
+        adapter.onItemClickListener = new CallbackDispatcher2(16,ctx);
 
         this.viewModel.selectedCount.observe(ctx, new ResourceObserver(12,ctx));
     }

@@ -69,7 +69,7 @@ public class InnerJobAreaSelectorActivity
         super.onCreate(savedInstanceState);
 
         InnerJobAreaSelectorActivity ctx = this;
-        binding = (RecyclerBinding) dataBinding;
+        binding = (RecyclerBinding) super.binding;
 
         // Back navigation always finishes with RESULT_OK (-1), so leaving never counts as a
         // cancel. The filtered list is returned under "selectedInnerJobAreas" even when it is

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import app.databinding.CompanyProfileListContentBinding;
 import app.ui.expandable.ChildItem;
 import app.ui.expandable.ExpandableSelection;
-import expandableadapter.ExpandableGroupAdapter;
+import expandablelist.GroupedRecyclerAdapter;
 import expandablelist.ExpandableListPosition;
 import expandcollapse.ExpandCollapseController;
 import app.handlers.ModelPredicate;
@@ -76,7 +76,7 @@ public class JobAreaSingleSelectorActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         JobAreaSingleSelectorActivity ctx = this;
-        binding = (CompanyProfileListContentBinding) dataBinding;
+        binding = (CompanyProfileListContentBinding) super.binding;
         // Always finishes with RESULT_OK (-1). When nothing is chosen the bundle stays empty, so
         // neither "selectedJobAreas" nor "selectedJobCategoryName" is present.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
@@ -140,16 +140,16 @@ public class JobAreaSingleSelectorActivity
                 }
 
                 // expand the group if it is still collapsed
-                ExpandableGroupAdapter adapter = this.adapter;
+                GroupedRecyclerAdapter adapter = this.adapter;
                 ExpandCollapseController selectionTracker = adapter.expandController;
-                ExpandableListPosition positionData = ((com.google.ads.mediation.d_2) selectionTracker.expandableList).b(selection.index);
+                ExpandableListPosition positionData = selectionTracker.expandableList.getUnflattenedPosition(selection.index);
 
                 // Only collapsed groups are toggled, so every group with a restored selection ends
                 // up expanded.
-                boolean isGroupExpanded = ((boolean[]) ((com.google.ads.mediation.d_2) selectionTracker.expandableList).E)[positionData.groupPos];
+                boolean isGroupExpanded = selectionTracker.expandableList.expandedGroupIndexes[positionData.groupPos];
 
                 if (!isGroupExpanded) {
-                    ExpandableGroupAdapter adapter2 = adapter;
+                    GroupedRecyclerAdapter adapter2 = adapter;
                     ExpandCollapseController selectionTracker2 = adapter2.expandController;
                     selectionTracker2.toggleGroup(selection.index);
                 }
