@@ -1,5 +1,6 @@
 package app.industry;
 
+import app.core.TaskDispatcher;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -37,14 +38,14 @@ public final class IndustryCheckClickListener implements View.OnClickListener {
         boolean nowSelected = !selected;
         industry.setSelected(nowSelected);
         IndustryAdapter.IndustryViewHolder holder = viewHolder;
-        holder.binding.checkedTextView.setChecked(nowSelected);
-        holder.binding.checkedTextView.setTypeface(null, nowSelected ? Typeface.BOLD : Typeface.NORMAL);
+        holder.binding.checkedText.setChecked(nowSelected);
+        holder.binding.checkedText.setTypeface(null, nowSelected ? Typeface.BOLD : Typeface.NORMAL);
       }
       IndustryAdapter.IndustryItemClickListener listener = adapter.listener;
       // The count assumes the toggle happened, so at the limit it becomes size + 1 and triggers
       // the warning below.
       int newSize = selected ? size - 1 : size + 1;
-      JobIndustrySelectorActivity activity = (JobIndustrySelectorActivity) ((s.v0_2) listener).E;
+      JobIndustrySelectorActivity activity = (JobIndustrySelectorActivity) ((TaskDispatcher) listener).payload;
       // More than five selections: warn and reset the tapped view's check state
       if (newSize > 5) {
         SnackbarUtils.showSnackbar(view, activity.getResources().getString(R.string.selector_max_choice_text));

@@ -160,7 +160,7 @@ public class UserJobCategoryActivity extends HiltUserJobCategoryActivity {
         activityBinding.recyclerView.setAdapter(adapter);
         // Two spans; the decoration below is given the same count of 2 and must change with it.
         activityBinding.recyclerView.setLayoutManager(new GridLayoutManager(2));
-        activityBinding.recyclerView.g(new GridSpacingItemDecoration(this, 2, 4));
+        activityBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(this, 2, 4));
 
         activityBinding.navigationHeader.backButton.setOnClickListener(new NavigateClickListener(9, this));
 

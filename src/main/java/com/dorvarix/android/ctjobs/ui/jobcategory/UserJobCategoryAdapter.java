@@ -50,7 +50,7 @@ public final class UserJobCategoryAdapter extends RecyclerView.e_2 {
         com.dorvarix.android.ctjobs.data.remote.model.JobCategory category = categories.get(position);
 
         binding.binding.setCategory(category);
-        binding.binding.g();
+        binding.binding.executePendingBindings();
 
         // Fresh listeners on every bind capture this position's category. Reused holders get
         // theirs replaced, so no stale category is acted on.
@@ -64,7 +64,7 @@ public final class UserJobCategoryAdapter extends RecyclerView.e_2 {
         public final JobCategoryBinding binding;
 
         public CategoryViewHolder(JobCategoryBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

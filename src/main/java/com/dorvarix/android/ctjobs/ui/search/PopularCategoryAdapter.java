@@ -42,7 +42,7 @@ public final class PopularCategoryAdapter extends RecyclerView.Adapter {
         PopularJobCategoryItemBinding binding = popularHolder.binding;
 
         binding.setJobCategory(category);
-        binding.g();
+        binding.executePendingBindings();
 
         // A new listener is made on every bind so a recycled cell opens the category now bound to
         // it.
@@ -63,7 +63,7 @@ public final class PopularCategoryAdapter extends RecyclerView.Adapter {
         public final PopularJobCategoryItemBinding binding;
 
         public PopularCategoryHolder(PopularJobCategoryItemBinding binding) {
-            super(PopularCategoryAdapter.this.itemBinding.G);
+            super(PopularCategoryAdapter.this.itemBinding.getRoot());
             this.binding = binding;
         }
     }

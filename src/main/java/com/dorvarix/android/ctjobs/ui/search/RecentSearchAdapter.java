@@ -64,7 +64,7 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter {
         public final JobInfoItemBinding binding;
 
         public RecentSearchHolder(JobInfoItemBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -174,7 +174,7 @@ public class SearchFragment extends HiltBaseFragment {
 
         recentAdapter = new RecentSearchAdapter();
         n();
-        binding.videoList.setLayoutManager(new LinearLayoutManager(1));
+        binding.videoList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.videoList.setHasFixedSize(true);
         binding.videoList.setNestedScrollingEnabled(false);
         binding.videoList.g(itemDecoration);

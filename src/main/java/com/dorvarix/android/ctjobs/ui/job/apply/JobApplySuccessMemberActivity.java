@@ -64,7 +64,7 @@ public class JobApplySuccessMemberActivity extends HiltMemberBaseActivity {
         // intent.
         applyRequest = new JobApplyStepTwoData();
 
-        n9_2.D(binding25.navigationHeader.toolbarTitle,
+        n9_2.D(binding25.navigationHeader.titleText,
                 getResources().getString(R.string.toolbar_job_application)
         );
 

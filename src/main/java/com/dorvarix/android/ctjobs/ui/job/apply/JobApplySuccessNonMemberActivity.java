@@ -136,7 +136,7 @@ public class JobApplySuccessNonMemberActivity extends HiltNonMemberBaseActivity 
         // All fields are filled before this call, so the initial bind reflects the intent values.
         binding26.setHandler(applyRequest);
 
-        n9_2.D(binding26.navigationInclude.toolbarTitle,
+        n9_2.D(binding26.navigationInclude.titleText,
                 getResources().getString(R.string.toolbar_job_application)
         );
 

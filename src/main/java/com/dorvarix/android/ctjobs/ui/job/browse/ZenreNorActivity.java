@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.p_2;
 
 import com.google.android.gms.internal.measurement.n9_2;
@@ -97,27 +97,27 @@ public class ZenreNorActivity extends HiltInjectedActivity {
             .mapToObj(new AreaNodeFactory(job))
             .collect(Collectors.toList());
 
-        n9_2.C(browseBinding.toolbarBinding.toolbarIcon, R.drawable.ic_back);
-        n9_2.D(browseBinding.toolbarBinding.toolbarTitle, getResources().getString(R.string.toolbar_job_function));
-        n9_2.D(browseBinding.toolbarBinding.toolbarAction, getResources().getString(R.string.toolbar_clear_all));
+        n9_2.C(browseBinding.toolbarBinding.backButton, R.drawable.ic_back);
+        n9_2.D(browseBinding.toolbarBinding.titleText, getResources().getString(R.string.toolbar_job_function));
+        n9_2.D(browseBinding.toolbarBinding.rightText, getResources().getString(R.string.toolbar_clear_all));
 
         viewModel.selectedFilterCount.k(0);
         jobAdapter = new AreaItemBinder(jobs);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         p_2 itemDecoration = new p_2(browseBinding.recyclerView.getContext());
         RecyclerView.ItemAnimator itemAnimator = browseBinding.recyclerView.getItemAnimator();
-        if (itemAnimator instanceof n_2) {
-            ((n_2) itemAnimator).g = false;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         browseBinding.recyclerView.setLayoutManager(layoutManager);
-        browseBinding.recyclerView.g(itemDecoration);
+        browseBinding.recyclerView.addItemDecoration(itemDecoration);
         browseBinding.recyclerView.setAdapter(jobAdapter);
         // Item changes do not resize the RecyclerView itself, which lets it skip relayout of its
         // own bounds.
         browseBinding.recyclerView.setHasFixedSize(true);
 
-        browseBinding.toolbarBinding.toolbarAction.setOnClickListener(new ToolbarActionClickListener(2, this));
-        browseBinding.toolbarBinding.toolbarIcon.setOnClickListener(new NavigationClickListener(this, 4));
+        browseBinding.toolbarBinding.rightText.setOnClickListener(new ToolbarActionClickListener(2, this));
+        browseBinding.toolbarBinding.backButton.setOnClickListener(new NavigationClickListener(this, 4));
         browseBinding.searchButton.setOnClickListener(new SearchClickListener(this));
         jobAdapter.onItemClickListener = new ActivityLink(19, this);
         viewModel.selectedFilterCount.observe(this, new FilterCountObserver(4, this));

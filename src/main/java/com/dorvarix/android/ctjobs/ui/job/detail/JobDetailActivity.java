@@ -197,11 +197,11 @@ public class JobDetailActivity extends JobDetailBaseActivity {
             viewModel.disposables.add(clickLogObserver);
         }
 
-        n9_2.C(detailBinding.navigationHeaderBinding.toolbarIcon, R.drawable.ic_back);
-        n9_2.D(detailBinding.navigationHeaderBinding.toolbarTitle, jobTitle);
+        n9_2.C(detailBinding.navigationHeaderBinding.backButton, R.drawable.ic_back);
+        n9_2.D(detailBinding.navigationHeaderBinding.titleText, jobTitle);
 
         detailBinding.webView.getSettings().setJavaScriptEnabled(true);
-        detailBinding.navigationHeaderBinding.toolbarIcon.setOnClickListener(new BackClickListener(6, this));
+        detailBinding.navigationHeaderBinding.backButton.setOnClickListener(new BackClickListener(6, this));
         detailBinding.noNetworkBinding.retryButton.setOnClickListener(new RetryClickListener(4, this));
         detailBinding.footerLayout.setOnClickListener(new FooterClickListener(4, this));
         // The load starts before the observers are attached. LiveData hands each new observer its

@@ -157,9 +157,9 @@ public class JobFilterActivity extends HiltBaseActivity {
         binding.setFilter(searchParams);
         Logger2.log("jobSearchParams %s", searchParams);
 
-        n9_2.C(binding.toolbar.navigationButton, R.drawable.ic_close);
+        n9_2.C(binding.toolbar.backButton, R.drawable.ic_close);
         n9_2.D(binding.toolbar.titleText, getResources().getString(R.string.toolbar_filter));
-        n9_2.D(binding.toolbar.actionText, getResources().getString(R.string.toolbar_clear_all));
+        n9_2.D(binding.toolbar.rightText, getResources().getString(R.string.toolbar_clear_all));
 
         // Category is shown only when there is no keyword, the source is not a push notification,
         // and totalCount is 1 or 2. Otherwise salary is shown instead.
@@ -173,12 +173,12 @@ public class JobFilterActivity extends HiltBaseActivity {
         }
 
         // Clears the filters in place and refreshes the binding; the screen stays open.
-        binding.toolbar.actionText.setOnClickListener(view -> {
+        binding.toolbar.rightText.setOnClickListener(view -> {
             searchParams.clearFilters();
             binding.notifyChange();
         });
 
-        binding.toolbar.navigationButton.setOnClickListener(view -> finishWithAnimation());
+        binding.toolbar.backButton.setOnClickListener(view -> finishWithAnimation());
 
 
         // The edited params go back under the same key they arrived with, so the caller can read

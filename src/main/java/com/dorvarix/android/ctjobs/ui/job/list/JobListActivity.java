@@ -300,7 +300,7 @@ public class JobListActivity extends HiltBaseActivity {
 
                 // The filter icon follows isFilterSelected, so clearing every filter restores the
                 // plain icon.
-                n9_2.C(binding.navigationHeader.filterButton,
+                n9_2.C(binding.navigationHeader.actionButton,
                         searchParams.isFilterSelected ?
                                 R.drawable.ic_filter_selected : R.drawable.ic_filter);
 
@@ -447,7 +447,7 @@ public class JobListActivity extends HiltBaseActivity {
                 actionType != 4 &&
                 actionType != 6 &&
                 actionType != 7) {
-            n9_2.C(binding.navigationHeader.filterButton, R.drawable.ic_filter);
+            n9_2.C(binding.navigationHeader.actionButton, R.drawable.ic_filter);
         }
 
         // Toolbar title depends on the search type
@@ -455,11 +455,11 @@ public class JobListActivity extends HiltBaseActivity {
         // Search type 0 is handled the same as type 1 when picking the title.
         int typeOrdinal = StatusBits.ordinal(searchType == 0 ? 1 : searchType);
         if (typeOrdinal == 1) {
-            n9_2.D(binding.navigationHeader.keywordView, searchParams.keyword);
+            n9_2.D(binding.navigationHeader.keywordText, searchParams.keyword);
         } else if (typeOrdinal == 2) {
-            n9_2.D(binding.navigationHeader.titleView, searchParams.jobFunctions.get(0).getName());
+            n9_2.D(binding.navigationHeader.titleText, searchParams.jobFunctions.get(0).getName());
         } else if (typeOrdinal == 3) {
-            TextView titleView = binding.navigationHeader.titleView;
+            TextView titleView = binding.navigationHeader.titleText;
             List<JobArea> jobAreas = searchParams.jobAreas;
             // One area shows its name; any other count shows the count in the format string, e.g.
             // 3 areas give the format filled with 3.
@@ -469,19 +469,19 @@ public class JobListActivity extends HiltBaseActivity {
                     Integer.valueOf(jobAreas.size())));
             titleView.setVisibility(View.VISIBLE);
         } else if (typeOrdinal == 4) {
-            n9_2.D(binding.navigationHeader.titleView, searchParams.jobCategory.getName());
+            n9_2.D(binding.navigationHeader.titleText, searchParams.jobCategory.getName());
         } else if (typeOrdinal == 5) {
             // This search type always ends in a NullPointerException
-            TextView titleView = binding.navigationHeader.titleView;
+            TextView titleView = binding.navigationHeader.titleText;
             throw null;
         } else {
-            n9_2.D(binding.navigationHeader.titleView, pageTitle);
+            n9_2.D(binding.navigationHeader.titleText, pageTitle);
         }
 
         // Runs regardless of the conditions above, so a selected filter always shows the selected
         // icon.
         if (searchParams.isFilterSelected) {
-            n9_2.C(binding.navigationHeader.filterButton, R.drawable.ic_filter_selected);
+            n9_2.C(binding.navigationHeader.actionButton, R.drawable.ic_filter_selected);
         }
 
         /*
@@ -500,7 +500,7 @@ public class JobListActivity extends HiltBaseActivity {
         binding.recyclerView.setAdapter(jobAdapter);
         binding.recyclerView.setHasFixedSize(true);
         // A LinearLayoutManager is required: refreshVisibleItems casts to that class.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addOnScrollListener(new BottomScrollListener(this));
 
         // Must run before the observers below: initPaging replaces every LiveData field, so
@@ -524,7 +524,7 @@ public class JobListActivity extends HiltBaseActivity {
 
         // Navigation action
         binding.navigationHeader.backButton.setOnClickListener(new BackClickListener(8, this));
-        binding.navigationHeader.filterButton.setOnClickListener(new ViewClickListener(6, this));
+        binding.navigationHeader.actionButton.setOnClickListener(new ViewClickListener(6, this));
 
         // Empty view click
         binding.emptyText.setOnClickListener(new ViewClickDispatcher(6, this));
@@ -539,7 +539,7 @@ public class JobListActivity extends HiltBaseActivity {
         // Error view
         binding.noNetworkLayout.retryButton.setOnClickListener(new ClickDispatch(3, this));
 
-        binding.navigationHeader.keywordView.setOnClickListener(new NavigationClickListener(this, 5));
+        binding.navigationHeader.keywordText.setOnClickListener(new NavigationClickListener(this, 5));
         binding.root.setOnClickListener(new MultiActionClickListener(8, this));
         binding.logoImage.setOnClickListener(new ToolbarActionClickListener(10, this));
 

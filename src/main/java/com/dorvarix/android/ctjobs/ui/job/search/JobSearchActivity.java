@@ -147,7 +147,7 @@ public class JobSearchActivity extends HiltJobSearchBaseActivity {
 
         suggestionAdapter = new SearchSuggestionAdapter();
 
-        searchBinding.suggestionList.setLayoutManager(new LinearLayoutManager(1));
+        searchBinding.suggestionList.setLayoutManager(new LinearLayoutManager(this));
         searchBinding.suggestionList.setHasFixedSize(true);
         searchBinding.suggestionList.setNestedScrollingEnabled(false);
         searchBinding.suggestionList.setAdapter(suggestionAdapter);
@@ -163,7 +163,7 @@ public class JobSearchActivity extends HiltJobSearchBaseActivity {
         );
 
         historyAdapter = new SearchSuggestionAdapter();
-        searchBinding.resultList.setLayoutManager(new LinearLayoutManager(1));
+        searchBinding.resultList.setLayoutManager(new LinearLayoutManager(this));
         searchBinding.resultList.setHasFixedSize(true);
         searchBinding.resultList.setEnabled(false);
         searchBinding.resultList.setAdapter(historyAdapter);

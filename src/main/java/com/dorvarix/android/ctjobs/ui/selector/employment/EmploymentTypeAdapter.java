@@ -33,7 +33,7 @@ public final class EmploymentTypeAdapter extends RecyclerView.Adapter<Employment
 
         public EmploymentTypeViewHolder(EmploymentTypeItemBinding binding)
         {
-            super(binding.G);
+            super(binding.getRoot());
 
             this.binding = binding;
         }
@@ -57,7 +57,7 @@ public final class EmploymentTypeAdapter extends RecyclerView.Adapter<Employment
         EmploymentTypeItemBinding binding = holder.binding;
 
         binding.setEmploymentType(item);
-        binding.g();
+        binding.executePendingBindings();
 
         // A new listener is made on every bind so a recycled holder always acts on the item it
         // shows now.

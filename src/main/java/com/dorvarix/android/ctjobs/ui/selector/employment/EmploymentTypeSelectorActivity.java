@@ -19,14 +19,14 @@ import app.observers.MultiActionClickListener;
 import app.observers.NavigationClickListener;
 import app.observers.ToolbarActionClickListener;
 import app.account.listeners.LiveDataObserver;
-import app.rx.operators.CallbackObserver;
-import support.ArrayListSupplier;
+import io.reactivex.disposables.Disposable;
+import app.ui.support.ArrayListSupplier;
 
 import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.EmploymentType;
 
-import filters.ProfileExperienceFilter;
+import employmenttype.SelectedTypePredicate;
 
 import schedulers.RxSchedulers;
 
@@ -82,7 +82,7 @@ public class EmploymentTypeSelectorActivity extends EmploymentSelectorBaseActivi
                 EmploymentTypeSelectorActivity activity = EmploymentTypeSelectorActivity.this;
                 // Only types that pass ProfileExperienceFilter(2) are returned. They are collected
                 // into a new ArrayList so the result can go into the Bundle as a Serializable.
-                Stream<EmploymentType> filteredStream = activity.viewModel.employmentTypes.d().stream().filter(new ProfileExperienceFilter(2));
+                Stream<EmploymentType> filteredStream = activity.viewModel.employmentTypes.d().stream().filter(new SelectedTypePredicate());
                 ArrayList<EmploymentType> selectedTypes = filteredStream.collect(Collectors.toCollection(new ArrayListSupplier()));
 
                 Bundle bundle = new Bundle();
@@ -100,7 +100,7 @@ public class EmploymentTypeSelectorActivity extends EmploymentSelectorBaseActivi
 
         // The load runs on the background scheduler. The subscription is kept in the view model's
         // disposables so it is released along with the others.
-        CallbackObserver loadObserver = viewModel.repository.getAll()
+        Disposable loadObserver = viewModel.repository.getAll()
                                                  .subscribeOn(RxSchedulers.BACKGROUND)
                                                  .subscribe(new DispatchingCallback(20, viewModel));
         viewModel.disposables.add(loadObserver);
@@ -111,21 +111,21 @@ public class EmploymentTypeSelectorActivity extends EmploymentSelectorBaseActivi
 
         n9_2.C(binding.toolbarBinding.backButton, R.drawable.ic_back);
         n9_2.D(binding.toolbarBinding.titleText, getString(R.string.toolbar_employment_term));
-        n9_2.D(binding.toolbarBinding.clearAllButton, getString(R.string.toolbar_clear_all));
+        n9_2.D(binding.toolbarBinding.rightText, getString(R.string.toolbar_clear_all));
 
         adapter = new EmploymentTypeAdapter();
         adapter.columnCount = 5;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         p_2 dividerItemDecoration = new p_2(binding.recyclerView.getContext());
         // Tells RecyclerView that changes to the items never change its own size.
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setAdapter(adapter);
 
         binding.toolbarBinding.backButton.setOnClickListener(new MultiActionClickListener(4, this));
-        binding.toolbarBinding.clearAllButton.setOnClickListener(new ToolbarActionClickListener(6, this));
+        binding.toolbarBinding.rightText.setOnClickListener(new ToolbarActionClickListener(6, this));
         binding.button.setOnClickListener(new NavigationClickListener(this, 7));
 
         adapter.listener = new ActivityLink(28, this);

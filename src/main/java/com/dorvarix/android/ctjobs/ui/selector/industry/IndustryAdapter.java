@@ -32,7 +32,7 @@ public final class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.
 
         public IndustryViewHolder(IndustryItemBinding2 binding)
         {
-            super(binding.G);
+            super(binding.getRoot());
 
             this.binding = binding;
         }
@@ -55,7 +55,7 @@ public final class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.
         IndustryItemBinding2 binding = holder.binding;
 
         binding.setIndustry(item);
-        binding.g();
+        binding.executePendingBindings();
 
         // Rebuilt on each bind so the listener of a recycled holder always refers to the item
         // shown now.

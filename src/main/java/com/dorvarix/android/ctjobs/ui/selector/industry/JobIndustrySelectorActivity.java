@@ -17,8 +17,8 @@ import app.core.TaskDispatcher;
 import app.industry.BaseInjectActivity;
 import app.observers.MultiActionClickListener;
 import app.observers.ToolbarActionClickListener;
-import registration.ListSupplier;
-import app.rx.operators.CallbackObserver;
+import app.account.registration.ArrayListSupplier;
+import io.reactivex.disposables.Disposable;
 import app.ui.support.ClickHandler;
 import app.listeners2.ViewStateObserver;
 import zenrenor.JobFilterPredicate;
@@ -81,7 +81,7 @@ public class JobIndustrySelectorActivity extends BaseInjectActivity
                 // Only industries that pass JobFilterPredicate(4) are returned. They are collected
                 // into a new list so the result can be stored as a Serializable.
                 Stream<Industry> filteredStream = activity.viewModel.industries.d().stream().filter(new JobFilterPredicate(4));
-                ArrayList<Industry> selectedIndustries = filteredStream.collect(Collectors.toCollection(new ListSupplier(INITIAL_VALUE)));
+                ArrayList<Industry> selectedIndustries = filteredStream.collect(Collectors.toCollection(new ArrayListSupplier(INITIAL_VALUE)));
 
                 Bundle bundle = new Bundle();
                 // Uses the same key as the incoming extra read below, so the caller can feed the
@@ -98,7 +98,7 @@ public class JobIndustrySelectorActivity extends BaseInjectActivity
 
         // Loaded on the background scheduler. The subscription goes into the view model's
         // disposables with the rest.
-        CallbackObserver loadObserver = viewModel.repository.getAll()
+        Disposable loadObserver = viewModel.repository.getAll()
                                                  .subscribeOn(RxSchedulers.BACKGROUND)
                                                  .subscribe(new TaskCallback(21, viewModel));
         viewModel.disposables.add(loadObserver);
@@ -107,21 +107,21 @@ public class JobIndustrySelectorActivity extends BaseInjectActivity
 
         n9_2.C(binding.quickApply.backButton, R.drawable.ic_back);
         n9_2.D(binding.quickApply.titleText, getString(R.string.toolbar_job_industry));
-        n9_2.D(binding.quickApply.clearAllButton, getString(R.string.toolbar_clear_all));
+        n9_2.D(binding.quickApply.rightText, getString(R.string.toolbar_clear_all));
 
         adapter = new IndustryAdapter();
         adapter.columnCount = 5;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         p_2 dividerItemDecoration = new p_2(binding.recycler.getContext());
         // The RecyclerView keeps its size when items change.
         binding.recycler.setHasFixedSize(true);
         binding.recycler.setLayoutManager(layoutManager);
-        binding.recycler.g(dividerItemDecoration);
+        binding.recycler.addItemDecoration(dividerItemDecoration);
         binding.recycler.setAdapter(adapter);
 
         binding.quickApply.backButton.setOnClickListener(new ClickHandler(5, this));
-        binding.quickApply.clearAllButton.setOnClickListener(new MultiActionClickListener(5, this));
+        binding.quickApply.rightText.setOnClickListener(new MultiActionClickListener(5, this));
         binding.applyButton.setOnClickListener(new ToolbarActionClickListener(7, this));
 
         adapter.listener = new TaskDispatcher(28, this);

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.p_2;
 
 import app.util.AnalyticsLogger;
@@ -105,7 +105,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
         analyticSourceId = getIntent().getIntExtra("analyticSourceId", -1);
         n9_2.C(binding.header.backButton, R.drawable.ic_back);
         n9_2.D(binding.header.titleText, getString(R.string.toolbar_job_function));
-        n9_2.D(binding.header.clearAllButton, getString(R.string.toolbar_clear_all));
+        n9_2.D(binding.header.rightText, getString(R.string.toolbar_clear_all));
         // Blocks until the categories are loaded, because areaItems below is built from them.
         categories = viewModel.loadCategoryAreas();
         removeJobCategoryId = getIntent().getBooleanExtra("removeJobCatId", false);
@@ -147,19 +147,19 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
         }
         // The field only grows during the restore above, so without the extra the count is 0.
         viewModel.selectedCount.k(expandableAreas == null ? 0 : selectedCount);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         p_2 dividerItemDecoration = new p_2(binding.recyclerView.getContext());
         RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
-        if(itemAnimator instanceof n_2)
+        if(itemAnimator instanceof SimpleItemAnimator)
         {
-            n_2 simpleItemAnimator = (n_2) itemAnimator;
-            simpleItemAnimator.g = false;
+            SimpleItemAnimator simpleItemAnimator = (SimpleItemAnimator) itemAnimator;
+            simpleItemAnimator.setSupportsChangeAnimations(false);
         }
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(true);
-        binding.header.clearAllButton.setOnClickListener(new MultiActionClickListener(6, this));
+        binding.header.rightText.setOnClickListener(new MultiActionClickListener(6, this));
         binding.header.backButton.setOnClickListener(new ToolbarActionClickListener(8, this));
         binding.retryButton.setOnClickListener(new NavigationClickListener(this, 8));
         adapter.onItemClickListener = new ActivityLink(29, this);

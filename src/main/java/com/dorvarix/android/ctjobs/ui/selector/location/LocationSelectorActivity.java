@@ -105,8 +105,8 @@ public class LocationSelectorActivity
 
         // UI
         n9_2.C(binding.navigationHeader.backButton, R.drawable.ic_back);
-        n9_2.D(binding.navigationHeader.titleView, this.getString(R.string.toolbar_location));
-        n9_2.D(binding.navigationHeader.clearButton, getString(R.string.toolbar_clear_all));
+        n9_2.D(binding.navigationHeader.titleText, this.getString(R.string.toolbar_location));
+        n9_2.D(binding.navigationHeader.rightText, getString(R.string.toolbar_clear_all));
 
         // load all regions synchronously
         Single source = this.viewModel.repository.getAll();
@@ -155,7 +155,7 @@ public class LocationSelectorActivity
         // yields 0, through totalSelected.
         this.viewModel.selectedCount.setValue((expandableLocation == null) ? DEFAULT_COUNT : this.totalSelected);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         androidx.recyclerview.widget.p_2 dividerItemDecoration = new androidx.recyclerview.widget.p_2(binding.recyclerView.getContext());
         // With change animations off, rows updated by a selection are redrawn in place without a
         // cross-fade.
@@ -165,11 +165,11 @@ public class LocationSelectorActivity
         }
 
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setAdapter(this.adapter);
         binding.recyclerView.setHasFixedSize(true);
 
-        binding.navigationHeader.clearButton.setOnClickListener(new ClickActionHandler(6,ctx));
+        binding.navigationHeader.rightText.setOnClickListener(new ClickActionHandler(6,ctx));
         binding.navigationHeader.backButton.setOnClickListener(new ClickEventDispatcher(6,ctx));
         binding.retryButton.setOnClickListener(new ActivityClickListener(12,ctx));
         adapter.onItemClickListener = new CallbackDispatcher2(16,ctx);

@@ -107,7 +107,7 @@ public class SalarySelectorActivity extends BaseActivity {
 
         n9_2.C(salaryBinding.header.backButton, R.drawable.ic_back);
         n9_2.D(salaryBinding.header.titleText, getString(R.string.toolbar_salary));
-        n9_2.D(salaryBinding.header.actionText, getString(R.string.toolbar_clear));
+        n9_2.D(salaryBinding.header.rightText, getString(R.string.toolbar_clear));
 
 
         salaryTypes = Stream.of(
@@ -145,7 +145,7 @@ public class SalarySelectorActivity extends BaseActivity {
         salaryBinding.header.backButton.setOnClickListener(new ClickDispatch(10, this));
         salaryBinding.actionButton.setOnClickListener(new ViewClickDispatcher(11, this));
 
-        salaryBinding.header.actionText.setOnClickListener
+        salaryBinding.header.rightText.setOnClickListener
         (
             new ClickHandler
             (

@@ -99,7 +99,7 @@ public class WorkExpSelectorActivity extends BaseWorkExpActivity {
 
         n9_2.D(workExpBinding.navigationHeader.titleText, getString(R.string.toolbar_work_experience));
         n9_2.C(workExpBinding.navigationHeader.backButton, R.drawable.ic_back);
-        n9_2.D(workExpBinding.navigationHeader.actionText, getString(R.string.toolbar_clear));
+        n9_2.D(workExpBinding.navigationHeader.rightText, getString(R.string.toolbar_clear));
 
         if (selectedWorkExp == null) {
             // default to the whole experience range
@@ -129,7 +129,7 @@ public class WorkExpSelectorActivity extends BaseWorkExpActivity {
 
         workExpBinding.navigationHeader.backButton.setOnClickListener(new ClickHandler(7, this));
         workExpBinding.saveButton.setOnClickListener(new MultiActionClickListener(7, this));
-        workExpBinding.navigationHeader.actionText.setOnClickListener(new ToolbarActionClickListener(9, this));
+        workExpBinding.navigationHeader.rightText.setOnClickListener(new ToolbarActionClickListener(9, this));
 
         workExpBinding.rangeSlider.changeListeners.add(new WorkExpRangeChangeListener(this));
         workExpBinding.toggleSwitch.setOnTouchListener(new FreshSwitchTouchListener(this));

@@ -30,7 +30,7 @@ import app.account.listeners.ViewClickListener;
 import app.observers.StateObserver;
 import app.observers.TaggedObserver;
 import schedulers.RxSchedulers;
-import app.rx.operators.CallbackObserver;
+import io.reactivex.disposables.Disposable;
 import app.ui.support.ArrayListSupplier;
 
 /**
@@ -100,7 +100,7 @@ public class InnerJobAreaSelectorActivity
         if (innerJobAreaJobCatId != null) {
             // The query runs on the IO scheduler. The subscription is kept in the view model's
             // disposables.
-            CallbackObserver disposable = viewModel.repository.getAll()
+            Disposable disposable = viewModel.repository.getAll()
                     .subscribeOn(RxSchedulers.IO)
                     .subscribe(new JobAreaListConsumer(viewModel, 5, innerJobAreaJobCatId));
             viewModel.disposables.add(disposable);
@@ -111,24 +111,24 @@ public class InnerJobAreaSelectorActivity
 
         //UI
         n9_2.C(binding.headerBinding.backButton, R.drawable.ic_back);
-        n9_2.D(binding.headerBinding.titleView, this.getString(R.string.toolbar_job_function));
-        n9_2.D(binding.headerBinding.clearButton, getString(R.string.toolbar_clear_all));
+        n9_2.D(binding.headerBinding.titleText, this.getString(R.string.toolbar_job_function));
+        n9_2.D(binding.headerBinding.rightText, getString(R.string.toolbar_clear_all));
 
         // setup adapter and decoration
         adapter = new JobAreaInnerAdapter();
         // The limit of five matches the 5 passed to JobAreaListConsumer above. Keep the two values
         // in step.
         adapter.maxSelection = 5;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(DEFAULT_VALUE);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, DEFAULT_VALUE, false);
         androidx.recyclerview.widget.p_2 dividerItemDecoration = new androidx.recyclerview.widget.p_2
                 (binding.recyclerView.getContext());
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setAdapter(adapter);
 
         binding.headerBinding.backButton.setOnClickListener(new ActivityClickListener(11, ctx));
-        binding.headerBinding.clearButton.setOnClickListener(new SelectorClickListener(14, ctx));
+        binding.headerBinding.rightText.setOnClickListener(new SelectorClickListener(14, ctx));
         binding.button.setOnClickListener(new ViewClickListener(13, ctx));
         adapter.listener = new TaskCallback(22, ctx);
 

@@ -39,7 +39,7 @@ public final class JobAreaInnerAdapter
         final JobArea jobArea = items.get(position);
         JobAreaItemBinding cardViewHolder = viewHolder.binding;
         cardViewHolder.setJobArea(jobArea);
-        cardViewHolder.g();
+        cardViewHolder.executePendingBindings();
 
         // A listener is created on each bind and captures the position at bind time. A row must be
         // rebound after the list shifts, or its click reports a stale position.
@@ -63,7 +63,7 @@ public final class JobAreaInnerAdapter
         public final JobAreaItemBinding binding;
 
         public ItemViewHolder(JobAreaItemBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

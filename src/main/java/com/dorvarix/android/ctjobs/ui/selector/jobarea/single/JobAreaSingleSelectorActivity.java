@@ -108,7 +108,7 @@ public class JobAreaSingleSelectorActivity
 
         // UI
         n9_2.C(binding.navigationHeader.backButton, R.drawable.ic_back);
-        n9_2.D(binding.navigationHeader.titleView, this.getString(R.string.toolbar_job_function));
+        n9_2.D(binding.navigationHeader.titleText, this.getString(R.string.toolbar_job_function));
 
         // items[i] is built from jobCategoryAreas[i], so a group index means the same entry in
         // both lists.
@@ -157,7 +157,7 @@ public class JobAreaSingleSelectorActivity
         }
 
         //setup recyclerview
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         androidx.recyclerview.widget.p_2 dividerItemDecoration = new androidx.recyclerview.widget.p_2(binding.recyclerView.getContext());
 
         // With change animations off, rows updated by a selection are redrawn in place without a
@@ -168,7 +168,7 @@ public class JobAreaSingleSelectorActivity
         }
 
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(true);
 
