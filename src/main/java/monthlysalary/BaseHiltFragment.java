@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
 
-import contextcheck.HiltContextChecker;
+import contextfix.HiltContextChecker;
 
 import viewmodels.ActivityViewModelFactory;
 

@@ -13,7 +13,7 @@ import com.dorvarix.android.ctjobs.ui.selector.salary.SalarySelectorActivity;
 import com.dorvarix.android.ctjobs.ui.selector.salary.SalarySelectorViewModel;
 import com.dorvarix.android.ctjobs.ui.selector.salary.monthly.MonthlySalaryViewModel;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.text.DecimalFormat;
 
@@ -25,7 +25,7 @@ import app.ui.base.BaseViewModel;
 
 import schedulers.RxSchedulers;
 
-import sliders.SliderBase;
+import com.google.android.material.slider.RangeSlider;
 
 public class SalaryFragment
 extends BaseHiltFragment {
@@ -47,12 +47,12 @@ extends BaseHiltFragment {
         this.binding4 = (PriceRangeBinding)this.binding;
         MonthlySalaryViewModel monthlySalaryViewModel = this.monthlyViewModel;
         int i = SalarySelectorActivity.DEFAULT_INDEX;
-        Single salarySource = monthlySalaryViewModel.repository.getSalary("MON");
+        Observable salarySource = monthlySalaryViewModel.repository.getByType("MON");
         // blockingGet waits on the calling thread for the lookup on IO, so salary is loaded before
         // the slider is configured below.
-        this.salary = (Salary) salarySource.map(new TaskCallback(24, monthlySalaryViewModel))
+        this.salary = (Salary) salarySource.doOnSubscribe(new TaskCallback(24, monthlySalaryViewModel))
                 .subscribeOn(RxSchedulers.IO)
-                .blockingGet();
+                .blockingFirst();
         // A monthly salary chosen earlier is published again; otherwise the labels and slider show
         // the full range from minimum to maximum.
         Salary salary = this.salarySelectorViewModel.selectedSalary.d();
@@ -70,10 +70,10 @@ extends BaseHiltFragment {
             new Float[] { Float.valueOf((float)this.salary.getSalaryMin()),
                 Float.valueOf((float)this.salary.getSalaryMax()) });
         }
-        SliderBase slider = binding4.rangeSlider;
+        RangeSlider slider = binding4.rangeSlider;
         // The listener is added after the initial values are set, so it receives no callbacks from
         // that setup.
-        slider.changeListeners.add(new SalaryRangeChangeListener(this));
+        slider.addOnChangeListener(new SalaryRangeChangeListener(this));
         // The observer is bound to the view lifecycle owner, not the fragment itself.
         this.salarySelectorViewModel
                 .monthlySalary

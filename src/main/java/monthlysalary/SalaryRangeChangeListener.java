@@ -2,7 +2,7 @@ package monthlysalary;
 
 import com.google.android.material.slider.RangeSlider;
 
-public final class SalaryRangeChangeListener implements RangeSlider.a_2 {
+public final class SalaryRangeChangeListener implements RangeSlider.OnChangeListener {
     public final SalaryFragment owner;
 
     public SalaryRangeChangeListener(SalaryFragment owner) {
@@ -10,7 +10,7 @@ public final class SalaryRangeChangeListener implements RangeSlider.a_2 {
     }
 
     @Override
-    public final void b(RangeSlider slider, boolean fromUser) {
+    public final void onValueChange(RangeSlider slider, float value, boolean fromUser) {
         final SalaryFragment owner = this.owner;
         int sliderMin = 0;
         // Missing thumbs fall back: no values gives a minimum of 0, and a single value takes the

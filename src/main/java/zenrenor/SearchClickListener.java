@@ -31,7 +31,7 @@ public final class SearchClickListener extends DebouncedClickListener {
     public final void onSafeClick(View v) {
         //analytics
         ZenreNorActivity departureX = activity;
-        departureX.analyticsTracker.trackEvent("user_tap", R.string.sv_browse_job_search, R.string.ua_search_tap, "", "", "", "", "", "");
+        departureX.analyticsTracker.logActionEvent("user_tap", R.string.sv_browse_job_search, R.string.ua_search_tap, "", "", "", "", "", "");
 
         ArrayList<ExpandableSelection<JobArea>> c = new ArrayList<>();
         ArrayList<JobArea> areas = new ArrayList<>();
@@ -45,11 +45,11 @@ public final class SearchClickListener extends DebouncedClickListener {
         activity.searchLog.jobAreas = areas;
 
         Logger2.log("jobSearchParams.getKeyword() " + activity.searchLog.keyword);
-        Logger2.log("jobSearchParams.getJobCategoryValues() " + activity.searchLog.getJobCategoryValues());
+        Logger2.log("jobSearchParams.getJobCategoryValues() " + activity.searchLog.jobCategoryNames());
         Logger2.log("jobSearchParams.getJobAreaIds() " + activity.searchLog.jobAreaIds);
 
         // Empty or null category and area strings are recorded as null rather than "".
-        activity.viewModel23.filterUseCase.execute(activity.viewModel23.disposables, new RecentSearchResult(activity.searchLog.keyword, TextUtils.isEmpty(activity.searchLog.getJobCategoryValues()) ? null : activity.searchLog.getJobCategoryValues(), TextUtils.isEmpty(activity.searchLog.jobAreaNames()) ? null : activity.searchLog.jobAreaNames(), new Date(), 3));
+        activity.viewModel.filterUseCase.scheduleUpsert(activity.viewModel.disposables, new RecentSearchResult(activity.searchLog.keyword, TextUtils.isEmpty(activity.searchLog.jobCategoryNames()) ? null : activity.searchLog.jobCategoryNames(), TextUtils.isEmpty(activity.searchLog.jobAreaNames()) ? null : activity.searchLog.jobAreaNames(), new Date(), 3));
         Intent intent = new Intent(activity, JobListActivity.class);
         Bundle bundle = new Bundle();
         // The whole searchLog travels under the "jobSearchParams" key, so it must stay

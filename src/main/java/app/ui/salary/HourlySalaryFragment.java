@@ -12,12 +12,12 @@ import com.dorvarix.android.ctjobs.ui.selector.salary.SalarySelectorViewModel;
 import com.dorvarix.android.ctjobs.ui.selector.salary.hourly.HourlySalaryViewModel;
 
 import app.databinding.RangeSliderBinding;
-import app.mapping.ResultMapper;
+import app.callback.EventDispatcher;
 import app.observers.SwitchObserver;
 import app.ui.base.BaseViewModel;
-import io.reactivex.Single;
+import io.reactivex.Observable;
 import schedulers.RxSchedulers;
-import app.slider.BaseSlider;
+import com.google.android.material.slider.RangeSlider;
 
 /**
  * Hourly salary range picker. Slider positions run from 0 to max minus min and are stored as
@@ -57,8 +57,8 @@ public class HourlySalaryFragment extends SalaryBaseFragment {
 
    @Override
    public final BaseViewModel createViewModel() {
-      this.hourlySalaryViewModel = new q0_2(this.X()).a(HourlySalaryViewModel.class);
-      this.salarySelectorViewModel = new q0_2(this.X()).a(SalarySelectorViewModel.class);
+      this.hourlySalaryViewModel = new q0_2(this.requireActivity()).a(HourlySalaryViewModel.class);
+      this.salarySelectorViewModel = new q0_2(this.requireActivity()).a(SalarySelectorViewModel.class);
       return this.hourlySalaryViewModel;
    }
 
@@ -67,17 +67,17 @@ public class HourlySalaryFragment extends SalaryBaseFragment {
    }
 
    @Override
-   public final void T(View view, Bundle bundle) {
-      super.T(view, bundle);
-      this.binding = (RangeSliderBinding) this.dataBinding;
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
+      this.binding = (RangeSliderBinding) super.binding;
       HourlySalaryViewModel model = this.hourlySalaryViewModel;
-      int zero = SalarySelectorActivity.ZERO;
+      int zero = SalarySelectorActivity.DEFAULT_INDEX;
       // "HR" selects the hourly config. The same code is matched against the previous selection
       // below.
-      Single single = model.repository.fetchSalaryConfig("HR");
-      ResultMapper mapper = new ResultMapper(18, model);
+      Observable single = model.repository.getByType("HR");
+      EventDispatcher mapper = new EventDispatcher(18, model);
       // Loads the hourly salary range synchronously
-      this.salary = (Salary) single.map(mapper).subscribeOn(RxSchedulers.io).blockingGet();
+      this.salary = (Salary) single.doOnSubscribe(mapper).subscribeOn(RxSchedulers.io).blockingFirst();
       Salary selected = this.salarySelectorViewModel.selectedSalary.d();
       // Both bounds are truncated before subtracting. For example, 50 to 120 gives a slider from 0
       // to 70.
@@ -100,11 +100,11 @@ public class HourlySalaryFragment extends SalaryBaseFragment {
          this.salarySelectorViewModel.hourlySalary.k(this.salary);
       }
 
-      BaseSlider slider = this.binding.priceSlider;
+      RangeSlider slider = this.binding.priceSlider;
       SalaryRangeChangeListener listener = new SalaryRangeChangeListener(this);
       // The listener is added after the initial Salary has been published, so setup itself does
       // not run it.
-      slider.changeListeners.add(listener);
-      this.salarySelectorViewModel.hourlySalary.e(this.w(), new SwitchObserver(12, this));
+      slider.addOnChangeListener(listener);
+      this.salarySelectorViewModel.hourlySalary.e(this.getViewLifecycleOwner(), new SwitchObserver(12, this));
    }
 }

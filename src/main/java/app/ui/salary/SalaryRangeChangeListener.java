@@ -6,7 +6,7 @@ import com.google.android.material.slider.RangeSlider;
  * Turns slider offsets into absolute salaries and pushes the updated Salary to the selector view
  * model.
  */
-public final class SalaryRangeChangeListener implements RangeSlider.a_2 {
+public final class SalaryRangeChangeListener implements RangeSlider.OnChangeListener {
    public final HourlySalaryFragment fragment;
 
    public SalaryRangeChangeListener(HourlySalaryFragment fragment) {
@@ -14,7 +14,7 @@ public final class SalaryRangeChangeListener implements RangeSlider.a_2 {
    }
 
    @Override
-   public final void b(RangeSlider slider, boolean fromUser) {
+   public final void onValueChange(RangeSlider slider, float value, boolean fromUser) {
       int zero = HourlySalaryFragment.ZERO;
       HourlySalaryFragment fragment = this.fragment;
       int size = slider.getValues().size();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.p_2;
 import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -36,7 +36,7 @@ import zenrenor.AreaNodeFactory;
 import zenrenor.HiltInjectedActivity;
 import zenrenor.SearchClickListener;
 
-import mappers.ViewModelFunction;
+import androidx.fragment.app.w0_2;
 
 import filters.FilterCountObserver;
 
@@ -85,40 +85,40 @@ public class ZenreNorActivity extends HiltInjectedActivity {
         searchLog.logType = getString(R.string.log_browse_on_search);
 
         // Load the job functions in place and turn each one into a list item
-        Single jobFunctions = viewModel.jobRepository.loadAll();
-        ViewModelFunction mapper = new ViewModelFunction(13, viewModel);
+        Observable jobFunctions = viewModel.jobRepository.getAll();
+        w0_2 mapper = new w0_2(13, viewModel);
         // blockingGet makes onCreate wait for the io-thread load. The list is therefore complete
         // before the adapter is built from it below.
         List job = (List) jobFunctions.map(mapper)
             .subscribeOn(RxSchedulers.io)
-            .blockingGet();
+            .blockingFirst();
         // Builds one item per loaded entry, by index. An empty load gives an empty list.
-        jobs = IntStream.range(0, job.size())
+        jobs = (List) IntStream.range(0, job.size())
             .mapToObj(new AreaNodeFactory(job))
             .collect(Collectors.toList());
 
-        n9_2.C(browseBinding.toolbarBinding.backButton, R.drawable.ic_back);
-        n9_2.D(browseBinding.toolbarBinding.titleText, getResources().getString(R.string.toolbar_job_function));
-        n9_2.D(browseBinding.toolbarBinding.rightText, getResources().getString(R.string.toolbar_clear_all));
+        n9_2.C(browseBinding.contentBinding.backButton, R.drawable.ic_back);
+        n9_2.D(browseBinding.contentBinding.titleText, getResources().getString(R.string.toolbar_job_function));
+        n9_2.D(browseBinding.contentBinding.rightText, getResources().getString(R.string.toolbar_clear_all));
 
         viewModel.selectedFilterCount.k(0);
         jobAdapter = new AreaItemBinder(jobs);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        p_2 itemDecoration = new p_2(browseBinding.recyclerView.getContext());
-        RecyclerView.ItemAnimator itemAnimator = browseBinding.recyclerView.getItemAnimator();
+        p_2 itemDecoration = new p_2(browseBinding.jobRecyclerView.getContext());
+        RecyclerView.ItemAnimator itemAnimator = browseBinding.jobRecyclerView.getItemAnimator();
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        browseBinding.recyclerView.setLayoutManager(layoutManager);
-        browseBinding.recyclerView.addItemDecoration(itemDecoration);
-        browseBinding.recyclerView.setAdapter(jobAdapter);
+        browseBinding.jobRecyclerView.setLayoutManager(layoutManager);
+        browseBinding.jobRecyclerView.addItemDecoration(itemDecoration);
+        browseBinding.jobRecyclerView.setAdapter(jobAdapter);
         // Item changes do not resize the RecyclerView itself, which lets it skip relayout of its
         // own bounds.
-        browseBinding.recyclerView.setHasFixedSize(true);
+        browseBinding.jobRecyclerView.setHasFixedSize(true);
 
-        browseBinding.toolbarBinding.rightText.setOnClickListener(new ToolbarActionClickListener(2, this));
-        browseBinding.toolbarBinding.backButton.setOnClickListener(new NavigationClickListener(this, 4));
-        browseBinding.searchButton.setOnClickListener(new SearchClickListener(this));
+        browseBinding.contentBinding.rightText.setOnClickListener(new ToolbarActionClickListener(2, this));
+        browseBinding.contentBinding.backButton.setOnClickListener(new NavigationClickListener(this, 4));
+        browseBinding.actionButton.setOnClickListener(new SearchClickListener(this));
         jobAdapter.onItemClickListener = new ActivityLink(19, this);
         viewModel.selectedFilterCount.observe(this, new FilterCountObserver(4, this));
     }

@@ -83,7 +83,7 @@ public class EmploymentTypeSelectorActivity extends EmploymentSelectorBaseActivi
                 // Only types that pass ProfileExperienceFilter(2) are returned. They are collected
                 // into a new ArrayList so the result can go into the Bundle as a Serializable.
                 Stream<EmploymentType> filteredStream = activity.viewModel.employmentTypes.d().stream().filter(new SelectedTypePredicate());
-                ArrayList<EmploymentType> selectedTypes = filteredStream.collect(Collectors.toCollection(new ArrayListSupplier()));
+                ArrayList<EmploymentType> selectedTypes = (ArrayList) filteredStream.collect(Collectors.toCollection(new ArrayListSupplier()));
 
                 Bundle bundle = new Bundle();
                 // Uses the same key as the incoming extra read below, so a caller can pass this

@@ -81,7 +81,7 @@ public class JobIndustrySelectorActivity extends BaseInjectActivity
                 // Only industries that pass JobFilterPredicate(4) are returned. They are collected
                 // into a new list so the result can be stored as a Serializable.
                 Stream<Industry> filteredStream = activity.viewModel.industries.d().stream().filter(new JobFilterPredicate(4));
-                ArrayList<Industry> selectedIndustries = filteredStream.collect(Collectors.toCollection(new ArrayListSupplier(INITIAL_VALUE)));
+                ArrayList<Industry> selectedIndustries = (ArrayList) filteredStream.collect(Collectors.toCollection(new ArrayListSupplier(INITIAL_VALUE)));
 
                 Bundle bundle = new Bundle();
                 // Uses the same key as the incoming extra read below, so the caller can feed the

@@ -111,7 +111,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
         removeJobCategoryId = getIntent().getBooleanExtra("removeJobCatId", false);
         // One group item per category index. With 12 categories the indices run 0 to 11, so
         // areaItems.get(i) matches categories.get(i).
-        areaItems = IntStream.range(0, categories.size())
+        areaItems = (List) IntStream.range(0, categories.size())
                              .mapToObj(new JobAreaGroupMapper(categories, removeJobCategoryId))
                              .collect(Collectors.toList());
         // Null when the caller passed no earlier selection; nothing is restored and the count

@@ -13,7 +13,7 @@ import schedulers.RxSchedulers;
 import app.ui.base.BaseViewModel;
 import app.dao.JobCategoryAreaDao;
 
-import jobarea.CategoryAreaMapper;
+import androidx.fragment.app.w0_2;
 
 /**
  * Holds the selected count for the job area selector and loads the category areas from the DAO.
@@ -35,12 +35,12 @@ public class JobAreaSelectorViewModel extends BaseViewModel
         Observable source = repository.getAll();
         // Maps the DAO result into the list of category areas that the activity builds its groups
         // from.
-        CategoryAreaMapper mapper = new CategoryAreaMapper(0, this);
+        w0_2 mapper = new w0_2(0, this);
         source.getClass();
         // Blocks the calling thread until the mapped list arrives. onCreate calls this, so the
         // screen waits for the load.
         return (List) source.map(mapper)
                 .subscribeOn(RxSchedulers.BACKGROUND)
-                .blockingGet();
+                .blockingFirst();
     }
 }

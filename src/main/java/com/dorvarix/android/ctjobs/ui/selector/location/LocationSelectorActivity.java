@@ -40,7 +40,7 @@ import app.ui.selector.RegionItemFactory;
 import app.ui.selector.SelectorEventConsumer;
 import app.home.callbacks.SearchHistoryPredicate;
 import schedulers.RxSchedulers;
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Region picker with expandable groups. Back returns every selected group under
@@ -109,14 +109,14 @@ public class LocationSelectorActivity
         n9_2.D(binding.navigationHeader.rightText, getString(R.string.toolbar_clear_all));
 
         // load all regions synchronously
-        Single source = this.viewModel.repository.getAll();
+        Observable source = this.viewModel.repository.getAll();
         CallbackDispatcher mapper = new CallbackDispatcher(24, this.viewModel);
         // blockingGet waits on the calling thread until the region list arrives, while the query
         // itself runs on IO. items must exist before the adapter is built below.
-        List objects = (List) source.map(mapper).subscribeOn(RxSchedulers.IO).blockingGet();
+        List objects = (List) source.doOnSubscribe(mapper).subscribeOn(RxSchedulers.IO).blockingFirst();
         // One GroupItem is created per region position, and ExpandableSelection.index refers to
         // this order.
-        this.items = IntStream.range(0, objects.size())
+        this.items = (List) IntStream.range(0, objects.size())
                 .mapToObj(new RegionItemFactory(objects))
                 .collect(Collectors.toList());
 
@@ -128,7 +128,7 @@ public class LocationSelectorActivity
             // Restores selections in the reverse of the order received. The list is reversed in
             // place.
             Collections.reverse(expandableLocation);
-            for (ExpandableSelection selection : expandableLocation) {
+            for (ExpandableSelection<?> selection : expandableLocation) {
                 int count = selection.count;
                 // selection.index must be below items.size(), or get throws
                 // IndexOutOfBoundsException.

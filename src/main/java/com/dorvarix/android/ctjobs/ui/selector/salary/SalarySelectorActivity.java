@@ -25,7 +25,7 @@ import app.observers.ClickDispatch;
 
 import app.ui.base.BaseActivity;
 import salaryui.SalaryPagerAdapter;
-import salaryui.StringArrayFactory;
+import app.ui.common.StringArrayFactory;
 
 import app.ui.support.ClickHandler;
 
@@ -110,7 +110,7 @@ public class SalarySelectorActivity extends BaseActivity {
         n9_2.D(salaryBinding.header.rightText, getString(R.string.toolbar_clear));
 
 
-        salaryTypes = Stream.of(
+        salaryTypes = (String[]) Stream.of(
                 getString(R.string.selector_salary_monthly),
                 getString(R.string.selector_salary_hourly)
         ).toArray(new StringArrayFactory());

@@ -22,7 +22,7 @@ import app.account.listeners.LiveDataObserver;
 import app.observers.MultiActionClickListener;
 import app.observers.ToolbarActionClickListener;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import schedulers.RxSchedulers;
 
@@ -106,9 +106,9 @@ public class WorkExpSelectorActivity extends BaseWorkExpActivity {
             WorkExpSelectorViewModel model = viewModel;
             // Only the first row of the query is used. An empty list makes get(0) throw
             // IndexOutOfBoundsException.
-            Single source = model.repository.getWorkExp();
+            Observable source = model.repository.getAll();
             w0_2 mapper = new w0_2(17, model);
-            JobFilterWorkExp workExp = (JobFilterWorkExp) ((List) source.map(mapper).runOn(RxSchedulers.background).await()).get(0);
+            JobFilterWorkExp workExp = (JobFilterWorkExp) ((List) source.map(mapper).subscribeOn(RxSchedulers.background).blockingFirst()).get(0);
             if (workExp != null) {
                 workExp.setSelectedExpMin(workExp.getExperienceMin());
                 workExp.setSelectedExpMax(workExp.getExperienceMax());
@@ -131,7 +131,7 @@ public class WorkExpSelectorActivity extends BaseWorkExpActivity {
         workExpBinding.saveButton.setOnClickListener(new MultiActionClickListener(7, this));
         workExpBinding.navigationHeader.rightText.setOnClickListener(new ToolbarActionClickListener(9, this));
 
-        workExpBinding.rangeSlider.changeListeners.add(new WorkExpRangeChangeListener(this));
+        workExpBinding.rangeSlider.addOnChangeListener(new WorkExpRangeChangeListener(this));
         workExpBinding.toggleSwitch.setOnTouchListener(new FreshSwitchTouchListener(this));
 
         viewModel.workExp.e(this, new LiveDataObserver(12, this));

@@ -80,7 +80,7 @@ public class InnerJobAreaSelectorActivity
                 Intent resultIntent = new Intent();
                 // Reads whatever jobAreas holds at the moment of leaving. It is filled only after
                 // the repository load below has delivered.
-                ArrayList<JobArea> selectedInnerJobAreas = viewModel.jobAreas.getValue()
+                ArrayList<JobArea> selectedInnerJobAreas = (ArrayList) viewModel.jobAreas.getValue()
                         .stream().filter(new ValidPredicate(2))
                         .collect(Collectors.toCollection(new ArrayListSupplier()));
                 Bundle bundle = new Bundle();

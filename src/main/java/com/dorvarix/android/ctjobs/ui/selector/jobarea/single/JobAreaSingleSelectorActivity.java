@@ -116,7 +116,7 @@ public class JobAreaSingleSelectorActivity
         final boolean removeJobCatId = getIntent().getBooleanExtra("removeJobCatId", false);
         this.jobCategoryAreas = jobCategoryAreas;
 
-        items = IntStream.range(0, jobCategoryAreas.size())
+        items = (List) IntStream.range(0, jobCategoryAreas.size())
                 .mapToObj(new CategoryAreaMapper(jobCategoryAreas, removeJobCatId))
                 .collect(Collectors.toList());
 
@@ -130,7 +130,7 @@ public class JobAreaSingleSelectorActivity
             Collections.reverse(expandableJobAreas);
 
             for (Object item : expandableJobAreas) {
-                ExpandableSelection selection = (ExpandableSelection) item;
+                ExpandableSelection<?> selection = (ExpandableSelection) item;
                 // selection.index must be below items.size(), or get throws
                 // IndexOutOfBoundsException.
                 items.get(selection.index)
