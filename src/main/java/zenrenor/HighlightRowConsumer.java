@@ -2,6 +2,7 @@ package zenrenor;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
@@ -59,7 +60,7 @@ public final class HighlightRowConsumer implements Consumer {
                 View child = (TableRow)LayoutInflater.from(adapter.context).inflate(R.layout.item_job_list_highlight_table_row, null);
                 TextView wordView = (TextView)child.findViewById(R.id.item_job_list_highlight_text);
                 wordView.setText(word);
-                ((JobListAdapter.JobViewHolder)holder).binding.highlightTable.addView(child);
+                ((TableLayout)((JobListAdapter.JobViewHolder)holder).binding.getRoot().findViewById(R.id.job_highlight_table)).addView(child);
             }
         }
 

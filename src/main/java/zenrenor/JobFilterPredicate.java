@@ -35,18 +35,18 @@ public final class JobFilterPredicate implements Predicate {
             // first.
             case 1: {
                 Job job = (Job)item;
-                int value = JobListActivity.INITIAL_VALUE;
+                int value = JobListActivity.DEFAULT_FLAG;
                 // Keeps jobs of type 2 that also carry a non-null ad view.
                 return job.getType() == 2 && job.getAdView() != null;
             }
             case 2: {
                 Job job = (Job)item;
-                int value = JobListActivity.INITIAL_VALUE;
+                int value = JobListActivity.DEFAULT_FLAG;
                 return job.getType() == 2 && job.getAdView() != null;
             }
             case 3: {
                 Job job = (Job)item;
-                int value = RecommendFragment.INITIAL_VALUE;
+                int value = RecommendFragment.DEFAULT_TAB;
                 return job.getType() == 2 && job.getAdView() != null;
             }
             case 4: {

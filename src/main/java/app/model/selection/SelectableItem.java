@@ -3,10 +3,12 @@ package app.model.selection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 public class SelectableItem extends SelectableListItem {
     
-    protected SelectableItem() {
-        super(null);
+    public SelectableItem(String name, List items) {
+        super(name, items);
     }
 
     @Override
