@@ -1,0 +1,13 @@
+package transport;
+
+/**
+ * The encoding a stored transport payload is in, by name (e.g. "proto").
+ */
+public final class PayloadEncoding {
+
+    public final String name;
+
+    public PayloadEncoding(String name) {
+        this.name = name;
+    }
+}
