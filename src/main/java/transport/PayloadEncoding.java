@@ -3,7 +3,7 @@ package transport;
 /**
  * The encoding a stored transport payload is in, by name (e.g. "proto").
  */
-public final class PayloadEncoding {
+public class PayloadEncoding {
 
     public final String name;
 

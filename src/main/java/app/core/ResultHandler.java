@@ -13,8 +13,8 @@ import app.platform.ListenerGroup;
 import app.player.PlayerEvents;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import schedulers.RxSchedulers;
-import app.stream.EventStream;
+import app.schedule.RxSchedulers;
+import io.reactivex.Observable;
 
 import com.google.firebase.components.ComponentRegistrar;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
@@ -48,7 +48,7 @@ public final class ResultHandler implements Mapper, SettingsFetcher.SettingsCall
                 return ((Cursor) obj).moveToNext() ? Long.valueOf(((Cursor) obj).getLong(0)) : Long.valueOf(0);
             case 7:
                 // Applies a 5-second timeout on the timer scheduler.
-                return ((EventStream) obj).timeout(5, TimeUnit.SECONDS, RxSchedulers.timerScheduler);
+                return ((Observable) obj).timeout(5, TimeUnit.SECONDS, RxSchedulers.timerScheduler);
             case 8:
                 return ((QuickApplyData) ((ApiResponse) obj).getData());
             default:
@@ -62,7 +62,7 @@ public final class ResultHandler implements Mapper, SettingsFetcher.SettingsCall
     }
 
     @Override
-    public void onSettingsLoaded(boolean profile) {
+    public void onCompleted(boolean profile) {
         // Only true changes SdkFlags.enabled. False leaves the current value as it is.
         if (profile) {
             SdkFlags.enabled = true;

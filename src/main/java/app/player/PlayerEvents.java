@@ -1,0 +1,11 @@
+package app.player;
+
+/**
+ * Player state events.
+ */
+public final class PlayerEvents {
+
+    public interface Listener {
+        void onUpdate();
+    }
+}
