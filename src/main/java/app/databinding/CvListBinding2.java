@@ -76,30 +76,30 @@ public final class CvListBinding2 extends CvListBinding {
         final TextView header = (TextView) bindings[13];
         final TextView quickApplyHeader = (TextView) bindings[12];
         // Views located through their layout tags get the plain tag cleared once mapped.
-        this.coordinator.setTag(null);
+        this.coordinatorLayout.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         // Each included binding is linked back to this one. The null checks skip any slot
         // mapBindings left empty.
-        ViewDataBinding buttonLayout = this.buttonLayout;
-        if (buttonLayout != null) {
-            setContainedBinding(buttonLayout);
+        ViewDataBinding headerLayout = this.headerLayout;
+        if (headerLayout != null) {
+            setContainedBinding(headerLayout);
         }
         ViewDataBinding footerLayout = this.footerLayout;
         if (footerLayout != null) {
             setContainedBinding(footerLayout);
         }
         this.progressBar.setTag(null);
-        ViewDataBinding cvItem = this.cvItem;
+        ViewDataBinding cvItem = this.contentBinding;
         if (cvItem != null) {
             setContainedBinding(cvItem);
         }
         this.listLayout.setTag(null);
-        ViewDataBinding quickApply = this.quickApply;
+        ViewDataBinding quickApply = this.toolbarInclude;
         if (quickApply != null) {
             setContainedBinding(quickApply);
         }
-        this.quickApplyBtnLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         // The keyed tag lets this binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass sets every view.
@@ -111,10 +111,10 @@ public final class CvListBinding2 extends CvListBinding {
         synchronized (this) {
             mDirtyFlags = 512L;
         }
-        quickApply.invalidateAll();
-        cvItem.invalidateAll();
+        toolbarInclude.invalidateAll();
+        contentBinding.invalidateAll();
         footerLayout.invalidateAll();
-        buttonLayout.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -125,16 +125,16 @@ public final class CvListBinding2 extends CvListBinding {
                 return true;
             }
         }
-        if (quickApply.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (cvItem.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         if (footerLayout.hasPendingBindings()) {
             return true;
         }
-        if (buttonLayout.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -238,10 +238,10 @@ public final class CvListBinding2 extends CvListBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        quickApply.setLifecycleOwner(lifecycleOwner);
-        cvItem.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
         footerLayout.setLifecycleOwner(lifecycleOwner);
-        buttonLayout.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class CvListBinding2 extends CvListBinding {
         if ((dirtyFlags & 0x336L) != 0) {
             androidx.lifecycle.MutableLiveData<NetworkState> viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.state;
+                viewModelState = viewModel.stateLiveData;
             } else {
                 viewModelState = null;
             }
@@ -322,7 +322,7 @@ public final class CvListBinding2 extends CvListBinding {
             // null state value leaves all three false.
             if ((dirtyFlags & 0x310L) != 0 && viewModelStateGetValue != null) {
                 viewModelStateInProgress = viewModelStateGetValue.isLoading();
-                viewModelStateIsEmpty = viewModelStateGetValue.isEmpty();
+                viewModelStateIsEmpty = viewModelStateGetValue.isIdle();
                 viewModelStateIsNetworkError = viewModelStateGetValue.isNetworkError();
             } else {
                 viewModelStateIsNetworkError = false;
@@ -453,7 +453,7 @@ public final class CvListBinding2 extends CvListBinding {
         // The empty layout, no-network layout and progress bar follow the state alone. With no
         // state value, all three receive false.
         if ((dirtyFlags & 0x310L) != 0) {
-            ViewBindingAdapters.setVisible(this.buttonLayout.getRoot(), viewModelStateIsEmpty);
+            ViewBindingAdapters.setVisible(this.headerLayout.getRoot(), viewModelStateIsEmpty);
             ViewBindingAdapters.setVisible(this.footerLayout.getRoot(), viewModelStateIsNetworkError);
             ViewBindingAdapters.setProgressVisible(this.progressBar, viewModelStateInProgress);
         }
@@ -461,12 +461,12 @@ public final class CvListBinding2 extends CvListBinding {
             this.listLayout.setVisibility(listLayoutVisibility);
         }
         if ((dirtyFlags & 0x330L) != 0) {
-            this.quickApplyBtnLayout.setVisibility(quickApplyBtnVisibility);
+            this.buttonLayout.setVisibility(quickApplyBtnVisibility);
         }
         // Every included binding is called on every pass, whatever bits were set.
-        this.quickApply.executePendingBindings();
-        this.cvItem.executePendingBindings();
+        this.toolbarInclude.executePendingBindings();
+        this.contentBinding.executePendingBindings();
         this.footerLayout.executePendingBindings();
-        this.buttonLayout.executePendingBindings();
+        this.headerLayout.executePendingBindings();
     }
 }

@@ -66,9 +66,9 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
                 (ExtendTextInputLayout) bindings[7], (TextView) bindings[9], (SpinnerEditText) bindings[23],
                 (MaterialCheckBox) bindings[12], (MaterialCheckBox) bindings[13], (TextView) bindings[16],
                 (Button) bindings[14], (ContentHeaderBinding) bindings[17]);
-        this.layoutContainer.setTag(null);
+        this.constraintRoot.setTag(null);
         this.coordinatorLayout.setTag(null);
-        this.emailLayout1.setTag(null);
+        this.emailLayout.setTag(null);
         this.titleView.setTag(null);
         this.messageView.setTag(null);
         this.subtitleView.setTag(null);
@@ -87,7 +87,7 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         this.hintView.setTag(null);
         this.agreeCheckBox.setTag(null);
         this.newsletterCheckBox.setTag(null);
-        this.memberNoticeView.setTag(null);
+        this.closeButton.setTag(null);
         this.submitButton.setTag(null);
         if (this.navigationInclude != null) {
             setContainedBinding(this.navigationInclude);
@@ -105,9 +105,9 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final JobApplyStepTwoData handler = this.handler;
-        final JobApplyStepTwoError error = this.error;
-        final BaseViewModel viewModel = this.viewModel;
+        final JobApplyStepTwoData handler = this.mHandler;
+        final JobApplyStepTwoError error = this.mError;
+        final BaseViewModel viewModel = this.mViewModel;
         boolean isReceiveJobAlerts;
         boolean isReceivePromotion;
         boolean hasEmail;
@@ -231,8 +231,8 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         }
 
         if ((dirtyFlags & 0x90L) != 0L) {
-            emailLayout1.setEnabled(isEnabled);
-            ViewBindingAdapters.setVisible(emailLayout1, hasEmail);
+            emailLayout.setEnabled(isEnabled);
+            ViewBindingAdapters.setVisible(emailLayout, hasEmail);
             ViewBindingAdapters.setVisible(titleView, hasEmail);
             TextViewBindingAdapter.setText(messageView, description);
             TextViewBindingAdapter.setText(subtitleView, titleText);
@@ -247,7 +247,7 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
             ViewBindingAdapters.setVisible(agreeCheckBox, isEnabled);
             CompoundButtonBindingAdapter.setChecked(newsletterCheckBox, isReceivePromotion);
             ViewBindingAdapters.setVisible(newsletterCheckBox, isEnabled);
-            ViewBindingAdapters.setVisible(memberNoticeView, hasEmail);
+            ViewBindingAdapters.setVisible(closeButton, hasEmail);
             ViewBindingAdapters.setVisible(submitButton, isEnabled);
         }
 
@@ -351,7 +351,7 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         } else if (92 == variableId) {
             // A value that is not a JobApplySuccessNonMemberViewModel fails this cast with
             // ClassCastException before any flag is set.
-            viewModel = (JobApplySuccessNonMemberViewModel) value;
+            mViewModel = (JobApplySuccessNonMemberViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -364,7 +364,7 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
 
     @Override
     public final void setHandler(JobApplyStepTwoData handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -374,7 +374,7 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
 
     @Override
     public final void setError(JobApplyStepTwoError error) {
-        this.error = error;
+        this.mError = error;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -400,7 +400,7 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         public final void onChange() {
             String emailText = TextViewBindingAdapter.getTextString(emailEdit);
 
-            JobApplyStepTwoData handler = JobApplySuccessBinding.this.handler;
+            JobApplyStepTwoData handler = JobApplySuccessBinding.this.mHandler;
             if (handler != null) {
                 handler.email = emailText;
             }
@@ -412,7 +412,7 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         public final void onChange() {
             String passwordText = TextViewBindingAdapter.getTextString(passwordEdit);
 
-            JobApplyStepTwoData handler = JobApplySuccessBinding.this.handler;
+            JobApplyStepTwoData handler = JobApplySuccessBinding.this.mHandler;
             if (handler != null) {
                 handler.password = passwordText;
             }
@@ -428,7 +428,7 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         public final void onChange() {
             boolean agreeCheckBoxIsChecked = agreeCheckBox.isChecked();
 
-            JobApplyStepTwoData handler = JobApplySuccessBinding.this.handler;
+            JobApplyStepTwoData handler = JobApplySuccessBinding.this.mHandler;
             if (handler != null) {
                 handler.isReceiveJobAlerts = agreeCheckBoxIsChecked;
             }
@@ -444,7 +444,7 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
         public final void onChange() {
             boolean newsletterCheckBoxIsChecked = newsletterCheckBox.isChecked();
 
-            JobApplyStepTwoData handler = JobApplySuccessBinding.this.handler;
+            JobApplyStepTwoData handler = JobApplySuccessBinding.this.mHandler;
             if (handler != null) {
                 handler.isReceivePromotion = newsletterCheckBoxIsChecked;
             }

@@ -86,19 +86,19 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
                 (ConstraintLayout) bindings[23], (TextView) bindings[6], (Button) bindings[32], (ContentHeaderBinding) bindings[9],
                 (ConstraintLayout) bindings[29], (TextView) bindings[8]);
         this.rootLayout.setTag(null);
-        this.employmentTerm.setTag(null);
-        this.jobArea.setTag(null);
-        this.jobCategory.setTag(null);
-        this.jobIndustry.setTag(null);
-        this.location.setTag(null);
+        this.locationText.setTag(null);
+        this.categoryText.setTag(null);
+        this.salaryText.setTag(null);
+        this.experienceText.setTag(null);
+        this.educationText.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
-        this.salary.setTag(null);
+        this.jobTypeText.setTag(null);
         // Links the included header binding to this one
         ViewDataBinding headerBinding = this.navigationHeader;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
-        this.workExp.setTag(null);
+        this.footerText.setTag(null);
         view.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
         // Sets bit 3 so the first pass fills every row.
         invalidateAll();
@@ -113,8 +113,8 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        JobSearchParams jobSearchParams = this.filterCallback;
-        JobFilterViewModel jobFilterViewModel = this.viewModel;
+        JobSearchParams jobSearchParams = this.mFilterCallback;
+        JobFilterViewModel jobFilterViewModel = this.mViewModel;
         String employmentTypeText = null;
         String locationText = null;
         String jobAreaText = null;
@@ -266,13 +266,13 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
             }
         }
         if ((dirtyFlags & 13L) != 0) {
-            TextViewBindingAdapter.setText(this.employmentTerm, employmentTypeText);
-            TextViewBindingAdapter.setText(this.jobArea, jobAreaOrCategoryText);
-            TextViewBindingAdapter.setText(this.jobCategory, jobAreaText);
-            TextViewBindingAdapter.setText(this.jobIndustry, industryText);
-            TextViewBindingAdapter.setText(this.location, locationText);
-            TextViewBindingAdapter.setText(this.salary, salaryText);
-            TextViewBindingAdapter.setText(this.workExp, workExpText);
+            TextViewBindingAdapter.setText(this.locationText, employmentTypeText);
+            TextViewBindingAdapter.setText(this.categoryText, jobAreaOrCategoryText);
+            TextViewBindingAdapter.setText(this.salaryText, jobAreaText);
+            TextViewBindingAdapter.setText(this.experienceText, industryText);
+            TextViewBindingAdapter.setText(this.educationText, locationText);
+            TextViewBindingAdapter.setText(this.jobTypeText, salaryText);
+            TextViewBindingAdapter.setText(this.footerText, workExpText);
         }
         this.navigationHeader.executePendingBindings();
     }
@@ -349,7 +349,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
         } else {
             // The view model is not registered for changes, so only replacing it triggers a
             // rebind.
-            this.viewModel = (JobFilterViewModel) variable;
+            this.mViewModel = (JobFilterViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -364,7 +364,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
         // Registering first moves the change listener to the new object, so its later
         // notifications reach updateFilter.
         updateRegistration(0, jobSearchParams);
-        this.filterCallback = jobSearchParams;
+        this.mFilterCallback = jobSearchParams;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -50,12 +50,12 @@ public final class JobItemBinding5 extends JobItemBinding4 {
                 (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[1],
                 (TextView) bindings[4]);
         // Clearing the layout tags keeps them from being read as view tags later.
-        applyStatus.setTag(null);
-        company.setTag(null);
+        this.statusText.setTag(null);
+        companyText.setTag(null);
         rootLayout.setTag(null);
-        icon.setTag(null);
-        title.setTag(null);
-        validity.setTag(null);
+        iconView.setTag(null);
+        titleText.setTag(null);
+        dateText.setTag(null);
         // Lets the binding be fetched back from its root view.
         view.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 0x100, which every mask below includes, so the first pass
@@ -176,14 +176,14 @@ public final class JobItemBinding5 extends JobItemBinding4 {
             if (viewedFlags != 0L) {
                 boolean viewed;
                 if (job != null) {
-                    viewed = job.isViewed();
+                    viewed = job.isJobViewed();
                 } else {
                     viewed = false;
                 }
                 if (viewedFlags != 0L) {
                     dirtyFlags |= viewed ? 262144L : 131072L;
                 }
-                TextView titleView = this.title;
+                TextView titleView = this.titleText;
                 // Viewed jobs get a lighter title color.
                 titleColor = viewed ? ViewDataBinding.getColorFromResource(titleView, R.color.light_blue)
                         : ViewDataBinding.getColorFromResource(titleView, R.color.blue);
@@ -219,8 +219,8 @@ public final class JobItemBinding5 extends JobItemBinding4 {
             long jobFlags = dirtyFlags & 0x101L;
             if (jobFlags != 0L) {
                 if (job != null) {
-                    active = job.isActive();
-                    jobTitle = job.getTitle();
+                    active = job.isJobValid();
+                    jobTitle = job.getJobTitle();
                     companyName = job.getCompanyName();
                 } else {
                     active = false;
@@ -264,9 +264,9 @@ public final class JobItemBinding5 extends JobItemBinding4 {
                         dirtyFlags |= 0x800000L;
                     }
                 }
-                validityText = expired ? validity.getResources().getString(R.string.job_list_expired)
-                        : validity.getResources().getString(R.string.job_list_closing_soon);
-                validityColor = ViewDataBinding.getColorFromResource(validity,
+                validityText = expired ? dateText.getResources().getString(R.string.job_list_expired)
+                        : dateText.getResources().getString(R.string.job_list_closing_soon);
+                validityColor = ViewDataBinding.getColorFromResource(dateText,
                         expired ? R.color.light_gray_aaa
                         : R.color.job_status_closing_soon_orange);
                 // Company view is hidden for both null and empty names.
@@ -339,10 +339,10 @@ public final class JobItemBinding5 extends JobItemBinding4 {
                 }
                 if ((dirtyFlags & 0x800L) != 0L) {
                     if (processing) {
-                        statusColor = ViewDataBinding.getColorFromResource(applyStatus,
+                        statusColor = ViewDataBinding.getColorFromResource(this.statusText,
                                 R.color.job_status_processing_yellow);
                     } else {
-                        statusColor = ViewDataBinding.getColorFromResource(applyStatus, R.color.light_gray_aaa);
+                        statusColor = ViewDataBinding.getColorFromResource(this.statusText, R.color.light_gray_aaa);
                     }
                 } else {
                     statusColor = 0;
@@ -351,10 +351,10 @@ public final class JobItemBinding5 extends JobItemBinding4 {
                     Resources resources;
                     int statusRes;
                     if (processing) {
-                        resources = applyStatus.getResources();
+                        resources = this.statusText.getResources();
                         statusRes = R.string.job_list_processing;
                     } else {
-                        resources = applyStatus.getResources();
+                        resources = this.statusText.getResources();
                         statusRes = R.string.job_list_no_status;
                     }
                     otherStatusText = resources.getString(statusRes);
@@ -381,9 +381,9 @@ public final class JobItemBinding5 extends JobItemBinding4 {
         // The received color and text take priority over the values chosen above.
         if ((dirtyFlags & 0x181L) != 0L) {
             if (received) {
-                statusColor = ViewDataBinding.getColorFromResource(applyStatus, R.color.blue);
+                statusColor = ViewDataBinding.getColorFromResource(this.statusText, R.color.blue);
             }
-            statusText = received ? applyStatus.getResources().getString(R.string.job_list_received)
+            statusText = received ? this.statusText.getResources().getString(R.string.job_list_received)
                     : otherStatusText;
         } else {
             statusColor = 0;
@@ -435,7 +435,7 @@ public final class JobItemBinding5 extends JobItemBinding4 {
         if ((dirtyFlags & 0x400L) != 0L) {
             // Bit 0x400 can be set by isSaved or isExpanded alone, which skips the job block. So
             // expired is recomputed from the job here.
-            expired = !(job != null ? job.isActive() : active);
+            expired = !(job != null ? job.isJobValid() : active);
             if ((dirtyFlags & 0x101L) != 0L) {
                 long flags;
                 long expiredFlags;
@@ -489,7 +489,7 @@ public final class JobItemBinding5 extends JobItemBinding4 {
             if (saveIconFlags != 0L) {
                 boolean jobSaved;
                 if (job != null) {
-                    jobSaved = job.isSaved();
+                    jobSaved = job.isJobSaved();
                 } else {
                     jobSaved = false;
                 }
@@ -498,9 +498,9 @@ public final class JobItemBinding5 extends JobItemBinding4 {
                 }
                 // The save icon reflects the job's own saved flag.
                 if (jobSaved) {
-                    saveDrawable = AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_save_active);
+                    saveDrawable = AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_save_active);
                 } else {
-                    saveDrawable = AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_save_inactive);
+                    saveDrawable = AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_save_inactive);
                 }
             } else {
                 saveDrawable = null;
@@ -512,7 +512,7 @@ public final class JobItemBinding5 extends JobItemBinding4 {
         long iconFlags = dirtyFlags & 0x155L;
         if (iconFlags != 0L) {
             if (expanded) {
-                saveDrawable = AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_delete_grey);
+                saveDrawable = AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_delete_grey);
             }
             iconDrawable = saveDrawable;
         }
@@ -533,33 +533,33 @@ public final class JobItemBinding5 extends JobItemBinding4 {
             // setBackgroundTintList exists only from API 21. Older devices keep the default
             // background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                applyStatus.setBackgroundTintList(ColorStateList.valueOf(statusColor));
+                this.statusText.setBackgroundTintList(ColorStateList.valueOf(statusColor));
             }
-            TextViewBindingAdapter.setText(applyStatus, statusText);
+            TextViewBindingAdapter.setText(this.statusText, statusText);
         }
         if ((dirtyFlags & 0x189L) != 0L) {
-            ViewBindingAdapters.setVisible(applyStatus, statusVisible);
+            ViewBindingAdapters.setVisible(this.statusText, statusVisible);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
-            TextViewBindingAdapter.setText(company, companyText);
-            ViewBindingAdapters.setVisible(company, companyVisible);
-            TextViewBindingAdapter.setText(this.title, jobTitle);
-            TextViewBindingAdapter.setText(validity, validityText);
+            TextViewBindingAdapter.setText(this.companyText, companyText);
+            ViewBindingAdapters.setVisible(this.companyText, companyVisible);
+            TextViewBindingAdapter.setText(this.titleText, jobTitle);
+            TextViewBindingAdapter.setText(dateText, validityText);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                validity.setBackgroundTintList(ColorStateList.valueOf(validityColor));
+                dateText.setBackgroundTintList(ColorStateList.valueOf(validityColor));
             }
         }
         if (iconFlags != 0L) {
-            icon.setImageDrawable(iconDrawable);
+            iconView.setImageDrawable(iconDrawable);
         }
         if ((dirtyFlags & 0x116L) != 0L) {
-            ViewBindingAdapters.setVisible(icon, iconVisible);
+            ViewBindingAdapters.setVisible(iconView, iconVisible);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
-            this.title.setTextColor(titleColor);
+            this.titleText.setTextColor(titleColor);
         }
         if (validityChanged != 0) {
-            ViewBindingAdapters.setVisible(validity, validityVisible);
+            ViewBindingAdapters.setVisible(dateText, validityVisible);
         }
     }
 

@@ -45,17 +45,17 @@ public final class JobItemBinding7 extends JobItemBinding6 {
         // so the first pass writes every view.
         this.mDirtyFlags = -1L;
         // The tags used to locate bound views are cleared once the views are in hand.
-        super.companyLogo.setTag((Object)null);
-        super.companyNameText.setTag((Object)null);
+        super.logoImage.setTag((Object)null);
+        super.companyText.setTag((Object)null);
         super.statusText.setTag((Object)null);
-        super.container.setTag((Object)null);
-        super.companyBanner.setTag((Object)null);
+        super.contentLayout.setTag((Object)null);
+        super.thumbnailImage.setTag((Object)null);
         super.locationText.setTag((Object)null);
-        super.postDateText.setTag((Object)null);
+        super.dateText.setTag((Object)null);
         super.salaryText.setTag((Object)null);
-        super.saveIcon.setTag((Object)null);
-        super.jobTitleText.setTag((Object)null);
-        super.workExpText.setTag((Object)null);
+        super.badgeImage.setTag((Object)null);
+        super.titleText.setTag((Object)null);
+        super.countText.setTag((Object)null);
         // Lets this binding be fetched back from its root view.
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
@@ -70,7 +70,7 @@ public final class JobItemBinding7 extends JobItemBinding6 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Job job = this.mJob;
+        final Job job = this.job;
         String workExp;
         String location;
         boolean hasLocation;
@@ -154,7 +154,7 @@ public final class JobItemBinding7 extends JobItemBinding6 {
                 if ((mDirtyFlags & 0x13L) != 0x0L) {
                     mDirtyFlags |= (isJobViewed ? 256L : 128L);
                 }
-                jobTitleColor = ViewDataBinding.getColorFromResource(super.jobTitleText, isJobViewed ? R.color.light_blue : R.color.blue);
+                jobTitleColor = ViewDataBinding.getColorFromResource(super.titleText, isJobViewed ? R.color.light_blue : R.color.blue);
             }
             else {
                 jobTitleColor = 0;
@@ -210,7 +210,7 @@ public final class JobItemBinding7 extends JobItemBinding6 {
                         mDirtyFlags |= 0x20L;
                     }
                 }
-                saveDrawable = AppCompatResources.getDrawable(super.saveIcon.getContext(), isJobSaved ? R.drawable.ic_save_active : R.drawable.ic_save_inactive);
+                saveDrawable = AppCompatResources.getDrawable(super.badgeImage.getContext(), isJobSaved ? R.drawable.ic_save_active : R.drawable.ic_save_inactive);
             }
             else {
                 saveDrawable = null;
@@ -268,18 +268,18 @@ public final class JobItemBinding7 extends JobItemBinding6 {
         }
         if (n2 != 0L) {
             // The logo and the banner are each hidden when their URL is null.
-            ViewBindingAdapters.setVisibleIfNotNull(super.companyLogo, companyLogoUrl);
-            ViewBindingAdapters.loadImage(super.companyLogo, companyLogoUrl, null, null);
-            TextViewBindingAdapter.setText(super.companyNameText, companyName);
-            ViewBindingAdapters.setVisible(super.companyNameText, hasCompanyName);
-            ViewBindingAdapters.setVisibleIfNotNull(super.companyBanner, companyBannerUrl);
-            ViewBindingAdapters.loadImage(super.companyBanner, companyBannerUrl, null, null);
+            ViewBindingAdapters.setVisibleIfNotNull(super.logoImage, companyLogoUrl);
+            ViewBindingAdapters.loadImage(super.logoImage, companyLogoUrl, null, null);
+            TextViewBindingAdapter.setText(super.companyText, companyName);
+            ViewBindingAdapters.setVisible(super.companyText, hasCompanyName);
+            ViewBindingAdapters.setVisibleIfNotNull(super.thumbnailImage, companyBannerUrl);
+            ViewBindingAdapters.loadImage(super.thumbnailImage, companyBannerUrl, null, null);
             TextViewBindingAdapter.setText(super.locationText, locationValue);
-            TextViewBindingAdapter.setText(super.postDateText, postDate);
+            TextViewBindingAdapter.setText(super.dateText, postDate);
             TextViewBindingAdapter.setText(super.salaryText, salary);
             ViewBindingAdapters.setVisible(super.salaryText, hasSalary);
-            TextViewBindingAdapter.setText(super.jobTitleText, jobTitle);
-            TextViewBindingAdapter.setText(super.workExpText, workExp);
+            TextViewBindingAdapter.setText(super.titleText, jobTitle);
+            TextViewBindingAdapter.setText(super.countText, workExp);
         }
         if (n3 != 0L) {
             TextViewBindingAdapter.setText(super.statusText, statusLabel);
@@ -291,10 +291,10 @@ public final class JobItemBinding7 extends JobItemBinding6 {
             }
         }
         if ((mDirtyFlags & 0x15L) != 0x0L) {
-            super.saveIcon.setImageDrawable(saveDrawable);
+            super.badgeImage.setImageDrawable(saveDrawable);
         }
         if ((mDirtyFlags & 0x13L) != 0x0L) {
-            super.jobTitleText.setTextColor(jobTitleColor);
+            super.titleText.setTextColor(jobTitleColor);
         }
     }
 
@@ -364,7 +364,7 @@ public final class JobItemBinding7 extends JobItemBinding6 {
         // Moves observation from the previous job to this one, so changes on the old job stop
         // marking this item dirty.
         this.updateRegistration(0, job);
-        this.mJob = job;
+        this.job = job;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -3,7 +3,7 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 import ve.b_2;
 
 /**
- * Three String fields; only password has a setter, and userName has no getter.
+ * Three String fields; only password has a setter, and userName is read as the email error.
  */
 public class JobApplyStepTwoError {
   @b_2("userName")
@@ -12,6 +12,10 @@ public class JobApplyStepTwoError {
   private String password;
   @b_2("privacySetting")
   private String privacySetting;
+
+  public final String getEmail() {
+    return this.userName;
+  }
 
   public final String getPassword() {
     return this.password;
