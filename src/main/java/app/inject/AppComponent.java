@@ -101,7 +101,7 @@ import app.util.DeepLinkRouter;
 import app.util.LoginManager;
 import app.util.LoginStatusChecker;
 import app.util.NetworkChecker;
-import app.util.PreferencesManager;
+import app.util.SharedPrefsWrapper;
 
 import app.network2.HeaderInterceptor;
 import app.network2.UnauthorizedInterceptor;
@@ -156,7 +156,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
      */
     public DelegateProvider retrofitProvider;
     public rj.c_2<AuthApi> authApiProvider;
-    public rj.c_2<PreferencesManager> preferencesManagerProvider;
+    public rj.c_2<SharedPrefsWrapper> preferencesManagerProvider;
     public rj.c_2<AuthTokenInterceptor> authTokenInterceptorProvider;
     public rj.c_2<HttpLoggingInterceptor> loggingInterceptorProvider;
     public rj.c_2<Cache> httpCacheProvider;
@@ -276,7 +276,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<RecentKeywordDao> userDaoProvider;
     public rj.c_2<ApiProvider> accountRepositoryProvider;
     public rj.c_2<ue.j_2> gson;
-    public rj.c_2<PreferencesManager> sharedPrefsWrapper;
+    public rj.c_2<SharedPrefsWrapper> sharedPrefsWrapper;
     public rj.c_2<JobCategoryDao2> notificationRepositoryProvider;
 
     /**
@@ -643,7 +643,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         // new ScopedProvider. Requesting it later from inside the interceptor is fine once
                         // Retrofit exists.
                         Lazy lazyAuthApi = authApi instanceof Lazy ? (Lazy) authApi : new ScopedProvider<>(Objects.requireNonNull(authApi));
-                        PreferencesManager preferencesManager = component.preferencesManagerProvider.get();
+                        SharedPrefsWrapper preferencesManager = component.preferencesManagerProvider.get();
                         networkModule.getClass();
                         return (T) new AuthTokenInterceptor(context, lazyAuthApi, preferencesManager);
                     }
@@ -665,7 +665,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         SharedPreferences preferences = component.sharedPreferencesProvider.get();
                         // One PreferencesManager over the ".prefs" file from case 1. Cases 7, 12,
                         // 13, 19, 22, 25 and 28 all request it through preferencesManagerProvider.
-                        return (T) new PreferencesManager(preferences);
+                        return (T) new SharedPrefsWrapper(preferences);
                     }
                 case 10:
                     {
@@ -693,7 +693,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         NetworkModule networkModule = appComponent.networkModule;
                         Context context = appComponent.contextModule.a;
                         jc.b_2.o(context);
-                        PreferencesManager preferencesManager = component.preferencesManagerProvider.get();
+                        SharedPrefsWrapper preferencesManager = component.preferencesManagerProvider.get();
                         networkModule.getClass();
                         return (T) new HeaderInterceptor(context, preferencesManager);
                     }
@@ -703,7 +703,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         NetworkModule networkModule = appComponent.networkModule;
                         Context context = appComponent.contextModule.a;
                         jc.b_2.o(context);
-                        PreferencesManager preferencesManager = component.preferencesManagerProvider.get();
+                        SharedPrefsWrapper preferencesManager = component.preferencesManagerProvider.get();
                         networkModule.getClass();
                         return (T) new UnauthorizedInterceptor(context, preferencesManager);
                     }
@@ -756,7 +756,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         Context context = appComponent.contextModule.a;
                         jc.b_2.o(context);
                         loginManager.context = context;
-                        PreferencesManager preferencesManager = appComponent.preferencesManagerProvider.get();
+                        SharedPrefsWrapper preferencesManager = appComponent.preferencesManagerProvider.get();
                         return (T) loginManager;
                     }
                 case 20:
@@ -785,7 +785,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         AnalyticsLogger analyticsLogger = new AnalyticsLogger();
                         analyticsLogger.firebaseAnalytics = appComponent.firebaseAnalyticsProvider.get();
                         sm.b_2 analyticsClient = appComponent.analyticsClientProvider.get();
-                        analyticsLogger.preferencesManager = appComponent.preferencesManagerProvider.get();
+                        analyticsLogger.helper = appComponent.preferencesManagerProvider.get();
                         Context context = appComponent.contextModule.a;
                         jc.b_2.o(context);
                         analyticsLogger.context = context;
@@ -824,7 +824,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         jc.b_2.o(context);
                         loginStatusChecker.context = context;
                         loginStatusChecker.encryptUtils = appComponent.encryptUtilsProvider.get();
-                        loginStatusChecker.preferencesManager = appComponent.preferencesManagerProvider.get();
+                        loginStatusChecker.prefs = appComponent.preferencesManagerProvider.get();
                         return (T) loginStatusChecker;
                     }
                 case 26:
@@ -850,8 +850,8 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         AppComponent appComponent = component;
                         JobApplyErrorScroller jobApplyErrorScroller = new JobApplyErrorScroller();
                         jobApplyErrorScroller.encryptUtils = appComponent.encryptUtilsProvider.get();
-                        jobApplyErrorScroller.loginStatusChecker = appComponent.loginStatusCheckerProvider.get();
-                        jobApplyErrorScroller.preferencesManager = appComponent.preferencesManagerProvider.get();
+                        jobApplyErrorScroller.repository = appComponent.loginStatusCheckerProvider.get();
+                        jobApplyErrorScroller.preferences = appComponent.preferencesManagerProvider.get();
                         return (T) jobApplyErrorScroller;
                     }
                 case 29:
