@@ -172,7 +172,7 @@ public final class CallbackDispatcher3 implements ListenableFutureBuilder.Future
                 // The value passed in as obj is sent under the key "securityToken".
                 hashMap2.put("securityToken", securityToken);
                 Logger2.log("calling updateNotificationToken in BaseActivity", new Object[0]);
-                return baseActivity.eventTracker.api.updateNotificationToken(hashMap2);
+                return baseActivity.analyticsHelper.updateNotificationToken(hashMap2);
         }
     }
 

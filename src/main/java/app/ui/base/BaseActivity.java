@@ -25,15 +25,15 @@ import publishers.ReactivePublisher;
 
 import app.remote.api.UserApi;
 
-import session.AccessTokenStore;
-import session.EventTracker;
+import app.remote.api.SettingsApi;
+import app.remote.api.UserApi2;
 
 
 import app.util.LocaleHelper;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import factories.ObjectFactory;
 
@@ -66,16 +66,16 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
   public EncryptUtils encryptUtils;
 
   // Api
-  public xb_2 userApi;
+  public xb_2 socialLogin;
 
   // Preferences
-  public SharedPrefsWrapper preferences;
-  public AccessTokenStore tokenProvider;
+  public SharedPrefsWrapper sharedPrefsWrapper;
+  public SettingsApi noticeRouter;
 
   // Utils
-  public JsonParser jobApi;
-  public EventTracker eventTracker;
-  public NotificationPermissionHelper notificationHelper;
+  public Gson eventBus;
+  public UserApi2 analyticsHelper;
+  public NotificationPermissionHelper preferencesHelper;
 
   public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -174,6 +174,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
   }
 
   public static final int DEFAULT_VALUE = 0;
+  public static final int REQUEST_CODE = 0;
 
   @Override
   public void onResume() {
@@ -181,8 +182,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     try {
       // The server flag is resent whenever it differs from the system setting. Failures are
       // logged, so onResume itself never throws from this check.
-      boolean isNotiEnabledOnSystem = notificationHelper.areNotificationsEnabled();
-      boolean isReceiveNotiOnServer = preferences.getBoolean(getString(R.string.key_is_receive_notification), false);
+      boolean isNotiEnabledOnSystem = preferencesHelper.areNotificationsEnabled();
+      boolean isReceiveNotiOnServer = sharedPrefsWrapper.getBoolean(getString(R.string.key_is_receive_notification), false);
       Logger2.debug("Noti in %s: isNotiEnabledOnSystem: %s, isReceiveNotiOnServer: %s", this.getClass().getSimpleName(), isNotiEnabledOnSystem, isReceiveNotiOnServer);
 
       // The match is on the simple class name, so renaming that class changes this check.
@@ -213,7 +214,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     HashMap<String, Object> param = new HashMap<>();
     param.put("isReceiveInfoNotification", isEnable);
 
-    Observable request = ((UserApi) userApi.E).updatePushSetting(param);
+    Observable request = ((UserApi) socialLogin.E).updatePushSetting(param);
     ReactivePublisher publisher = FlowableConverter.toPublisher(request);
     Observable source = request.onErrorResumeNext(publisher);
     if (source == null) {

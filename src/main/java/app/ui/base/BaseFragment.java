@@ -23,11 +23,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
    * Nothing happens when no view has focus.
    */
   public final void hideKeyboard() {
-    View view = X().getCurrentFocus();
+    View view = requireActivity().getCurrentFocus();
     if (view != null) {
       view.clearFocus();
       InputMethodManager imm =
-          (InputMethodManager) X().getSystemService(Context.INPUT_METHOD_SERVICE);
+          (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
       if (imm != null) {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
       }
@@ -36,11 +36,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
   public final void startActivityWithAnimation(Intent intent) {
     startActivity(intent);
-    X().overridePendingTransition(R.anim.slide_out_bottom, R.anim.slide_stay);
+    requireActivity().overridePendingTransition(R.anim.slide_out_bottom, R.anim.slide_stay);
   }
 
-  @Override public void H(Bundle savedInstanceState) {
-    super.H(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
     // An existing view model is kept; createViewModel runs only when none is set.
     viewModel = viewModel != null ? viewModel : createViewModel();
@@ -50,8 +50,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
       Bundle savedInstanceState) {
     // onViewCreated depends on this binding, so it must be assigned here before the view is
     // returned.
-    binding = (T) DataBindingUtil.c(inflater, getLayoutResId(), container);
-    return binding.G;
+    binding = (T) DataBindingUtil.inflate(inflater, getLayoutResId(), container, false);
+    return binding.getRoot();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -66,8 +66,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     binding.setVariable(92, viewModel);
   }
 
-  @Override public void K() {
-    h0 = true;
+  @Override public void onDestroy() {
+    super.onDestroy();
 
     // Clears the view model's subscriptions from here. ViewModel also calls onCleared, so it may
     // run more than once.

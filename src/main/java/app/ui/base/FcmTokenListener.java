@@ -52,9 +52,9 @@ public final class FcmTokenListener implements OnCompleteListener {
         Logger2.debug("fcm token %s", newToken);
 
         // The token is saved before the upload starts, so it is kept even if the upload fails.
-        activity.preferences.putString2(activity.getResources().getString(R.string.key_fcm_token), newToken);
+        activity.sharedPrefsWrapper.putString2(activity.getResources().getString(R.string.key_fcm_token), newToken);
 
-        Observable token = activity.tokenProvider.getToken();
+        Observable token = activity.noticeRouter.load();
         ReactivePublisher publisher = FlowableConverter.toPublisher(token);
         Observable source = token.onErrorResumeNext(publisher);
         if (source == null) {
@@ -64,9 +64,9 @@ public final class FcmTokenListener implements OnCompleteListener {
         SwitchableCallback limiter = new SwitchableCallback(12);
         Observable limited = scheduled.map(limiter);
         TokenUploader uploader = new TokenUploader(activity, 4, newToken);
-        // Upload errors go to CallbackDispatcher3 with the token instead of reaching onError.
-        Observable upload = limited.flatMap(uploader)
-            .onErrorResumeNext(new CallbackDispatcher3(activity, 6, newToken));
+        // CallbackDispatcher3 sends the built token to the server.
+        Observable upload = limited.map(uploader)
+            .flatMap(new CallbackDispatcher3(activity, 6, newToken));
         // The subscription ends when the activity is destroyed. It is also added to
         // activity.disposables, which onDestroy disposes.
         SchedulerPair scopeConverter = LifecycleDisposables.autoDisposeOnDestroy(activity);

@@ -31,7 +31,7 @@ public final class PushSettingCallback implements q8.ListenerNotifier.Event, Con
     public final void accept(Object obj) {
         BaseActivity baseActivity = (BaseActivity) this.owner;
         ApiResponse apiResponse = (ApiResponse) obj;
-        SharedPrefsWrapper sharedPrefsWrapper = baseActivity.preferences;
+        SharedPrefsWrapper sharedPrefsWrapper = baseActivity.sharedPrefsWrapper;
         String string = baseActivity.getString(R.string.key_is_receive_notification);
         SharedPreferences.Editor editor = sharedPrefsWrapper.preferences.edit();
         boolean enabled = this.enabled;
