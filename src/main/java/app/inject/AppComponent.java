@@ -275,7 +275,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<JobDataRepository> syncRepositoryProvider;
     public rj.c_2<RecentKeywordDao> userDaoProvider;
     public rj.c_2<ApiProvider> accountRepositoryProvider;
-    public rj.c_2<ue.j_2> gson;
+    public rj.c_2<Gson> gson;
     public rj.c_2<SharedPrefsWrapper> sharedPrefsWrapper;
     public rj.c_2<JobCategoryDao2> notificationRepositoryProvider;
 
