@@ -72,7 +72,7 @@ import com.dorvarix.android.ctjobs.util.EncryptUtils;
 import app.network.status.NetworkStatus;
 import app.remote.api.UserApi;
 import app.util.DeepLinkRouter;
-import app.util.PreferencesHelper;
+import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
 import checks.NullChecks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -129,7 +129,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
      * MainActivity, ResourceDetailActivity, SettingActivity, JobListActivity and
      * NotificationCenterActivity all do this.
      */
-    public final PreferencesHelper preferencesHelper() {
+    public final NotificationPermissionHelper preferencesHelper() {
         // The context comes from the app-wide module, not from the activity passed to the
         // constructor.
         Context context = singletonComponent.contextModule.a;
@@ -139,7 +139,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         SharedPreferences preferences = singletonComponent.sharedPreferences.get();
         // built and discarded
         socialLogin();
-        return new PreferencesHelper(context, preferences);
+        return new NotificationPermissionHelper(context, preferences);
     }
 
     /**
