@@ -1,0 +1,10 @@
+package delivery;
+
+/**
+ * How urgently a transport event is delivered.
+ */
+public enum DeliveryPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
