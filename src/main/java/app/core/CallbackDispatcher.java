@@ -215,9 +215,8 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                     final FirebaseAnalytics analytics = logger.firebaseAnalytics;
                     // If the preference is absent, the default given here is used and still passed
                     // to the analytics client.
-                    final String userId = logger.preferences.getString(logger.context.getString(com.dorvarix.android.ctjobs.R.string.key_ctid), "");
-                    final com.google.android.gms.internal.measurement.m1_2 client = analytics.a;
-                    client.f(new com.google.android.gms.internal.measurement.t1_2(client, userId));
+                    final String userId = logger.helper.getString(logger.context.getString(com.dorvarix.android.ctjobs.R.string.key_ctid), "");
+                    analytics.setUserId(userId);
                     an.a_2.a("firebase_analytics user id finished");
                     final Observable user = m_.accountRepository.service.fetchUser();
                     final ReactivePublisher errorFallback = FlowableConverter.toPublisher(user);
