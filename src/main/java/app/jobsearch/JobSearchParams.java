@@ -157,6 +157,22 @@ public final class JobSearchParams extends BaseObservable implements Serializabl
         return String.valueOf(workExp.getSelectedExpMin());
     }
 
+    /**
+     * Drops every filter the filter screen sets (location, job area, industry, employment type,
+     * salary, work experience); keyword and search type stay.
+     */
+    public void clearFilters() {
+        expandableLocations = null;
+        locations = null;
+        expandableJobAreas = null;
+        jobAreas = null;
+        industries = null;
+        employmentTypes = null;
+        salary = null;
+        workExp = null;
+        isFilterSelected = false;
+    }
+
     public double latitude;
     public double longitude;
 

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import network.ApiClient;
+import app.client.ApiClient;
 import app.rx.operators.CallbackObserver;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

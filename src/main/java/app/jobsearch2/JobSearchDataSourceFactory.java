@@ -9,7 +9,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import app.dao.ResourceSearchHistoryDao;
 import app.jobsearch.JobSearchParams;
 import app.util.AnalyticsLogger2;
-import network.ApiClient;
+import app.client.ApiClient;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**

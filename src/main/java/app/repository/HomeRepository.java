@@ -8,8 +8,12 @@ import app.remote.api.ArticleApi;
 public final class HomeRepository {
 
     public final ArticleApi api;
+    public final ArticleApi store;
+    public final ArticleApi remoteSource;
 
     public HomeRepository(ArticleApi api) {
         this.api = api;
+        this.store = api;
+        this.remoteSource = api;
     }
 }

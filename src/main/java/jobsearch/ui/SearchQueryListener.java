@@ -29,7 +29,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
         if (str.length() >= 2) {
             // Loads keyword suggestions once at least two characters are typed.
             JobSearchViewModel viewModel = jobSearchActivity.viewModel;
-            Observable keywords = viewModel.repository.service.getKeywords(str);
+            Observable keywords = viewModel.dataSource.dao.getKeywords(str);
             ReactivePublisher signal = FlowableConverter.toPublisher(keywords);
             Observable combined = keywords.onErrorResumeNext(signal);
             if (combined == null) {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.ComponentProvider;
-import app.hilt.lifecycle.ActivityViewModelFactory;
+import viewmodel.ActivityViewModelFactory;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
@@ -31,7 +31,7 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // This uses the same lock and field as onCreate, so either path creates the single
         // manager.
         if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
             componentHelper = componentManager.getSavedStateHandleHolder();
             // Extras are set only while the holder reports itself invalid.
             if (componentHelper.isInvalid()) {
-                componentHelper.extras = getDefaultViewModelCreationExtras();
+                componentHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
         // This is null when onCreate skipped the component setup; clearing extras releases them
         // after destroy.
         if (componentHelper != null) {
-            componentHelper.extras = null;
+            componentHelper.clear();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import com.dorvarix.android.ctjobs.ui.job.filter.JobFilterActivity;
 
-import app.activity.contextaware.ContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
 public final class JobFilterInjector implements ContextAvailableListener {
     public final HiltBaseActivity activity;
@@ -12,13 +12,13 @@ public final class JobFilterInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable() {
         HiltBaseActivity activity = this.activity;
         // Uses the activity's own injected flag, so repeated calls inject only once; the activity
         // must be a JobFilterActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((JobFilterActivityInjector) activity.getComponent()).inject((JobFilterActivity) activity);
+            ((JobFilterActivityInjector) activity.generatedComponent()).inject((JobFilterActivity) activity);
         }
     }
 }

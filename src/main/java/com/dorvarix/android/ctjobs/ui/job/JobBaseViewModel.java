@@ -10,7 +10,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
 
 
-import ha.i_2;
+import app.savedjob.SavedJobRepository;
 
 import lk.a_2;
 
@@ -36,9 +36,9 @@ import converters.FlowableConverter;
  */
 public class JobBaseViewModel extends BaseViewModel {
 
-    public final i_2 repository;
+    public final SavedJobRepository repository;
 
-    public JobBaseViewModel(i_2 repository) {
+    public JobBaseViewModel(SavedJobRepository repository) {
         this.repository = repository;
     }
 

@@ -6,7 +6,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
 
 import app.dao.JobCategoryDao2;
 
-import data.HomeRepository;
+import app.repository.HomeRepository;
 
 import java.util.List;
 

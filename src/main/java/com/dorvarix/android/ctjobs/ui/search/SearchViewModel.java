@@ -23,7 +23,7 @@ import core.ResultConsumer;
 
 import functions.ZipCombiner;
 
-import home.HomeRepository;
+import app.repository.HomeRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;

@@ -7,7 +7,7 @@ import com.dorvarix.android.ctjobs.ui.job.JobBaseViewModel;
 
 import favorites.FavoriteDao;
 
-import remote.ApiClient;
+import app.client.ApiClient;
 
 import app.network.NetworkState;
 

@@ -15,6 +15,11 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
 import com.dorvarix.android.ctjobs.ui.selector.salary.SalarySelectorActivity;
+import com.dorvarix.android.ctjobs.ui.selector.employment.EmploymentTypeSelectorActivity;
+import com.dorvarix.android.ctjobs.ui.selector.industry.JobIndustrySelectorActivity;
+import com.dorvarix.android.ctjobs.ui.selector.jobarea.JobAreaSelectorActivity;
+import com.dorvarix.android.ctjobs.ui.selector.location.LocationSelectorActivity;
+import com.dorvarix.android.ctjobs.ui.selector.workexp.WorkExpSelectorActivity;
 
 import app.databinding.JobFilterBinding;
 
@@ -24,7 +29,6 @@ import app.jobsearch.JobSearchParams;
 
 import logging.Logger2;
 
-import mappers.LocationIdsMapper;
 
 import app.ui.support.ArrayListSupplier;
 import app.ui.support.HiltBaseActivity;
@@ -79,7 +83,7 @@ public class JobFilterActivity extends HiltBaseActivity {
                     .orElse(new ArrayList<>()))
                     .stream()
                     .map(new StreamMapper(0))
-                    .flatMap(new LocationIdsMapper(1))
+                    .flatMap(new MappingFunction(1))
                     .collect(Collectors.toCollection(new ArrayListSupplier()));
             searchParams.expandableLocations = selectedLocations;
             searchParams.locations = locationIds;
@@ -157,9 +161,9 @@ public class JobFilterActivity extends HiltBaseActivity {
         binding.setFilter(searchParams);
         Logger2.log("jobSearchParams %s", searchParams);
 
-        n9_2.C(binding.toolbar.backButton, R.drawable.ic_close);
-        n9_2.D(binding.toolbar.titleText, getResources().getString(R.string.toolbar_filter));
-        n9_2.D(binding.toolbar.rightText, getResources().getString(R.string.toolbar_clear_all));
+        n9_2.C(binding.navigationHeader.backButton, R.drawable.ic_close);
+        n9_2.D(binding.navigationHeader.titleText, getResources().getString(R.string.toolbar_filter));
+        n9_2.D(binding.navigationHeader.rightText, getResources().getString(R.string.toolbar_clear_all));
 
         // Category is shown only when there is no keyword, the source is not a push notification,
         // and totalCount is 1 or 2. Otherwise salary is shown instead.
@@ -173,12 +177,12 @@ public class JobFilterActivity extends HiltBaseActivity {
         }
 
         // Clears the filters in place and refreshes the binding; the screen stays open.
-        binding.toolbar.rightText.setOnClickListener(view -> {
+        binding.navigationHeader.rightText.setOnClickListener(view -> {
             searchParams.clearFilters();
             binding.notifyChange();
         });
 
-        binding.toolbar.backButton.setOnClickListener(view -> finishWithAnimation());
+        binding.navigationHeader.backButton.setOnClickListener(view -> finishWithAnimation());
 
 
         // The edited params go back under the same key they arrived with, so the caller can read
@@ -201,13 +205,13 @@ public class JobFilterActivity extends HiltBaseActivity {
 
 
         binding.categoryLayout.setOnClickListener(view -> {
-            Intent kintent1 = new Intent(JobFilterActivity.this, JobFilterJobAreaActivity.class);
-            kintent1.putExtra("jobSearchParams", searchParams);
+            Intent kintent1 = new Intent(JobFilterActivity.this, JobAreaSelectorActivity.class);
+            kintent1.putExtra("expandableJobAreas", searchParams.expandableJobAreas);
             startActivityForResult(kintent1, 102);
         });
 
         binding.experienceLayout.setOnClickListener(view -> {
-            Intent workExpIntent = new Intent(this, JobFilterWorkExpActivity.class);
+            Intent workExpIntent = new Intent(this, WorkExpSelectorActivity.class);
             // The current work experience is sent under the key that result code 98 reads back.
             workExpIntent.putExtra("selectedWorkExp", searchParams.workExp);
             startActivityForResult(workExpIntent, 98);
@@ -216,19 +220,19 @@ public class JobFilterActivity extends HiltBaseActivity {
         // Unlike location and job area, no current selection is passed here; the reply only
         // replaces industries.
         binding.educationLayout.setOnClickListener(view -> {
-            Intent kintent2 = new Intent(JobFilterActivity.this, JobFilterEducationActivity.class);
+            Intent kintent2 = new Intent(JobFilterActivity.this, JobIndustrySelectorActivity.class);
             startActivityForResult(kintent2, 101);
         });
 
 
         binding.jobTypeLayout.setOnClickListener(view -> {
-            Intent kintent4 = new Intent(JobFilterActivity.this, JobFilterJobTypeActivity.class);
+            Intent kintent4 = new Intent(JobFilterActivity.this, EmploymentTypeSelectorActivity.class);
             startActivityForResult(kintent4, 105);
         });
 
         binding.locationLayout.setOnClickListener(view -> {
-            Intent kintent = new Intent(JobFilterActivity.this, JobFilterLocationActivity.class);
-            kintent.putExtra("jobSearchParams", searchParams);
+            Intent kintent = new Intent(JobFilterActivity.this, LocationSelectorActivity.class);
+            kintent.putExtra("selectedLocations", searchParams.expandableLocations);
             startActivityForResult(kintent, 103);
         });
 

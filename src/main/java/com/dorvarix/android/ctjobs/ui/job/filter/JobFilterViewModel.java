@@ -25,11 +25,11 @@ public class JobFilterViewModel extends BaseViewModel {
         this.localSource = localSource;
         // blockingGet holds the constructing thread until the io fetch completes, so both values
         // exist before the ViewModel is returned.
-        this.salary = (Salary) this.remoteSource.fetchSalary("MON").map(new SpinnerSelectionListener(12, this))
-                .subscribeOn(RxSchedulers.io).blockingGet();
+        this.salary = (Salary) this.remoteSource.getByType("MON").doOnSubscribe(new SpinnerSelectionListener(12, this))
+                .subscribeOn(RxSchedulers.io).blockingFirst();
         // get(0) throws if the fetched list is empty, and construction fails.
-        this.workExp = (JobFilterWorkExp) ((List) this.localSource.fetchWorkExps().map(new TaskDispatcher(19, this))
-                .subscribeOn(RxSchedulers.io).blockingGet()).get(0);
+        this.workExp = (JobFilterWorkExp) ((List) this.localSource.getAll().doOnSubscribe(new TaskDispatcher(19, this))
+                .subscribeOn(RxSchedulers.io).blockingFirst()).get(0);
     }
 
 }

@@ -9,6 +9,8 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
@@ -19,9 +21,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import g5.ErrorConsumer;
 
-import ha.ErrorHandler;
+import app.savedjob.SavedJobRepository;
 
-import i3.ApiClient;
+import app.client.ApiClient;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -37,7 +39,7 @@ import app.jobsearch.JobSearchParams;
 
 import app.core.PopUpConsumer;
 
-import sf.UserRepository;
+import app.repository.ResumeRepository;
 
 import app.util.AnalyticsLogger2;
 
@@ -63,18 +65,18 @@ public class JobListViewModel extends JobBaseViewModel {
 
     public JobSearchDataSourceFactory pagingSource;
 
-    public LiveData<p2.i_2<Job>> jobPages = new MutableLiveData<>();
+    public LiveData<PagedList<Job>> jobPages = new MutableLiveData<>();
     public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
     public MutableLiveData<Integer> pageNumber = new MutableLiveData<>();
     public MutableLiveData<String> searchUid = new MutableLiveData<>();
     public final MutableLiveData<JobIncompletePopUp> incompletePopUp = new MutableLiveData<>();
     public final ApiClient jobRepository;
-    public final UserRepository userRepository;
+    public final ResumeRepository userRepository;
     public final ResourceSearchHistoryDao areaRepository;
     public final JobCategoryAreaDao industryRepository;
 
     @Inject
-    public JobListViewModel(ApiClient jobRepository, UserRepository userRepository, ErrorHandler errorHandler,
+    public JobListViewModel(ApiClient jobRepository, ResumeRepository userRepository, SavedJobRepository errorHandler,
                             ResourceSearchHistoryDao areaRepository, JobCategoryAreaDao industryRepository) {
         super(errorHandler);
         this.jobRepository = jobRepository;
@@ -107,13 +109,13 @@ public class JobListViewModel extends JobBaseViewModel {
      */
     public final void initPaging(Context context, JobSearchParams searchParams) {
 
-        p2.i_2.b_2 config = new p2.i_2.b_2(25, 5, 23, false);
+        PagedList.Config config = new PagedList.Config.Builder().setPageSize(25).setPrefetchDistance(5).setInitialLoadSizeHint(23).setEnablePlaceholders(false).build();
         JobSearchDataSourceFactory factory = new JobSearchDataSourceFactory(context, jobRepository, areaRepository,
                 disposables, apiService);
         pagingSource = factory;
 
         factory.searchParams = searchParams;
-        jobPages = (LiveData<p2.i_2<Job>>) (LiveData) new p2.f_2(factory, config).b;
+        jobPages = new LivePagedListBuilder<>(factory, config).build();
 
         // Nulls are pushed to the old instances before they are replaced, so anything still
         // observing them sees no stale state.

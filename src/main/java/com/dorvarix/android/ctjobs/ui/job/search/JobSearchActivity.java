@@ -34,7 +34,7 @@ import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import jobsearch.ui.HiltJobSearchBaseActivity;
 import jobsearch.ui.SearchQueryListener;
-import stack.ActivityStack;
+import navigation.ActivityStack;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;

@@ -11,7 +11,7 @@ import java.util.List;
 import app.dao.JobCategoryAreaDao;
 import app.dao.RecentKeywordDao;
 
-import token.AccessTokenStore;
+import repository.AccessTokenStore;
 
 /**
  * Holds the search screen state: suggestions and recent keywords as strings, and recent searches

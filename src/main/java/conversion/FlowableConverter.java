@@ -1,0 +1,14 @@
+package conversion;
+
+/**
+ * Text of a JobSearchParams search type for its toString.
+ */
+public final class FlowableConverter {
+
+    private FlowableConverter() {
+    }
+
+    public static String searchTypeToString(int searchType) {
+        return String.valueOf(searchType);
+    }
+}
