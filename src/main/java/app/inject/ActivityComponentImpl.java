@@ -151,7 +151,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void inject(MainActivity activity) {
+    public final void onReady(MainActivity activity) {
         // The first seven assignments recur, in this order, in nearly every method below: event
         // bus, preferences helper, prefs wrapper, encrypt utils, social login, analytics helper,
         // notice router. With that order kept, providers are first resolved in the same sequence
@@ -183,7 +183,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void injectCvPreviewActivity(CvPreviewActivity activity) {
+    public final void bindActivity(CvPreviewActivity activity) {
         // CvPreviewActivity gets the common seven plus appSettings, and no trackingManager.
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
@@ -260,7 +260,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void injectVideosListActivity(VideosListActivity activity) {
+    public final void inject(VideosListActivity activity) {
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
@@ -273,7 +273,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void injectResourceListActivity(ResourceListActivity activity) {
+    public final void injectActivity(ResourceListActivity activity) {
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
@@ -359,7 +359,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void injectJobAreaSingleSelectorActivity(JobAreaSingleSelectorActivity activity) {
+    public final void inject(JobAreaSingleSelectorActivity activity) {
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
@@ -436,7 +436,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void injectRegistrationActivity(RegistrationActivity activity) {
+    public final void injectActivity(RegistrationActivity activity) {
         // RegistrationActivity gets only the common seven. Neither appSettings nor trackingManager
         // is set, as also in OnBoardingActivity and UploadCvInfoActivity.
         activity.eventBus = singletonComponent.applicationEventBus.get();
@@ -548,7 +548,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void injectStartupActivity(StartupActivity activity) {
+    public final void onStartupReady(StartupActivity activity) {
         // StartupActivity gets the common fields and the login, deep link and tracking services.
         // It also gets a SharedPreferences read straight from the context, which does not go
         // through the sharedPreferences provider that preferencesHelper() uses.
@@ -641,7 +641,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void injectUploadProfileVideoActivity(UploadProfileVideoActivity activity) {
+    public final void injectActivity(UploadProfileVideoActivity activity) {
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
@@ -778,7 +778,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void injectPrivacySettingActivity(PrivacySettingActivity activity) {
+    public final void inject(PrivacySettingActivity activity) {
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
@@ -889,7 +889,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void inject(CoverLetterActivity activity) {
+    public final void accept(CoverLetterActivity activity) {
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
@@ -901,7 +901,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void handleMemberSuccess2(JobApplySuccessNonMemberActivity activity) {
+    public final void showSuccess(JobApplySuccessNonMemberActivity activity) {
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
@@ -915,7 +915,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void injectLocationSelectorActivity(LocationSelectorActivity activity) {
+    public final void inject(LocationSelectorActivity activity) {
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
@@ -940,7 +940,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void injectActivity(UploadCvInfoActivity activity) {
+    public final void injectUploadCvInfoActivity(UploadCvInfoActivity activity) {
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
@@ -951,7 +951,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     }
 
     @Override
-    public final void injectJobApplyActivity(JobApplyActivity activity) {
+    public final void handleApply(JobApplyActivity activity) {
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();

@@ -148,7 +148,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   }
 
   @Override
-  public void inject(RegistrationStepTwoFragment instance) {
+  public void injectFragment(RegistrationStepTwoFragment instance) {
     instance.loginApi = singletonComponent.loginApiProvider.get();
     instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
     // only resolved, not stored
@@ -176,7 +176,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   }
 
   @Override
-  public void inject(VideosListFragment instance) {
+  public void onVideosListReady(VideosListFragment instance) {
     instance.loginApi = singletonComponent.loginApiProvider.get();
     instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
   }
