@@ -87,7 +87,7 @@ public final class ArticleCategoryQuery implements Callable<List<ArticleCategory
                }
 
                category.setChannel(isChannel);
-               ue.j_2 parser;
+               json.JsonConverter parser;
                List subCategories;
                if (cursor.isNull(5)) {
                   value = null;
