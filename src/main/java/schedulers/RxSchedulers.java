@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The schedulers the app runs its streams on: io and background work on the io pool, computation
- * on the computation pool, the rest on the main thread.
+ * and timers on the computation pool, the rest on the main thread.
  */
 public final class RxSchedulers {
 
@@ -20,6 +20,8 @@ public final class RxSchedulers {
     public static final Scheduler BACKGROUND = io;
 
     public static final Scheduler COMPUTATION = Schedulers.computation();
+
+    public static final Scheduler timerScheduler = COMPUTATION;
 
     public static final Scheduler mainThread = AndroidSchedulers.mainThread();
 

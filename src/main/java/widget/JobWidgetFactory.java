@@ -21,7 +21,6 @@ import logging.Logger2;
 import io.reactivex.disposables.CompositeDisposable;
 
 import operators.FlowableCollect;
-import operators.FlowableMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,11 +117,11 @@ public final class JobWidgetFactory implements RemoteViewsService.RemoteViewsFac
 			final Observable source = jobService.api.fetchJobs(token, 1, 5);
 			ReactivePublisher reactiveSource = new ReactivePublisher();
 			final Observable stringResponse = source.onErrorResumeNext(reactiveSource);
-			final Observable map = stringResponse.compose(new ApiResponseMapper<>());
+			final Observable map = stringResponse.flatMap(new ApiResponseMapper<>());
 			if (map == null) {
 				throw new NullPointerException("source is null");
 			}
-			FlowableMap flowable = map.map(new SwitchableCallback(13));
+			Observable flowable = map.map(new SwitchableCallback(13));
 			final CallbackDispatcher subscription = new CallbackDispatcher(19, jobMapper);
 			// blockingGet holds the calling thread until the whole response is collected.
 			// RemoteViewsFactory lets onDataSetChanged do synchronous work.

@@ -22,7 +22,6 @@ import app.core.ResultHandler;
 import app.remote.ApiResponseMapper;
 
 import operators.FlowableCollect;
-import operators.FlowableMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,11 +134,11 @@ public final class ResourceWidgetFactory implements RemoteViewsService.RemoteVie
 			final Observable source = repository.api.fetchResources(1, 5);
 			ReactivePublisher reactiveSource = new ReactivePublisher();
 			final Observable stringResponse = source.onErrorResumeNext(reactiveSource);
-			final Observable map = stringResponse.compose(new ApiResponseMapper<>());
+			final Observable map = stringResponse.flatMap(new ApiResponseMapper<>());
 			if (map == null) {
 				throw new NullPointerException("source is null");
 			}
-			FlowableMap flowable = map.map(new ResultHandler(11));
+			Observable flowable = map.map(new ResultHandler(11));
 			final EventDispatcher subscription = new EventDispatcher(22, resourceMapper);
 			List list = (List) new FlowableCollect(flowable, subscription).blockingGet();
 			// Only a non-empty result replaces the list. An empty response keeps the old rows.

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 import app.ui.expandable.ExpandableSelection;
 import app.account.registration.CollectionStreamMapper;
 import app.account.registration.ValueExtractor;
-import converters.FlowableConverter;
+import conversion.FlowableConverter;
 import mapper.ItemMapper;
 import mapper.LocationMapper;
 

@@ -9,7 +9,6 @@ import com.dorvarix.android.ctjobs.ui.resources.ResourcesFragment;
 
 import mapping.ResponseMapper;
 import app.rx.operators.CallbackObserver;
-import operators.MappedSingle;
 import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import support.ErrorHandlers;
@@ -44,7 +43,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 androidx.activity.s_2.k(1, viewModel.status);
                 Observable request = viewModel.repository.service.deleteCoverLetter(coverLetterId);
                 ResponseMapper mapper = ResponseTransformers.forSingle(request);
-                Observable mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
+                Observable mapped = request.onErrorResumeNext(mapper);
                 if (mapped == null) {
                     throw new NullPointerException("source is null");
                 }

@@ -32,7 +32,6 @@ import industry.SelectionConsumers;
 import jobs.AreaSelectionConsumers;
 import mapping.ResponseMapper;
 import app.rx.operators.CallbackObserver;
-import operators.MappedSingle;
 import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import state.LoadState;
@@ -92,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         params.put("content", content);
                         Observable request = viewModel.repository.service.createCoverLetter(params);
                         ResponseMapper mapper = ResponseTransformers.forSingle(request);
-                        Observable mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
+                        Observable mapped = request.onErrorResumeNext(mapper);
                         // Stops with an exception before subscribing if the wrapper returned null.
                         if (mapped == null) {
                             throw new NullPointerException("source is null");
@@ -134,7 +133,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     params.put("isReceivePromotion", form.receivePromotion);
                     Observable request = viewModel.registrationRepository.service.register(params);
                     ResponseMapper mapper = ResponseTransformers.forSingle(request);
-                    Observable mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
+                    Observable mapped = request.onErrorResumeNext(mapper);
                     if (mapped == null) {
                         throw new NullPointerException("source is null");
                     }

@@ -86,7 +86,6 @@ import app.resources.detail.ResourceDetailChromeClient;
 import app.resources.detail.ResourceDetailWebViewClient;
 import retry.RetryClickListener;
 import retrydialog.RetryDialogListener;
-import rxobservers.ActionObserver;
 import app.rx.operators.CallbackCompletableObserver;
 import app.rx.operators.CallbackObserver;
 import app.ui.salary.HourlySalaryFragment;
@@ -100,6 +99,7 @@ import app.startup.StartupResetFunction;
 import util.DeviceInfo;
 import app.util.SnackbarUtils;
 import app.videos.list.VideosListFragment;
+import io.reactivex.disposables.Disposable;
 
 /**
  * LiveData observer shared by several screens; {@code type} selects the owner and how the value is handled.
@@ -432,11 +432,11 @@ public final class SwitchObserver implements Observer {
                         // These two tasks and the content request below run on the io scheduler
                         // independently of each other. Each subscription is added to its view
                         // model's disposables.
-                        ActionObserver contentActionObserver = new HandledCompletable(new ActionCompletable(new NotificationContentAction(notificationViewModel, notificationContentId)), new ErrorHandler(12)).subscribeOn(RxSchedulers.io).subscribe();
+                        Disposable contentActionObserver = new HandledCompletable(new ActionCompletable(new NotificationContentAction(notificationViewModel, notificationContentId)), new ErrorHandler(12)).subscribeOn(RxSchedulers.io).subscribe();
                         notificationViewModel.disposables.add(contentActionObserver);
                         BaseViewModel baseViewModel = startupActivity.viewModel38;
                         baseViewModel.getClass();
-                        ActionObserver deferredTaskObserver = new HandledCompletable(new ActionCompletable(new DeferredTask(2, baseViewModel)), new ErrorDispatcher(14)).subscribeOn(RxSchedulers.io).subscribe();
+                        Disposable deferredTaskObserver = new HandledCompletable(new ActionCompletable(new DeferredTask(2, baseViewModel)), new ErrorDispatcher(14)).subscribeOn(RxSchedulers.io).subscribe();
                         baseViewModel.disposables.add(deferredTaskObserver);
                         StartupViewModel contentViewModel = startupActivity.viewModel38;
                         Observable contentRequest = contentViewModel.maintenanceChecker.api.load(notificationContentId);

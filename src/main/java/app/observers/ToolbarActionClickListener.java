@@ -45,7 +45,6 @@ import logging.AppLog;
 import mapping.ResponseMapper;
 import app.rx.operators.CallbackCompletableObserver;
 import app.rx.operators.CallbackObserver;
-import operators.MappedSingle;
 import predicates.ErrorPredicates;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -123,7 +122,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                     }
                     Observable request = viewModel.loginRepository.service.loginAndApply(params);
                     ResponseMapper mapper = ResponseTransformers.forSingle(request);
-                    Observable mapped = androidx.activity.result.d_2.k(new MappedSingle<>(request, mapper));
+                    Observable mapped = request.onErrorResumeNext(mapper);
                     if (mapped == null) {
                         throw new NullPointerException("source is null");
                     }

@@ -10,9 +10,9 @@ import completable.ErrorSafeCompletable;
 import factory.ObjectFactory;
 import app.jobsearch2.EqualsPredicate;
 import schedulers.RxSchedulers;
-import subscribers.CompletableCallback;
 
 import java.util.stream.Collectors;
+import io.reactivex.disposables.Disposable;
 
 public final class RemoveJobClickListener implements View.OnClickListener {
     /**
@@ -65,7 +65,7 @@ public final class RemoveJobClickListener implements View.OnClickListener {
         final ObjectFactory errorFilter = new ObjectFactory(9);
         // The local delete runs on the background scheduler; the subscription goes into the view
         // model's disposables so it is cleared with the model.
-        final CompletableCallback subscription = new ErrorSafeCompletable(completable, errorFilter).subscribeOn(RxSchedulers.background).subscribe();
+        final Disposable subscription = new ErrorSafeCompletable(completable, errorFilter).subscribeOn(RxSchedulers.background).subscribe();
         viewModel.disposables.add(subscription);
 
         if (fragment.viewModel.lorleNixLive.d() != null) {

@@ -43,6 +43,7 @@ import app.lorlenix.ui.ViewedJobFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Click listener for dialogs, performing the action selected by its action id on the given target.
@@ -115,7 +116,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 ClearLorleNixAction clearAction = new ClearLorleNixAction(viewModel);
                 ObservableCreate completable = new ObservableCreate(clearAction);
                 MapFunction errorFilter = new MapFunction(7);
-                CallbackCompletableObserverNoError observer = new ObservableCompose(completable, errorFilter)
+                Disposable observer = new ObservableCompose(completable, errorFilter)
                         .subscribeOn(RxSchedulers.io).subscribe();
                 viewModel.disposables.add(observer);
                 // Set right after subscribing, not when the clear finishes.

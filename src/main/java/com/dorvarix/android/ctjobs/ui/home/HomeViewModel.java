@@ -299,7 +299,7 @@ public class HomeViewModel extends JobBaseViewModel {
         // The position of each source fixes which combiner argument receives its result.
         // Reordering the sources changes what the combiner gets. The videos and search-history
         // sources are scheduled on IO inline.
-        Observable combined = Observable.zip8(authResult, realViewedResult, homeResult, jobResultApi, popularJobsResult, jobsResult,
+        Observable combined = Observable.zip(authResult, realViewedResult, homeResult, jobResultApi, popularJobsResult, jobsResult,
                 videosWrapped.subscribeOn(io), searchHistoryDao.getAll().subscribeOn(io), new DispatchCallback(10));
         StateCallback onSuccess = new StateCallback(10, this);
         ErrorConsumer onError = new ErrorConsumer(11, this);
@@ -316,7 +316,7 @@ public class HomeViewModel extends JobBaseViewModel {
     public final void loadFragmentData(ViewComponentManager.FragmentContextWrapper wrapper) {
         Observable categories = jobCategoryDao.getAll();
         Scheduler io = RxSchedulers.io;
-        Observable zipped = Observable.zip3(categories.subscribeOn(io), jobCategoryAreaDao.getAll().subscribeOn(io),
+        Observable zipped = Observable.zip(categories.subscribeOn(io), jobCategoryAreaDao.getAll().subscribeOn(io),
                 careerLevelDao.getAll().subscribeOn(io), new SwitchableCallback(9));
         androidx.camera.lifecycle.b_2 mapper = new androidx.camera.lifecycle.b_2(this, 6, wrapper);
         Observable chained = new ChainedSource<>(zipped, mapper);

@@ -20,7 +20,7 @@ import databinding.UserJobCategoryBinding;
 import functions.CategoriesErrorConsumer;
 import functions.CategoriesResultConsumer;
 import functions.CombineFunction;
-import io.reactivex.functions.Function;
+import functions.MapFunction;
 
 import app.handlers.ClickActionListener;
 import app.handlers.UiEventObserver;
@@ -104,11 +104,11 @@ public class UserJobCategoryActivity extends HiltUserJobCategoryActivity {
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
-        Function mapper = new Function(11);
+        MapFunction mapper = new MapFunction(11);
         Observable mapped = assembled.map(mapper);
         Scheduler io = RxSchedulers.io;
         // combine the mapped categories with the stored ones, both on the io scheduler
-        Observable combined = Observable.combine(mapped.subscribeOn(io), viewModel.repository.getCategories().subscribeOn(io),
+        Observable combined = Observable.combineLatest(mapped.subscribeOn(io), viewModel.repository.getCategories().subscribeOn(io),
                 new CombineFunction(12));
         CategoriesResultConsumer onResult = new CategoriesResultConsumer(21, viewModel);
         CategoriesErrorConsumer onError = new CategoriesErrorConsumer(21, viewModel);

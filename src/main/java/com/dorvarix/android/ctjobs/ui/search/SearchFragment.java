@@ -154,7 +154,7 @@ public class SearchFragment extends HiltBaseFragment {
         // Areas and categories are fetched with blockingGet, so both lists are assigned before any
         // click listener is attached. RecentSearchClickListener iterates them without a null
         // check.
-        popularAreas = (List) areaTask.subscribeOn(scheduler).blockingGet();
+        popularAreas = (List) areaTask.subscribeOn(scheduler).blockingFirst();
         SearchViewModel model1 = searchViewModel;
         CallableTask categorySource = model1.jobCategoryDao.getAll();
         UiActionHandler categoryMapper = new UiActionHandler(15, model1);

@@ -72,7 +72,6 @@ import app.observers.StateObserver;
 import app.observers.SwitchObserver;
 import app.observers.TaggedObserver;
 
-import operators.FlowableMap;
 import io.reactivex.Observable;
 
 import publishers.ReactivePublisher;
@@ -189,7 +188,7 @@ extends StartupActivityBase {
                 // only its first element is used.
                 Observable jobCategoryCall = this.viewModel.jobCategoryDao.getAll().map(new CategoryListMapper(this.viewModel));
                 Scheduler io = RxSchedulers.io;
-                List jobCategories = (List) jobCategoryCall.subscribeOn(io).blockingGet();
+                List jobCategories = (List) jobCategoryCall.subscribeOn(io).blockingFirst();
                 List industries = (List) this.viewModel.industryDao.getAll().map(new IndustryListMapper(this.viewModel)).subscribeOn(io).blockingGet();
                 List locations = (List) this.viewModel.locationDao.getAll().map(new LocationListMapper(1, this.viewModel)).subscribeOn(io).blockingGet();
                 List jobTypes = (List) this.viewModel.jobTypeDao.getAll().map(new ListMapper(23, this.viewModel)).subscribeOn(io).blockingGet();
@@ -237,7 +236,7 @@ extends StartupActivityBase {
         Observable resultStream = subscribed.map(new ResultMapper(12)).map(new ViewModelConsumer(18, vm));
         Observable categoryStream = resultStream.map(new ResponseMapper(11)).map(new CategoryListMapper(vm));
         Observable educationStream = categoryStream.map(new EducationListMapper(vm)).map(new ModelFlowHandler(vm, 6, this));
-        FlowableMap industryStream = educationStream.map(new IndustryListMapper(vm));
+        Observable industryStream = educationStream.map(new IndustryListMapper(vm));
         Observable stateStream = industryStream.map(new ModelFlowMapper(vm, 6, this)).map(new StateCallback(25, vm));
         Observable finalStream = stateStream.map(new ResultFunction(17, vm));
         CallbackObserver observer = new CallbackObserver<>(new ResultCallback(17, vm), new StartupErrorHandler(vm, 0));

@@ -250,7 +250,7 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
         Observable genderSource = model.genderDao.getGenders();
         Scheduler scheduler = Schedulers.io();
         Observable genders = genderSource.subscribeOn(scheduler);
-        Observable countryCodes = model.countryCodeDao.getCountryCodes().m(scheduler);
+        Observable countryCodes = model.countryCodeDao.getCountryCodes().subscribeOn(scheduler);
         Observable educations = model.educationDao.getEducations().m(scheduler);
         RegistrationRepository repository = model.registrationRepository;
         Observable startYearSource = repository.apiService.getYears(4);

@@ -72,6 +72,7 @@ import app.ui.base.BaseViewModel;
 
 import navigation.BackClickListener;
 import tasks.DelayedTask;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows one job. When a job id is present it records a view and sends a click log, then loads the
@@ -169,7 +170,7 @@ public class JobDetailActivity extends JobDetailBaseActivity {
             ErrorPredicate errorPredicate = new ErrorPredicate(6);
             Completable viewLog = new ObservableCompose(viewLogAction, errorPredicate);
             Scheduler scheduler = RxSchedulers.io;
-            CallbackCompletableObserverNoError viewLogObserver = viewLog.subscribeOn(scheduler).subscribe();
+            Disposable viewLogObserver = viewLog.subscribeOn(scheduler).subscribe();
             viewModel.disposables.add(viewLogObserver);
 
             // Send the job detail click log

@@ -42,6 +42,7 @@ import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Stack;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Search screen showing keyword suggestions and recent searches. Choosing a keyword opens
@@ -94,7 +95,7 @@ public class JobSearchActivity extends HiltJobSearchBaseActivity {
         ActionCompletable saveKeyword = new ActionCompletable(new UpsertSearchTask(repository, recentKeyword));
         // The keyword is saved on the IO scheduler, and the subscription is kept in the view
         // model's disposables.
-        CallbackCompletableObserver saveObserver = new ErrorCompletingCompletable(saveKeyword, new IndexedPredicate(9))
+        Disposable saveObserver = new ErrorCompletingCompletable(saveKeyword, new IndexedPredicate(9))
                 .subscribeOn(RxSchedulers.IO)
                 .subscribe();
         viewModel.disposables.add(saveObserver);

@@ -1,0 +1,26 @@
+package ak;
+
+import app.rx.operators.CallbackCompletableObserverNoError;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Predicate;
+
+import completable.ErrorFilteringCompletable;
+
+/**
+ * ErrorFilteringCompletable (RxJava's onErrorComplete) under its short name; f is subscribeOn and
+ * d is subscribe().
+ */
+public final class d_2 extends ErrorFilteringCompletable {
+    public d_2(CompletableSource source, Predicate predicate) {
+        super(source, predicate);
+    }
+
+    public final ErrorFilteringCompletable f(Scheduler scheduler) {
+        return runOn(scheduler);
+    }
+
+    public final CallbackCompletableObserverNoError d() {
+        return start();
+    }
+}

@@ -1,0 +1,13 @@
+package completable;
+
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Predicate;
+
+/**
+ * ErrorFilteringCompletable under this name.
+ */
+public final class ObservableCompose extends completable.ErrorFilteringCompletable {
+    public ObservableCompose(CompletableSource source, Predicate predicate) {
+        super(source, predicate);
+    }
+}
