@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.camera.core.CameraControl;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.gb1;
 import com.google.android.gms.internal.ads.xb_2;
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
@@ -66,8 +65,8 @@ import io.reactivex.Observable;
  * type fails with ClassCastException on the first cast.
  */
 public final class CallbackDispatcher2
-        implements futures.ListenableFutureBuilder.Resolver, notifier.Notifier.Callback, listeners.ListenerGroup.Event,
-        inject.Deferred.Handler, tasks.Continuation, Consumer, Function,
+        implements notifier.Notifier.Callback, listeners.ListenerGroup.Event,
+        Consumer, Function,
         functions.CombineCallback, selector.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener,
         Predicate
 {
@@ -357,176 +356,5 @@ public final class CallbackDispatcher2
 
         receiver.analyticsTracker.trackEvent("user_scroll", com.dorvarix.android.ctjobs.R.string.sv_video_listing_search,
                 com.dorvarix.android.ctjobs.R.string.ua_screen_refresh_scroll, "", "", "", "", "", "");
-    }
-
-    /**
-     * This returns true whenever the task succeeded, even with a null container or failed
-     * experiment and rollout updates. On failure it returns false and changes nothing.
-     */
-    @Override
-    public final Object activateRemoteConfig(tasks.Task taskResult)
-    {
-        configs.RemoteConfig receiver = (configs.RemoteConfig) target;
-        receiver.getClass();
-        boolean activated;
-        if (taskResult.isSuccessful())
-        {
-            configstore.ConfigCacheClient activatedConfigs = receiver.activatedConfigs;
-            // The cached container and the stored file are each guarded by their own client's
-            // lock. The two locks are taken one after the other and never nested.
-            synchronized (activatedConfigs)
-            {
-                activatedConfigs.cachedContainerTask = tasks.TaskUtil.completed(null);
-            }
-            configstore.ConfigStorageClient storageClient = activatedConfigs.storageClient;
-            synchronized (storageClient)
-            {
-                storageClient.context.deleteFile(storageClient.fileName);
-            }
-            configstore.ConfigContainer container = (configstore.ConfigContainer) taskResult.getResult();
-            if (container != null)
-            {
-                JSONArray abtJsonArray = container.abtExperiments;
-                experiments.AbTesting abTesting = receiver.abTesting;
-                if (abTesting != null)
-                {
-                    // Parse and update failures are only logged, so activation still reports
-                    // success.
-                    try
-                    {
-                        abTesting.replaceExperiments(configs.RemoteConfig.toExperimentMaps(abtJsonArray));
-                    }
-                    catch (JSONException e)
-                    {
-                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
-                    }
-                    catch (AbtException e)
-                    {
-                        Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
-                    }
-                }
-
-                rollouts.RolloutsPublisher rolloutsPublisher = receiver.rolloutsPublisher;
-                rolloutsPublisher.getClass();
-                try
-                {
-                    rolloutstate.RolloutsState state = rolloutsPublisher.converter.convert(container);
-                    for (rolloutstate.RolloutsSubscriber subscriber : rolloutsPublisher.subscribers)
-                    {
-                        // Each subscriber is notified on the executor rather than on this thread.
-                        rolloutsPublisher.executor.execute(new runnables.RunnableDispatcher(subscriber, 8, state));
-                    }
-                }
-                catch (FirebaseRemoteConfigException publishEx)
-                {
-                    Log.w("FirebaseRemoteConfig",
-                            "Exception publishing RolloutsState to subscribers. Continuing to listen for changes.",
-                            publishEx);
-                }
-            }
-            else
-            {
-                Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
-            }
-            activated = true;
-        }
-        else
-        {
-            activated = false;
-        }
-        return activated;
-    }
-
-    /**
-     * The "clx" origin is tried first and "crash" second. If both return null, the proxy fields
-     * are left unchanged.
-     */
-    @Override
-    public final void registerAnalyticsListener(inject.Provider deferredAnalytics)
-    {
-        crashreport.AnalyticsDeferredProxy proxy = (crashreport.AnalyticsDeferredProxy) target;
-        proxy.getClass();
-        androidx.appcompat.widget.q_2 logger = androidx.appcompat.widget.q_2.Y;
-        logger.o("AnalyticsConnector now available.");
-        analytics.AnalyticsConnector connector = (analytics.AnalyticsConnector) deferredAnalytics.get();
-        gb1 eventSender = new gb1(12, connector);
-        crashreport.AnalyticsReceiver analyticsReceiver = new crashreport.AnalyticsReceiver();
-        analytics.ListenerHandle handle = connector.registerListener("clx", analyticsReceiver);
-        if (handle == null)
-        {
-            // Level 3 is Log.DEBUG, so this message appears only when debug logging is enabled for
-            // the tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 3))
-            {
-                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
-                        null);
-            }
-            handle = connector.registerListener("crash", analyticsReceiver);
-            if (handle != null)
-            {
-                Log.w("FirebaseCrashlytics",
-                        "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
-                        null);
-            }
-        }
-
-        if (handle != null)
-        {
-            logger.o("Registered Firebase Analytics listener.");
-            xb_2 breadcrumbSource = new xb_2(9);
-            eventlog.TimedEventLogger timedLogger = new eventlog.TimedEventLogger(eventSender, TimeUnit.MILLISECONDS);
-            // The pending handlers and both new handlers are set under the proxy lock, together.
-            synchronized (proxy)
-            {
-                // Hand breadcrumb handlers queued before the connector was available to the new source.
-                for (breadcrumbs.BreadcrumbHandler handler : (ArrayList<breadcrumbs.BreadcrumbHandler>) proxy.pendingHandlers)
-                {
-                    breadcrumbSource.a(handler);
-                }
-                analyticsReceiver.breadcrumbHandler = breadcrumbSource;
-                analyticsReceiver.eventHandler = timedLogger;
-                proxy.breadcrumbSource = breadcrumbSource;
-                proxy.eventLogger = timedLogger;
-            }
-        }
-        else
-        {
-            logger.C("Could not register Firebase Analytics listener; a listener is already registered.", null);
-        }
-    }
-
-    /**
-     * If the camera is inactive, the completer fails with OperationCanceledException and no
-     * request is sent.
-     */
-    @Override
-    public final Object triggerAePreCapture(futures.ListenableFutureBuilder.Completer completer)
-    {
-        CapturePipeline.PreCaptureTask task = (CapturePipeline.PreCaptureTask) target;
-
-        MeteringControl meteringControl = task.cameraControl.meteringControl;
-        if (!meteringControl.isActive)
-        {
-            completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
-        }
-        else
-        {
-            // Single capture request that fires the auto-exposure precapture trigger.
-            androidx.camera.core.impl.d_2.a_2 optionsBuilder = new androidx.camera.core.impl.d_2.a_2();
-            optionsBuilder.c = meteringControl.template;
-            optionsBuilder.e = true;
-            androidx.camera.core.impl.m_2 mutableConfig = androidx.camera.core.impl.m_2.E();
-            CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
-            // The value 1 is CONTROL_AE_PRECAPTURE_TRIGGER_START.
-            Integer aeTrigger = 1;
-            mutableConfig.H(cameraconfig.CaptureOptions.createKey(aeKey), aeTrigger);
-            optionsBuilder.c(new cameraconfig.CaptureOptions(androidx.camera.core.impl.n_2.D(mutableConfig)));
-            optionsBuilder.b(new PreCaptureCallback(completer));
-            meteringControl.cameraControl.submitRequests(Collections.singletonList(optionsBuilder.d()));
-        }
-
-        // The flag is set on both paths, including when the camera was inactive.
-        task.requestState.preCaptureTriggered = true;
-        return "AePreCapture";
     }
 }
