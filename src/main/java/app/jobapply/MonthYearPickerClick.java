@@ -27,7 +27,7 @@ public final class MonthYearPickerClick extends DebouncedClickListener {
     MonthYearPickerDialogFragment content = MonthYearPickerDialogFragment.newInstance(
       a.viewModel.years.getValue(),
       a.viewModel.months.getValue(),
-      a.form.workTo
+      a.applicationForm.workTo
     );
     // The picker reports its choice back through this dispatcher, which keeps a reference to this
     // listener.

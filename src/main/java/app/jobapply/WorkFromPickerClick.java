@@ -9,11 +9,15 @@ import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyActivity;
 
 import java.util.ArrayList;
 
-public final class MonthYearPickerClick extends DebouncedClickListener {
+/**
+ * Opens the month/year picker for the latest job's start (workFrom); MonthYearPickerClick is the
+ * one for its end (workTo).
+ */
+public final class WorkFromPickerClick extends DebouncedClickListener {
 
     public final JobApplyActivity activity;
 
-    public MonthYearPickerClick(JobApplyActivity activity) {
+    public WorkFromPickerClick(JobApplyActivity activity) {
         super(500);
         this.activity = activity;
     }
@@ -23,12 +27,12 @@ public final class MonthYearPickerClick extends DebouncedClickListener {
         // Builds the picker from the view model's year and month lists, cast to ArrayList, and
         // starts it at the form's workFrom value.
         MonthYearPickerDialogFragment pickerDialog = MonthYearPickerDialogFragment.newInstance(
-                (ArrayList) activity.viewModel.years.d(),
-                (ArrayList) activity.viewModel.months.d(),
+                (ArrayList) activity.viewModel.years.getValue(),
+                (ArrayList) activity.viewModel.months.getValue(),
                 activity.applicationForm.workFrom);
         // The picked values come back through this listener, which holds a reference to this click
         // handler.
         pickerDialog.listener = new SpinnerSelectionListener(11, this);
-        pickerDialog.j0(activity.D(), "MonthYearPickerDialog");
+        pickerDialog.show(activity.getSupportFragmentManager(), "MonthYearPickerDialog");
     }
 }
