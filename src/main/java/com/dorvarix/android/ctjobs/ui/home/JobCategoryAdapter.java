@@ -21,7 +21,6 @@ import app.callback.EventDispatcher;
 import app.jobsearch.JobSearchParams;
 import app.ui.common.DebouncedClickListener;
 import app.rx.operators.CallbackObserver;
-import operators.DelayedSource;
 import pinning.PinCallback;
 import publishers.ReactivePublisher;
 import io.reactivex.Observable;
@@ -120,7 +119,7 @@ public final class JobCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
                     int categoryId = category.getId();
                     // The result is held back by 1000 ms before it reaches the callbacks. The pin
                     // branch below uses the same delay.
-                    DelayedSource unpinSource = viewModel.homeRepository.api.unpin(categoryId).delay(1000, TimeUnit.MILLISECONDS);
+                    Observable unpinSource = viewModel.homeRepository.api.unpin(categoryId).delay(1000, TimeUnit.MILLISECONDS);
                     ReactivePublisher publisher = new ReactivePublisher();
                     Observable wrapped = unpinSource.onErrorResumeNext(publisher);
                     if (wrapped == null) {
@@ -152,7 +151,7 @@ public final class JobCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
                     Objects.requireNonNull(viewModel);
 
                     String categoryName = category.getJobCatId();
-                    DelayedSource pinSource = viewModel.homeRepository.api.pin(categoryName).delay(1000, TimeUnit.MILLISECONDS);
+                    Observable pinSource = viewModel.homeRepository.api.pin(categoryName).delay(1000, TimeUnit.MILLISECONDS);
                     ReactivePublisher publisher = new ReactivePublisher();
                     Observable wrapped = pinSource.onErrorResumeNext(publisher);
                     if (wrapped == null) {

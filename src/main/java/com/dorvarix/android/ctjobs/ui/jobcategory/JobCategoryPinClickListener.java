@@ -16,7 +16,6 @@ import app.handlers.FilterPredicate;
 
 import java.util.concurrent.TimeUnit;
 
-import operators.TimedSource;
 
 import publishers.ReactivePublisher;
 
@@ -62,7 +61,7 @@ public final class JobCategoryPinClickListener extends DebouncedClickListener {
             // different identifiers.
             int categoryId = category.getId();
             // The result reaches the consumers 500 ms after the store emits.
-            TimedSource request = viewModel.api.store.unpin(categoryId).delay(500, TimeUnit.MILLISECONDS);
+            Observable request = viewModel.api.store.unpin(categoryId).delay(500, TimeUnit.MILLISECONDS);
             ReactivePublisher publisher = new ReactivePublisher();
             Observable assembled = request.onErrorResumeNext(publisher);
             if (assembled == null) {
@@ -87,7 +86,7 @@ public final class JobCategoryPinClickListener extends DebouncedClickListener {
             } else {
                 UserJobCategoryViewModel viewModel = activity.viewModel;
                 String jobCatId = category.getJobCatId();
-                TimedSource request = viewModel.api.store.pin(jobCatId).delay(500, TimeUnit.MILLISECONDS);
+                Observable request = viewModel.api.store.pin(jobCatId).delay(500, TimeUnit.MILLISECONDS);
                 ReactivePublisher publisher = new ReactivePublisher();
                 Observable assembled = request.onErrorResumeNext(publisher);
                 if (assembled == null) {
