@@ -1,0 +1,10 @@
+package indexing;
+
+/**
+ * Callbacks of the app-indexing check.
+ */
+public final class IndexingCallbacks {
+
+    public interface Callback {
+    }
+}
