@@ -15,7 +15,7 @@ import com.dorvarix.android.ctjobs.R;
 
 import converters.FlowableConverter;
 
-import databinding.UserJobCategoryBinding;
+import app.databinding.UserJobCategoryBinding;
 
 import functions.CategoriesErrorConsumer;
 import functions.CategoriesResultConsumer;

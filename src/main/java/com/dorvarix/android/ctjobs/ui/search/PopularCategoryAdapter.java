@@ -11,7 +11,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
 
 import java.util.List;
 
-import databinding.PopularJobCategoryItemBinding;
+import app.databinding.JobCategoryItemBinding;
 
 /**
  * Grid adapter for popular job categories; the list is replaced by assigning the field directly.
@@ -19,7 +19,7 @@ import databinding.PopularJobCategoryItemBinding;
 public final class PopularCategoryAdapter extends RecyclerView.Adapter {
 
     public List<JobCategory> categories;
-    public PopularJobCategoryItemBinding itemBinding;
+    public JobCategoryItemBinding itemBinding;
     /**
      * SearchFragment assigns a CompositeCallback, which PopularCategoryClickListener casts back.
      */
@@ -39,7 +39,7 @@ public final class PopularCategoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final PopularCategoryHolder popularHolder = (PopularCategoryHolder) holder;
         final JobCategory category = categories.get(position);
-        PopularJobCategoryItemBinding binding = popularHolder.binding;
+        JobCategoryItemBinding binding = popularHolder.binding;
 
         binding.setJobCategory(category);
         binding.executePendingBindings();
@@ -54,15 +54,15 @@ public final class PopularCategoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // itemBinding is overwritten on each inflate. The holder constructor reads itemBinding
         // rather than its argument, so the assignment must come before the holder is created.
-        itemBinding = (PopularJobCategoryItemBinding) StatusNames.inflate(parent, R.layout.item_search_popular_job_category, parent);
+        itemBinding = (JobCategoryItemBinding) StatusNames.inflate(parent, R.layout.item_search_popular_job_category, parent);
         return new PopularCategoryHolder(itemBinding);
     }
 
     public final class PopularCategoryHolder extends RecyclerView.ViewHolder {
 
-        public final PopularJobCategoryItemBinding binding;
+        public final JobCategoryItemBinding binding;
 
-        public PopularCategoryHolder(PopularJobCategoryItemBinding binding) {
+        public PopularCategoryHolder(JobCategoryItemBinding binding) {
             super(PopularCategoryAdapter.this.itemBinding.getRoot());
             this.binding = binding;
         }
