@@ -33,10 +33,9 @@ import app.account.listeners.ViewClickListener;
 import app.myjobs.list.JobStatus;
 import app.observers.StateObserver;
 import publishers.ReactivePublisher;
-import io.reactivex.Single;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import schedulers.RxSchedulers;
-import singles.ResultSingle;
 import status.ResultFunction;
 import app.rx.operators.CallbackObserver;
 
@@ -199,13 +198,13 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
     public final void refreshLorleNix() {
         // Load the locally stored viewed jobs synchronously
         final ViewedJobViewModel model = this.viewModel;
-        final Single lorleNixSource = model.viewedJobRepository.getAll();
+        final Observable lorleNixSource = model.viewedJobRepository.getAll();
         final w0_2 mapper = new w0_2(16, model);
-        final Single mappedSource = lorleNixSource.map(mapper);
+        final Observable mappedSource = lorleNixSource.map(mapper);
         final Scheduler scheduler = RxSchedulers.background;
         // The read runs on the background scheduler, but blockingGet still makes this thread wait
         // for the result.
-        this.trackedJobs = (List) mappedSource.subscribeOn(scheduler).blockingGet();
+        this.trackedJobs = (List) mappedSource.subscribeOn(scheduler).blockingFirst();
         if (this.trackedJobs.size() > 0) {
             final ViewedJobViewModel jobsModel = this.viewModel;
             final List<ViewedJob> lorleNix = this.trackedJobs;
@@ -215,16 +214,16 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
                     .collect(Collectors.joining(", "));
             s_2.k(1, jobsModel.stateLiveData);
             // Fetch the job details for the stored ids
-            final Single jobsSource = ((JobApi2) jobsModel.jobRepository.service).getJobs(jobIds);
+            final Observable jobsSource = ((JobApi2) jobsModel.jobRepository.service).getJobs(jobIds);
             final ReactivePublisher publisher = FlowableConverter.convert(jobsSource);
-            final Single composedSource = jobsSource.onErrorResumeNext(publisher);
+            final Observable composedSource = jobsSource.onErrorResumeNext(publisher);
             // Fails fast with NullPointerException instead of subscribing to a missing source.
             if (composedSource == null) {
                 throw new NullPointerException("source is null");
             }
-            final Single subscribedSource = composedSource.subscribeOn(scheduler);
+            final Observable subscribedSource = composedSource.subscribeOn(scheduler);
             final ResultFunction resultFunction = new ResultFunction(8);
-            final Single resultSource = new ResultSingle<>(subscribedSource, resultFunction);
+            final Observable resultSource = subscribedSource.map(resultFunction);
             final androidx.fragment.app.g_2 onSuccess = new androidx.fragment.app.g_2(jobsModel, 4, lorleNix);
             final CallbackDispatcher onError = new CallbackDispatcher(14, jobsModel);
             final CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

@@ -12,7 +12,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
 
 import app.savedjob.SavedJobRepository;
 
-import lk.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import publishers.ReactivePublisher;
 
@@ -56,7 +56,7 @@ public class JobBaseViewModel extends BaseViewModel {
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        Observable observable = source.m(a_2.c);
+        Observable observable = source.subscribeOn(Schedulers.io());
         g0_2 onSuccess = new g0_2(13, job);
         s2_2 onError = new s2_2(8, this);
         CallbackObserver disposable = new CallbackObserver<>(onSuccess, onError);
@@ -77,7 +77,7 @@ public class JobBaseViewModel extends BaseViewModel {
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        Observable observable = source.m(a_2.c);
+        Observable observable = source.subscribeOn(Schedulers.io());
         p_2 onSuccess = new p_2(12, job);
         c1_2 onError = new c1_2(10, this);
         CallbackObserver disposable = new CallbackObserver<>(onSuccess, onError);
@@ -97,7 +97,7 @@ public class JobBaseViewModel extends BaseViewModel {
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        Observable observable = source.m(a_2.c);
+        Observable observable = source.subscribeOn(Schedulers.io());
         f0_2 onSuccess = new f0_2(11, job);
         w0_2 onError = new w0_2(9, this);
         CallbackObserver disposable = new CallbackObserver<>(onSuccess, onError);
@@ -116,7 +116,7 @@ public class JobBaseViewModel extends BaseViewModel {
         if (source == null) {
             throw new NullPointerException("source is null");
         }
-        Observable observable = source.m(a_2.c);
+        Observable observable = source.subscribeOn(Schedulers.io());
         v0_2 onSuccess = new v0_2(17, job);
         s.w0_2 onError = new s.w0_2(18, this);
         CallbackObserver disposable = new CallbackObserver<>(onSuccess, onError);

@@ -9,7 +9,7 @@ import repository.JobRepository;
 
 import api.ApiClient;
 
-import lk.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import app.dao.JobCategoryAreaDao;
 import app.dao.ResourceSearchHistoryDao;
@@ -61,7 +61,7 @@ public class RecommendViewModel extends JobListViewModel {
                 source.onErrorResumeNext(publisher);
         // Guards the wrapped flowable before any scheduling is applied.
         if (flowable == null) throw new NullPointerException("source is null");
-        Observable scheduled = flowable.m(a_2.c);
+        Observable scheduled = flowable.subscribeOn(Schedulers.io());
         CallbackObserver subscriber =
                 new CallbackObserver<>(
                         new TaskDispatcher(24, job),

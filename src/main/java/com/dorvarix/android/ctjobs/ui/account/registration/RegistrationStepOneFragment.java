@@ -277,7 +277,7 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
         Observable experiences = experienceRequest.subscribeOn(scheduler);
         // combine all option lists into a single result
         TaskCallback combiner = new TaskCallback(11, model);
-        Observable options = Observable.s(new xj.a_2.c_2<>(combiner), sj.d_2.a, genders, countryCodes, educations, startYears, endYears, experiences);
+        Observable options = Observable.zip(genders, countryCodes, educations, startYears, endYears, experiences, combiner);
         ActivityReference onOptions = new ActivityReference(12, model);
         CompositeCallback onOptionsError = new CompositeCallback(11, model);
         CallbackObserver optionsObserver = new CallbackObserver<>(onOptions, onOptionsError);

@@ -14,7 +14,6 @@ import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
 
-import rxops.PublisherSource;
 
 import callbacks.ErrorConsumer;
 import callbacks.FooterClickListener;
@@ -184,8 +183,8 @@ public class JobDetailActivity extends JobDetailBaseActivity {
             map.put("jobListSearchUid", clickSearchUid);
             Observable clickLogRequest = viewModel.analyticsUseCase.repository.logJobDetailClick(map);
             ReactivePublisher clickLogPublisher = FlowableConverter.toPublisher(clickLogRequest);
-            Observable clickLogSource = androidx.activity.result.d_2.k(
-                new PublisherSource<>(clickLogRequest, clickLogPublisher));
+            Observable clickLogSource = clickLogRequest.onErrorResumeNext(
+                clickLogPublisher);
             // Fails fast with "source is null" rather than subscribing to nothing.
             if (clickLogSource == null) {
                 throw new NullPointerException("source is null");
