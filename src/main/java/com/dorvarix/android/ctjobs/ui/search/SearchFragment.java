@@ -14,7 +14,6 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
 import com.dorvarix.android.ctjobs.ui.MainViewModel;
 
-import operators.CallableTask;
 
 import java.util.List;
 
@@ -147,7 +146,7 @@ public class SearchFragment extends HiltBaseFragment {
         }
 
         SearchViewModel model = searchViewModel;
-        CallableTask areaSource = model.jobCategoryAreaDao.getAll();
+        Observable areaSource = model.jobCategoryAreaDao.getAll();
         EventDispatcher areaMapper = new EventDispatcher(17, model);
         Observable areaTask = areaSource.map(areaMapper);
         Scheduler scheduler = RxSchedulers.background;
@@ -156,9 +155,9 @@ public class SearchFragment extends HiltBaseFragment {
         // check.
         popularAreas = (List) areaTask.subscribeOn(scheduler).blockingFirst();
         SearchViewModel model1 = searchViewModel;
-        CallableTask categorySource = model1.jobCategoryDao.getAll();
+        Observable categorySource = model1.jobCategoryDao.getAll();
         UiActionHandler categoryMapper = new UiActionHandler(15, model1);
-        popularCategories = (List) categorySource.map(categoryMapper).subscribeOn(scheduler).blockingGet();
+        popularCategories = (List) categorySource.map(categoryMapper).subscribeOn(scheduler).blockingFirst();
 
         popularAdapter = new PopularCategoryAdapter();
         n();

@@ -21,7 +21,7 @@ import app.core.DispatchingCallback2;
 import data.Repository;
 import app.startup.CallbackAdapter;
 import app.network.NetworkState;
-import ue.j_2;
+import com.google.gson.Gson;
 import ui.SingleLiveEvent;
 import okhttp3.ResponseBody;
 import app.util.SharedPrefsWrapper;
@@ -38,7 +38,7 @@ public class MigrationViewModel extends BaseViewModel {
     public final xb_2 remoteConfig;
 
     public EncryptUtils encryptUtils;
-    public j_2 gson;
+    public Gson gson;
     public SharedPrefsWrapper preferences;
 
     public MigrationViewModel(Repository repository, xb_2 remoteConfig) {
@@ -80,7 +80,7 @@ public class MigrationViewModel extends BaseViewModel {
         String token = null;
         if (!TextUtils.isEmpty(udid) && timestamp != null) {
             SecurityToken securityToken = new SecurityToken(udid, timestamp);
-            token = EncryptUtils.encryptString(encryptUtils.getMigrationAESKey(), gson.g(securityToken));
+            token = EncryptUtils.encryptString(encryptUtils.getMigrationAESKey(), gson.toJson(securityToken));
         }
         return token;
     }

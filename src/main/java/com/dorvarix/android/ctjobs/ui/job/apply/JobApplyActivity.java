@@ -62,7 +62,7 @@ import app.ui.expandable.ExpandableSelection;
 
 import io.reactivex.Scheduler;
 
-import ue.j_2;
+import com.google.gson.Gson;
 
 import util.ActionLogger;
 import app.util.AnalyticsLogger;
@@ -86,7 +86,7 @@ public class JobApplyActivity extends HiltBaseActivity {
     public String jobDetailClickLogUid;
     public long maxCvSize;
 
-    public j_2 jsonParser;
+    public Gson jsonParser;
     public LoginStatusChecker loginStatusChecker;
     public JobApplyViewModel viewModel;
     public JobApplyFormBinding applyBinding;
