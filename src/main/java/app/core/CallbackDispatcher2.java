@@ -260,7 +260,7 @@ public final class CallbackDispatcher2
             // The upload request carries only the file name.
             params.put("fileName", fileName);
             Observable request = receiver.repository.service.requestUpload(params);
-            transform.Composer composer = converters.FlowableConverter.convert(request);
+            publishers.ReactivePublisher composer = converters.FlowableConverter.convert(request);
             Observable composed =
                     request.onErrorResumeNext(composer);
             if (composed == null)
