@@ -25,7 +25,7 @@ public final class CategoriesResultConsumer implements Consumer {
         switch (kind) {
             default:
                 UserJobCategoryViewModel viewModel = (UserJobCategoryViewModel) target;
-                viewModel.jobCategories.setValue((List<JobCategory>) value);
+                viewModel.jobCategories.postValue((List<JobCategory>) value);
                 androidx.activity.s_2.k(2, viewModel.state);
                 break;
         }
