@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Holds the crash reporter's settings.
+ */
+public interface SettingsHolder {
+}

@@ -1,0 +1,7 @@
+package reporting;
+
+/**
+ * Where finished crash reports are sent.
+ */
+public interface ReportSink {
+}
