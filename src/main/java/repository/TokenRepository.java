@@ -1,15 +1,15 @@
 package repository;
 
-import app.remote.api.TokenApi;
+import app.remote.api.ArticleApi;
 
 /**
  * Holds the API for the home screen announcement.
  */
 public final class TokenRepository {
 
-    public final TokenApi api;
+    public final ArticleApi api;
 
-    public TokenRepository(TokenApi api) {
+    public TokenRepository(ArticleApi api) {
         this.api = api;
     }
 }

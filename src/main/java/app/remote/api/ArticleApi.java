@@ -1,5 +1,6 @@
 package app.remote.api;
 
+import com.dorvarix.android.ctjobs.data.remote.model.Announcement;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.JobCategoryData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.PopularJobCategoryData;
@@ -17,9 +18,16 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * API interface for job categories: the full list, popular ones and the member's pinned ones.
+ * API interface for the home screen's announcement and job categories: the full list, popular ones
+ * and the member's pinned ones.
  */
 public interface ArticleApi {
+
+    /**
+     * Get the home screen announcement
+     */
+    @GET("home/announcement")
+    Observable<Response<ApiResponse<Announcement>>> request();
 
     /**
      * Get the popular job categories shown on the home screen

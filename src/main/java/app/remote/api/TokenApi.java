@@ -1,19 +1,8 @@
 package app.remote.api;
 
-import com.dorvarix.android.ctjobs.data.remote.model.Announcement;
-import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
-
-import io.reactivex.Observable;
-
-import retrofit2.Response;
-
-import retrofit2.http.GET;
-
 /**
- * API interface for the home screen announcement.
+ * API interface of the plain Retrofit the DI builds without a converter or interceptors; no caller
+ * uses a method of it.
  */
 public interface TokenApi {
-
-    @GET("home/announcement")
-    Observable<Response<ApiResponse<Announcement>>> request();
 }
