@@ -6,7 +6,7 @@ import com.dorvarix.android.ctjobs.ui.selector.workexp.WorkExpSelectorActivity;
 /**
  * Copies the slider's thumbs into selectedWorkExp and publishes the object.
  */
-public final class WorkExpRangeChangeListener implements RangeSlider.a_2 {
+public final class WorkExpRangeChangeListener implements RangeSlider.OnChangeListener {
     public final WorkExpSelectorActivity activity;
 
     public WorkExpRangeChangeListener(WorkExpSelectorActivity activity) {
@@ -14,7 +14,7 @@ public final class WorkExpRangeChangeListener implements RangeSlider.a_2 {
     }
 
     @Override
-    public final void b(RangeSlider slider, boolean fromUser) {
+    public final void onValueChange(RangeSlider slider, float value, boolean fromUser) {
         // Only user drags are handled, so values set from code do not publish again.
         if (fromUser) {
             // Values are truncated, so 2.7 becomes 2. With no thumbs, from becomes 0, and a

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.dorvarix.android.ctjobs.R;
 
-import themewrapper.ThemeOverlayContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Helper for using a theme overlay in inflated xml.
@@ -36,10 +36,10 @@ public final class ThemeOverlayHelper {
         // Skips re-wrapping when the context already carries this overlay, so repeated inflation
         // does not stack wrappers.
         boolean isSameOverlay =
-                (context instanceof ThemeOverlayContext) && ((ThemeOverlayContext) context).themeResource == overlayId;
+                (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
                 if ((overlayId != 0) && (!isSameOverlay)) {
                 // Wrap the current context in a theme wrapper that applies the new overlay.
-                Context materialContext = new ThemeOverlayContext(context, overlayId);
+                Context materialContext = new ContextThemeWrapper(context, overlayId);
 
                 // Apply the theme set in the attribute set (android:theme, else the app theme
                 // attribute) to the wrapper.
