@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable;
 import java.util.Date;
 import java.util.List;
 
-import com.google.android.gms.ads.AdView;
+import w8.b_2;
 
 /**
  * List entry for one job; local view, save and ad state sit beside the keyed fields, and the
@@ -69,7 +69,7 @@ public class Job extends BaseObservable {
   private Date viewedDate;
   private boolean isAdLoaded;
   // Not serialized; attached at runtime for list items that show an ad.
-  private transient AdView adView;
+  private transient b_2 adView;
 
   public final boolean isJobSaved() {
     return this.isJobSaved;
@@ -96,7 +96,7 @@ public class Job extends BaseObservable {
     this.notifyPropertyChanged(2);
   }
 
-  public final void setAdView(AdView adView) {
+  public final void setAdView(b_2 adView) {
     this.adView = adView;
     this.notifyPropertyChanged(3);
   }
@@ -133,7 +133,7 @@ public class Job extends BaseObservable {
     this.viewedDate = viewedDate;
   }
 
-  public final AdView getAdView() {
+  public final b_2 getAdView() {
     return this.adView;
   }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
-import com.google.android.gms.ads.AdView;
+import w8.b_2;
 
 /**
  * Besides the annotated fields, seq and the ad state fields carry no annotation.
@@ -58,7 +58,7 @@ public class Resource extends BaseObservable implements Serializable {
      * Java serialization skips transient fields, so a deserialized Resource has a null adView
      * while adHeight and isAdLoaded keep their values.
      */
-    private transient AdView adView;
+    private transient b_2 adView;
     private int adHeight;
     private boolean isAdLoaded;
 
@@ -91,7 +91,7 @@ public class Resource extends BaseObservable implements Serializable {
                 '}';
     }
 
-    public AdView getAdView() { return this.adView; }
+    public b_2 getAdView() { return this.adView; }
 
     public String getAuthor() { return this.author; }
 
@@ -141,7 +141,7 @@ public class Resource extends BaseObservable implements Serializable {
         notifyPropertyChanged(2);
     }
 
-    public void setAdView(AdView adView) {
+    public void setAdView(b_2 adView) {
         // Same order as setAdLoaded: assign first, then notify.
         this.adView = adView;
         // data binding id of the ad view property

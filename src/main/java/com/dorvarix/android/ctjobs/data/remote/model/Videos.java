@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
-import com.google.android.gms.ads.AdView;
+import ads.AdView;
 
 import json.JsonFieldName;
 
