@@ -25,8 +25,8 @@ public final class MonthYearPickerClick extends DebouncedClickListener {
   public final void onSafeClick(View v) {
     JobApplyActivity a = activity;
     MonthYearPickerDialogFragment content = MonthYearPickerDialogFragment.newInstance(
-      a.viewModel.years.getValue(),
-      a.viewModel.months.getValue(),
+      (java.util.ArrayList) a.viewModel.years.getValue(),
+      (java.util.ArrayList) a.viewModel.months.getValue(),
       a.applicationForm.workTo
     );
     // The picker reports its choice back through this dispatcher, which keeps a reference to this

@@ -80,6 +80,11 @@ import io.reactivex.schedulers.Schedulers;
 public class JobApplyActivity extends HiltBaseActivity {
 
     public static final int REQUEST_CODE_NONE = 0;
+    public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_ID = 0;
+    public static final int DEFAULT_RESULT_CODE = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
     public String jobId;
     public String maxCvSizeText;
     public String jobListSearchUid;

@@ -51,6 +51,7 @@ public class LocationSelectorActivity
         extends InjectableActivity {
 
     public static final int DEFAULT_COUNT = 0;
+    public static final int DEFAULT_VALUE4 = 0;
     @Inject
     public AnalyticsLogger analyticsTracker;
     public LocationViewHolderBinder adapter;

@@ -46,6 +46,8 @@ import app.account.listeners.ViewClickListener;
 @AndroidEntryPoint
 public class JobAreaSingleSelectorActivity
         extends HiltJobAreaBaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_VALUE3 = 0;
 
     @Inject
     public AnalyticsLogger analyticsTracker;
