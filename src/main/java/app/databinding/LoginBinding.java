@@ -23,51 +23,53 @@ import login.LoginState;
  * subclass binds.
  */
 public abstract class LoginBinding extends ViewDataBinding {
-    public LoginState mLoginState;
-    public LoginViewModel mViewModel;
-    public LoginError mLoginError;
+    public LoginState mloginState;
+    public LoginViewModel mviewModel;
+    public LoginError mloginError;
     /**
-     * Primitive, so it defaults to false. mIsEnabled and mIsLoading are boxed and start as null.
+     * Primitive, so it defaults to false. mIsEnabled and mPasswordVisible are boxed and start as null.
      */
-    public boolean mPasswordVisible;
+    public boolean mIsChecked;
     public Boolean mIsEnabled;
-    public Boolean mIsLoading;
+    public Boolean mPasswordVisible;
     public final ConstraintLayout rootLayout;
-    public final TextView title;
+    public final TextView emailText;
     public final CoordinatorLayout coordinatorLayout;
-    public final ExtendTextInputLayout emailLayout;
-    public final TextInputEditText emailEditText;
-    public final FragmentContainerView firstFragmentContainer;
-    public final TextView registerText;
+    public final ExtendTextInputLayout usernameLayout;
+    public final TextInputEditText usernameInput;
+    public final FragmentContainerView fragmentContainer;
+    public final TextView forgotPasswordButton;
     public final FragmentContainerView secondFragmentContainer;
     public final Button loginButton;
-    public final LinearLayout buttonLayout;
+    public final LinearLayout loginLayout;
     public final ExtendTextInputLayout passwordLayout;
     public final ContentLoadingProgressBar progressBar;
-    public final TextView errorText;
-    public final TextView subtitleText;
-    public final ContentHeaderBinding headerBinding;
+    public final TextView signUpButton;
+    public final TextView helpText;
+    public final ContentHeaderBinding toolbarBinding;
+    public final TextView helpButton;
 
     public LoginBinding(Object _bindingComponent, View _root
-        , ConstraintLayout rootLayout, TextView title, CoordinatorLayout coordinatorLayout, ExtendTextInputLayout emailLayout, TextInputEditText emailEditText, FragmentContainerView firstFragmentContainer, TextView registerText, FragmentContainerView secondFragmentContainer, Button loginButton, LinearLayout buttonLayout, ExtendTextInputLayout passwordLayout, ContentLoadingProgressBar progressBar, TextView errorText, TextView subtitleText, ContentHeaderBinding headerBinding
+        , ConstraintLayout rootLayout, TextView title, CoordinatorLayout coordinatorLayout, ExtendTextInputLayout emailLayout, TextInputEditText emailEditText, FragmentContainerView firstFragmentContainer, TextView registerText, FragmentContainerView secondFragmentContainer, Button loginButton, LinearLayout buttonLayout, ExtendTextInputLayout passwordLayout, ContentLoadingProgressBar progressBar, TextView errorText, TextView subtitleText, ContentHeaderBinding headerBinding, TextView helpButton
     ) {
         // Three observed-field slots are reserved.
         super(_bindingComponent, _root, 3);
         this.rootLayout = rootLayout;
-        this.title = title;
+        this.emailText = title;
         this.coordinatorLayout = coordinatorLayout;
-        this.emailLayout = emailLayout;
-        this.emailEditText = emailEditText;
-        this.firstFragmentContainer = firstFragmentContainer;
-        this.registerText = registerText;
+        this.usernameLayout = emailLayout;
+        this.usernameInput = emailEditText;
+        this.fragmentContainer = firstFragmentContainer;
+        this.forgotPasswordButton = registerText;
         this.secondFragmentContainer = secondFragmentContainer;
         this.loginButton = loginButton;
-        this.buttonLayout = buttonLayout;
+        this.loginLayout = buttonLayout;
         this.passwordLayout = passwordLayout;
         this.progressBar = progressBar;
-        this.errorText = errorText;
-        this.subtitleText = subtitleText;
-        this.headerBinding = headerBinding;
+        this.signUpButton = errorText;
+        this.helpText = subtitleText;
+        this.toolbarBinding = headerBinding;
+        this.helpButton = helpButton;
     }
     public abstract void setIsEnabled(Boolean isEnabled);
     /**
@@ -76,5 +78,5 @@ public abstract class LoginBinding extends ViewDataBinding {
     public abstract void setIsChecked(boolean isChecked);
     public abstract void setLoginError(LoginError loginError);
     public abstract void setLoginState(LoginState loginState);
-    public abstract void setIsLoading(Boolean isLoading);
+    public abstract void setPasswordVisible(Boolean passwordVisible);
 }

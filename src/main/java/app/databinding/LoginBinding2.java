@@ -39,9 +39,9 @@ public final class LoginBinding2 extends LoginBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Twenty slots. The header include sits inside the toolbar at index 1 and takes index 14,
-        // and 15 to 19 are views found only by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        // Twenty-one slots. The header include sits inside the toolbar at index 1 and takes index 14,
+        // and 15 to 20 are views found only by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(1,
             new String[] {"navigation_header"},
             new int[] {14},
@@ -52,6 +52,7 @@ public final class LoginBinding2 extends LoginBinding  {
         sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.forgot_password, 17);
         sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.login, 18);
         sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.register, 19);
+        sViewsWithIds.put(com.dorvarix.android.ctjobs.R.id.help, 20);
     }
     /**
      * Two-way binding for the username field. The state is read at call time, so the listener
@@ -97,7 +98,7 @@ public final class LoginBinding2 extends LoginBinding  {
     public final TextView errorText;
 
     public LoginBinding2(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private LoginBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
@@ -116,6 +117,7 @@ public final class LoginBinding2 extends LoginBinding  {
             , (TextView) bindings[19]
             , (TextView) bindings[12]
             , (ContentHeaderBinding) bindings[14]
+            , (TextView) bindings[20]
             );
         final AppBarLayout appbar = (AppBarLayout) bindings[15];
         this.emailText.setTag(null);
@@ -136,8 +138,8 @@ public final class LoginBinding2 extends LoginBinding  {
         this.errorText.setTag(null);
         this.passwordLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.termsText.setTag(null);
-        setContainedBinding(this.navigationHeader);
+        this.helpText.setTag(null);
+        setContainedBinding(this.toolbarBinding);
         root.setTag(com.dorvarix.android.ctjobs.R.id.dataBinding, this);
         // Replaces the all-ones start value with the full-rebind bit.
         invalidateAll();
@@ -150,7 +152,7 @@ public final class LoginBinding2 extends LoginBinding  {
                 // every view.
                 mDirtyFlags = 0x400L;
         }
-        navigationHeader.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -161,7 +163,7 @@ public final class LoginBinding2 extends LoginBinding  {
                 return true;
             }
         }
-        if (navigationHeader.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -252,7 +254,7 @@ public final class LoginBinding2 extends LoginBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        navigationHeader.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -425,7 +427,7 @@ public final class LoginBinding2 extends LoginBinding  {
         }
         if ((dirtyFlags & 0x408L) != 0) {
             ViewBindingAdapters.setVisible(this.emailText, isChecked);
-            ViewBindingAdapters.setMargin(this.usernameLayout, rootMargin);
+            ViewBindingAdapters.setTopMargin(this.usernameLayout, rootMargin);
             ViewBindingAdapters.setVisible(this.loginLayout, notChecked);
         }
         if (loginErrorFlags != 0) {
@@ -440,7 +442,7 @@ public final class LoginBinding2 extends LoginBinding  {
             // per invalidateAll.
             TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, usernameListener);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
-            TextView termsText = this.termsText;
+            TextView termsText = this.helpText;
             // Html.fromHtml turns the markup in the terms string into styled text.
             TextViewBindingAdapter.setText(termsText, Html.fromHtml(termsText.getResources().getString(com.dorvarix.android.ctjobs.R.string.login_terms)));
         }
@@ -461,6 +463,6 @@ public final class LoginBinding2 extends LoginBinding  {
             ViewBindingAdapters.setProgressVisible(this.progressBar, viewModelIsLoadingLiveDataIsLoading);
         }
         // The included header binds last, after this layout's own views.
-        executeBindingsOn(navigationHeader);
+        executeBindingsOn(toolbarBinding);
     }
 }
