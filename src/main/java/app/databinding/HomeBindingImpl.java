@@ -39,7 +39,7 @@ import java.util.List;
  * 0x20 empty state, 0x40 loading, 0x80 view model, 0x100 full invalidation. Bits from 0x200 up are
  * set only inside executeBindings, to record which side of a branch was taken.
  */
-public final class HomeBindingImpl extends HomeBinding {
+public final class HomeBindingImpl extends HomeBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -111,10 +111,10 @@ public final class HomeBindingImpl extends HomeBinding {
             );
         // These views were found by their layout tags, and the tags are cleared once each view has
         // a field.
-        this.announcementLayout.setTag(null);
-        this.announcementImage.setTag(null);
-        this.announcementText.setTag(null);
-        this.contentContainer.setTag(null);
+        this.rootLayout.setTag(null);
+        this.bannerImage.setTag(null);
+        this.titleText.setTag(null);
+        this.container.setTag(null);
         this.coordinatorLayout.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
@@ -125,8 +125,8 @@ public final class HomeBindingImpl extends HomeBinding {
         // Included layouts are registered as contained bindings, so their changes come back
         // through m.
         setContainedBinding(super.emptyState);
-        super.loadingBar.setTag(null);
-        super.salaryCheckImage.setTag(null);
+        super.progressBar.setTag(null);
+        super.iconImage.setTag(null);
         super.refreshLayout.setTag(null);
         setContainedBinding(super.navigationHeader);
         setRootTag(root);
@@ -523,24 +523,24 @@ public final class HomeBindingImpl extends HomeBinding {
         if ((dirtyFlags & 0x188L) != 0L) {
             // The announcement row follows whether an announcement exists. Its text and image are
             // refreshed with it.
-            ViewBindingAdapters.setVisibleIfNotNull(this.announcementLayout, announcement);
-            ImageView announcementImage = this.announcementImage;
+            ViewBindingAdapters.setVisibleIfNotNull(this.rootLayout, announcement);
+            ImageView announcementImage = this.bannerImage;
             ViewBindingAdapters.loadImage(announcementImage, announcementImageUrl, null, AppCompatResources.getDrawable(announcementImage.getContext(), R.drawable.ic_msg_notice));
-            TextViewBindingAdapter.setText(this.announcementText, announcementName);
+            TextViewBindingAdapter.setText(this.titleText, announcementName);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            this.contentContainer.setVisibility(contentVisibility);
+            this.container.setVisibility(contentVisibility);
             this.emptyState.getRoot().setVisibility(noNetworkVisibility);
         }
         if (jobsDirty != 0L) {
             ViewBindingAdapters.setVisible(this.rootLayout2, hasJobs);
         }
         if (loadingBarDirty != 0L) {
-            ViewBindingAdapters.setVisibleIfLoading(this.loadingBar, showLoadingBar);
+            ViewBindingAdapters.setProgressVisible(this.progressBar, showLoadingBar);
         }
         if (salaryCheckDirty != 0L) {
-            ViewBindingAdapters.setVisible(this.salaryCheckImage, hasSalaryCheckImage);
-            ViewBindingAdapters.loadImage(this.salaryCheckImage, salaryCheckImageUrl, null, null);
+            ViewBindingAdapters.setVisible(this.iconImage, hasSalaryCheckImage);
+            ViewBindingAdapters.loadImage(this.iconImage, salaryCheckImageUrl, null, null);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
             // A null loading value unboxes to false, which stops the refresh spinner.
