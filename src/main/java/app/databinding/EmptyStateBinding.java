@@ -16,7 +16,7 @@ import com.dorvarix.android.ctjobs.R;
  * Static layout with no variables. executeBindings only clears the flags, and setVariable returns
  * true for every id, so any variable is accepted and ignored.
  */
-public final class EmptyStateBinding extends ActionCardBinding  {
+public final class EmptyStateBinding extends ActionCardBinding2  {
 
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	public long dirtyFlags = -1L;
@@ -28,8 +28,8 @@ public final class EmptyStateBinding extends ActionCardBinding  {
 	}
 
 	private EmptyStateBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
-		super((Object)bindingComponent, root, (Button) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
-		this.container.setTag((Object)null);
+		super((Object)bindingComponent, root, (Button) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[2]);
+		this.rootLayout.setTag((Object)null);
 		root.setTag(R.id.dataBinding, this);
 		this.invalidateAll();
 	}

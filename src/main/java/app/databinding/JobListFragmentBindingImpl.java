@@ -75,17 +75,17 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             (TextView) bindings[6]);
       // invalidateAll below replaces this with 0x1000 before any binding pass runs.
       this.mDirtyFlags = -1L;
-      this.loadMoreProgressBar.setTag(null);
-      this.contentGroup.setTag(null);
+      this.progressBar.setTag(null);
+      this.emptyGroup.setTag(null);
       this.coordinatorLayout.setTag(null);
-      this.incompleteApplyButton.setTag(null);
-      this.incompleteApplyTitle.setTag(null);
-      this.incompleteApplyIcon.setTag(null);
+      this.rootLayout.setTag(null);
+      this.titleText.setTag(null);
+      this.iconRight.setTag(null);
       ((Toolbar) bindings[1]).setTag(null);
       ((ConstraintLayout) bindings[2]).setTag(null);
       // Each included binding points back to this one so its rebind requests go through the
       // parent. A null include is skipped.
-      ViewDataBinding included = this.layoutGeneralNotice;
+      ViewDataBinding included = this.layoutLoading;
       if (included != null) {
          setContainedBinding(included);
       }
@@ -96,18 +96,18 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       }
 
       this.progressBar.setTag(null);
-      included = this.layoutSortMenu;
+      included = this.layoutError;
       if (included != null) {
          setContainedBinding(included);
       }
 
-      this.sortByText.setTag(null);
+      this.subtitleText.setTag(null);
       included = this.navigationHeader;
       if (included != null) {
          setContainedBinding(included);
       }
 
-      this.totalJobsText.setTag(null);
+      this.footerText.setTag(null);
       // Lets the binding be found again from the root view.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -235,9 +235,9 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
          this.mDirtyFlags = 0L;
       }
 
-      JobSearchParams sortOption = this.sortOption;
+      JobSearchParams sortOption = this.filter;
       JobListViewModel viewModel = this.viewModel;
-      Boolean showFooter = this.showFooter;
+      Boolean showFooter = this.isLoading;
       String keyword;
       Spanned sortByHtml;
       int maxPage;
@@ -247,7 +247,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
          if ((dirtyFlags & 0x1004L) != 0L) {
             String sortOrder;
             if (sortOption != null) {
-               sortOrder = sortOption.sortOrder;
+               sortOrder = sortOption.sort;
                keyword = sortOption.keyword;
             } else {
                keyword = null;
@@ -264,7 +264,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             }
 
             dirtyFlags |= sortByDate ? 67108864L : 33554432L;
-            sortByHtml = Html.fromHtml(this.sortByText.getResources()
+            sortByHtml = Html.fromHtml(this.subtitleText.getResources()
                   .getString(sortByDate ? R.string.job_list_sort_by_date : R.string.job_list_sort_by_relevance));
          } else {
             sortByHtml = null;
@@ -272,7 +272,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
          }
 
          // With no filter, maxPage is 0, so belowMaxPage is always false.
-         maxPage = sortOption != null ? sortOption.maxPage : 0;
+         maxPage = sortOption != null ? sortOption.totalCount : 0;
       } else {
          maxPage = 0;
          sortByHtml = null;
@@ -336,7 +336,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
                   boolean noNetwork;
                   boolean error;
                   if (networkState != null) {
-                     noNetwork = networkState.isNoNetwork();
+                     noNetwork = networkState.isNetworkError();
                      loading = networkState.isLoading();
                      error = networkState.isError();
                   } else {
@@ -400,7 +400,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
                this.updateLiveDataRegistration(6, totalJobs);
                // A null total unboxes to 0 and is shown as "0".
                Object[] formatArgs = new Object[]{String.valueOf(ViewDataBinding.safeUnbox(totalJobs != null ? totalJobs.getValue() : null))};
-               totalJobsHtml = Html.fromHtml(String.format(this.totalJobsText.getResources()
+               totalJobsHtml = Html.fromHtml(String.format(this.footerText.getResources()
                      .getString(R.string.job_list_total_jobs), formatArgs));
             } else {
                totalJobsHtml = null;
@@ -421,8 +421,8 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
                }
 
                if (popUp != null) {
-                  popUpImage = popUp.getImageUrl();
-                  popUpMessage = popUp.getMessage();
+                  popUpImage = popUp.getImageUri();
+                  popUpMessage = popUp.getContent();
                } else {
                   popUpImage = null;
                   popUpMessage = null;
@@ -460,7 +460,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
          }
 
          if (popUp != null) {
-            popUpImage = popUp.getImageUrl();
+            popUpImage = popUp.getImageUri();
          }
 
          // The pop-up can be shown only with a non-empty image URL.
@@ -537,7 +537,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             }
 
             if (popUp != null) {
-               popUpMessage = popUp.getMessage();
+               popUpMessage = popUp.getContent();
             }
 
             hasPopUpMessage = !TextUtils.isEmpty(popUpMessage);
@@ -579,41 +579,41 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       }
 
       if (pageFlags != 0L) {
-         this.loadMoreProgressBar.setVisibility(footerVisibility);
+         this.progressBar.setVisibility(footerVisibility);
       }
 
       if ((dirtyFlags & 0x1402L) != 0L) {
-         this.contentGroup.setVisibility(contentVisibility);
-         this.layoutGeneralNotice.getRoot().setVisibility(errorVisibility);
+         this.emptyGroup.setVisibility(contentVisibility);
+         this.layoutLoading.getRoot().setVisibility(errorVisibility);
          this.layoutNoNetwork.getRoot().setVisibility(noNetworkVisibility);
-         ViewBindingAdapters.setProgressVisible(this.progressBar, loading);
+         ViewBindingAdapters.setProgressVisible(this.loadingProgress, loading);
       }
 
       if ((dirtyFlags & 0x1482L) != 0L) {
-         ViewBindingAdapters.setVisible(this.incompleteApplyButton, hasPopUpMessage);
+         ViewBindingAdapters.setVisible(this.rootLayout, hasPopUpMessage);
       }
 
       if ((dirtyFlags & 0x1480L) != 0L) {
-         TextViewBindingAdapter.setText(this.incompleteApplyTitle, popUpMessage);
-         ViewBindingAdapters.loadImage(this.incompleteApplyIcon, popUpImage, null, null);
+         TextViewBindingAdapter.setText(this.titleText, popUpMessage);
+         ViewBindingAdapters.loadImage(this.iconRight, popUpImage, null, null);
       }
 
       if ((0x1004L & dirtyFlags) != 0L) {
-         this.layoutSortMenu.setFilter(sortOption);
-         TextViewBindingAdapter.setText(this.sortByText, sortByHtml);
-         ViewBindingAdapters.setVisibleIfNotNull(this.sortByText, keyword);
+         this.layoutError.setJobItem(sortOption);
+         TextViewBindingAdapter.setText(this.subtitleText, sortByHtml);
+         ViewBindingAdapters.setVisibleIfNotNull(this.subtitleText, keyword);
       }
 
       if ((dirtyFlags & 0x1440L) != 0L) {
-         TextViewBindingAdapter.setText(this.totalJobsText, totalJobsHtml);
+         TextViewBindingAdapter.setText(this.footerText, totalJobsHtml);
       }
 
       // Included bindings run after the parent, so values pushed to them above, such as setFilter,
       // apply in this same pass.
       this.navigationHeader.executePendingBindings();
-      this.layoutSortMenu.executePendingBindings();
+      this.layoutError.executePendingBindings();
       this.layoutNoNetwork.executePendingBindings();
-      this.layoutGeneralNotice.executePendingBindings();
+      this.layoutLoading.executePendingBindings();
    }
 
    @Override
@@ -627,12 +627,12 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
 
       if (this.navigationHeader.hasPendingBindings()) {
          return true;
-      } else if (this.layoutSortMenu.hasPendingBindings()) {
+      } else if (this.layoutError.hasPendingBindings()) {
          return true;
       } else if (this.layoutNoNetwork.hasPendingBindings()) {
          return true;
       } else {
-         return this.layoutGeneralNotice.hasPendingBindings();
+         return this.layoutLoading.hasPendingBindings();
       }
    }
 
@@ -645,9 +645,9 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       }
 
       this.navigationHeader.invalidateAll();
-      this.layoutSortMenu.invalidateAll();
+      this.layoutError.invalidateAll();
       this.layoutNoNetwork.invalidateAll();
-      this.layoutGeneralNotice.invalidateAll();
+      this.layoutLoading.invalidateAll();
       this.requestRebind();
    }
 
@@ -683,9 +683,9 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.navigationHeader.setLifecycleOwner(lifecycleOwner);
-      this.layoutSortMenu.setLifecycleOwner(lifecycleOwner);
+      this.layoutError.setLifecycleOwner(lifecycleOwner);
       this.layoutNoNetwork.setLifecycleOwner(lifecycleOwner);
-      this.layoutGeneralNotice.setLifecycleOwner(lifecycleOwner);
+      this.layoutLoading.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
@@ -717,7 +717,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
 
    @Override
    public final void setLoading(Boolean showFooter) {
-      this.showFooter = showFooter;
+      this.isLoading = showFooter;
       synchronized (this) {
          this.mDirtyFlags |= 2048L;
       }
@@ -731,7 +731,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       // The filter is registered in slot 2 before it is stored, so its property changes set bit 4
       // through onChangeFilter.
       this.updateRegistration(2, sortOption);
-      this.sortOption = sortOption;
+      this.filter = sortOption;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
