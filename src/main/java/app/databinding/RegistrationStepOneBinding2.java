@@ -69,15 +69,15 @@ public abstract class RegistrationStepOneBinding2 extends ViewDataBinding {
      * The Boolean ones are boxed, so null is a possible state apart from false, and anything that
      * unboxes them must handle it.
      */
-    public RegistrationForm mPresenter;
-    public RegistrationError mError;
-    public Boolean mLoading;
-    public Boolean mSubmitting;
-    public Boolean mAgreed;
+    public RegistrationForm presenter;
+    public RegistrationError error;
+    public Boolean loading;
+    public Boolean submitting;
+    public Boolean agreed;
     /**
      * No abstract setter is declared for the view model here, unlike the other bound variables.
      */
-    public RegistrationStepOneViewModel mViewModel;
+    public RegistrationStepOneViewModel viewModel;
 
     /**
      * Views arrive by position. Many parameters share a type (ExtendTextInputLayout,
