@@ -28,7 +28,6 @@ import app.jobapply.MemberSuccessCallback;
 import app.jobapply.NonMemberSuccessCallback;
 import jobarea.selector.ui.JobAreaEntryPoint;
 import app.ui.jobcategory.UserJobCategoryEntryPoint;
-import jobdetail.JobDetailActivityInjector;
 import app.ui.support.JobFilterActivityInjector;
 import jobfunction.JobFunctionSelectorInjector;
 import app.jobsearch2.ActivityHandler;
@@ -45,7 +44,6 @@ import profile.ProfileActivityInjector;
 import app.ui.click.ProfileVideoActivityInjector;
 import app.ui.quickapply.QuickApplyCvHandler;
 import app.account.registration.RegistrationActivityInjector;
-import resourcedetail.ResourceDetailActivityInjector;
 import app.resources.ui.ResourceListInjector;
 import resources.search.di.ResourceSearchInjectorTarget;
 import app.ui.setting.SettingActivityComponent;
@@ -58,7 +56,6 @@ import app.startup.StartupCallback;
 import terms.TermsActivityInjector;
 import app.ui.click2.UploadVideoInjectComponent;
 import videoinfo.VideoInfoActivityInjection;
-import videoplayer.VideoPlayerActivityInjector;
 import app.videos.detail.VideosDetailInjector;
 import app.videos.list.VideosListComponent;
 import videos.search.di.VideosSearchInjectorTarget;
@@ -87,14 +84,14 @@ public abstract class AbstractComponent
         ProfileVideoActivityInjector,
         CameraInjector,
         VideoInfoActivityInjection,
-        VideoPlayerActivityInjector,
+        app.videoplayer.ActivityInjector,
         UploadVideoInjectComponent,
         QuickApplyCvHandler,
         RegistrationActivityInjector,
         CompanyProfileDetailInjector,
         CompanyProfileListEntryPoint, JobApplyCallback,
         MemberSuccessCallback, NonMemberSuccessCallback, CvPreviewCallback, ZenreNorInjector,
-        JobDetailActivityInjector,
+        app.jobdetail.ActivityInjector,
         JobFilterActivityInjector,
         ActivityHandler,
         JobSearchEntryPoint,
@@ -102,7 +99,7 @@ public abstract class AbstractComponent
         AppliedJobInfoActivityInjector,
         NotificationCenterInjection,
         MessageActivityInjector,
-        ResourceDetailActivityInjector,
+        app.resources.detail.ActivityInjector,
         ActivityInjectable,
         ResourceListInjector,
         ResourceSearchInjectorTarget,

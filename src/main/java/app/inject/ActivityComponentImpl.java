@@ -69,8 +69,9 @@ import com.dorvarix.android.ctjobs.ui.videos.list.VideosListActivity;
 import com.dorvarix.android.ctjobs.ui.videos.search.VideosSearchActivity;
 import com.dorvarix.android.ctjobs.util.EncryptUtils;
 
-import app.network.status.NetworkStatus;
+import app.network.status.ViewBinder;
 import app.remote.api.UserApi;
+import app.ui.base.BaseActivity;
 import app.util.DeepLinkRouter;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
@@ -163,23 +164,23 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
         activity.encryptUtils = singletonComponent.encryptUtils.get();
         activity.socialLogin = socialLogin();
-        activity.analyticsHelper = singletonComponent.analyticsHelper.get();
+        ((BaseActivity) activity).analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
         // Fetched from the same provider as sharedPrefsWrapper above, through a second get() call.
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
+        activity.jobsRepository = singletonComponent.sharedPrefsWrapper.get();
         // A second PreferencesHelper, distinct from the one in preferencesHelper. A change made
         // through one helper object is not visible as state on the other.
-        activity.prefsHelper = preferencesHelper();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analyticsHelper = preferencesHelper();
+        activity.appConfig = singletonComponent.trackingManager.get();
+        activity.logger = singletonComponent.appSettings.get();
     }
 
     @Override
     public final void onRoutingReady(StartupRoutingActivity activity) {
         // StartupRoutingActivity receives only these two fields. The event bus, helpers, routers
         // and settings that the other activities get are not set here.
-        activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.loginManager = singletonComponent.loginManager.get();
+        activity.preferences = singletonComponent.sharedPrefsWrapper.get();
+        activity.authManager = singletonComponent.loginManager.get();
     }
 
     @Override
@@ -192,7 +193,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -204,12 +205,12 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.appSettings.get();
         // The second wrapper field comes from another get() on the same provider as
         // sharedPrefsWrapper.
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
+        activity.preferences = singletonComponent.sharedPrefsWrapper.get();
         // cryptoUtils and encryptUtils are both filled from the encryptUtils provider.
-        activity.cryptoUtils = singletonComponent.encryptUtils.get();
+        ((BaseActivity) activity).encryptUtils = singletonComponent.encryptUtils.get();
     }
 
     @Override
@@ -221,8 +222,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.trackingManager.get();
+        activity.tracker = singletonComponent.appSettings.get();
         // resolved but not assigned
         SharedPrefsWrapper sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
     }
@@ -236,8 +237,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.logger = singletonComponent.trackingManager.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -254,9 +255,9 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.loginManager = singletonComponent.loginManager.get();
         // resolved but not assigned
         SharedPrefsWrapper sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.deepLinkRouter = singletonComponent.deepLinkRouter.get();
+        activity.appSession = singletonComponent.trackingManager.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
+        activity.appNavigator = singletonComponent.deepLinkRouter.get();
     }
 
     @Override
@@ -268,8 +269,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.bannerManager = singletonComponent.trackingManager.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -281,8 +282,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.tracker = singletonComponent.trackingManager.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -294,12 +295,12 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.eventLogger = singletonComponent.trackingManager.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
-    public final void injectResourceDetailActivity(ResourceDetailActivity activity) {
+    public final void injectActivity(ResourceDetailActivity activity) {
         activity.eventBus = singletonComponent.applicationEventBus.get();
         activity.preferencesHelper = preferencesHelper();
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
@@ -309,13 +310,13 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.noticeRouter = singletonComponent.noticeRouter.get();
         activity.loginManager = singletonComponent.loginManager.get();
         // prefsWrapper and sharedPrefsWrapper come from two get() calls on one provider.
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.deepLinkRouter = singletonComponent.deepLinkRouter.get();
+        activity.prefs = singletonComponent.sharedPrefsWrapper.get();
+        activity.actionLogger = singletonComponent.trackingManager.get();
+        activity.uaTracker = singletonComponent.appSettings.get();
+        activity.sessionStore = singletonComponent.deepLinkRouter.get();
         // A second, separate PreferencesHelper built after every other field is set. Its provider
         // resolution therefore comes last in this method.
-        activity.prefsHelper = preferencesHelper();
+        activity.pushPermissionChecker = preferencesHelper();
     }
 
     @Override
@@ -327,10 +328,10 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.appSettings.get();
         // remoteConfig is assigned only to AboutActivity, CompanyProfileDetailActivity and
         // AdvertiseActivity.
-        activity.remoteConfig = singletonComponent.remoteConfig.get();
+        activity.networkHelper = singletonComponent.remoteConfig.get();
     }
 
     @Override
@@ -342,8 +343,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.preferences = singletonComponent.sharedPrefsWrapper.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -355,7 +356,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -367,7 +368,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -379,7 +380,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.screenTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -391,8 +392,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.logger = singletonComponent.trackingManager.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -404,7 +405,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.tracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -417,9 +418,9 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
         // cryptoUtils comes from the same provider as encryptUtils.
-        activity.cryptoUtils = singletonComponent.encryptUtils.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        ((BaseActivity) activity).encryptUtils = singletonComponent.encryptUtils.get();
+        activity.eventLogger = singletonComponent.trackingManager.get();
+        activity.screenTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -431,8 +432,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.remoteConfig = singletonComponent.remoteConfig.get();
+        activity.tracker = singletonComponent.appSettings.get();
+        activity.networkMonitor = singletonComponent.remoteConfig.get();
     }
 
     @Override
@@ -468,8 +469,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.tracker = singletonComponent.trackingManager.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -481,7 +482,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -494,9 +495,9 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
         // As in ProfileActivity, cryptoUtils and encryptUtils share one provider.
-        activity.cryptoUtils = singletonComponent.encryptUtils.get();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
+        activity.encryptUtils3 = singletonComponent.encryptUtils.get();
+        activity.screenTracker = singletonComponent.appSettings.get();
+        activity.eventLogger = singletonComponent.trackingManager.get();
     }
 
     @Override
@@ -508,7 +509,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -520,7 +521,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -538,13 +539,13 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
+        activity.settingsHelper = singletonComponent.trackingManager.get();
         // SettingActivity gets two wrapper fields and two separate PreferencesHelper instances,
         // like MainActivity, plus loginManager.
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.prefsHelper = preferencesHelper();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.loginManager = singletonComponent.loginManager.get();
+        activity.preferences = singletonComponent.sharedPrefsWrapper.get();
+        activity.notificationSettings = preferencesHelper();
+        activity.analytics = singletonComponent.appSettings.get();
+        activity.featureFlags = singletonComponent.loginManager.get();
     }
 
     @Override
@@ -559,11 +560,11 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.loginManager = singletonComponent.loginManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.preferences = singletonComponent.sharedPrefsWrapper.get();
+        activity.session = singletonComponent.loginManager.get();
+        activity.analytics = singletonComponent.appSettings.get();
         activity.deepLinkRouter = singletonComponent.deepLinkRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
+        activity.appSettings = singletonComponent.trackingManager.get();
         // This null check is separate from the one inside preferencesHelper(), which already ran
         // above for the same context.
         Context context = singletonComponent.contextModule.a;
@@ -573,7 +574,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         SharedPreferences sharedPreferences = context.getSharedPreferences("CTgoodjobs-Prefs", 0);
         // The field is assigned only after this check, so it is never written with null.
         NullChecks.checkNotNull(sharedPreferences);
-        activity.sharedPreferences = sharedPreferences;
+        activity.legacyPreferences = sharedPreferences;
     }
 
     @Override
@@ -585,7 +586,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -597,7 +598,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -609,7 +610,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -623,8 +624,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.loginManager = singletonComponent.loginManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.appTracker = singletonComponent.loginManager.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -636,8 +637,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
+        activity.tracker = singletonComponent.appSettings.get();
+        activity.logger = singletonComponent.trackingManager.get();
     }
 
     @Override
@@ -649,9 +650,9 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
+        activity.prefs = singletonComponent.sharedPrefsWrapper.get();
+        activity.analytics = singletonComponent.appSettings.get();
+        activity.tracker = singletonComponent.trackingManager.get();
     }
 
     @Override
@@ -663,8 +664,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analyticsTracker = singletonComponent.trackingManager.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -676,19 +677,19 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.prefsHelper = preferencesHelper();
+        activity.preferences = singletonComponent.sharedPrefsWrapper.get();
+        activity.permissionHelper = preferencesHelper();
         // Built here with new rather than taken from the app component. Each JobListActivity
         // injection therefore gets its own NetworkStatus.
-        NetworkStatus networkStatus = new NetworkStatus();
+        ViewBinder networkStatus = new ViewBinder();
         // resolved but not assigned
         SharedPrefsWrapper sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
         // The instance was created above and assigned only now. The wrapper lookup in between does
         // not touch it, so the order has no effect.
-        activity.networkStatus = networkStatus;
-        activity.loginManager = singletonComponent.loginManager.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.viewBinder = networkStatus;
+        activity.navigator = singletonComponent.loginManager.get();
+        activity.trackingLogger = singletonComponent.trackingManager.get();
+        activity.eventLogger = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -700,8 +701,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.trackingManager.get();
+        activity.analyticsLogger = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -711,14 +712,14 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.sharedPrefsWrapper = singletonComponent.sharedPrefsWrapper.get();
         activity.encryptUtils = singletonComponent.encryptUtils.get();
         activity.socialLogin = socialLogin();
-        activity.analyticsHelper = singletonComponent.analyticsHelper.get();
+        ((BaseActivity) activity).analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
         // cryptoUtils is filled from the encryptUtils provider, as in ProfileActivity and
         // ProfileVideoActivity.
-        activity.cryptoUtils = singletonComponent.encryptUtils.get();
+        ((BaseActivity) activity).encryptUtils = singletonComponent.encryptUtils.get();
         activity.loginManager = singletonComponent.loginManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
+        activity.analyticsHelper = singletonComponent.trackingManager.get();
     }
 
     @Override
@@ -730,8 +731,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.navigator = singletonComponent.trackingManager.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -745,8 +746,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.noticeRouter = singletonComponent.noticeRouter.get();
         // Language screens get a second wrapper field from the same provider, both at startup and
         // in settings.
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.preferences = singletonComponent.sharedPrefsWrapper.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -759,9 +760,9 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
         // LoginActivity gets loginManager and a second wrapper field, but no trackingManager.
-        activity.loginManager = singletonComponent.loginManager.get();
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.authNavigator = singletonComponent.loginManager.get();
+        activity.preferences = singletonComponent.sharedPrefsWrapper.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -773,8 +774,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analyticsLogger = singletonComponent.trackingManager.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -786,9 +787,9 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.preferences = singletonComponent.sharedPrefsWrapper.get();
+        activity.analyticsTracker = singletonComponent.trackingManager.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -800,7 +801,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.appliedStatusTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -812,7 +813,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -824,8 +825,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
+        activity.tracker = singletonComponent.appSettings.get();
+        activity.logger = singletonComponent.trackingManager.get();
     }
 
     @Override
@@ -837,11 +838,11 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.loginManager = singletonComponent.loginManager.get();
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.deepLinkRouter = singletonComponent.deepLinkRouter.get();
+        activity.appTracker = singletonComponent.loginManager.get();
+        activity.preferences = singletonComponent.sharedPrefsWrapper.get();
+        activity.eventLogger = singletonComponent.trackingManager.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
+        activity.shareHelper = singletonComponent.deepLinkRouter.get();
     }
 
     @Override
@@ -853,7 +854,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -865,13 +866,13 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.loginManager = singletonComponent.loginManager.get();
+        activity.loginState = singletonComponent.loginManager.get();
         // NotificationCenterActivity is one of the screens that receives deepLinkRouter. It also
         // gets a second, separate PreferencesHelper.
         activity.deepLinkRouter = singletonComponent.deepLinkRouter.get();
-        activity.prefsHelper = preferencesHelper();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
+        activity.notificationBridge = preferencesHelper();
+        activity.analyticsTracker2 = singletonComponent.appSettings.get();
+        activity.analyticsLogger = singletonComponent.trackingManager.get();
     }
 
     @Override
@@ -883,9 +884,9 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.sessionManager = singletonComponent.sharedPrefsWrapper.get();
+        activity.tracker = singletonComponent.trackingManager.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -897,7 +898,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -909,9 +910,9 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.formState = singletonComponent.sharedPrefsWrapper.get();
+        activity.analytics = singletonComponent.trackingManager.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -923,7 +924,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analyticsTracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -935,8 +936,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
-        activity.remoteConfig = singletonComponent.remoteConfig.get();
+        activity.analytics = singletonComponent.appSettings.get();
+        activity.networkHelper = singletonComponent.remoteConfig.get();
     }
 
     @Override
@@ -959,17 +960,17 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.loginManager = singletonComponent.loginManager.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
+        activity.loginStatusChecker = singletonComponent.loginManager.get();
+        activity.actionLogger = singletonComponent.trackingManager.get();
         // Only JobApplyActivity receives requiredFieldFilter.
-        activity.requiredFieldFilter = singletonComponent.requiredFieldFilter.get();
+        activity.errorScroller = singletonComponent.requiredFieldFilter.get();
         // resolved but not assigned
         EncryptUtils encryptUtils = singletonComponent.encryptUtils.get();
-        activity.prefsWrapper = singletonComponent.sharedPrefsWrapper.get();
+        activity.preferences = singletonComponent.sharedPrefsWrapper.get();
         // appEventBus is filled from the same applicationEventBus provider as eventBus, through a
         // second get() call.
-        activity.appEventBus = singletonComponent.applicationEventBus.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.jsonParser = singletonComponent.applicationEventBus.get();
+        activity.analyticsLogger = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -981,8 +982,8 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.trackingManager = singletonComponent.trackingManager.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analyticsTracker = singletonComponent.trackingManager.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -994,7 +995,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.socialLogin = socialLogin();
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
-        activity.appSettings = singletonComponent.appSettings.get();
+        activity.analytics = singletonComponent.appSettings.get();
     }
 
     @Override

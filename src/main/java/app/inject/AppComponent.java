@@ -89,7 +89,7 @@ import app.repository.HomeRepository;
 import app.repository.JobRepository;
 import app.repository.LoginRepository;
 import app.repository.NewsRepository;
-import app.repository.ProfileService;
+import repository.ResourcesRepository;
 import app.repository.ReportRepository;
 import app.repository.ResumeRepository;
 import app.repository.TokenRepository;
@@ -98,7 +98,7 @@ import app.repository.VideoRepository;
 
 import app.util.AnalyticsLogger;
 import app.util.DeepLinkRouter;
-import app.util.LoginManager;
+import app.util.AnalyticsLogger2;
 import app.util.LoginStatusChecker;
 import app.util.NetworkChecker;
 import app.util.SharedPrefsWrapper;
@@ -109,6 +109,7 @@ import app.auth.AuthTokenInterceptor;
 import app.jobapply.JobApplyErrorScroller;
 import app.jobsearch.JobDataRepository;
 import app.helpers.ProviderUtils;
+import repository.ApiRepository;
 
 import app.core.AppModule;
 import app.api.RetrofitModule;
@@ -171,7 +172,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<UserRepository> userRepositoryProvider;
     public rj.c_2<UserService> userServiceProvider;
     public rj.c_2<LoginRepository> loginRepositoryProvider;
-    public rj.c_2<LoginManager> loginManagerProvider;
+    public rj.c_2<AnalyticsLogger2> loginManagerProvider;
     public rj.c_2<FirebaseAnalytics> firebaseAnalyticsProvider;
     public rj.c_2<sm.b_2> analyticsClientProvider;
     public rj.c_2<AnalyticsLogger> analyticsLoggerProvider;
@@ -243,7 +244,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<TokenApi> tokenApiProvider;
     public rj.c_2<TokenRepository> tokenRepositoryProvider;
     public rj.c_2<WidgetApi> widgetApiProvider;
-    public rj.c_2<ProfileService> profileServiceProvider;
+    public rj.c_2<ResourcesRepository> profileServiceProvider;
     /**
      * The same bindings under the names the activity, fragment, service and view-model components
      * read them by.
@@ -278,6 +279,16 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<Gson> gson;
     public rj.c_2<SharedPrefsWrapper> sharedPrefsWrapper;
     public rj.c_2<JobCategoryDao2> notificationRepositoryProvider;
+    public rj.c_2<Gson> applicationEventBus;
+    public rj.c_2<UserApi2> analyticsHelper;
+    public rj.c_2<SettingsApi> noticeRouter;
+    public rj.c_2<AnalyticsLogger2> trackingManager;
+    public rj.c_2<AnalyticsLogger> appSettings;
+    public rj.c_2<NetworkChecker> remoteConfig;
+    public rj.c_2<UserApi> apiService;
+    public rj.c_2<JobApplyErrorScroller> requiredFieldFilter;
+    public rj.c_2<AnalyticsLogger2> loginApiProvider;
+    public rj.c_2<AnalyticsLogger> analyticsHelperProvider;
 
     /**
      * Only stores the modules and creates providers; no provider is called here.
@@ -434,6 +445,16 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         gson = gsonProvider;
         sharedPrefsWrapper = preferencesManagerProvider;
         notificationRepositoryProvider = jobCategoryDaoProvider;
+        applicationEventBus = gsonProvider;
+        analyticsHelper = userApi2Provider;
+        noticeRouter = settingsApiProvider;
+        trackingManager = loginManagerProvider;
+        appSettings = analyticsLoggerProvider;
+        remoteConfig = networkCheckerProvider;
+        apiService = userApiProvider;
+        requiredFieldFilter = jobApplyErrorScrollerProvider;
+        loginApiProvider = loginManagerProvider;
+        analyticsHelperProvider = analyticsLoggerProvider;
     }
 
     @Override
@@ -749,10 +770,10 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                 case 19:
                     {
                         AppComponent appComponent = component;
-                        LoginRepository loginRepository = appComponent.loginRepositoryProvider.get();
+                        ApiRepository loginRepository = new ApiRepository(appComponent.reportApiProvider.get());
                         // The context is set on the field after construction, so it is null while
                         // the LoginManager constructor runs.
-                        LoginManager loginManager = new LoginManager(loginRepository);
+                        AnalyticsLogger2 loginManager = new AnalyticsLogger2(loginRepository);
                         Context context = appComponent.contextModule.a;
                         jc.b_2.o(context);
                         loginManager.context = context;
@@ -857,8 +878,8 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                 case 29:
                     {
                         // DeepLinkRouter pulls in LoginManager, and LoginManager pulls in
-                        // LoginRepository, UserService and the main Retrofit.
-                        LoginManager loginManager = component.loginManagerProvider.get();
+                        // ApiRepository, ReportApi and the main Retrofit.
+                        AnalyticsLogger2 loginManager = component.loginManagerProvider.get();
                         return (T) new DeepLinkRouter(loginManager);
                     }
                 case 30:
@@ -1505,7 +1526,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
                         WidgetApi widgetApi = appComponent.widgetApiProvider.get();
                         viewModelModule.getClass();
-                        return (T) new ProfileService(widgetApi);
+                        return (T) new ResourcesRepository(widgetApi);
                     }
                 case 93:
                     {

@@ -8,7 +8,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 import app.home.callbacks.HomeFragmentAttachable;
 import app.ui.salary.HourlySalaryInjector;
-import incompleteapply.IncompleteApplyFragmentInjector;
 import app.myjobs.list.MyJobsFragmentInjector;
 import pages.PageFragmentInjector;
 import app.recommend.RecommendFragmentInjector;
@@ -17,7 +16,7 @@ import app.account.registration.RegistrationStepTwoInjector;
 import app.resources.ui.ResourceListInjector2;
 import savedjobs.SavedJobFragmentInjector;
 import app.search.SearchFragmentInjector;
-import selector.FragmentInjector;
+import monthlysalary.FragmentInjector;
 import app.videos.list.VideosListListener;
 import app.lorlenix.ui.ViewedJobFragmentInjector;
 
@@ -25,7 +24,7 @@ public abstract class FragmentComponentBase
         implements RegistrationFragmentCallback,
         RegistrationStepTwoInjector, HomeFragmentAttachable,
         MyJobsFragmentInjector, AppliedJobFragmentInjector,
-        IncompleteApplyFragmentInjector, SavedJobFragmentInjector,
+        ui.myjobs.incomplete.FragmentInjector, SavedJobFragmentInjector,
         ViewedJobFragmentInjector, RecommendFragmentInjector,
         ResourceCategoryInjector, ResourcesFragmentInjector,
         ResourceListInjector2, SearchFragmentInjector,

@@ -107,29 +107,29 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
 
   @Override
   public void onFragmentReady(RegistrationStepOneFragment instance) {
-    instance.preferencesManager = singletonComponent.preferencesManagerProvider.get();
-    instance.loginApi = singletonComponent.loginApiProvider.get();
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
+    instance.preferences = singletonComponent.preferencesManagerProvider.get();
+    instance.messageHelper = singletonComponent.loginApiProvider.get();
+    instance.analytics = singletonComponent.analyticsHelperProvider.get();
   }
 
   @Override
   public void inject(AppliedJobFragment instance) {
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
+    instance.analytics = singletonComponent.analyticsHelperProvider.get();
   }
 
   @Override
   public void inject(ResourceListFragment instance) {
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
-    instance.loginApi = singletonComponent.loginApiProvider.get();
+    instance.analyticsTracker = singletonComponent.analyticsHelperProvider.get();
+    instance.eventTracker = singletonComponent.loginApiProvider.get();
   }
 
   @Override
-  public void injectHourlySalaryFragment() {
+  public void inject() {
   }
 
   @Override
   public void inject(ViewedJobFragment instance) {
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
+    instance.analytics = singletonComponent.analyticsHelperProvider.get();
   }
 
   @Override
@@ -140,45 +140,45 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   public void injectFragment(RecommendFragment instance) {
     // Unlike the other fields, this comes from the activity component, not from a singleton
     // provider.
-    instance.preferencesHelper = activityComponent.createPreferencesHelper();
-    instance.preferencesManager = singletonComponent.preferencesManagerProvider.get();
-    instance.location = singletonComponent.locationProvider.get();
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
-    instance.loginApi = singletonComponent.loginApiProvider.get();
+    instance.analyticsHelper = activityComponent.preferencesHelper();
+    instance.prefs = singletonComponent.preferencesManagerProvider.get();
+    instance.remoteConfig = singletonComponent.locationProvider.get();
+    instance.tracker = singletonComponent.analyticsHelperProvider.get();
+    instance.jobDBHelper = singletonComponent.loginApiProvider.get();
   }
 
   @Override
   public void injectFragment(RegistrationStepTwoFragment instance) {
-    instance.loginApi = singletonComponent.loginApiProvider.get();
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
+    instance.sessionHelper = singletonComponent.loginApiProvider.get();
+    instance.toolbarHelper = singletonComponent.analyticsHelperProvider.get();
     // only resolved, not stored
     singletonComponent.preferencesManagerProvider.get();
   }
 
   @Override
   public void inject(SavedJobFragment instance) {
-    instance.location = singletonComponent.locationProvider.get();
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
+    instance.loginState = singletonComponent.locationProvider.get();
+    instance.analytics = singletonComponent.analyticsHelperProvider.get();
   }
 
   @Override
   public void inject(ResourceCategoryBottomSheet instance) {
-    instance.loginApi = singletonComponent.loginApiProvider.get();
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
+    instance.logger = singletonComponent.loginApiProvider.get();
+    instance.tracker = singletonComponent.analyticsHelperProvider.get();
   }
 
   @Override
   public void inject(ResourcesFragment instance) {
-    instance.loginApi = singletonComponent.loginApiProvider.get();
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
-    instance.preferencesManager = singletonComponent.preferencesManagerProvider.get();
-    instance.preferencesHelper = activityComponent.createPreferencesHelper();
+    instance.actionLogger = singletonComponent.loginApiProvider.get();
+    instance.uaTracker = singletonComponent.analyticsHelperProvider.get();
+    instance.prefs = singletonComponent.preferencesManagerProvider.get();
+    instance.pushPermissionChecker = activityComponent.preferencesHelper();
   }
 
   @Override
   public void onVideosListReady(VideosListFragment instance) {
-    instance.loginApi = singletonComponent.loginApiProvider.get();
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
+    instance.tracker = singletonComponent.loginApiProvider.get();
+    instance.analytics = singletonComponent.analyticsHelperProvider.get();
   }
 
   @Override
@@ -187,31 +187,31 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
 
   @Override
   public void inject(IncompleteApplyFragment instance) {
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
+    instance.analytics = singletonComponent.analyticsHelperProvider.get();
   }
 
   @Override
   public void inject(SearchFragment instance) {
-    instance.loginApi = singletonComponent.loginApiProvider.get();
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
+    instance.eventLogger = singletonComponent.loginApiProvider.get();
+    instance.tracker = singletonComponent.analyticsHelperProvider.get();
   }
 
   @Override
   public void injectMyJobsFragment(MyJobsFragment instance) {
     // The four child fragments come from this component's providers with ids 0 to 3.
-    instance.savedJobFragment = firstItemProvider.get();
-    instance.viewedJobFragment = secondItemProvider.get();
-    instance.incompleteApplyFragment = thirdItemProvider.get();
-    instance.appliedJobFragment = fourthItemProvider.get();
-    instance.loginApi = singletonComponent.loginApiProvider.get();
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
+    instance.savedJobsPresenter = firstItemProvider.get();
+    instance.lorleNixPresenter = secondItemProvider.get();
+    instance.incompleteJobsPresenter = thirdItemProvider.get();
+    instance.appliedJobsPresenter = fourthItemProvider.get();
+    instance.analyticsTracker = singletonComponent.loginApiProvider.get();
+    instance.myJobsAnalytics = singletonComponent.analyticsHelperProvider.get();
   }
 
   @Override
   public void attachFragment(HomeFragment instance) {
-    instance.preferencesManager = singletonComponent.preferencesManagerProvider.get();
-    instance.loginApi = singletonComponent.loginApiProvider.get();
-    instance.location = singletonComponent.locationProvider.get();
-    instance.analyticsHelper = singletonComponent.analyticsHelperProvider.get();
+    instance.sharedPrefs = singletonComponent.preferencesManagerProvider.get();
+    instance.tracker = singletonComponent.loginApiProvider.get();
+    instance.notifier = singletonComponent.locationProvider.get();
+    instance.analytics = singletonComponent.analyticsHelperProvider.get();
   }
 }

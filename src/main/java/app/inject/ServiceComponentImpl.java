@@ -19,14 +19,14 @@ public final class ServiceComponentImpl extends ServiceComponentBase {
   public void inject(ResourcesWidgetRemoteViewsService instance) {
     // only resolved, not stored
     singletonComponent.preferencesManagerProvider.get();
-    instance.profileService = singletonComponent.profileServiceProvider.get();
+    instance.resourcesRepository = singletonComponent.profileServiceProvider.get();
   }
 
   @Override
   public void inject(RecommendWidgetRemoteViewsService instance) {
     // Unlike the resources widget service, this service also stores the preferences manager.
-    instance.preferencesManager = singletonComponent.preferencesManagerProvider.get();
-    instance.profileService = singletonComponent.profileServiceProvider.get();
+    instance.jobsRepository = singletonComponent.preferencesManagerProvider.get();
+    instance.resourcesRepository = singletonComponent.profileServiceProvider.get();
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class ServiceComponentImpl extends ServiceComponentBase {
     // only resolved, not stored
     singletonComponent.preferencesManagerProvider.get();
     // The messaging service receives only loginApi.
-    instance.loginApi = singletonComponent.loginApiProvider.get();
+    instance.logger = singletonComponent.loginApiProvider.get();
   }
 
 }

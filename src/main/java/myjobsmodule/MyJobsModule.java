@@ -1,0 +1,7 @@
+package myjobsmodule;
+
+/**
+ * Module of the fragment component; it holds no state, FragmentComponentImpl only keeps it.
+ */
+public final class MyJobsModule {
+}
