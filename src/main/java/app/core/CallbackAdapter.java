@@ -2,13 +2,10 @@ package app.core;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import app.encoding.ValueMapper;
-import app.input.SizedInput;
-import app.io.ByteUtils;
+import app.util.function.ValueMapper;
 import app.job.ItemWrapper;
-import app.lifecycle.EventMapper;
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
 import app.log.Logger2;
-import app.net.HttpResult;
 import io.reactivex.functions.Function8;
 import io.reactivex.functions.Consumer;
 import app.util.function.ValueConsumer;
@@ -19,18 +16,12 @@ import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 import java.util.List;
 
-public final class CallbackAdapter implements CaptureChecks.ResultWaiter.Condition, ValueMapper, Consumer, Function8, androidx.activity.result.b_2, EventMapper, ValueConsumer {
+public final class CallbackAdapter implements ValueMapper, Consumer, Function8, androidx.activity.result.b_2, CorrespondingEventsFunction, ValueConsumer {
 
     public final int type;
 
     public CallbackAdapter(int type) {
         this.type = type;
-    }
-
-    @Override
-    public boolean test(TotalCaptureResult exposure) {
-        // The check always runs with true as the second argument.
-        return CaptureChecks.isConverged(exposure, true);
     }
 
     @Override
@@ -48,7 +39,6 @@ public final class CallbackAdapter implements CaptureChecks.ResultWaiter.Conditi
                 Logger2.debug((Throwable)obj);
                 return;
             case 8: {
-                HttpResult httpResult = (HttpResult)obj;
                 return;
             }
             case 9: {
@@ -56,8 +46,6 @@ public final class CallbackAdapter implements CaptureChecks.ResultWaiter.Conditi
                 return;
             }
             default: {
-                SizedInput input = (SizedInput)obj;
-                byte[] empty = ByteUtils.EMPTY;
                 // The limit is formatted with grouping, giving "2,147,483,647".
                 throw new IllegalArgumentException(String.format("Cannot read more than %,d into a byte array",
                         Integer.valueOf(Integer.MAX_VALUE)));
