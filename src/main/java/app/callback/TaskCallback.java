@@ -58,7 +58,7 @@ import registry.Registry;
 import app.model.selection.SelectableListItem;
 import subtitle.PoolItem;
 import subtitle.SynchronizedPool;
-import tasks.Listener;
+import com.google.android.gms.tasks.OnFailureListener;
 import video.FrameReleaseHelper;
 
 /**
@@ -66,7 +66,7 @@ import video.FrameReleaseHelper;
  * type it expects, so an instance built with a different target throws ClassCastException when
  * that method runs.
  */
-public final class TaskCallback implements ListenableFutureBuilder.Callback, Registry.Operation, Receiver.Callback, Poolable.Listener, FrameReleaseHelper.DisplayHelper.Listener, DeferredValue.Handler, Consumer, PrivacySettingAdapter.OnSettingClickListener, CompanyProfileListAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.PageChangeListener, JobAreaInnerAdapter.ItemClickListener, Consumer, Listener {
+public final class TaskCallback implements ListenableFutureBuilder.Callback, Registry.Operation, Receiver.Callback, Poolable.Listener, FrameReleaseHelper.DisplayHelper.Listener, DeferredValue.Handler, Consumer, PrivacySettingAdapter.OnSettingClickListener, CompanyProfileListAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.PageChangeListener, JobAreaInnerAdapter.ItemClickListener, Consumer, OnFailureListener {
    /**
     * Only accept reads kind. Every other method ignores it and relies on the type of target alone.
     */

@@ -27,7 +27,7 @@ import schedulers.RxSchedulers;
 import sources.EmptySource;
 import app.startup.EntryPoint;
 import io.reactivex.disposables.Disposable;
-import tasks.Mapper;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Residency;
@@ -70,7 +70,7 @@ import java.util.stream.IntStream;
  * Shared callback that dispatches to one of several targets, selected by {@code kind}.
  */
 public final class DispatchingCallback implements ListenableFutureBuilder.Resolver,
-    Consumer, Function, SpinnerEditText.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.ItemClickListener, ActivityResultCallback, Mapper {
+    Consumer, Function, SpinnerEditText.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.ItemClickListener, ActivityResultCallback, OnSuccessListener {
   /**
    * Selects the branch in every callback method, and so decides what type target is cast to. A
    * kind that does not match the target's class fails with a ClassCastException on first use.
@@ -253,7 +253,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
   }
 
   @Override
-  public void onStartupResult(Object value) {
+  public void onSuccess(Object value) {
     StartupActivity _this  = (StartupActivity) target;
     DeepLinkEvent   value_ = (DeepLinkEvent) value;
 

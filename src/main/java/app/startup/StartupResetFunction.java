@@ -36,7 +36,7 @@ public final class StartupResetFunction implements Function, Consumer {
         startupViewModel.tokenStore.deleteAll();
         startupViewModel.userSession.deleteAll();
         startupViewModel.featureFlags.deleteAll();
-        startupViewModel.homeRepository.deleteAll();
+        startupViewModel.genderDao.deleteAll();
         startupViewModel.jobRepository.deleteAll();
         startupViewModel.userRepository.deleteAll();
         startupViewModel.maintenanceRepository.deleteAll();

@@ -53,4 +53,17 @@ public final class SharedPrefsWrapper {
         preferences.edit().putString(key, value).apply();
     }
 
+    /** putBoolean2, putLong2 and putString2 under the names most callers use. */
+    public final void putBoolean(String key, boolean value) {
+        putBoolean2(key, value);
+    }
+
+    public final void putLong(String key, long value) {
+        putLong2(key, value);
+    }
+
+    public final void putString(String key, String value) {
+        putString2(key, value);
+    }
+
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseViewModel;
 
-import callbacks.DispatchingCallback;
+import app.core.DispatchingCallback;
 import app.core.ObserverWrapper;
 import callbacks.ResultCallback;
 import callbacks.ResultFunction;
@@ -42,7 +42,7 @@ import app.handlers.UiEventObserver;
 
 import app.inject.FileTypes;
 
-import fileutils.FileCacheHelper;
+import org.apache.commons.io.FileUtils;
 
 import converters.FlowableConverter;
 
@@ -62,7 +62,9 @@ import listeners.ForceUpdateClickListener;
 
 import logging.Logger;
 
-import mapping.ResponseMapper;
+import app.startup.VersionLoader;
+import app.startup.OpenAppInfoLoader;
+import app.startup.StartupResetFunction;
 
 import navigation.ActivityStack;
 
@@ -72,6 +74,7 @@ import app.observers.StateObserver;
 import app.observers.SwitchObserver;
 import app.observers.TaggedObserver;
 
+import app.startup.BannerLoader;
 import io.reactivex.Observable;
 
 import publishers.ReactivePublisher;
@@ -82,7 +85,7 @@ import io.reactivex.Scheduler;
 import schedulers.RxSchedulers;
 
 import startup.CategoryListMapper;
-import startup.DialogClickListener;
+import app.startup.DialogClickListener;
 import startup.EducationListMapper;
 import app.startup.EntryPoint;
 import startup.IndustryListMapper;
@@ -92,10 +95,10 @@ import app.startup.StartupActivityBase;
 import startup.StartupErrorHandler;
 import app.startup.UpdateClickListener;
 
-import tasks.SignInManager;
+import com.google.android.gms.tasks.Task;
 
 import app.util.AnalyticsLogger;
-import util.AppSettings;
+import app.util.AnalyticsLogger2;
 import app.util.CvFileUtils;
 import app.util.DeepLinkRouter;
 import app.util.LoginStatusChecker;
@@ -115,7 +118,7 @@ extends StartupActivityBase {
     public LoginStatusChecker session;
     public AnalyticsLogger analytics;
     public DeepLinkRouter deepLinkRouter;
-    public AppSettings appSettings;
+    public AnalyticsLogger2 appSettings;
     public SharedPreferences legacyPreferences;
     public StartupViewModel viewModel;
     public EntryPoint startupType;
@@ -186,15 +189,15 @@ extends StartupActivityBase {
                 // Each query runs on the io scheduler, but blockingGet makes the calling thread
                 // wait for every list in turn. The work-experience list must not be empty, because
                 // only its first element is used.
-                Observable jobCategoryCall = this.viewModel.jobCategoryDao.getAll().map(new CategoryListMapper(this.viewModel));
+                Observable jobCategoryCall = this.viewModel.errorHandler.getAll().map(new CategoryListMapper(this.viewModel));
                 Scheduler io = RxSchedulers.io;
                 List jobCategories = (List) jobCategoryCall.subscribeOn(io).blockingFirst();
-                List industries = (List) this.viewModel.industryDao.getAll().map(new IndustryListMapper(this.viewModel)).subscribeOn(io).blockingGet();
-                List locations = (List) this.viewModel.locationDao.getAll().map(new LocationListMapper(1, this.viewModel)).subscribeOn(io).blockingGet();
-                List jobTypes = (List) this.viewModel.jobTypeDao.getAll().map(new ListMapper(23, this.viewModel)).subscribeOn(io).blockingGet();
-                List educations = (List) this.viewModel.educationDao.getAll().map(new EducationListMapper(this.viewModel)).subscribeOn(io).blockingGet();
-                JobFilterWorkExp jobFilterWorkExp = (JobFilterWorkExp) ((List) this.viewModel.workExpDao.getWorkExperiences().map(new w0_2(21, this.viewModel)).subscribeOn(io).blockingGet()).get(0);
-                this.deepLinkRouter.goToJobSearch(this, jobCategories, industries, locations, jobTypes, educations, jobFilterWorkExp, uriPaths, R.string.src_push_notification);
+                List industries = (List) this.viewModel.jobRepository.getAll().map(new IndustryListMapper(this.viewModel)).subscribeOn(io).blockingFirst();
+                List locations = (List) this.viewModel.tokenStore.getAll().map(new LocationListMapper(1, this.viewModel)).subscribeOn(io).blockingFirst();
+                List jobTypes = (List) this.viewModel.featureFlags.getAll().map(new ListMapper(23, this.viewModel)).subscribeOn(io).blockingFirst();
+                List educations = (List) this.viewModel.userSession.getAll().map(new EducationListMapper(this.viewModel)).subscribeOn(io).blockingFirst();
+                JobFilterWorkExp jobFilterWorkExp = (JobFilterWorkExp) ((List) this.viewModel.settingsRepository.getAll().map(new w0_2(21, this.viewModel)).subscribeOn(io).blockingFirst()).get(0);
+                this.deepLinkRouter.openJobList(this, jobCategories, industries, locations, jobTypes, educations, jobFilterWorkExp, uriPaths, R.string.src_push_notification);
             } else if (prefix.equalsIgnoreCase("job")) {
                 this.deepLinkRouter.getClass();
                 DeepLinkRouter.goToJobDetail(this, uriPaths, R.string.src_push_notification);
@@ -226,19 +229,19 @@ extends StartupActivityBase {
     public final void loadStartupData() {
         StartupViewModel vm = this.viewModel;
         androidx.activity.s_2.k(1, vm.stateLiveData);
-        Observable startupCall = vm.mapper.api.load();
+        Observable startupCall = vm.maintenanceChecker.api.observe();
         ReactivePublisher publisher = FlowableConverter.convert(startupCall);
         Observable source = startupCall.onErrorResumeNext(publisher);
         if (source == null) {
             throw new NullPointerException("source is null");
         }
         Observable subscribed = source.subscribeOn(RxSchedulers.io);
-        Observable resultStream = subscribed.map(new ResultMapper(12)).map(new ViewModelConsumer(18, vm));
-        Observable categoryStream = resultStream.map(new ResponseMapper(11)).map(new CategoryListMapper(vm));
-        Observable educationStream = categoryStream.map(new EducationListMapper(vm)).map(new ModelFlowHandler(vm, 6, this));
-        Observable industryStream = educationStream.map(new IndustryListMapper(vm));
-        Observable stateStream = industryStream.map(new ModelFlowMapper(vm, 6, this)).map(new StateCallback(25, vm));
-        Observable finalStream = stateStream.map(new ResultFunction(17, vm));
+        Observable resultStream = subscribed.map(new ResultMapper(12)).flatMap(new VersionLoader(vm));
+        Observable categoryStream = resultStream.map(new BannerLoader(vm)).flatMap(new ViewModelConsumer(18, vm));
+        Observable educationStream = categoryStream.map(new OpenAppInfoLoader(vm)).map(new ModelFlowHandler(vm, 6, this));
+        Observable industryStream = educationStream.flatMap(new ModelFlowMapper(vm, 6, this));
+        Observable stateStream = industryStream.map(new StartupResetFunction(vm)).map(new ResultFunction(17, vm));
+        Observable finalStream = stateStream.doOnNext(new StateCallback(25, vm));
         CallbackObserver observer = new CallbackObserver<>(new ResultCallback(17, vm), new StartupErrorHandler(vm, 0));
         finalStream.subscribe(observer);
         vm.disposables.add(observer);
@@ -290,7 +293,7 @@ extends StartupActivityBase {
                 component = registry.get(componentClass);
             }
         }
-        SignInManager signInManager = component.resolve(this.getIntent());
+        Task signInManager = component.resolve(this.getIntent());
         signInManager.addOnSuccessListener(this, new DispatchingCallback(23, this));
         signInManager.addOnFailureListener(this, new TaskCallback(25, this));
     }
@@ -326,10 +329,10 @@ extends StartupActivityBase {
             // is wrapped so that the outer catch handles it.
             try {
                 if (databaseFile.isDirectory()) {
-                    String[] extensions = FileTypes.legacyFileExtensions;
+                    String[] extensions = FileTypes.textExtensions;
                     List legacyFiles;
                     try {
-                        legacyFiles = (List) FileCacheHelper.listFiles(databaseFile, extensions).collect(Collectors.toList());
+                        legacyFiles = (List) FileUtils.streamFiles(databaseFile, true, extensions).collect(Collectors.toList());
                     } catch (IOException e) {
                         throw new UncheckedIOException(databaseFile.toString(), e);
                     }
@@ -377,6 +380,18 @@ extends StartupActivityBase {
         builder.setPositiveButton(Html.fromHtml("<b>" + this.getString(R.string.app_update_update_now) + "</b>", 0), new UpdateClickListener(this, version));
         builder.setNegativeButton(this.getString(R.string.app_update_maybe_later), new DialogClickListener(this, 1, notificationContent));
         builder.show();
+    }
+
+    /**
+     * Goes on past the version check ("maybe later" or no update needed): sign-in link first,
+     * then routing.
+     */
+    public final void proceed() {
+        this.handleSignInIntent();
+    }
+
+    public final void proceedToHome() {
+        this.handleSignInIntent();
     }
 
     /**
@@ -523,7 +538,7 @@ extends StartupActivityBase {
             }
             CvFileUtils.clearCvDir(this);
             try {
-                FileCacheHelper.clearDirectory(new File(this.getFilesDir(), "cv"));
+                FileUtils.cleanDirectory(new File(this.getFilesDir(), "cv"));
             }
             catch (LinkageError e) {
                 Logger.error(e);

@@ -25,18 +25,18 @@ import app.startup.StartupListConsumer;
 import app.startup.StartupResetFunction;
 
 import app.dao.BannerDao;
-import app.dao.CareerLevelDao;
-import app.dao.CountryCodeDao;
+import app.dao.CareerLevelDao2;
+import app.dao.CountryCodeDao2;
 import app.dao.EducationDao;
 import app.dao.EmploymentTypeDao;
 import app.dao.ExpectedSalaryTypeDao;
 import app.dao.GenderDao;
 import app.dao.IndustryDao;
 import app.dao.JobCategoryAreaDao;
-import app.dao.JobCategoryDao;
+import app.dao.JobCategoryDao2;
 import app.dao.JobDetailDao;
 import app.dao.JobFilterWorkExpDao;
-import app.dao.PopularKeywordDao;
+import app.dao.VideosPopularKeywordDao2;
 import app.dao.PrivacySettingDao;
 import app.dao.RegionDao;
 import app.dao.ResidencyDao;
@@ -56,7 +56,7 @@ import app.core.m0_2;
 import app.core.t0_2;
 
 import sf.HomeRepository;
-import sf.JsonParser;
+import com.google.gson.Gson;
 import sf.MaintenanceChecker;
 import sf.StatusRepository;
 import sf.VersionChecker;
@@ -67,7 +67,7 @@ import app.util.AnalyticsLogger;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
 
-import ue.NetworkMonitor;
+import app.repository.ReportRepository;
 import app.rx.operators.CallbackObserver;
 import app.rx.operators.CallbackSingleObserver;
 import io.reactivex.Single;
@@ -80,32 +80,32 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class StartupViewModel extends BaseViewModel {
 
-    public WorkPermitDao workPermitDao;
-    public PrivacySettingDao privacySettingDao;
-    public ExpectedSalaryTypeDao expectedSalaryTypeDao;
-    public ResourcePopularKeywordDao resourcePopularKeywordDao;
-    public VideosPopularKeywordDao videosPopularKeywordDao;
+    public WorkPermitDao remoteConfig;
+    public PrivacySettingDao userRepository;
+    public ExpectedSalaryTypeDao analyticsHelper;
+    public ResourcePopularKeywordDao openAppInfoRepository;
+    public VideosPopularKeywordDao appConfig;
     public GenderDao genderDao;
-    public JobFilterWorkExpDao jobFilterWorkExpDao;
-    public EducationDao educationDao;
-    public VideosCategoryDao videosCategoryDao;
-    public JobCategoryAreaDao jobCategoryAreaDao;
-    public CareerLevelDao careerLevelDao;
-    public PopularKeywordDao popularKeywordDao;
-    public SalaryDao salaryDao;
-    public RegionDao regionDao;
-    public CountryCodeDao countryCodeDao;
-    public JsonParser jsonParser;
-    public NetworkMonitor networkMonitor;
+    public JobFilterWorkExpDao settingsRepository;
+    public EducationDao versionRepository;
+    public VideosCategoryDao systemVariableRepository;
+    public JobCategoryAreaDao errorHandler;
+    public CareerLevelDao2 cvRepository;
+    public VideosPopularKeywordDao2 cvStatusRepository;
+    public SalaryDao featureFlags;
+    public RegionDao jobRepository;
+    public CountryCodeDao2 maintenanceRepository;
+    public Gson appRepository;
+    public JobCategoryDao2 networkMonitor;
     public EncryptUtils encryptUtils;
-    public NotificationPermissionHelper notificationPermissionHelper;
+    public NotificationPermissionHelper dataStore;
     public SharedPrefsWrapper preferences;
     public AnalyticsLogger analyticsLogger;
-    public JobCategoryDao jobCategoryDao;
-    public JobDetailDao jobDetailDao;
-    public BannerDao bannerDao;
-    public IndustryDao industryDao;
-    public EmploymentTypeDao employmentTypeDao;
+    public ResidencyDao notificationRepository;
+    public JobDetailDao categoryRepository;
+    public ReportRepository logger;
+    public IndustryDao tokenStore;
+    public EmploymentTypeDao userSession;
 
     public final w_2<Maintenance> maintenanceLiveData = new w_2<>();
     public final w_2<Version> versionLiveData = new w_2<>();
@@ -117,7 +117,7 @@ public class StartupViewModel extends BaseViewModel {
     public final w_2<List<JobCategory>> jobCategoriesLiveData = new w_2<>();
     public final w_2<MobileCvStatus> mobileCvStatusLiveData = new w_2<>();
 
-    public final ResidencyDao residencyDao;
+    public final BannerDao serviceApi;
     public final StatusRepository statusRepository;
     public final xb_2 apiProvider;
     public final VersionChecker versionChecker;
@@ -128,13 +128,13 @@ public class StartupViewModel extends BaseViewModel {
      * Only these six dependencies are set through the constructor; the public non-final fields
      * above are not assigned anywhere in this class.
      */
-    public StartupViewModel(final ResidencyDao residencyDao,
+    public StartupViewModel(final BannerDao residencyDao,
                             final StatusRepository statusRepository,
                             final xb_2 apiProvider,
                             final VersionChecker versionChecker,
                             final MaintenanceChecker maintenanceChecker,
                             final HomeRepository homeRepository) {
-        this.residencyDao = residencyDao;
+        this.serviceApi = residencyDao;
         this.statusRepository = statusRepository;
         this.apiProvider = apiProvider;
         this.versionChecker = versionChecker;
@@ -142,7 +142,7 @@ public class StartupViewModel extends BaseViewModel {
         this.homeRepository = homeRepository;
     }
 
-    public final void loadStartupData() {
+    public final void continueStartup() {
         s_2.k(1, stateLiveData);
         // The API object is taken from apiProvider.E and cast to UserApi on each call.
         final Observable source = ((UserApi) apiProvider.E).updateLanguageSetting();
@@ -158,7 +158,7 @@ public class StartupViewModel extends BaseViewModel {
         final s6.l_2 mapper = new s6.l_2(9);
         // The stages run in this order: mapper, then NotificationContentLoader, then
         // StartupResetFunction, and both named stages receive this view model.
-        final Observable mapped = subscribedOn.map(mapper).h(new NotificationContentLoader(this));
+        final Observable mapped = subscribedOn.map(mapper).flatMap(new NotificationContentLoader(this));
         final StartupResetFunction resetFunction = new StartupResetFunction(this);
         final Observable result = mapped.map(resetFunction);
         final o2.a_2 onNext = new o2.a_2(24, this);
@@ -195,12 +195,12 @@ public class StartupViewModel extends BaseViewModel {
         final m0_2 mapper = new m0_2(13);
         final Observable mapped = wrapped.map(mapper);
         final n_2 flattenFunction = new n_2(13);
-        final ek.k_2 flattened = new ek.k_2<>(mapped, flattenFunction);
+        final Observable flattened = mapped.flatMapIterable(flattenFunction);
         final x3.s_2 itemFunction = new x3.s_2(11);
-        final ek.h_2 items = new ek.h_2<>(flattened, itemFunction);
-        // The value 16 labelled capacityHint is checked here but is not passed to ek.f0_2 below.
-        cm.t_2.n(16, "capacityHint");
-        final ek.f0_2 listSingle = new ek.f0_2<>(items);
+        final Observable items = flattened.filter(itemFunction);
+        // The value 16 labelled capacityHint is checked here but is not passed to toList below.
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
+        final Single listSingle = items.toList();
         final Scheduler scheduler = Schedulers.io();
         // The scheduler is checked for null before the single is built on it.
         if (scheduler == null) {
