@@ -57,7 +57,8 @@ import javax.crypto.spec.SecretKeySpec;
  *   server.stop();
  * </pre>
  * Test controls: logs (every log request, newest last), requests (method, path and headers of
- * every request), expireAccessTokens(), revokeSessions(loginName), setMaintenance(message or null).
+ * every request), signIn(loginName), expireAccessTokens(), revokeSessions(loginName),
+ * setMaintenance(message or null).
  */
 public final class BackendServer {
 
@@ -118,6 +119,12 @@ public final class BackendServer {
     public void stop() {
         http.stop(0);
         if (url().equals(System.getProperty(BACKEND_PROPERTY))) System.clearProperty(BACKEND_PROPERTY);
+    }
+
+    /** Opens a session for the member as a login would: {access token, refresh token}. */
+    public synchronized String[] signIn(String loginName) {
+        Session s = login(findUser(loginName));
+        return new String[]{s.access, s.refresh};
     }
 
     public synchronized void expireAccessTokens() {
