@@ -29,7 +29,7 @@ public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabCon
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         // payload must be a List<VideosCategory> with an entry for every tab position.
         List<VideosCategory> videosCategoryList = (List<VideosCategory>) payload;
-        tab.a(videosCategoryList.get(position).getCategoryName());
+        tab.setText(videosCategoryList.get(position).getCategoryName());
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabCon
                 BaseViewModel viewModel = (MigrationViewModel) payload;
                 Throwable throwable = (Throwable) value;
                 an.a_2.d(throwable);
-                androidx.recyclerview.widget.t_2.o(throwable, viewModel.error);
+                androidx.recyclerview.widget.t_2.o(throwable, viewModel.loadingLiveData);
                 break;
             }
             // Any other kind: payload is a StartupViewModel and value a Disposable added to its

@@ -25,7 +25,7 @@ public final class StartupConsumer implements Consumer {
             // This is the reverse of StartupListConsumer, where kind 0 is the data case.
             case 0:
                 an.a_2.d((Throwable) obj);
-                androidx.recyclerview.widget.t_2.o((Throwable) obj, startupViewModel.errorState);
+                androidx.recyclerview.widget.t_2.o((Throwable) obj, startupViewModel.stateLiveData);
                 return;
             default:
                 startupViewModel.mobileCvStatusLiveData.i((MobileCvStatus) obj);

@@ -28,7 +28,7 @@ public final class StartupListConsumer implements Consumer {
                 return;
             default:
                 an.a_2.d((Throwable) obj);
-                androidx.recyclerview.widget.t_2.o((Throwable) obj, startupViewModel.errorState);
+                androidx.recyclerview.widget.t_2.o((Throwable) obj, startupViewModel.stateLiveData);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class VersionLoader implements Function, Consumer {
         // The version is handed on before the system-variables request is built, so it is passed
         // along even if that request later fails.
         startupViewModel.versionLiveData.i((Version) obj);
-        Observable source = startupViewModel.mapper.api.fetchSystemVariables();
+        Observable source = startupViewModel.maintenanceChecker.api.fetchSystemVariables();
         ReactivePublisher publisher = FlowableConverter.convert(source);
         Observable flowable = source.onErrorResumeNext(publisher);
         // A null result fails here with NullPointerException instead of deeper in the chain.

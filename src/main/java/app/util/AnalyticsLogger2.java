@@ -58,7 +58,7 @@ public final class AnalyticsLogger2 {
         if (autoDisposeOnStop) {
             // Scope bound to the lifecycle's default corresponding end events
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-            AndroidLifecycleScopeProvider scopeProvider = new AndroidLifecycleScopeProvider(lifecycle, AndroidLifecycleScopeProvider.DEFAULT_CORRESPONDING_EVENTS);
+            AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle);
             Completable scope = Completable.defer(() -> scopeProvider.requestScope());
             schedulerPair = new SchedulerPair(scope);
         } else {
@@ -73,6 +73,11 @@ public final class AnalyticsLogger2 {
 
     public final void logActionEvent(LifecycleOwner lifecycleOwner, int action, String ids, String val) {
         logActionEventInternal(lifecycleOwner, action, ids, val, false);
+    }
+
+    /** logActionEvent under the name some callers use. */
+    public final void logEvent(LifecycleOwner lifecycleOwner, int action, String ids, String val) {
+        logActionEvent(lifecycleOwner, action, ids, val);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import com.dorvarix.android.ctjobs.R;
 
-import files.FileCacheHelper;
+import org.apache.commons.io.FileUtils;
 import logging.Logger2;
 import app.ui.base.BaseActivity;
 
@@ -43,7 +43,7 @@ public final class CvFileUtils {
                 ContentResolver contentResolver = context.getContentResolver();
                 InputStream inputStream = contentResolver.openInputStream(uri);
                 if (inputStream != null) {
-                    FileCacheHelper.copyToFile(file, inputStream);
+                    FileUtils.copyInputStreamToFile(inputStream, file);
                 }
                 // The path is returned even when the resolver gives no stream, so callers cannot
                 // assume the file was written.
@@ -91,7 +91,7 @@ public final class CvFileUtils {
     public static void clearCvDir(Context context) {
         try {
             File cvDir = getCvDir(context);
-            FileCacheHelper.clearDirectory(cvDir);
+            FileUtils.cleanDirectory(cvDir);
         } catch (LinkageError | IOException e) {
             Logger2.warn(e);
         }
@@ -105,7 +105,7 @@ public final class CvFileUtils {
         try {
             File cvDir = getCvDir(context);
             if (cvDir.exists()) {
-                FileCacheHelper.deleteDirectory(cvDir);
+                FileUtils.deleteDirectory(cvDir);
             }
         } catch (LinkageError | IOException e) {
             Logger2.warn(e);
@@ -160,7 +160,7 @@ public final class CvFileUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             File file = new File(path);
-            Uri uri = FileProvider.b(activity, "com.dorvarix.android.ctjobs.fileprovider").b(file);
+            Uri uri = FileProvider.getUriForFile(activity, "com.dorvarix.android.ctjobs.fileprovider", file);
             intent.setDataAndType(uri, mimeType);
             activity.startActivity(intent);
         } catch (LinkageError | Exception e) {

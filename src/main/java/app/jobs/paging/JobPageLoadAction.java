@@ -69,7 +69,7 @@ public final class JobPageLoadAction implements Consumer, Function {
             securityToken.setFcmToken(currentToken);
             token = EncryptUtils.encryptString(
                     self.encryptUtils.getFCMAESKey(),
-                    self.appRepository.serialize(securityToken));
+                    self.appRepository.toJson(securityToken));
         }
         return token;
     }

@@ -54,11 +54,11 @@ extends StartupLanguageActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActionButtonsBinding) this.viewBinding;
+        this.binding = (ActionButtonsBinding) super.binding;
         // The callback is enabled from construction, so it intercepts every back press while this
         // activity is active.
         BackPressCallback callback = new BackPressCallback();
-        this.K.a(this, callback);
+        this.getOnBackPressedDispatcher().addCallback(this, callback);
         this.binding.shareButton.setOnClickListener(new ClickActionHandler(8, this));
         this.binding.actionButton.setOnClickListener(new ClickEventDispatcher(8, this));
         // State changes from the view model drive what this screen does next.

@@ -6,10 +6,10 @@ import com.google.android.gms.internal.ads.xb_2;
 
 import app.dao.BannerDao;
 
-import repository.CategoryRepository;
-import repository.HomeRepository;
-import repository.JobRepository;
-import repository.MaintenanceRepository;
+import sf.VersionChecker;
+import sf.HomeRepository;
+import sf.StatusRepository;
+import sf.MaintenanceChecker;
 
 /**
  * Takes the same dependencies as StartupViewModel and passes them all, unchanged, to the
@@ -17,7 +17,7 @@ import repository.MaintenanceRepository;
  */
 public class StartupLanguageViewModel
 extends StartupViewModel {
-    public StartupLanguageViewModel(BannerDao bannerDao, JobRepository jobRepository, xb_2 adsConfig, CategoryRepository categoryRepository, MaintenanceRepository maintenanceRepository, HomeRepository homeRepository) {
+    public StartupLanguageViewModel(BannerDao bannerDao, StatusRepository jobRepository, xb_2 adsConfig, VersionChecker categoryRepository, MaintenanceChecker maintenanceRepository, HomeRepository homeRepository) {
         super(bannerDao, jobRepository, adsConfig, categoryRepository, maintenanceRepository, homeRepository);
         new MutableLiveData<>();
     }

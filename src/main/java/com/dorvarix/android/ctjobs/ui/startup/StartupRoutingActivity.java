@@ -142,7 +142,7 @@ public class StartupRoutingActivity extends StartupRoutingActivityBase {
         // Reaching MAIN clears the stored step and marks startup finished, so later launches take
         // the finished branch.
         if (startupDestination == StartupDestination.MAIN) {
-            preferences.sharedPreferences.edit().remove(getString(R.string.key_startup_step)).apply();
+            preferences.preferences.edit().remove(getString(R.string.key_startup_step)).apply();
             preferences.putBoolean(getString(R.string.key_is_startup_finish), true);
         }
 
@@ -162,7 +162,7 @@ public class StartupRoutingActivity extends StartupRoutingActivityBase {
 
             // The write must come before routing, because routing to MAIN removes this key and
             // writing it afterwards would bring the key back.
-            preferences.sharedPreferences.edit().putInt(getString(R.string.key_startup_step), startupStep).apply();
+            preferences.preferences.edit().putInt(getString(R.string.key_startup_step), startupStep).apply();
             routeByStartupState(startupStep, skipLogin, skipUserJobCategory, skipMigration);
             a_2.a("startupStep %s", startupStep);
         }
