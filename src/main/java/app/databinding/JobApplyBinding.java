@@ -82,7 +82,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                     .agreeCheckBox.isChecked();
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.agreeChecked = checked;
+                formState.isEnableQuickApply = checked;
             }
         }
     };
@@ -107,8 +107,8 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                     .consentCheckBox.isChecked();
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.consentChecked = checked;
-                formState.d(53);
+                formState.isNegotiable = checked;
+                formState.notifyPropertyChanged(53);
             }
         }
     };
@@ -118,7 +118,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.givenNameInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.givenName = textString;
+                formState.firstName = textString;
             }
         }
     };
@@ -128,7 +128,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.chineseNameInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.chineseName = textString;
+                formState.email = textString;
             }
         }
     };
@@ -138,7 +138,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.phoneInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.phone = textString;
+                formState.contactNo = textString;
             }
         }
     };
@@ -148,7 +148,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.latestJobTitleInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.latestJobTitle = textString;
+                formState.jobTitle = textString;
             }
         }
     };
@@ -158,7 +158,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.latestCompanyInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.latestCompany = textString;
+                formState.companyName = textString;
             }
         }
     };
@@ -168,7 +168,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             final String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(JobApplyBinding.this.surnameInput);
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.surname = textString;
+                formState.lastName = textString;
             }
         }
     };
@@ -179,7 +179,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                     .newsletterCheckBox.isChecked();
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.newsletterChecked = checked;
+                formState.saveStatus = checked;
             }
         }
     };
@@ -194,8 +194,8 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                     .relocateCheckBox.isChecked();
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.relocateChecked = checked;
-                formState.d(88);
+                formState.isNewToWorkForce = checked;
+                formState.notifyPropertyChanged(88);
             }
         }
     };
@@ -210,8 +210,8 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                     .referenceCheckBox.isChecked();
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.currentJob = checked;
-                formState.d(93);
+                formState.isWorkCurrent = checked;
+                formState.notifyPropertyChanged(93);
             }
         }
     };
@@ -361,7 +361,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         this.surnameInput =
                 textInputEditText6;
         textInputEditText6.setTag(null);
-        this.observerCache.e = this;
+        this.observerCache.setContainingBinding(this);
         ViewDataBinding viewDataBinding2 = this.noNetworkBinding;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
@@ -419,7 +419,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             if ((mDirtyFlags & 0x200409L) != 0x0L) {
                 androidx.lifecycle.MutableLiveData<NetworkState> networkStateLiveData;
                 if (viewModel != null) {
-                    networkStateLiveData = viewModel.networkState;
+                    networkStateLiveData = viewModel.stateLiveData;
                 } else {
                     networkStateLiveData = null;
                 }
@@ -432,7 +432,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                 }
                 long noNetworkFlags = mDirtyFlags & 0x200401L;
                 if (noNetworkFlags != 0x0L) {
-                    boolean noNetwork = networkState != null && networkState.isNoNetwork();
+                    boolean noNetwork = networkState != null && networkState.isNetworkError();
                     if (noNetworkFlags != 0x0L) {
                         mDirtyFlags |= noNetwork ? 0x200000000L : 0x100000000L;
                     }
@@ -460,7 +460,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             if (salaryTypeFlags != 0x0L) {
                 androidx.lifecycle.MutableLiveData<ExpectedSalaryType> expectedSalaryTypeLiveData;
                 if (viewModel != null) {
-                    expectedSalaryTypeLiveData = viewModel.expectedSalaryType;
+                    expectedSalaryTypeLiveData = viewModel.selectedSalaryType;
                 } else {
                     expectedSalaryTypeLiveData = null;
                 }
@@ -472,7 +472,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                     expectedSalaryType = null;
                 }
                 if (expectedSalaryType != null) {
-                    salaryTypeCode = expectedSalaryType.getCode();
+                    salaryTypeCode = expectedSalaryType.getSalaryType();
                 } else {
                     salaryTypeCode = null;
                 }
@@ -534,7 +534,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         // the bits 0x20, 0x200 and 0x400 that the quick apply outputs depend on.
         if ((mDirtyFlags & 0x3ff6a4L) != 0x0L) {
             workStartDateText = (mDirtyFlags & 0x208080L) != 0x0L
-                    ? DateConverter.format("yyyy-MM", formState != null ? formState.workStartDate : null) : null;
+                    ? DateConverter.format("yyyy-MM", formState != null ? formState.workFrom : null) : null;
             // Plain form fields are read only when the whole form changed or on a full rebind. The
             // text listeners set these fields without marking any bit, so typing does not write
             // the value back into the view it came from.
@@ -546,20 +546,20 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                 WorkPermit workPermit;
                 if (formState != null) {
                     residency = formState.residency;
-                    chineseName = formState.chineseName;
+                    chineseName = formState.email;
                     expectedSalaryType = formState.expectedSalaryType;
                     workPermit = formState.workPermit;
                     gender = formState.gender;
                     expectedSalary = formState.expectedSalary;
-                    phone = formState.phone;
-                    prefix = formState.prefix;
-                    agreeChecked = formState.agreeChecked;
-                    latestJobTitle = formState.latestJobTitle;
-                    latestCompany = formState.latestCompany;
-                    surname = formState.surname;
-                    givenName = formState.givenName;
-                    newsletterChecked = formState.newsletterChecked;
-                    footerVisible = formState.footerVisible;
+                    phone = formState.contactNo;
+                    prefix = formState.countryCode;
+                    agreeChecked = formState.isEnableQuickApply;
+                    latestJobTitle = formState.jobTitle;
+                    latestCompany = formState.companyName;
+                    surname = formState.lastName;
+                    givenName = formState.firstName;
+                    newsletterChecked = formState.saveStatus;
+                    footerVisible = formState.isUseVideo;
                 } else {
                     gender = null;
                     chineseName = null;
@@ -580,11 +580,11 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                 if (formFlags != 0x0L) {
                     mDirtyFlags |= footerVisible ? 0x2000000L : 0x1000000L;
                 }
-                residencyName = residency != null ? residency.getName() : null;
-                salaryTypeName = expectedSalaryType != null ? expectedSalaryType.getName() : null;
-                workPermitName = workPermit != null ? workPermit.getName() : null;
+                residencyName = residency != null ? residency.getResidencyName() : null;
+                salaryTypeName = expectedSalaryType != null ? expectedSalaryType.getSalaryTypeName() : null;
+                workPermitName = workPermit != null ? workPermit.getWorkPermitType() : null;
                 if (gender != null) {
-                    genderName = gender.getName();
+                    genderName = gender.getGenderName();
                 } else {
                     genderName = null;
                 }
@@ -620,7 +620,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                     experience = null;
                 }
                 if (experience != null) {
-                    experienceName = experience.getName();
+                    experienceName = experience.getExperienceName();
                 } else {
                     experienceName = null;
                 }
@@ -630,7 +630,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             if ((mDirtyFlags & 0x220080L) != 0x0L) {
                 Date workEndDate;
                 if (formState != null) {
-                    workEndDate = formState.workEndDate;
+                    workEndDate = formState.workTo;
                 } else {
                     workEndDate = null;
                 }
@@ -650,7 +650,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                 // property changes.
                 this.updateRegistration(2, cv);
                 if (cv != null) {
-                    cvName = cv.getName();
+                    cvName = cv.getCvName();
                 } else {
                     cvName = null;
                 }
@@ -665,7 +665,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                     jobArea = null;
                 }
                 if (jobArea != null) {
-                    jobAreaName = jobArea.getName();
+                    jobAreaName = jobArea.getJobAreaName();
                 } else {
                     jobAreaName = null;
                 }
@@ -675,7 +675,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             if ((mDirtyFlags & 0x202080L) != 0x0L) {
                 boolean attachmentsHidden;
                 if (formState != null) {
-                    attachmentsHidden = formState.attachmentsHidden;
+                    attachmentsHidden = formState.isFullInformation;
                 } else {
                     attachmentsHidden = false;
                 }
@@ -686,7 +686,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             // With a null form relocateChecked stays false, which also hides referenceContainer at
             // line 1047.
             if ((mDirtyFlags & 0x240080L) != 0x0L && formState != null) {
-                relocateChecked = formState.relocateChecked;
+                relocateChecked = formState.isNewToWorkForce;
             } else {
                 relocateChecked = false;
             }
@@ -698,7 +698,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                 } else {
                     coverLetter = null;
                 }
-                coverLetterName = coverLetter != null ? coverLetter.getName() : null;
+                coverLetterName = coverLetter != null ? coverLetter.getTitle() : null;
                 final boolean hasCoverLetter = coverLetter != null;
                 if (coverLetterFlags != 0x0L) {
                     mDirtyFlags |= hasCoverLetter ? 0x200000000000L : 0x100000000000L;
@@ -717,7 +717,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             long currentJobFlags = mDirtyFlags & 0x210080L;
             if (currentJobFlags != 0x0L) {
                 if (formState != null) {
-                    currentJob = formState.currentJob;
+                    currentJob = formState.isWorkCurrent;
                 } else {
                     currentJob = false;
                 }
@@ -736,7 +736,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             }
             if ((mDirtyFlags & 0x2006a0L) != 0x0L) {
                 if (formState != null) {
-                    quickApply = formState.quickApply;
+                    quickApply = formState.isLogin;
                 } else {
                     quickApply = false;
                 }
@@ -780,7 +780,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             }
             // With a null form consentChecked stays false.
             if ((mDirtyFlags & 0x300080L) != 0x0L && formState != null) {
-                consentChecked = formState.consentChecked;
+                consentChecked = formState.isNegotiable;
             } else {
                 consentChecked = false;
             }
@@ -838,23 +838,23 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         // Error texts are read only on the error bit 0x800 or a full rebind. A null error sets
         // every field error to null.
         if ((mDirtyFlags & 0x200800L) != 0x0L && error != null) {
-            noteError = error.getNoteError();
-            majorError = error.getMajorError();
-            schoolError = error.getSchoolError();
-            referenceEmailError = error.getReferenceEmailError();
-            expectedSalaryError = error.getExpectedSalaryError();
-            languageError = error.getLanguageError();
-            availabilityError = error.getAvailabilityError();
-            phoneError = error.getPhoneError();
-            cityError = error.getCityError();
-            locationError = error.getLocationError();
-            mobileError = error.getMobileError();
-            countryError = error.getCountryError();
-            referenceNameError = error.getReferenceNameError();
-            referencePhoneError = error.getReferencePhoneError();
-            emailError = error.getEmailError();
-            firstNameError = error.getFirstNameError();
-            birthdayError = error.getBirthdayError();
+            noteError = error.getLatestWorkTo();
+            majorError = error.getGender();
+            schoolError = error.getTotalExperience();
+            referenceEmailError = error.getCoverLetter();
+            expectedSalaryError = error.getExpectedSalary();
+            languageError = error.getResidency();
+            availabilityError = error.getLatestCompanyName();
+            phoneError = error.getContactNo();
+            cityError = error.getLatestJobTitle();
+            locationError = error.getLatestJobAreaId();
+            mobileError = error.getLastName();
+            countryError = error.getCountryCode();
+            referenceNameError = error.getWorkPermit();
+            referencePhoneError = error.getCv();
+            emailError = error.getEmail();
+            firstNameError = error.getFirstName();
+            birthdayError = error.getLatestWorkFrom();
         } else {
             majorError = null;
             phoneError = null;
@@ -886,7 +886,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             if ((mDirtyFlags & 0x40000000L) != 0x0L) {
                 androidx.lifecycle.MutableLiveData<NetworkState> submitStateLiveData;
                 if (viewModel != null) {
-                    submitStateLiveData = viewModel.submitState;
+                    submitStateLiveData = viewModel.loadingLiveData;
                 } else {
                     submitStateLiveData = null;
                 }
@@ -910,7 +910,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             if ((mDirtyFlags & 0x400000000000L) != 0x0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> termsHiddenLiveData;
                 if (viewModel != null) {
-                    termsHiddenLiveData = viewModel.termsHidden;
+                    termsHiddenLiveData = viewModel.isSubmitting;
                 } else {
                     termsHiddenLiveData = null;
                 }
@@ -1078,11 +1078,11 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latestJobTitleInput, latestJobTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latestCompanyInput, latestCompany);
-            ViewBindingAdapters.setMargin(this.contentContainer, contentMargin);
+            ViewBindingAdapters.setTopMargin(this.contentContainer, contentMargin);
             this.quickApplySection.setVisibility(quickApplyVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surnameInput, surname);
-            if (this.observerCache.c != null) {
-                this.observerCache.b.s(4, formState);
+            if (this.observerCache.isInflated()) {
+                this.observerCache.getBinding().setVariable(4, formState);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uploadLayout, residencyName);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.newsletterCheckBox, newsletterChecked);
@@ -1099,19 +1099,19 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         // pass after j(). An ordinary property change never attaches them again.
         if ((mDirtyFlags & 0x200000L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreeCheckBox, Html.fromHtml(this.agreeCheckBox.getResources().getString(R.string.job_apply_enable_quick_apply)));
-            u1.b_2.b(this.agreeCheckBox, this.agreeCheckBoxListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, this.agreeCheckBoxListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarksInput, null, null, null, this.remarksInputListener);
-            u1.b_2.b(this.consentCheckBox, this.consentCheckBoxListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.consentCheckBox, null, this.consentCheckBoxListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.givenNameInput, null, null, null, this.givenNameInputListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.chineseNameInput, null, null, null, this.chineseNameInputListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.latestJobTitleInput, null, null, null, this.latestJobTitleInputListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.latestCompanyInput, null, null, null, this.latestCompanyInputListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.surnameInput, null, null, null, this.surnameInputListener);
-            u1.b_2.b(this.newsletterCheckBox, this.newsletterCheckBoxListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.newsletterCheckBox, null, this.newsletterCheckBoxListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperText, Html.fromHtml(this.helperText.getResources().getString(R.string.job_apply_terms)));
-            u1.b_2.b(this.relocateCheckBox, this.relocateCheckBoxListener);
-            u1.b_2.b(this.referenceCheckBox, this.referenceCheckBoxListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.relocateCheckBox, null, this.relocateCheckBoxListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.referenceCheckBox, null, this.referenceCheckBoxListener);
         }
         // The hint follows only the view model and salary type bits; editing the form never
         // changes it.
@@ -1137,7 +1137,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             this.noNetworkBinding.getRoot().setVisibility(noNetworkVisibility);
         }
         if ((mDirtyFlags & 0x2004a0L) != 0x0L) {
-            ViewBindingAdapters.setMargin(this.submitButton, submitMargin);
+            ViewBindingAdapters.setTopMargin(this.submitButton, submitMargin);
             this.helperText.setVisibility(termsVisibility);
         }
         if ((mDirtyFlags & 0x201080L) != 0x0L) {
@@ -1164,7 +1164,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         this.navHeaderBinding.executePendingBindings();
         this.toolbarBinding.executePendingBindings();
         this.noNetworkBinding.executePendingBindings();
-        ViewDataBinding stubBinding = this.observerCache.b;
+        ViewDataBinding stubBinding = this.observerCache.getBinding();
         if (stubBinding != null) {
             stubBinding.executePendingBindings();
         }

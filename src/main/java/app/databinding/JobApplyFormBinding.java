@@ -25,125 +25,125 @@ import app.jobapply.ApplicationForm;
  * Abstract holder for the job apply form views. The subclass implements setFormState and setError.
  */
 public abstract class JobApplyFormBinding extends ViewDataBinding {
-  public JobApplyViewModel mViewModel;
+  public JobApplyViewModel viewModel;
 
-  public ApplicationForm mFormState;
+  public ApplicationForm formState;
 
-  public JobApplyError mError;
+  public JobApplyError error;
 
   public final LinearLayout addressSection;
 
-  public final TextView addressTitle;
+  public final TextView titleView;
 
-  public final ExtendTextInputLayout availability;
+  public final ExtendTextInputLayout phoneLayout;
 
   public final NestedScrollView scrollView;
 
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout coordinatorLayout;
 
-  public final ExtendTextInputLayout country;
+  public final ExtendTextInputLayout birthdayLayout;
 
-  public final SpinnerEditText countryInput;
+  public final SpinnerEditText districtInput;
 
-  public final ExtendTextInputLayout district;
+  public final ExtendTextInputLayout referenceEmailLayout;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout attachmentsLayout;
 
-  public final ExtendTextInputLayout education;
+  public final ExtendTextInputLayout referencePhoneLayout;
 
   public final LinearLayout educationSection;
 
-  public final TextView educationTitle;
+  public final TextView helperText;
 
-  public final ExtendTextInputLayout email;
+  public final ExtendTextInputLayout emailLayout;
 
-  public final MaterialCheckBox isAgree;
+  public final MaterialCheckBox agreeCheckBox;
 
-  public final ExtendTextInputLayout expectedSalary;
+  public final ExtendTextInputLayout noteLayout;
 
-  public final TextInputEditText note;
+  public final TextInputEditText remarksInput;
 
-  public final MaterialCheckBox isNewsletter;
+  public final MaterialCheckBox newsletterCheckBox;
 
   public final ConstraintLayout experienceContainer;
 
-  public final SpinnerEditText experienceInput;
+  public final SpinnerEditText referenceCompanyInput;
 
-  public final ExtendTextInputLayout industry;
+  public final ExtendTextInputLayout mobileLayout;
 
-  public final SpinnerEditText industryInput;
+  public final SpinnerEditText genderInput;
 
-  public final ExtendTextInputLayout jobFunction;
+  public final ExtendTextInputLayout languageLayout;
 
-  public final SpinnerEditText jobFunctionInput;
+  public final SpinnerEditText uploadLayout;
 
   public final TextView errorText;
 
-  public final ExtendTextInputLayout firstName;
+  public final ExtendTextInputLayout firstNameLayout;
 
-  public final ExtendTextInputLayout surname;
+  public final ExtendTextInputLayout availabilityLayout;
 
-  public final ExtendTextInputLayout mobile;
+  public final ExtendTextInputLayout cityLayout;
 
-  public final LinearLayout errorLayout;
+  public final LinearLayout addressContainer;
 
   /**
    * formHeader, includeNoNetwork and navigationHeader are bindings of included layouts, not views.
    * Their views are reached through getRoot() or their own fields.
    */
-  public final ContainerBinding formHeader;
+  public final ContainerBinding toolbarBinding;
 
   /**
    * The stubbed layout exists only after the stub is inflated. Until then the proxy has no view or
    * binding.
    */
-  public final ViewStubProxy formStub;
+  public final ViewStubProxy observerCache;
 
-  public final NoNetworkBinding includeNoNetwork;
+  public final NoNetworkBinding noNetworkBinding;
 
   public final LinearLayout experienceSection;
 
-  public final ExtendTextInputLayout language;
+  public final ExtendTextInputLayout countryInput;
 
-  public final ImageView supportingThumbnail;
+  public final ImageView actionButton;
 
-  public final ExtendTextInputLayout preferredLocation;
+  public final ExtendTextInputLayout locationLayout;
 
-  public final SpinnerEditText preferredLocationInput;
+  public final SpinnerEditText jobTypeInput;
 
-  public final MaterialCheckBox isPrivacyAgree;
+  public final MaterialCheckBox consentCheckBox;
 
-  public final Button uploadSupportingDocument;
+  public final Button submitButton;
 
   public final TextView footerText;
 
-  public final ContentHeaderBinding navigationHeader;
+  public final ContentHeaderBinding navHeaderBinding;
 
-  public final ExtendTextInputLayout qualification;
+  public final ExtendTextInputLayout majorLayout;
 
-  public final SpinnerEditText qualificationInput;
+  public final SpinnerEditText experienceInput;
 
-  public final MaterialCheckBox isSaveProfile;
+  public final MaterialCheckBox relocateCheckBox;
 
-  public final LinearLayout supportingThumbnailContainer;
+  public final LinearLayout referenceContainer;
 
   public final ImageView removeSupportingDocument;
 
-  public final ConstraintLayout supportingDocumentContainer;
+  public final ConstraintLayout certificatesLayout;
 
-  public final MaterialCheckBox isUseProfileCv;
+  public final MaterialCheckBox referenceCheckBox;
 
-  public final ExtendTextInputLayout salary;
+  public final ExtendTextInputLayout expectedSalaryLayout;
 
-  public final SpinnerEditText salaryInput;
+  public final SpinnerEditText educationInput;
 
-  public final ExtendTextInputLayout school;
+  public final ExtendTextInputLayout schoolLayout;
 
-  public final SpinnerEditText schoolInput;
+  public final SpinnerEditText referenceTypeInput;
 
-  public final ExtendTextInputLayout yearOfGraduation;
+  public final ExtendTextInputLayout referenceNameLayout;
 
-  public final SpinnerEditText yearOfGraduationInput;
+  public final SpinnerEditText referenceRelationInput;
 
   /**
    * Every argument is assigned by name, and many share a type. Swapping two ExtendTextInputLayout
@@ -174,58 +174,58 @@ public abstract class JobApplyFormBinding extends ViewDataBinding {
     // Reserves 10 local field slots, the most objects the subclass can observe for changes.
     super(_bindingComponent, _root, 10);
     this.addressSection = addressSection;
-    this.addressTitle = addressTitle;
-    this.availability = availability;
+    this.titleView = addressTitle;
+    this.phoneLayout = availability;
     this.scrollView = scrollView;
-    this.coordinator = coordinator;
-    this.country = country;
-    this.countryInput = countryInput;
-    this.district = district;
-    this.container = container;
-    this.education = education;
+    this.coordinatorLayout = coordinator;
+    this.birthdayLayout = country;
+    this.districtInput = countryInput;
+    this.referenceEmailLayout = district;
+    this.attachmentsLayout = container;
+    this.referencePhoneLayout = education;
     this.educationSection = educationSection;
-    this.educationTitle = educationTitle;
-    this.email = email;
-    this.isAgree = isAgree;
-    this.expectedSalary = expectedSalary;
-    this.note = note;
-    this.isNewsletter = isNewsletter;
+    this.helperText = educationTitle;
+    this.emailLayout = email;
+    this.agreeCheckBox = isAgree;
+    this.noteLayout = expectedSalary;
+    this.remarksInput = note;
+    this.newsletterCheckBox = isNewsletter;
     this.experienceContainer = experienceContainer;
-    this.experienceInput = experienceInput;
-    this.industry = industry;
-    this.industryInput = industryInput;
-    this.jobFunction = jobFunction;
-    this.jobFunctionInput = jobFunctionInput;
+    this.referenceCompanyInput = experienceInput;
+    this.mobileLayout = industry;
+    this.genderInput = industryInput;
+    this.languageLayout = jobFunction;
+    this.uploadLayout = jobFunctionInput;
     this.errorText = errorText;
-    this.firstName = firstName;
-    this.surname = surname;
-    this.mobile = mobile;
-    this.errorLayout = errorLayout;
-    this.formHeader = formHeader;
-    this.formStub = formStub;
-    this.includeNoNetwork = includeNoNetwork;
+    this.firstNameLayout = firstName;
+    this.availabilityLayout = surname;
+    this.cityLayout = mobile;
+    this.addressContainer = errorLayout;
+    this.toolbarBinding = formHeader;
+    this.observerCache = formStub;
+    this.noNetworkBinding = includeNoNetwork;
     this.experienceSection = experienceSection;
-    this.language = language;
-    this.supportingThumbnail = supportingThumbnail;
-    this.preferredLocation = preferredLocation;
-    this.preferredLocationInput = preferredLocationInput;
-    this.isPrivacyAgree = isPrivacyAgree;
-    this.uploadSupportingDocument = uploadSupportingDocument;
+    this.countryInput = language;
+    this.actionButton = supportingThumbnail;
+    this.locationLayout = preferredLocation;
+    this.jobTypeInput = preferredLocationInput;
+    this.consentCheckBox = isPrivacyAgree;
+    this.submitButton = uploadSupportingDocument;
     this.footerText = footerText;
-    this.navigationHeader = navigationHeader;
-    this.qualification = qualification;
-    this.qualificationInput = qualificationInput;
-    this.isSaveProfile = isSaveProfile;
-    this.supportingThumbnailContainer = supportingThumbnailContainer;
+    this.navHeaderBinding = navigationHeader;
+    this.majorLayout = qualification;
+    this.experienceInput = qualificationInput;
+    this.relocateCheckBox = isSaveProfile;
+    this.referenceContainer = supportingThumbnailContainer;
     this.removeSupportingDocument = removeSupportingDocument;
-    this.supportingDocumentContainer = supportingDocumentContainer;
-    this.isUseProfileCv = isUseProfileCv;
-    this.salary = salary;
-    this.salaryInput = salaryInput;
-    this.school = school;
-    this.schoolInput = schoolInput;
-    this.yearOfGraduation = yearOfGraduation;
-    this.yearOfGraduationInput = yearOfGraduationInput;
+    this.certificatesLayout = supportingDocumentContainer;
+    this.referenceCheckBox = isUseProfileCv;
+    this.expectedSalaryLayout = salary;
+    this.educationInput = salaryInput;
+    this.schoolLayout = school;
+    this.referenceTypeInput = schoolInput;
+    this.referenceNameLayout = yearOfGraduation;
+    this.referenceRelationInput = yearOfGraduationInput;
   }
 
   public abstract void setFormState(ApplicationForm formState);
