@@ -289,6 +289,15 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<JobApplyErrorScroller> requiredFieldFilter;
     public rj.c_2<AnalyticsLogger2> loginApiProvider;
     public rj.c_2<AnalyticsLogger> analyticsHelperProvider;
+    public rj.c_2<EmploymentTypeDao> notificationDaoProvider;
+    public rj.c_2<RegionDao> eventServiceProvider;
+    public rj.c_2<ExpectedSalaryTypeDao> companyDaoProvider;
+    public rj.c_2<ResourceSearchHistoryDao> categoryDaoProvider;
+    public rj.c_2<ResourceRecentKeywordDao> historyDaoProvider;
+    public rj.c_2<JobRecordDao> searchDaoProvider;
+    public rj.c_2<JobApi> newsApiProvider;
+    public rj.c_2<SavedJobApi> categoryApiProvider;
+    public rj.c_2<ProfileApi> profileProvider;
 
     /**
      * Only stores the modules and creates providers; no provider is called here.
@@ -455,6 +464,15 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         requiredFieldFilter = jobApplyErrorScrollerProvider;
         loginApiProvider = loginManagerProvider;
         analyticsHelperProvider = analyticsLoggerProvider;
+        notificationDaoProvider = employmentTypeDaoProvider;
+        eventServiceProvider = regionDaoProvider;
+        companyDaoProvider = expectedSalaryTypeDaoProvider;
+        categoryDaoProvider = resourceSearchHistoryDaoProvider;
+        historyDaoProvider = resourceRecentKeywordDaoProvider;
+        searchDaoProvider = jobRecordDaoProvider;
+        newsApiProvider = jobApiProvider;
+        categoryApiProvider = savedJobApiProvider;
+        profileProvider = profileApiProvider;
     }
 
     @Override

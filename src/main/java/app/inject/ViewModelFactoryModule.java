@@ -96,6 +96,10 @@ import app.repository.ResumeRepository;
 import app.savedjob.SavedJobRepository;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
+import repository.AuthRepository;
+import repository.JobApplyRepository;
+import repository.JobAreaRepository;
+import repository.VideoRepository;
 import dagger.internal.LazyClassKeyMap;
 import di.provider.Provider;
 
@@ -424,7 +428,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
      * another type throws ClassCastException while the view model is being built.
      */
     public static ApiClient createJobService(ViewModelFactoryModule module) {
-        return new ApiClient(6, (JobApi) module.component.settingsApiProvider.get());
+        return new ApiClient(6, (JobApi) module.component.jobApiProvider.get());
     }
 
     /**
@@ -742,13 +746,13 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 case 20:
                     // com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessMemberViewModel
                     return (T) new JobApplySuccessMemberViewModel(component.skillDaoProvider
-                            .get(), component.companyRepositoryProvider.get());
+                            .get(), new VideoRepository(component.profileApiProvider.get()));
 
                 case 21:
                     // com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessNonMemberViewModel
                     JobApplySuccessNonMemberViewModel js = new JobApplySuccessNonMemberViewModel(component.skillDaoProvider.get(),
-                            component.resumeRepositoryProvider.get(),
-                            component.applicationRepositoryProvider.get());
+                            new JobApplyRepository(component.apiServiceProvider.get()),
+                            new AuthRepository(component.authApiProvider.get()));
                     js.formState = factory.component.preferencesManagerProvider.get();
                     js.eventState = factory.component.locationProvider.get();
 
@@ -756,12 +760,12 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
 
                 case 22:
                     // com.dorvarix.android.ctjobs.ui.job.apply.JobApplyViewModel
-                    ResumeRepository jobApplyResumeRepository = component.resumeRepositoryProvider.get();
-                    BaseRepository jobApplyRepository = component.repositoryProvider.get();
+                    JobApplyRepository jobApplyResumeRepository = new JobApplyRepository(component.apiServiceProvider.get());
+                    repository.ProfileRepository jobApplyRepository = new repository.ProfileRepository(component.applicationApiProvider.get());
                     component.loginRepositoryProvider.get();
                     JobApplyViewModel app = new JobApplyViewModel(jobApplyResumeRepository, jobApplyRepository,
-                            component.companyRepositoryProvider.get(),
-                            component.jobRepositoryProvider.get(), component.savedJobDaoProvider.get(),
+                            new VideoRepository(component.profileApiProvider.get()),
+                            new JobAreaRepository(component.applicationApiProvider.get()), component.savedJobDaoProvider.get(),
                             component.applicationDaoProvider.get(), component.interviewDaoProvider.get(),
                             component.offerDaoProvider.get(), component.eventDaoProvider.get());
                     app.formState = factory.component.preferencesManagerProvider.get();
@@ -1016,32 +1020,32 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                             .get());
                     // Wired field for field like cases 61 and 62; see the notes there before
                     // changing the order or the sources.
-                    sl.appRepository = factory.component.gson.get();
+                    sl.jsonParser = factory.component.gson.get();
                     sl.encryptUtils = factory.component.encryptUtils.get();
-                    sl.dataStore = factory.createPreferenceStore();
+                    sl.notificationPermissionHelper = factory.createPreferenceStore();
                     sl.preferences = factory.component.preferencesManagerProvider.get();
-                    sl.authProvider = factory.component.analyticsHelperProvider.get();
+                    sl.analyticsLogger = factory.component.analyticsHelperProvider.get();
                     factory.component.sharedPreferences.get();
-                    sl.networkMonitor = factory.component.notificationDaoProvider.get();
-                    sl.errorHandler = factory.component.savedJobDaoProvider.get();
-                    sl.tokenStore = factory.component.eventRepositoryProvider.get();
-                    sl.userSession = factory.component.notificationRepositoryProvider.get();
-                    sl.featureFlags = factory.component.jobDaoProvider.get();
-                    sl.homeRepository = factory.component.eventServiceProvider.get();
-                    sl.jobRepository = factory.component.resumeDaoProvider.get();
-                    sl.userRepository = factory.component.skillDaoProvider.get();
-                    sl.maintenanceRepository = factory.component.applicationDaoProvider.get();
+                    sl.employmentTypeDao = factory.component.notificationDaoProvider.get();
+                    sl.genderDao = factory.component.savedJobDaoProvider.get();
+                    sl.industryDao = factory.component.eventRepositoryProvider.get();
+                    sl.jobCategoryDao = factory.component.notificationRepositoryProvider.get();
+                    sl.jobCategoryAreaDao = factory.component.jobDaoProvider.get();
+                    sl.regionDao = factory.component.eventServiceProvider.get();
+                    sl.salaryDao = factory.component.resumeDaoProvider.get();
+                    sl.privacySettingDao = factory.component.skillDaoProvider.get();
+                    sl.countryCodeDao = factory.component.applicationDaoProvider.get();
                     sl.remoteConfig = factory.component.interviewDaoProvider.get();
-                    sl.versionRepository = factory.component.alertDaoProvider.get();
+                    sl.educationDao = factory.component.alertDaoProvider.get();
                     sl.cvRepository = factory.component.pushApiProvider.get();
-                    sl.notificationRepository = factory.component.offerDaoProvider.get();
-                    sl.systemVariableRepository = factory.component.pushRepositoryProvider.get();
-                    sl.openAppInfoRepository = factory.component.pushDaoProvider.get();
-                    sl.categoryRepository = factory.component.contactDaoProvider.get();
-                    sl.cvStatusRepository = factory.component.pushServiceProvider.get();
-                    sl.settingsRepository = factory.component.eventApiProvider.get();
-                    sl.analyticsHelper = factory.component.companyDaoProvider.get();
-                    sl.appConfig = factory.component.eventDaoProvider.get();
+                    sl.workPermitDao = factory.component.offerDaoProvider.get();
+                    sl.videosCategoryDao = factory.component.pushRepositoryProvider.get();
+                    sl.resourcePopularKeywordDao = factory.component.pushDaoProvider.get();
+                    sl.jobDetailDao = factory.component.contactDaoProvider.get();
+                    sl.popularKeywordDao = factory.component.pushServiceProvider.get();
+                    sl.jobFilterWorkExpDao = factory.component.eventApiProvider.get();
+                    sl.expectedSalaryTypeDao = factory.component.companyDaoProvider.get();
+                    sl.videosPopularKeywordDao = factory.component.eventDaoProvider.get();
                     factory.component.adServiceProvider.get();
                     sl.logger = factory.component.loginRepositoryProvider.get();
 
@@ -1083,34 +1087,34 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                             .get(), factory.createTrackingService(), component.repositoryProvider
                             .get(), component.userRepositoryProvider.get(), component.articleRepositoryProvider
                             .get());
-                    sle.appRepository = factory.component.gson.get();
+                    sle.jsonParser = factory.component.gson.get();
                     sle.encryptUtils = factory.component.encryptUtils.get();
                     // createPreferenceStore() builds a new NotificationPermissionHelper on each
                     // call, so each of these view models gets its own helper.
-                    sle.dataStore = factory.createPreferenceStore();
+                    sle.notificationPermissionHelper = factory.createPreferenceStore();
                     sle.preferences = factory.component.preferencesManagerProvider.get();
-                    sle.authProvider = factory.component.analyticsHelperProvider.get();
+                    sle.analyticsLogger = factory.component.analyticsHelperProvider.get();
                     factory.component.sharedPreferences.get();
-                    sle.networkMonitor = factory.component.notificationDaoProvider.get();
-                    sle.errorHandler = factory.component.savedJobDaoProvider.get();
-                    sle.tokenStore = factory.component.eventRepositoryProvider.get();
-                    sle.userSession = factory.component.notificationRepositoryProvider.get();
-                    sle.featureFlags = factory.component.jobDaoProvider.get();
-                    sle.homeRepository = factory.component.eventServiceProvider.get();
-                    sle.jobRepository = factory.component.resumeDaoProvider.get();
-                    sle.userRepository = factory.component.skillDaoProvider.get();
-                    sle.maintenanceRepository = factory.component.applicationDaoProvider.get();
+                    sle.employmentTypeDao = factory.component.notificationDaoProvider.get();
+                    sle.genderDao = factory.component.savedJobDaoProvider.get();
+                    sle.industryDao = factory.component.eventRepositoryProvider.get();
+                    sle.jobCategoryDao = factory.component.notificationRepositoryProvider.get();
+                    sle.jobCategoryAreaDao = factory.component.jobDaoProvider.get();
+                    sle.regionDao = factory.component.eventServiceProvider.get();
+                    sle.salaryDao = factory.component.resumeDaoProvider.get();
+                    sle.privacySettingDao = factory.component.skillDaoProvider.get();
+                    sle.countryCodeDao = factory.component.applicationDaoProvider.get();
                     sle.remoteConfig = factory.component.interviewDaoProvider.get();
-                    sle.versionRepository = factory.component.alertDaoProvider.get();
+                    sle.educationDao = factory.component.alertDaoProvider.get();
                     sle.cvRepository = factory.component.pushApiProvider.get();
-                    sle.notificationRepository = factory.component.offerDaoProvider.get();
-                    sle.systemVariableRepository = factory.component.pushRepositoryProvider.get();
-                    sle.openAppInfoRepository = factory.component.pushDaoProvider.get();
-                    sle.categoryRepository = factory.component.contactDaoProvider.get();
-                    sle.cvStatusRepository = factory.component.pushServiceProvider.get();
-                    sle.settingsRepository = factory.component.eventApiProvider.get();
-                    sle.analyticsHelper = factory.component.companyDaoProvider.get();
-                    sle.appConfig = factory.component.eventDaoProvider.get();
+                    sle.workPermitDao = factory.component.offerDaoProvider.get();
+                    sle.videosCategoryDao = factory.component.pushRepositoryProvider.get();
+                    sle.resourcePopularKeywordDao = factory.component.pushDaoProvider.get();
+                    sle.jobDetailDao = factory.component.contactDaoProvider.get();
+                    sle.popularKeywordDao = factory.component.pushServiceProvider.get();
+                    sle.jobFilterWorkExpDao = factory.component.eventApiProvider.get();
+                    sle.expectedSalaryTypeDao = factory.component.companyDaoProvider.get();
+                    sle.videosPopularKeywordDao = factory.component.eventDaoProvider.get();
                     factory.component.adServiceProvider.get();
                     sle.logger = factory.component.loginRepositoryProvider.get();
 
@@ -1125,33 +1129,33 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                             factory.createTrackingService(), component.repositoryProvider.get(),
                             component.userRepositoryProvider.get(), component.articleRepositoryProvider
                             .get());
-                    start.appRepository = factory.component.gson.get();
+                    start.jsonParser = factory.component.gson.get();
                     start.encryptUtils = factory.component.encryptUtils.get();
                     // A new helper per call, as in cases 58 and 61.
-                    start.dataStore = factory.createPreferenceStore();
+                    start.notificationPermissionHelper = factory.createPreferenceStore();
                     start.preferences = factory.component.preferencesManagerProvider.get();
-                    start.authProvider = factory.component.analyticsHelperProvider.get();
+                    start.analyticsLogger = factory.component.analyticsHelperProvider.get();
                     factory.component.sharedPreferences.get();
-                    start.networkMonitor = factory.component.notificationDaoProvider.get();
-                    start.errorHandler = factory.component.savedJobDaoProvider.get();
-                    start.tokenStore = factory.component.eventRepositoryProvider.get();
-                    start.userSession = factory.component.notificationRepositoryProvider.get();
-                    start.featureFlags = factory.component.jobDaoProvider.get();
-                    start.homeRepository = factory.component.eventServiceProvider.get();
-                    start.jobRepository = factory.component.resumeDaoProvider.get();
-                    start.userRepository = factory.component.skillDaoProvider.get();
-                    start.maintenanceRepository = factory.component.applicationDaoProvider.get();
+                    start.employmentTypeDao = factory.component.notificationDaoProvider.get();
+                    start.genderDao = factory.component.savedJobDaoProvider.get();
+                    start.industryDao = factory.component.eventRepositoryProvider.get();
+                    start.jobCategoryDao = factory.component.notificationRepositoryProvider.get();
+                    start.jobCategoryAreaDao = factory.component.jobDaoProvider.get();
+                    start.regionDao = factory.component.eventServiceProvider.get();
+                    start.salaryDao = factory.component.resumeDaoProvider.get();
+                    start.privacySettingDao = factory.component.skillDaoProvider.get();
+                    start.countryCodeDao = factory.component.applicationDaoProvider.get();
                     start.remoteConfig = factory.component.interviewDaoProvider.get();
-                    start.versionRepository = factory.component.alertDaoProvider.get();
+                    start.educationDao = factory.component.alertDaoProvider.get();
                     start.cvRepository = factory.component.pushApiProvider.get();
-                    start.notificationRepository = factory.component.offerDaoProvider.get();
-                    start.systemVariableRepository = factory.component.pushRepositoryProvider.get();
-                    start.openAppInfoRepository = factory.component.pushDaoProvider.get();
-                    start.categoryRepository = factory.component.contactDaoProvider.get();
-                    start.cvStatusRepository = factory.component.pushServiceProvider.get();
-                    start.settingsRepository = factory.component.eventApiProvider.get();
-                    start.analyticsHelper = factory.component.companyDaoProvider.get();
-                    start.appConfig = factory.component.eventDaoProvider.get();
+                    start.workPermitDao = factory.component.offerDaoProvider.get();
+                    start.videosCategoryDao = factory.component.pushRepositoryProvider.get();
+                    start.resourcePopularKeywordDao = factory.component.pushDaoProvider.get();
+                    start.jobDetailDao = factory.component.contactDaoProvider.get();
+                    start.popularKeywordDao = factory.component.pushServiceProvider.get();
+                    start.jobFilterWorkExpDao = factory.component.eventApiProvider.get();
+                    start.expectedSalaryTypeDao = factory.component.companyDaoProvider.get();
+                    start.videosPopularKeywordDao = factory.component.eventDaoProvider.get();
                     factory.component.adServiceProvider.get();
                     start.logger = factory.component.loginRepositoryProvider.get();
 
