@@ -298,6 +298,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<JobApi> newsApiProvider;
     public rj.c_2<SavedJobApi> categoryApiProvider;
     public rj.c_2<ProfileApi> profileProvider;
+    public rj.c_2<CareerLevelDao2> pushApiProvider;
 
     /**
      * Only stores the modules and creates providers; no provider is called here.
@@ -473,6 +474,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         newsApiProvider = jobApiProvider;
         categoryApiProvider = savedJobApiProvider;
         profileProvider = profileApiProvider;
+        pushApiProvider = careerLevelDao2Provider;
     }
 
     @Override

@@ -100,6 +100,9 @@ import repository.AuthRepository;
 import repository.JobApplyRepository;
 import repository.JobAreaRepository;
 import repository.VideoRepository;
+import sf.MaintenanceChecker;
+import sf.StatusRepository;
+import sf.VersionChecker;
 import dagger.internal.LazyClassKeyMap;
 import di.provider.Provider;
 
@@ -1014,40 +1017,40 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 case 58:
                     // com.dorvarix.android.ctjobs.ui.settings.language.SettingLanguageViewModel
                     SettingLanguageViewModel sl = new SettingLanguageViewModel(
-                            component.messageDaoProvider.get(), component.reportRepositoryProvider
-                            .get(), factory.createTrackingService(), component.repositoryProvider
-                            .get(), component.userRepositoryProvider.get(), component.articleRepositoryProvider
-                            .get());
+                            component.messageDaoProvider.get(), new StatusRepository(component.settingsApiProvider
+                            .get()), factory.createTrackingService(), new VersionChecker(component.userApi2Provider
+                            .get()), new MaintenanceChecker(component.userApi2Provider.get()), new sf.HomeRepository(component.userApi2Provider
+                            .get()));
                     // Wired field for field like cases 61 and 62; see the notes there before
                     // changing the order or the sources.
-                    sl.jsonParser = factory.component.gson.get();
+                    sl.appRepository = factory.component.gson.get();
                     sl.encryptUtils = factory.component.encryptUtils.get();
-                    sl.notificationPermissionHelper = factory.createPreferenceStore();
+                    sl.dataStore = factory.createPreferenceStore();
                     sl.preferences = factory.component.preferencesManagerProvider.get();
                     sl.analyticsLogger = factory.component.analyticsHelperProvider.get();
                     factory.component.sharedPreferences.get();
-                    sl.employmentTypeDao = factory.component.notificationDaoProvider.get();
+                    sl.userSession = factory.component.notificationDaoProvider.get();
                     sl.genderDao = factory.component.savedJobDaoProvider.get();
-                    sl.industryDao = factory.component.eventRepositoryProvider.get();
-                    sl.jobCategoryDao = factory.component.notificationRepositoryProvider.get();
-                    sl.jobCategoryAreaDao = factory.component.jobDaoProvider.get();
-                    sl.regionDao = factory.component.eventServiceProvider.get();
-                    sl.salaryDao = factory.component.resumeDaoProvider.get();
-                    sl.privacySettingDao = factory.component.skillDaoProvider.get();
-                    sl.countryCodeDao = factory.component.applicationDaoProvider.get();
-                    sl.remoteConfig = factory.component.interviewDaoProvider.get();
-                    sl.educationDao = factory.component.alertDaoProvider.get();
+                    sl.tokenStore = factory.component.eventRepositoryProvider.get();
+                    sl.networkMonitor = factory.component.notificationRepositoryProvider.get();
+                    sl.errorHandler = factory.component.jobDaoProvider.get();
+                    sl.jobRepository = factory.component.eventServiceProvider.get();
+                    sl.featureFlags = factory.component.resumeDaoProvider.get();
+                    sl.userRepository = factory.component.skillDaoProvider.get();
+                    sl.maintenanceRepository = factory.component.applicationDaoProvider.get();
+                    sl.notificationRepository = factory.component.interviewDaoProvider.get();
+                    sl.versionRepository = factory.component.alertDaoProvider.get();
                     sl.cvRepository = factory.component.pushApiProvider.get();
-                    sl.workPermitDao = factory.component.offerDaoProvider.get();
-                    sl.videosCategoryDao = factory.component.pushRepositoryProvider.get();
-                    sl.resourcePopularKeywordDao = factory.component.pushDaoProvider.get();
-                    sl.jobDetailDao = factory.component.contactDaoProvider.get();
-                    sl.popularKeywordDao = factory.component.pushServiceProvider.get();
-                    sl.jobFilterWorkExpDao = factory.component.eventApiProvider.get();
-                    sl.expectedSalaryTypeDao = factory.component.companyDaoProvider.get();
-                    sl.videosPopularKeywordDao = factory.component.eventDaoProvider.get();
+                    sl.remoteConfig = factory.component.offerDaoProvider.get();
+                    sl.systemVariableRepository = factory.component.pushRepositoryProvider.get();
+                    sl.openAppInfoRepository = factory.component.pushDaoProvider.get();
+                    sl.categoryRepository = factory.component.contactDaoProvider.get();
+                    sl.cvStatusRepository = factory.component.pushServiceProvider.get();
+                    sl.settingsRepository = factory.component.eventApiProvider.get();
+                    sl.analyticsHelper = factory.component.companyDaoProvider.get();
+                    sl.appConfig = factory.component.eventDaoProvider.get();
                     factory.component.adServiceProvider.get();
-                    sl.logger = factory.component.loginRepositoryProvider.get();
+                    sl.logger = factory.component.reportRepositoryProvider.get();
 
                     return (T) sl;
 
@@ -1083,40 +1086,40 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 case 61:
                     // com.dorvarix.android.ctjobs.ui.startup.StartupLanguageViewModel
                     StartupLanguageViewModel sle = new StartupLanguageViewModel(
-                            component.messageDaoProvider.get(), component.reportRepositoryProvider
-                            .get(), factory.createTrackingService(), component.repositoryProvider
-                            .get(), component.userRepositoryProvider.get(), component.articleRepositoryProvider
-                            .get());
-                    sle.jsonParser = factory.component.gson.get();
+                            component.messageDaoProvider.get(), new StatusRepository(component.settingsApiProvider
+                            .get()), factory.createTrackingService(), new VersionChecker(component.userApi2Provider
+                            .get()), new MaintenanceChecker(component.userApi2Provider.get()), new sf.HomeRepository(component.userApi2Provider
+                            .get()));
+                    sle.appRepository = factory.component.gson.get();
                     sle.encryptUtils = factory.component.encryptUtils.get();
                     // createPreferenceStore() builds a new NotificationPermissionHelper on each
                     // call, so each of these view models gets its own helper.
-                    sle.notificationPermissionHelper = factory.createPreferenceStore();
+                    sle.dataStore = factory.createPreferenceStore();
                     sle.preferences = factory.component.preferencesManagerProvider.get();
                     sle.analyticsLogger = factory.component.analyticsHelperProvider.get();
                     factory.component.sharedPreferences.get();
-                    sle.employmentTypeDao = factory.component.notificationDaoProvider.get();
+                    sle.userSession = factory.component.notificationDaoProvider.get();
                     sle.genderDao = factory.component.savedJobDaoProvider.get();
-                    sle.industryDao = factory.component.eventRepositoryProvider.get();
-                    sle.jobCategoryDao = factory.component.notificationRepositoryProvider.get();
-                    sle.jobCategoryAreaDao = factory.component.jobDaoProvider.get();
-                    sle.regionDao = factory.component.eventServiceProvider.get();
-                    sle.salaryDao = factory.component.resumeDaoProvider.get();
-                    sle.privacySettingDao = factory.component.skillDaoProvider.get();
-                    sle.countryCodeDao = factory.component.applicationDaoProvider.get();
-                    sle.remoteConfig = factory.component.interviewDaoProvider.get();
-                    sle.educationDao = factory.component.alertDaoProvider.get();
+                    sle.tokenStore = factory.component.eventRepositoryProvider.get();
+                    sle.networkMonitor = factory.component.notificationRepositoryProvider.get();
+                    sle.errorHandler = factory.component.jobDaoProvider.get();
+                    sle.jobRepository = factory.component.eventServiceProvider.get();
+                    sle.featureFlags = factory.component.resumeDaoProvider.get();
+                    sle.userRepository = factory.component.skillDaoProvider.get();
+                    sle.maintenanceRepository = factory.component.applicationDaoProvider.get();
+                    sle.notificationRepository = factory.component.interviewDaoProvider.get();
+                    sle.versionRepository = factory.component.alertDaoProvider.get();
                     sle.cvRepository = factory.component.pushApiProvider.get();
-                    sle.workPermitDao = factory.component.offerDaoProvider.get();
-                    sle.videosCategoryDao = factory.component.pushRepositoryProvider.get();
-                    sle.resourcePopularKeywordDao = factory.component.pushDaoProvider.get();
-                    sle.jobDetailDao = factory.component.contactDaoProvider.get();
-                    sle.popularKeywordDao = factory.component.pushServiceProvider.get();
-                    sle.jobFilterWorkExpDao = factory.component.eventApiProvider.get();
-                    sle.expectedSalaryTypeDao = factory.component.companyDaoProvider.get();
-                    sle.videosPopularKeywordDao = factory.component.eventDaoProvider.get();
+                    sle.remoteConfig = factory.component.offerDaoProvider.get();
+                    sle.systemVariableRepository = factory.component.pushRepositoryProvider.get();
+                    sle.openAppInfoRepository = factory.component.pushDaoProvider.get();
+                    sle.categoryRepository = factory.component.contactDaoProvider.get();
+                    sle.cvStatusRepository = factory.component.pushServiceProvider.get();
+                    sle.settingsRepository = factory.component.eventApiProvider.get();
+                    sle.analyticsHelper = factory.component.companyDaoProvider.get();
+                    sle.appConfig = factory.component.eventDaoProvider.get();
                     factory.component.adServiceProvider.get();
-                    sle.logger = factory.component.loginRepositoryProvider.get();
+                    sle.logger = factory.component.reportRepositoryProvider.get();
 
                     return (T) sle;
 
@@ -1125,39 +1128,39 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 case 62:
                     // com.dorvarix.android.ctjobs.ui.startup.StartupViewModel
                     StartupViewModel start = new StartupViewModel(component.messageDaoProvider
-                            .get(), component.reportRepositoryProvider.get(),
-                            factory.createTrackingService(), component.repositoryProvider.get(),
-                            component.userRepositoryProvider.get(), component.articleRepositoryProvider
-                            .get());
-                    start.jsonParser = factory.component.gson.get();
+                            .get(), new StatusRepository(component.settingsApiProvider.get()),
+                            factory.createTrackingService(), new VersionChecker(component.userApi2Provider.get()),
+                            new MaintenanceChecker(component.userApi2Provider.get()), new sf.HomeRepository(component.userApi2Provider
+                            .get()));
+                    start.appRepository = factory.component.gson.get();
                     start.encryptUtils = factory.component.encryptUtils.get();
                     // A new helper per call, as in cases 58 and 61.
-                    start.notificationPermissionHelper = factory.createPreferenceStore();
+                    start.dataStore = factory.createPreferenceStore();
                     start.preferences = factory.component.preferencesManagerProvider.get();
                     start.analyticsLogger = factory.component.analyticsHelperProvider.get();
                     factory.component.sharedPreferences.get();
-                    start.employmentTypeDao = factory.component.notificationDaoProvider.get();
+                    start.userSession = factory.component.notificationDaoProvider.get();
                     start.genderDao = factory.component.savedJobDaoProvider.get();
-                    start.industryDao = factory.component.eventRepositoryProvider.get();
-                    start.jobCategoryDao = factory.component.notificationRepositoryProvider.get();
-                    start.jobCategoryAreaDao = factory.component.jobDaoProvider.get();
-                    start.regionDao = factory.component.eventServiceProvider.get();
-                    start.salaryDao = factory.component.resumeDaoProvider.get();
-                    start.privacySettingDao = factory.component.skillDaoProvider.get();
-                    start.countryCodeDao = factory.component.applicationDaoProvider.get();
-                    start.remoteConfig = factory.component.interviewDaoProvider.get();
-                    start.educationDao = factory.component.alertDaoProvider.get();
+                    start.tokenStore = factory.component.eventRepositoryProvider.get();
+                    start.networkMonitor = factory.component.notificationRepositoryProvider.get();
+                    start.errorHandler = factory.component.jobDaoProvider.get();
+                    start.jobRepository = factory.component.eventServiceProvider.get();
+                    start.featureFlags = factory.component.resumeDaoProvider.get();
+                    start.userRepository = factory.component.skillDaoProvider.get();
+                    start.maintenanceRepository = factory.component.applicationDaoProvider.get();
+                    start.notificationRepository = factory.component.interviewDaoProvider.get();
+                    start.versionRepository = factory.component.alertDaoProvider.get();
                     start.cvRepository = factory.component.pushApiProvider.get();
-                    start.workPermitDao = factory.component.offerDaoProvider.get();
-                    start.videosCategoryDao = factory.component.pushRepositoryProvider.get();
-                    start.resourcePopularKeywordDao = factory.component.pushDaoProvider.get();
-                    start.jobDetailDao = factory.component.contactDaoProvider.get();
-                    start.popularKeywordDao = factory.component.pushServiceProvider.get();
-                    start.jobFilterWorkExpDao = factory.component.eventApiProvider.get();
-                    start.expectedSalaryTypeDao = factory.component.companyDaoProvider.get();
-                    start.videosPopularKeywordDao = factory.component.eventDaoProvider.get();
+                    start.remoteConfig = factory.component.offerDaoProvider.get();
+                    start.systemVariableRepository = factory.component.pushRepositoryProvider.get();
+                    start.openAppInfoRepository = factory.component.pushDaoProvider.get();
+                    start.categoryRepository = factory.component.contactDaoProvider.get();
+                    start.cvStatusRepository = factory.component.pushServiceProvider.get();
+                    start.settingsRepository = factory.component.eventApiProvider.get();
+                    start.analyticsHelper = factory.component.companyDaoProvider.get();
+                    start.appConfig = factory.component.eventDaoProvider.get();
                     factory.component.adServiceProvider.get();
-                    start.logger = factory.component.loginRepositoryProvider.get();
+                    start.logger = factory.component.reportRepositoryProvider.get();
 
                     return (T) start;
 
