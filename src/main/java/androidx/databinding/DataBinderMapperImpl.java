@@ -5,7 +5,7 @@ package androidx.databinding;
  * it: it holds the app's mapper, which brings in the mappers of its dependencies.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  DataBinderMapperImpl() {
+  public DataBinderMapperImpl() {
     addMapper(new com.dorvarix.android.ctjobs.DataBinderMapperImpl());
   }
 }
