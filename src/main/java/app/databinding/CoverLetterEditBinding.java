@@ -21,17 +21,17 @@ import com.dorvarix.android.ctjobs.ui.account.coverletter.CoverLetterEditViewMod
  * in this class.
  */
 public abstract class CoverLetterEditBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final EditText contentEdit;
-    public final CoordinatorLayout coordinator;
-    public final ContainerBinding appBarInclude;
-    public final LinearLayout buttonContainer;
-    public final NoNetworkBinding bottomInclude;
-    public final Button saveButton;
-    public final Button cancelButton;
+    public final ConstraintLayout mRootLayout;
+    public final EditText mContentEdit;
+    public final CoordinatorLayout mCoordinator;
+    public final ContainerBinding mAppBarInclude;
+    public final LinearLayout mButtonContainer;
+    public final NoNetworkBinding mBottomInclude;
+    public final Button mSaveButton;
+    public final Button mCancelButton;
     public final TextView titleText;
-    public final TextInputEditText bodyEdit;
-    public final ContentHeaderBinding footerInclude;
+    public final TextInputEditText mBodyEdit;
+    public final ContentHeaderBinding mFooterInclude;
     public CoverLetterDetail mCoverLetter;
     public Boolean mHasDraft;
     public Boolean mIsEditable;
@@ -53,17 +53,17 @@ public abstract class CoverLetterEditBinding extends ViewDataBinding {
         // Passes 5 where PromotionBannerBinding passes 0. The view fields are final, so this
         // constructor is the only place they are assigned.
         super(_bindingComponent, _root, 5);
-        this.rootLayout = rootLayout;
-        this.contentEdit = contentEdit;
-        this.coordinator = coordinator;
-        this.appBarInclude = appBarInclude;
-        this.buttonContainer = buttonContainer;
-        this.bottomInclude = bottomInclude;
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
+        this.mRootLayout = rootLayout;
+        this.mContentEdit = contentEdit;
+        this.mCoordinator = coordinator;
+        this.mAppBarInclude = appBarInclude;
+        this.mButtonContainer = buttonContainer;
+        this.mBottomInclude = bottomInclude;
+        this.mSaveButton = saveButton;
+        this.mCancelButton = cancelButton;
         this.titleText = titleText;
-        this.bodyEdit = bodyEdit;
-        this.footerInclude = footerInclude;
+        this.mBodyEdit = bodyEdit;
+        this.mFooterInclude = footerInclude;
     }
     public abstract void setCoverLetter(CoverLetterDetail coverLetter);
     public abstract void setHasDraft(Boolean hasDraft);

@@ -68,22 +68,22 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         );
         // the app bar is only looked up, it has no bindings of its own
         AppBarLayout appBarLayout = (AppBarLayout) os[11];
-        this.rootLayout.setTag(null);
-        this.contentEdit.setTag(null);
-        this.coordinator.setTag(null);
-        if (this.appBarInclude != null) {
-            setContainedBinding(this.appBarInclude);
+        this.mRootLayout.setTag(null);
+        this.mContentEdit.setTag(null);
+        this.mCoordinator.setTag(null);
+        if (this.mAppBarInclude != null) {
+            setContainedBinding(this.mAppBarInclude);
         }
         ((Toolbar) os[1]).setTag(null);
-        this.buttonContainer.setTag(null);
-        if (this.bottomInclude != null) {
-            setContainedBinding(this.bottomInclude);
+        this.mButtonContainer.setTag(null);
+        if (this.mBottomInclude != null) {
+            setContainedBinding(this.mBottomInclude);
         }
-        this.cancelButton.setTag(null);
-        this.saveButton.setTag(null);
-        this.bodyEdit.setTag(null);
-        if (this.footerInclude != null) {
-            setContainedBinding(this.footerInclude);
+        this.mCancelButton.setTag(null);
+        this.mSaveButton.setTag(null);
+        this.mBodyEdit.setTag(null);
+        if (this.mFooterInclude != null) {
+            setContainedBinding(this.mFooterInclude);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -205,27 +205,27 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
             stateLiveDataInt0 = (viewModelStateLiveDataInt0) ? (isEditableUnboxed) : false;
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            TextViewBindingAdapter.setText(this.contentEdit, coverLetterContent);
-            TextViewBindingAdapter.setText(this.bodyEdit, coverLetterTitle);
+            TextViewBindingAdapter.setText(this.mContentEdit, coverLetterContent);
+            TextViewBindingAdapter.setText(this.mBodyEdit, coverLetterTitle);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            ViewBindingAdapters.setVisible(this.appBarInclude.getRoot(), eventLiveDataEventLoading1);
+            ViewBindingAdapters.setVisible(this.mAppBarInclude.getRoot(), eventLiveDataEventLoading1);
         }
         // The cancel button always gets the same visibility as the button container.
         if ((dirtyFlags & 0x630L) != 0) {
-            ViewBindingAdapters.setVisible(this.buttonContainer, buttonContainerVisible);
-            ViewBindingAdapters.setVisible(this.cancelButton, buttonContainerVisible);
+            ViewBindingAdapters.setVisible(this.mButtonContainer, buttonContainerVisible);
+            ViewBindingAdapters.setVisible(this.mCancelButton, buttonContainerVisible);
         }
         // Shown only when the state reports a network error. A missing state value hides it.
         if ((dirtyFlags & 0x610L) != 0) {
-            ViewBindingAdapters.setVisible(this.bottomInclude.getRoot(), eventLiveDataEventNetworkError);
+            ViewBindingAdapters.setVisible(this.mBottomInclude.getRoot(), eventLiveDataEventNetworkError);
         }
         if ((dirtyFlags & 0x710L) != 0) {
-            ViewBindingAdapters.setVisible(this.saveButton, stateLiveDataInt0);
+            ViewBindingAdapters.setVisible(this.mSaveButton, stateLiveDataInt0);
         }
-        footerInclude.executePendingBindings();
-        appBarInclude.executePendingBindings();
-        bottomInclude.executePendingBindings();
+        mFooterInclude.executePendingBindings();
+        mAppBarInclude.executePendingBindings();
+        mBottomInclude.executePendingBindings();
     }
 
     @Override
@@ -235,13 +235,13 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
                 return true;
             }
         }
-        if (footerInclude.hasPendingBindings()) {
+        if (mFooterInclude.hasPendingBindings()) {
             return true;
         }
-        if (appBarInclude.hasPendingBindings()) {
+        if (mAppBarInclude.hasPendingBindings()) {
             return true;
         }
-        if (bottomInclude.hasPendingBindings()) {
+        if (mBottomInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -252,9 +252,9 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
-        footerInclude.invalidateAll();
-        appBarInclude.invalidateAll();
-        bottomInclude.invalidateAll();
+        mFooterInclude.invalidateAll();
+        mAppBarInclude.invalidateAll();
+        mBottomInclude.invalidateAll();
         requestRebind();
     }
 
@@ -324,9 +324,9 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        footerInclude.setLifecycleOwner(lifecycleOwner);
-        appBarInclude.setLifecycleOwner(lifecycleOwner);
-        bottomInclude.setLifecycleOwner(lifecycleOwner);
+        mFooterInclude.setLifecycleOwner(lifecycleOwner);
+        mAppBarInclude.setLifecycleOwner(lifecycleOwner);
+        mBottomInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class JobApplyCvPreviewBinding extends ViewDataBinding {
 
     public final Button backButton;
     public final ConstraintLayout contentLayout;
-    public final ContentHeaderBinding navigationHeader;
+    public final ContentHeaderBinding noNetworkBinding;
     public final CoordinatorLayout coordinatorLayout;
     public final ContainerBinding headerBinding;
     public final Button submitButton;
@@ -36,7 +36,7 @@ public abstract class JobApplyCvPreviewBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.headerBinding = headerBinding;
-        this.navigationHeader = navigationHeader;
+        this.noNetworkBinding = navigationHeader;
         this.submitButton = submitButton;
         this.cancelButton = cancelButton;
     }

@@ -61,8 +61,8 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
         }
         ((Toolbar) binding[1]).setTag(null);
         ((ConstraintLayout) binding[2]).setTag(null);
-        if (this.navigationHeader != null) {
-            setContainedBinding(this.navigationHeader);
+        if (this.noNetworkBinding != null) {
+            setContainedBinding(this.noNetworkBinding);
         }
         // set root, bindings and tag
         _root.setTag(R.id.dataBinding, this);
@@ -77,7 +77,7 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
         }
-        if (this.navigationHeader.hasPendingBindings()) return true;
+        if (this.noNetworkBinding.hasPendingBindings()) return true;
         if (this.headerBinding.hasPendingBindings()) return true;
         return false;
     }
@@ -87,7 +87,7 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
         synchronized (this) {
             this.mDirtyFlags = (long) 16;
         }
-        this.navigationHeader.invalidateAll();
+        this.noNetworkBinding.invalidateAll();
         this.headerBinding.invalidateAll();
         requestRebind();
     }
@@ -140,7 +140,7 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.navigationHeader.setLifecycleOwner(lifecycleOwner);
+        this.noNetworkBinding.setLifecycleOwner(lifecycleOwner);
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -185,7 +185,7 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
             ViewBindingAdapters.setVisible(this.headerBinding.getRoot(), cvResultLoading);
         }
 
-        this.navigationHeader.executePendingBindings();
+        this.noNetworkBinding.executePendingBindings();
         this.headerBinding.executePendingBindings();
     }
 
