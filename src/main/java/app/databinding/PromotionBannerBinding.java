@@ -13,8 +13,8 @@ import com.dorvarix.android.ctjobs.data.remote.model.Resource;
  * mPromotionBanner is filled and bound.
  */
 public abstract class PromotionBannerBinding extends ViewDataBinding {
-    public final ImageView bannerImage;
-    public final CardView bannerCard;
+    public final ImageView mBannerImage;
+    public final CardView mBannerCard;
     public Resource.PromotionBanner mPromotionBanner;
 
     public PromotionBannerBinding(Object _bindingComponent, View _root
@@ -22,8 +22,8 @@ public abstract class PromotionBannerBinding extends ViewDataBinding {
         , CardView bannerCard
     ) {
         super(_bindingComponent, _root, 0);
-        this.bannerImage = bannerImage;
-        this.bannerCard = bannerCard;
+        this.mBannerImage = bannerImage;
+        this.mBannerCard = bannerCard;
     }
     public abstract void setPromotionBanner(Resource.PromotionBanner promotionBanner);
 }

@@ -26,8 +26,8 @@ public final class PromotionBannerBindingImpl extends PromotionBannerBinding {
                 , (ImageView) os[1]
                 , (CardView) os[0]
         );
-        this.bannerImage.setTag(null);
-        this.bannerCard.setTag(null);
+        this.mBannerImage.setTag(null);
+        this.mBannerCard.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -51,7 +51,7 @@ public final class PromotionBannerBindingImpl extends PromotionBannerBinding {
         // A null banner still reaches loadImage, with a null URL, so the image view is updated on
         // every banner change.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.loadImage(this.bannerImage, promotionBannerImageUrl, null, null);
+            ViewBindingAdapters.loadImage(this.mBannerImage, promotionBannerImageUrl, null, null);
         }
     }
 
