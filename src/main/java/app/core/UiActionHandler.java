@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 import app.network.NetworkState;
 import app.jobs.paging.JobPageDataSource;
-import provider.ProviderHandler;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -41,7 +40,7 @@ import io.reactivex.functions.Consumer;
  * Payload types must match the mode.
  */
 public final class UiActionHandler
-        implements camerax.FrameAnalysis.Settings.ResetListener, mapping.Mapper, androidx.activity.result.b_2, provider.ProviderCallback, Consumer, SpinnerEditText.OnItemSelectedListener, OnBoardingPager.OnBoardingPageListener, app.util.function.ValueMapper {
+        implements camerax.FrameAnalysis.Settings.ResetListener, mapping.Mapper, androidx.activity.result.b_2, Consumer, SpinnerEditText.OnItemSelectedListener, OnBoardingPager.OnBoardingPageListener, app.util.function.ValueMapper {
 
     public final int mode;
 
@@ -50,19 +49,6 @@ public final class UiActionHandler
     public UiActionHandler(int i, Object obj) {
         this.mode = i;
         this.payload = obj;
-    }
-
-    @Override
-    public final void whenAvailable(ProviderHandler handler) {
-        components.ProviderProxy proxy = (components.ProviderProxy) this.payload;
-        // When the delegate is still a PendingProvider, the handler is both queued in
-        // pendingHandlers and passed to delegate.whenAvailable.
-        synchronized (proxy) {
-            if (proxy.delegate instanceof provider.PendingProvider) {
-                proxy.pendingHandlers.add(handler);
-            }
-            proxy.delegate.whenAvailable(handler);
-        }
     }
 
     @Override
