@@ -36,7 +36,7 @@ public abstract class CompanyProfileDetailBaseActivity<T extends ViewDataBinding
      * @return the generated component object.
      */
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second check inside it stops two threads from each creating a manager.
         if (componentManager == null) {

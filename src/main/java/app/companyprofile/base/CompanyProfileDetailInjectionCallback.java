@@ -19,7 +19,7 @@ public final class CompanyProfileDetailInjectionCallback implements ContextAvail
       // again.
       if (!baseActivity.injected) {
          baseActivity.injected = true;
-         ((CompanyProfileDetailInjector)baseActivity.getComponent()).injectCompanyProfileDetailActivity((CompanyProfileDetailActivity)baseActivity);
+         ((CompanyProfileDetailInjector)baseActivity.generatedComponent()).injectCompanyProfileDetailActivity((CompanyProfileDetailActivity)baseActivity);
       }
    }
 }

@@ -66,7 +66,7 @@ public abstract class ManagedFragment<T extends ViewDataBinding, V extends BaseV
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class ManagedFragment<T extends ViewDataBinding, V extends BaseV
      */
     public final void initializeInjector() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentContextChecker.shouldDisableGetContext(super.getContext());
         }
     }
@@ -109,5 +109,18 @@ public abstract class ManagedFragment<T extends ViewDataBinding, V extends BaseV
         }
         initializeInjector();
         return contextWrapper;
+    }
+
+    // Fragment members under the short names ResourceListFragment's listeners call.
+    public final androidx.lifecycle.LifecycleOwner w() {
+        return getViewLifecycleOwner();
+    }
+
+    public final Context Y() {
+        return requireContext();
+    }
+
+    public final android.content.res.Resources t() {
+        return getResources();
     }
 }

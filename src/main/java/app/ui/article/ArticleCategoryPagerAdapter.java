@@ -36,7 +36,7 @@ public final class ArticleCategoryPagerAdapter extends FragmentStateAdapter {
         Fragment fragment = new ResourceListFragment();
         Bundle args = new Bundle();
         args.putInt("position", position);
-        fragment.b0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

@@ -71,7 +71,7 @@ public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so Hilt views built from this
         // inflater resolve the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment impl
         // the captured context was null.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContext = HiltContextChecker.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -112,5 +112,27 @@ public abstract class BaseHiltBottomSheet extends BottomSheetDialogFragment impl
         }
         injectIfNeeded();
         return contextWrapper;
+    }
+
+    // DialogFragment members under the short names ResourceCategoryBottomSheet and its listeners
+    // call.
+    public final androidx.fragment.app.FragmentActivity X() {
+        return requireActivity();
+    }
+
+    public final Context Y() {
+        return requireContext();
+    }
+
+    public final android.content.res.Resources t() {
+        return getResources();
+    }
+
+    public final String u(int resId) {
+        return getString(resId);
+    }
+
+    public final void e0() {
+        dismiss();
     }
 }

@@ -77,7 +77,7 @@ public abstract class BaseHiltResourcesFragment<T extends ViewDataBinding, V ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so Hilt views built from this
         // inflater resolve the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class BaseHiltResourcesFragment<T extends ViewDataBinding, V ext
         // the captured context was null.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContext = HiltContextChecker.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -118,5 +118,27 @@ public abstract class BaseHiltResourcesFragment<T extends ViewDataBinding, V ext
         }
         injectIfNeeded();
         return contextWrapper;
+    }
+
+    // Fragment members under the short names ResourcesFragment and its listeners call.
+    public final androidx.activity.result.ActivityResultLauncher W(androidx.activity.result.ActivityResultCallback callback,
+            androidx.activity.result.contract.ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final androidx.lifecycle.LifecycleOwner w() {
+        return getViewLifecycleOwner();
+    }
+
+    public final androidx.fragment.app.FragmentActivity X() {
+        return requireActivity();
+    }
+
+    public final Context Y() {
+        return requireContext();
+    }
+
+    public final android.content.res.Resources t() {
+        return getResources();
     }
 }

@@ -32,7 +32,7 @@ public final class ResourcesSplashBannerListener extends InterstitialLoadCallbac
     @Override
     public void onAdFailedToLoad(@NonNull AdLoadError loadAdError) {
         Logger2.debug("onAdFailedToLoad RESOURCE_SPLASH_BANNER: %s", loadAdError.toString());
-        AnalyticsLogger2 analyticsLogger = fragment.analyticsLogger;
+        AnalyticsLogger2 analyticsLogger = fragment.actionLogger;
         // When analyticsLogger is null, only the analytics call is skipped; the error is still
         // reported below.
         if (analyticsLogger != null) {
@@ -55,7 +55,7 @@ public final class ResourcesSplashBannerListener extends InterstitialLoadCallbac
             String splashBannerExpireKey = fragment.Y().getString(R.string.key_resources_splash_banner_expire_time);
             // Stores the moment the ad is shown, in epoch milliseconds, not a future expiry time
             // despite the key name.
-            fragment.prefs.putLong(splashBannerExpireKey, System.currentTimeMillis());
+            fragment.prefs.putLong2(splashBannerExpireKey, System.currentTimeMillis());
         }
     }
 }

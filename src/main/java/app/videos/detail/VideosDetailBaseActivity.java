@@ -35,7 +35,7 @@ public abstract class VideosDetailBaseActivity<T extends ViewDataBinding, V exte
      * @return the generated component object.
      */
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second check inside it stops two threads from each creating a manager.
         if (componentManager == null) {

@@ -19,7 +19,7 @@ public final class VideosDetailInjectionCallback implements ContextAvailableList
         // available again.
         if (!baseActivity.injected) {
             baseActivity.injected = true;
-            ((VideosDetailInjector) baseActivity.getComponent()).injectVideosDetailActivity((VideosDetailActivity) baseActivity);
+            ((VideosDetailInjector) baseActivity.generatedComponent()).injectVideosDetailActivity((VideosDetailActivity) baseActivity);
         }
     }
 }

@@ -67,7 +67,7 @@ public abstract class VideosBaseFragment<T extends ViewDataBinding, V extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         ViewComponentManager.FragmentContextWrapper wrapper =
-                new ViewComponentManager.FragmentContextWrapper(inflater, this);
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(wrapper);
     }
 
@@ -86,7 +86,7 @@ public abstract class VideosBaseFragment<T extends ViewDataBinding, V extends Ba
     // Creates the context wrapper once, around the fragment's base context.
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // usesHiltContext is taken from the first base context only, because this block runs
             // once.
             usesHiltContext = HiltContextChecker.isHiltContext(super.getContext());
@@ -108,5 +108,27 @@ public abstract class VideosBaseFragment<T extends ViewDataBinding, V extends Ba
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ActivityViewModelFactory.createForFragment(
                 this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Fragment members under the short names VideosListFragment and its listeners call.
+    public final androidx.activity.result.ActivityResultLauncher W(androidx.activity.result.ActivityResultCallback callback,
+            androidx.activity.result.contract.ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final androidx.lifecycle.LifecycleOwner w() {
+        return getViewLifecycleOwner();
+    }
+
+    public final androidx.fragment.app.FragmentActivity X() {
+        return requireActivity();
+    }
+
+    public final Context Y() {
+        return requireContext();
+    }
+
+    public final Context n() {
+        return getContext();
     }
 }

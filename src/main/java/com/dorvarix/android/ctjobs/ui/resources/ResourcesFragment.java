@@ -25,8 +25,8 @@ import app.ui.base.BaseViewModel;
 import app.callbacks.ViewClickDispatcher;
 import app.ui.click.MultiActionDialogListener;
 import contract.StartActivityForResultContract;
-import core.BannerHandler;
-import core.ErrorHandler;
+import app.core.TaskDispatcher;
+import app.core.DispatchingCallback2;
 import app.databinding.MainPagerBinding;
 import dialog.AlertDialogBuilder;
 import logging.Logger;
@@ -38,7 +38,7 @@ import results.ActivityResultHandler;
 import schedulers.RxSchedulers;
 import app.startup.EntryPoint;
 import tabs.ArticleTabConfigurator;
-import util.ActionLogger;
+import app.util.AnalyticsLogger2;
 import app.util.AnalyticsLogger;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
@@ -49,7 +49,7 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 
 	public MainPagerBinding fragmentBinding;
 	@Inject
-	public ActionLogger actionLogger;
+	public AnalyticsLogger2 actionLogger;
 	@Inject
 	public AnalyticsLogger uaTracker;
 	@Inject
@@ -117,8 +117,8 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 	}
 
 	@Override
-	public final void K() {
-		super.K();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		mainViewModel.startupType.setValue(null);
 		// Must run before fragmentBinding is nulled, because the pager is reached through it.
 		fragmentBinding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
@@ -126,8 +126,8 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 	}
 
 	@Override
-	public final void P() {
-		super.P();
+	public final void onResume() {
+		super.onResume();
 	}
 
 	@Override
@@ -145,8 +145,8 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 			lastNotificationType = mainViewModel.startupType.getValue();
 		}
 
-		n9_2.D(fragmentBinding.toolbar.title, t().getString(R.string.toolbar_resources));
-		n9_2.C(fragmentBinding.toolbar.rightButton, R.drawable.ic_resources_search);
+		n9_2.D(fragmentBinding.navigationHeader.titleText, t().getString(R.string.toolbar_resources));
+		n9_2.C(fragmentBinding.navigationHeader.actionButton, R.drawable.ic_resources_search);
 
 		AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(Y())
 				.setTitle(getString(R.string.resource_notification_remind_dialog_title));
@@ -157,7 +157,7 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 		alertDialogBuilder.setNegativeButton(R.string.btn_maybe_later, new ListItemMapper(1, this));
 		remindDialog = alertDialogBuilder.create();
 
-		fragmentBinding.toolbar.rightButton.setOnClickListener(new ViewClickDispatcher(9, this));
+		fragmentBinding.navigationHeader.actionButton.setOnClickListener(new ViewClickDispatcher(9, this));
 
 		try {
 			List<ArticleCategory> categories = mainViewModel.articleCategories.getValue();
@@ -201,8 +201,8 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 			if (canShowBanner || lastNotificationType == EntryPoint.NOTIFICATION) {
 				ResourcesViewModel model = viewModel;
 				Observable banners = model.repository.getBannersByType(7).subscribeOn(RxSchedulers.background);
-				BannerHandler onBanner = new BannerHandler(25, model);
-				ErrorHandler onError = new ErrorHandler(10);
+				TaskDispatcher onBanner = new TaskDispatcher(25, model);
+				DispatchingCallback2 onError = new DispatchingCallback2(10);
 				CallbackObserver observer = new CallbackObserver<>(onBanner, onError);
 				banners.subscribe(observer);
 				// Tied to the view model, so the request is disposed with it.

@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * Hilt's GeneratedComponentManager under this name.
+ */
+public interface ComponentProvider extends components.ComponentProvider {
+}

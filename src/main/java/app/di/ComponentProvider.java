@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hilt's GeneratedComponentManager under this name.
+ */
+public interface ComponentProvider extends components.ComponentProvider {
+}

@@ -1,0 +1,7 @@
+package app.di.viewmodel;
+
+/**
+ * Hilt's DefaultViewModelFactories under the names its callers use.
+ */
+public class ActivityViewModelFactory extends viewmodel.ActivityViewModelFactory {
+}

@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Hilt's DefaultViewModelFactories under the names its callers use.
+ */
+public class ActivityViewModelFactory extends viewmodels.ActivityViewModelFactory {
+}
