@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 
-import d5.m_2;
+import com.bumptech.glide.util.ViewPreloadSizeProvider;
 
 import app.databinding.VideosBinding2;
 import app.databinding.VideosItemBinding2;
@@ -32,16 +32,16 @@ import app.ui.common.DebouncedClickListener;
  * View type 1 is a video row (item type 1); everything else, null items included, is bound as a
  * banner.
  */
-public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> implements ListPreloader.PreloadModelProvider<Videos> {
+public final class VideoListAdapter extends j_2<Videos, RecyclerView.ViewHolder> implements ListPreloader.PreloadModelProvider<Videos> {
 
-	public final         m_2<Videos>                                        preloader;
+	public final         ViewPreloadSizeProvider<Videos>                                        preloader;
 	public final static  VideoDiffCallback                                  DIFF_CALLBACK = new VideoDiffCallback();
 	public final         Context                                            context;
 	public               VideoClickListener                                 listener;
 	public               int                                                pageNumber    = 1;
 
 	public VideoListAdapter(Context context,
-	                        m_2<Videos> preloader
+	                        ViewPreloadSizeProvider<Videos> preloader
 	) {
 		super(DIFF_CALLBACK);
 		this.context = context;
@@ -68,8 +68,8 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 	public RequestBuilder d(Videos item) {
 		if (item.getType() == 1) {
 			RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
-			                       .p(item.getThumbnailUrl())
-			                       .w(R.drawable.ct_placeholder);
+			                       .load(item.getThumbnailUrl())
+			                       .placeholder(R.drawable.ct_placeholder);
 			return requestBuilder;
 		}
 
@@ -95,7 +95,7 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 	}
 
 	@Override
-	public void k(final RecyclerView.b0_2 holder, final int position) {
+	public void k(final RecyclerView.ViewHolder holder, final int position) {
 		if (g(position) == 1) {
 			final Videos videos = t(position);
 
@@ -107,15 +107,15 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 			}
 			final VideosItemBinding2 binding = ((VideoViewHolder) holder).binding;
 			binding.setVideos(videos);
-			binding.g();
+			binding.executePendingBindings();
 
 
 			if (videos != null) {
 				RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
-				                       .p(videos
+				                       .load(videos
 					                       .getThumbnailUrl())
-				                       .w(R.drawable.ct_placeholder);
-				requestBuilder.S(binding.thumbnail);
+				                       .placeholder(R.drawable.ct_placeholder);
+				requestBuilder.into(binding.thumbnail);
 			}
 
 
@@ -125,7 +125,7 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 				@Override
 				public void onSafeClick(View v) {
 					VideoClickListener clickListener = listener;
-					holder.c();
+					holder.getBindingAdapterPosition();
 					clickListener.onVideoClick(videos);
 				}
 			});
@@ -133,7 +133,7 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 				@Override
 				public void onSafeClick(View v) {
 					VideoClickListener clickListener = listener;
-					holder.c();
+					holder.getBindingAdapterPosition();
 					clickListener.onVideoAction(videos);
 				}
 			});
@@ -176,7 +176,7 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 	}
 
 	@Override
-	public RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+	public RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
 
 		// Type 2 inflates the banner layout; any other type gets a video row.
 		if (viewType == 2) {
@@ -186,13 +186,10 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 		} else {
 			VideosItemBinding2 binding = (VideosItemBinding2) x0_2.e(parent, R.layout.item_videos_list, parent);
 			ImageView thumbnail = binding.thumbnail;
-			m_2<Videos> preloader = this.preloader;
+			ViewPreloadSizeProvider<Videos> preloader = this.preloader;
 			// Runs only while preloader.a and preloader.b are both null, so only the first video
 			// row's thumbnail is passed in.
-			if (preloader.a == null && preloader.b == null) {
-				preloader.b = new m_2.a_2(thumbnail);
-				preloader.b.d(preloader);
-			}
+			preloader.setView(thumbnail);
 			return new VideoViewHolder(binding);
 		}
 	}
@@ -202,7 +199,7 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 	 * Glide request for their thumbnail.
 	 */
 	@Override
-	public void q(RecyclerView.b0_2 holder) {
+	public void q(RecyclerView.ViewHolder holder) {
 		if (holder instanceof BannerViewHolder) {
 			((BannerViewHolder) holder).binding.container.removeAllViews();
 		}
@@ -214,20 +211,20 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.b0_2> imple
 	}
 
 
-	public final class VideoViewHolder extends RecyclerView.b0_2 {
+	public final class VideoViewHolder extends RecyclerView.ViewHolder {
 		public final VideosItemBinding2 binding;
 
 		public VideoViewHolder(VideosItemBinding2 binding) {
-			super(binding.G);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}
 
-	public final class BannerViewHolder extends RecyclerView.b0_2 {
+	public final class BannerViewHolder extends RecyclerView.ViewHolder {
 		public final VideosBinding2 binding;
 
 		public BannerViewHolder(VideosBinding2 binding) {
-			super(binding.G);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

@@ -13,12 +13,12 @@ public final class ParentInterceptTouchListener implements RecyclerView.OnItemTo
     public float lastX = 0, lastY = 0;
 
     @Override
-    public void a(@NonNull MotionEvent e) {
+    public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
         // donothing
     }
 
     @Override
-    public void b() {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         // donothing
     }
 

@@ -112,7 +112,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
         Resource resource = (Resource) item;
         // Returns null for the same row types that getPreloadItems leaves out.
         if(resource.getType() == VIEW_TYPE_RESOURCE || resource.getType() == VIEW_TYPE_RESOURCE_BANNER || resource.getType() == VIEW_TYPE_COLLECTION) {
-            return Glide.with(context).p(resource.getImageUrl()).w(R.drawable.ct_placeholder);
+            return Glide.with(context).load(resource.getImageUrl()).placeholder(R.drawable.ct_placeholder);
         }
 
         return null;
@@ -148,7 +148,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder( @NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder( @NonNull ViewGroup parent, int viewType) {
 
         // Resource and resource-banner rows both land in default. They share one layout and
         // ResourceViewHolder, and onBindViewHolder casts to that holder for both.
@@ -165,10 +165,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
                 // The tracker gets a target only once: the thumbnail of the first resource row
                 // created while it has neither a listener nor a target. Later rows leave it
                 // unchanged.
-                if (impressionTracker.listener == null && impressionTracker.target == null) {
-                    impressionTracker.target = new ImpressionTracker.ImpressionTarget(target);
-                    impressionTracker.target.attach(impressionTracker);
-                }
+                impressionTracker.setView(target);
 
                 return new ResourceViewHolder(binding);
             }
@@ -190,13 +187,13 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
 
                 // Added at creation, not at bind, so each inner list gets its spacing decoration
                 // once however often the row is rebound.
-                promotionViewHolder.binding.recyclerView.g(
+                promotionViewHolder.binding.recyclerView.addItemDecoration(
                         new ItemSpacingDecoration(7,15,15, context)
                 );
 
                 // Registered once per holder. It stops the outer list from taking horizontal drags
                 // meant for the banner carousel.
-                promotionViewHolder.binding.recyclerView.T.add(
+                promotionViewHolder.binding.recyclerView.addOnItemTouchListener(
                         new ParentInterceptTouchListener());
 
                 return  promotionViewHolder;
@@ -241,8 +238,8 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
             binding.executePendingBindings();
 
             Glide.with(context)
-                    .p(resource.getImageUrl())
-                    .w(R.drawable.ct_placeholder)
+                    .load(resource.getImageUrl())
+                    .placeholder(R.drawable.ct_placeholder)
                     .into(binding.thumbnailImage);
 
             // Listeners are replaced on every bind so that a recycled holder reports the resource
@@ -250,7 +247,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
             binding.statusContainer.setOnClickListener(new DebouncedClickListener(500) {
                 @Override
                 public void onSafeClick(View v) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     listener.onResourceClick(resource);
                 }
             });
@@ -258,7 +255,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
             binding.leftIcon.setOnClickListener(new DebouncedClickListener(500) {
                 @Override
                 public void onSafeClick(View v) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     listener.onResourceAction(resource);
                 }
             });
@@ -266,7 +263,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
             binding.rightIcon.setOnClickListener(new DebouncedClickListener(500) {
                 @Override
                 public void onSafeClick(View v) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     listener.onResourceAction(resource);
                 }
             });
@@ -283,14 +280,14 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
             binding.executePendingBindings();
 
             Glide.with(context)
-                    .p(resource.getImageUrl())
-                    .w(R.drawable.ct_placeholder)
+                    .load(resource.getImageUrl())
+                    .placeholder(R.drawable.ct_placeholder)
                     .into(binding.thumbnailImage);
 
             binding.statusContainer.setOnClickListener(new DebouncedClickListener(500) {
                 @Override
                 public void onSafeClick(View v) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     listener.onResourceClick(resource);
                 }
             });
@@ -298,7 +295,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
             binding.leftIcon.setOnClickListener(new DebouncedClickListener(500) {
                 @Override
                 public void onSafeClick(View v) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     listener.onResourceAction(resource);
                 }
             });
@@ -306,7 +303,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
             binding.rightIcon.setOnClickListener(new DebouncedClickListener(500) {
                 @Override
                 public void onSafeClick(View v) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     listener.onResourceAction(resource);
                 }
             });
@@ -328,8 +325,8 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
             RecyclerBinding2 binding = viewHolder.binding;
 
             binding.recyclerView.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
-            layoutManager.D = resource.getPromotionBanners().size();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
+            layoutManager.setInitialPrefetchItemCount(resource.getPromotionBanners().size());
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setHasFixedSize(true);
             binding.recyclerView.setAdapter(promotionBannerAdapter);
@@ -365,14 +362,14 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
             binding.executePendingBindings();
 
             Glide.with(context)
-                    .p(resource.getImageUrl())
-                    .w(R.drawable.ct_placeholder)
+                    .load(resource.getImageUrl())
+                    .placeholder(R.drawable.ct_placeholder)
                     .into(binding.logoImage);
 
             binding.container.setOnClickListener(new DebouncedClickListener(500) {
                 @Override
                 public void onSafeClick(View v) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     listener.onCollectionAction(resource);
                 }
             });
@@ -416,31 +413,31 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
      * loads are cleared so a reused row never receives an earlier row's image.
      */
     @Override
-    public void q(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         if (holder instanceof BannerViewHolder) {
             ((BannerViewHolder) holder).binding.frameLayout.removeAllViews();
         }
 
         if (holder instanceof ResourceViewHolder) {
-            Glide.with(context).n(new RequestManager.ClearTarget(((ResourceViewHolder) holder).binding.thumbnailImage));
-            Glide.with(context).n(new RequestManager.ClearTarget(((ResourceViewHolder) holder).binding.logoImage));
+            Glide.with(context).clear(((ResourceViewHolder) holder).binding.thumbnailImage);
+            Glide.with(context).clear(((ResourceViewHolder) holder).binding.logoImage);
         }
 
         if (holder instanceof CollectionViewHolder) {
-            Glide.with(context).n(new RequestManager.ClearTarget(((CollectionViewHolder) holder).binding.logoImage));
+            Glide.with(context).clear(((CollectionViewHolder) holder).binding.logoImage);
         }
     }
 
     public static final class ResourceDiffCallback extends DiffUtil.ItemCallback<Resource> {
         @Override
-        public boolean a(@NonNull Resource oldItem,
+        public boolean areContentsTheSame(@NonNull Resource oldItem,
                          @NonNull Resource newItem) {
             // Only subjects take part here, compared ignoring case.
             return oldItem.getSubject().equalsIgnoreCase(newItem.getSubject());
         }
 
         @Override
-        public boolean b(@NonNull Resource oldItem,
+        public boolean areItemsTheSame(@NonNull Resource oldItem,
                          @NonNull Resource newItem) {
             // Resource ids are compared ignoring case, so ids differing only in letter case count
             // as the same item.

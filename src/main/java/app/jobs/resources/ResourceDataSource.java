@@ -7,7 +7,7 @@ import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 
-import app.data.ApiProvider;
+import app.repository.ApiProvider;
 import app.network.NetworkState;
 import app.ui.article.ResourceSearchParams;
 import app.util.AnalyticsLogger2;
@@ -18,7 +18,7 @@ import p2.g_2;
 
 import publishers.ReactivePublisher;
 
-import app.core.q1_2;
+import app.core.DispatchingCallback;
 
 
 import w6.p_2;
@@ -98,13 +98,13 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
                 observable = api.api.getResources(params.a, searchParams.pageSize, "1", false);
                 break;
             case 2:
-                observable = api.searchResources(searchParams.categoryId, null, null, params.a, searchParams.pageSize);
+                observable = api.api.searchResources(searchParams.keyword, null, null, params.a, searchParams.pageSize);
                 break;
             case 3:
-                observable = api.searchResources(searchParams.categoryId, searchParams.subCategoryId, null, params.a, searchParams.pageSize);
+                observable = api.api.searchResources(null, searchParams.resourceCategoryIds, null, params.a, searchParams.pageSize);
                 break;
             case 4:
-                observable = api.searchResources(null, null, searchParams.keyword, params.a, searchParams.pageSize);
+                observable = api.api.searchResources(null, null, searchParams.tagName, params.a, searchParams.pageSize);
                 break;
             case 5:
                 // This branch and the default one read articleCategory, so it must be non-null for
@@ -115,12 +115,12 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
                 observable = api.api.getAllResources(params.a, searchParams.pageSize);
                 break;
             case 7:
-                observable = api.api.getTaggedResources(params.a, searchParams.pageSize, searchParams.tagName);
+                observable = api.api.getCollectionArticles(params.a, searchParams.pageSize, searchParams.collectionId);
                 break;
             default:
                 observable = api.api.getResources(params.a, searchParams.pageSize,
                         searchParams.articleCategory.getCategoryId(),
-                        searchParams.articleCategory.isFiltered());
+                        searchParams.articleCategory.isChannel());
                 break;
         }
 
@@ -130,8 +130,8 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
             throw new NullPointerException("source is null");
         }
         Observable subscribed = source.subscribeOn(Schedulers.io());
-        Observable result = subscribed.map(new w.o_2(19, this)).observeOn(AndroidSchedulers.mainThread());
-        CallbackObserver observer = new CallbackObserver<>(new j0.d_2(3, this, callback, params), new p_2(19, this));
+        Observable result = subscribed.map(new camera.DispatchingCallback(19, this)).observeOn(AndroidSchedulers.mainThread());
+        CallbackObserver observer = new CallbackObserver<>(new app.camera.output.TaskCallback(3, this, callback, params), new p_2(19, this));
         result.subscribe(observer);
         subscriptions.add(observer);
     }
@@ -158,13 +158,13 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
                 observable = api.api.getResources(page, searchParams.pageSize, "1", false);
                 break;
             case 2:
-                observable = api.searchResources(searchParams.categoryId, null, null, page, searchParams.pageSize);
+                observable = api.api.searchResources(searchParams.keyword, null, null, page, searchParams.pageSize);
                 break;
             case 3:
-                observable = api.searchResources(searchParams.categoryId, searchParams.subCategoryId, null, page, searchParams.pageSize);
+                observable = api.api.searchResources(null, searchParams.resourceCategoryIds, null, page, searchParams.pageSize);
                 break;
             case 4:
-                observable = api.searchResources(null, null, searchParams.keyword, page, searchParams.pageSize);
+                observable = api.api.searchResources(null, null, searchParams.tagName, page, searchParams.pageSize);
                 break;
             case 5:
                 observable = api.api.getCategoryResources(page, searchParams.pageSize, searchParams.articleCategory.getCategoryId());
@@ -173,12 +173,12 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
                 observable = api.api.getAllResources(page, searchParams.pageSize);
                 break;
             case 7:
-                observable = api.api.getTaggedResources(page, searchParams.pageSize, searchParams.tagName);
+                observable = api.api.getCollectionArticles(page, searchParams.pageSize, searchParams.collectionId);
                 break;
             default:
                 observable = api.api.getResources(page, searchParams.pageSize,
                         searchParams.articleCategory.getCategoryId(),
-                        searchParams.articleCategory.isFiltered());
+                        searchParams.articleCategory.isChannel());
                 break;
         }
 
@@ -188,7 +188,7 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
             throw new NullPointerException("source is null");
         }
         Observable subscribed = source.subscribeOn(Schedulers.io());
-        Observable result = subscribed.map(new q1_2(18, this)).observeOn(AndroidSchedulers.mainThread());
+        Observable result = subscribed.map(new DispatchingCallback(18, this)).observeOn(AndroidSchedulers.mainThread());
         // The search type is passed on to the success handler along with the callback.
         CallbackObserver observer = new CallbackObserver<>(new q6.a_2(2, this, key, callback), new o2.a_2(20, this));
         result.subscribe(observer);

@@ -6,7 +6,7 @@ import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 
-import app.data.ApiProvider;
+import app.repository.ApiProvider;
 import app.ui.article.ResourceSearchParams;
 import app.util.AnalyticsLogger2;
 import io.reactivex.disposables.CompositeDisposable;

@@ -24,6 +24,7 @@ public final class PromotionBannerAdapter extends RecyclerView.Adapter {
      */
     public List<Resource.PromotionBanner> banners;
     public Listener listener;
+    public java.util.function.Consumer<Resource.PromotionBanner> bannerClickListener;
 
     @Override
     public final int getItemCount() {
@@ -64,6 +65,10 @@ public final class PromotionBannerAdapter extends RecyclerView.Adapter {
      * Keeps the given list reference rather than a copy, and redraws every row. Passing null
      * clears the list.
      */
+    public final void reset() {
+        submitBanners(null);
+    }
+
     public final void submitBanners(List<Resource.PromotionBanner> promotionBanners) {
         this.banners = promotionBanners;
         notifyDataSetChanged();

@@ -2,7 +2,6 @@ package app.resources.ui;
 
 import android.view.View;
 
-import app.core.PromotionBannerForwarder;
 import app.jobs.resources.ResourceAdapter;
 import app.ui.common.DebouncedClickListener;
 
@@ -24,11 +23,11 @@ public final class PromotionBannerClickListener extends DebouncedClickListener {
     }
 
     /**
-     * Throws ClassCastException unless adapter.listener is a PromotionBannerForwarder whose target
-     * is a ResourceAdapter; a null listener throws NullPointerException.
+     * The resource adapter sets bannerClickListener when it binds the row; a null one throws
+     * NullPointerException.
      */
     @Override public final void onSafeClick(View v) {
         // the banner adapter's listener forwards the click to the resource adapter's listener
-        ((ResourceAdapter) ((PromotionBannerForwarder) adapter.listener).target).resourceListener.onBannerClick(banner);
+        adapter.bannerClickListener.accept(banner);
     }
 }

@@ -197,7 +197,7 @@ public class ResourceListFragment extends ManagedFragment{
         listBinding.swipeRefresh.setOnRefreshListener(this::initListeners);
 
         listBinding.loadingLayout.retryButton.setOnClickListener(new ClickActionHandler(() -> resourceListViewModel.retry()));
-        adapter.resourceListener = new ResourceFragmentActionListener(this);
+        adapter.listener = new ResourceFragmentActionListener(this);
         listBinding.messageText.setOnClickListener(new SubcategoryMenuClickListener(this));
         /*
          * ViewModel initialization

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.w_2;
 
 import app.util.AnalyticsLogger2;
-import api.ApiProvider;
+import app.repository.ApiProvider;
 import app.ui.base.BaseViewModel;
 import app.network.NetworkState;
 import paging.LivePagedBuilder;
