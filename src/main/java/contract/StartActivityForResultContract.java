@@ -1,9 +1,27 @@
 package contract;
 
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * AndroidX's StartActivityForResult contract under the name its callers use.
+ * AndroidX's StartActivityForResult contract under the name its callers use (the AndroidX class is
+ * final, so this one hands each call to it).
  */
-public class StartActivityForResultContract extends ActivityResultContracts.StartActivityForResult {
+public class StartActivityForResultContract extends ActivityResultContract<Intent, ActivityResult> {
+
+    private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+
+    @Override
+    public Intent createIntent(Context context, Intent input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
 }
