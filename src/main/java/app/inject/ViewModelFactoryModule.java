@@ -99,6 +99,9 @@ import app.util.SharedPrefsWrapper;
 import repository.AuthRepository;
 import repository.JobApplyRepository;
 import repository.JobAreaRepository;
+import repository.ProfileVideoRepository;
+import repository.SessionRepository;
+import repository.UploadRepository;
 import repository.VideoRepository;
 import sf.MaintenanceChecker;
 import sf.StatusRepository;
@@ -833,11 +836,11 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 // and analyticsHelper set after construction, from the same two providers.
                 case 32:
                     // com.dorvarix.android.ctjobs.ui.signin.LoginViewModel
-                    LoginViewModel login = new LoginViewModel(component.jobRepositoryProvider
-                            .get(), component.reportRepositoryProvider.get());
-                    login.preferencesManager =
+                    LoginViewModel login = new LoginViewModel(new AuthRepository(component.authApiProvider
+                            .get()), new SessionRepository(component.settingsApiProvider.get()));
+                    login.preferences =
                             factory.component.preferencesManagerProvider.get();
-                    login.analyticsHelper = factory.component.analyticsHelperProvider.get();
+                    login.analytics = factory.component.analyticsHelperProvider.get();
 
                     return (T) login;
 
@@ -1073,10 +1076,10 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 case 60:
                     // com.dorvarix.android.ctjobs.ui.signin.SocialLoginViewModel
                     SocialLoginViewModel soc = new SocialLoginViewModel(
-                            component.jobRepositoryProvider.get());
-                    soc.preferencesManager =
+                            new AuthRepository(component.authApiProvider.get()));
+                    soc.preferences =
                             factory.component.preferencesManagerProvider.get();
-                    soc.analyticsHelper = factory.component.analyticsHelperProvider.get();
+                    soc.analytics = factory.component.analyticsHelperProvider.get();
 
                     return (T) soc;
 
@@ -1172,10 +1175,10 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 // fields set below come from preferencesManagerProvider and loginApiProvider.
                 case 64:
                     // com.dorvarix.android.ctjobs.ui.account.profile.video.upload.UploadProfileVideoViewModel
-                    UploadProfileVideoViewModel uv = new UploadProfileVideoViewModel(component.companyRepositoryProvider
-                            .get(), createCvService(factory), component.tokenRepositoryProvider.get());
-                    uv.uploadTask = factory.component.preferencesManagerProvider.get();
-                    uv.uploadResult = factory.component.loginApiProvider.get();
+                    UploadProfileVideoViewModel uv = new UploadProfileVideoViewModel(new VideoRepository(component.profileApiProvider
+                            .get()), new ProfileVideoRepository(component.newsServiceProvider.get()), new UploadRepository(component.newsServiceProvider.get()));
+                    uv.prefs = factory.component.preferencesManagerProvider.get();
+                    uv.tracker = factory.component.loginApiProvider.get();
 
                     return (T) uv;
 
