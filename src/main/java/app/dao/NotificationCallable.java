@@ -45,7 +45,7 @@ public final class NotificationCallable implements Callable<List<NotificationCli
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfClickedDate);
                 }
-                _tmpClickedDate = c0.a_2.s(_tmp);
+                _tmpClickedDate = app.converters.DateConverter.toDate(_tmp);
                 _item = new NotificationClick(_tmpNotificationId,_tmpClickedDate);
                 _result.add(_item);
             }

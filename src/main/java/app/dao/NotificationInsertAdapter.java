@@ -24,7 +24,7 @@ public final class NotificationInsertAdapter extends y2.d_2 {
         // The id gets no null check, unlike the click date below.
         stmt.H(1, click.notificationId);
         // The click date is stored as a timestamp in milliseconds.
-        final Long _tmp = c0.a_2.p(click.clickedDate);
+        final Long _tmp = app.converters.DateConverter.toTimestamp(click.clickedDate);
         if (_tmp == null) {
             stmt.e0(2);
         } else {
