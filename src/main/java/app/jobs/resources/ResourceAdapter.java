@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ExpandableTextBinding;
-import app.databinding.RecyclerBinding2;
+import app.databinding.RecyclerBinding;
 import app.databinding.ResourceBinding;
 import app.databinding.ResourceBindingBase;
 import app.databinding.ResourceStateBinding;
@@ -179,7 +179,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
             }
 
             case VIEW_TYPE_PROMOTION : {
-                RecyclerBinding2 binding = (RecyclerBinding2) BindingInflater.inflate(
+                RecyclerBinding binding = (RecyclerBinding) BindingInflater.inflate(
                         parent, R.layout.item_resource_promotion_recycler, parent
                 );
 
@@ -322,7 +322,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
 
             // Init view holder and init recycler view
             PromotionViewHolder viewHolder = (PromotionViewHolder) holder;
-            RecyclerBinding2 binding = viewHolder.binding;
+            RecyclerBinding binding = viewHolder.binding;
 
             binding.recyclerView.getContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
@@ -477,9 +477,9 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
 
     public final class PromotionViewHolder extends RecyclerView.ViewHolder {
 
-        public final RecyclerBinding2 binding;
+        public final RecyclerBinding binding;
 
-        public PromotionViewHolder(RecyclerBinding2 binding) {
+        public PromotionViewHolder(RecyclerBinding binding) {
             super(binding.root);
             this.binding = binding;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
 
-import bindingutil.BindingInflater;
+import a0.x0_2;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
@@ -56,7 +56,7 @@ public final class JobListAdapter extends ResourceListAdapter {
 
     @Override
     public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
-        ItemMyjobsJobListBinding binding = (ItemMyjobsJobListBinding) BindingInflater.inflate(parent, R.layout.item_myjobs_job_list, parent);
+        ItemMyjobsJobListBinding binding = (ItemMyjobsJobListBinding) x0_2.e(parent, R.layout.item_myjobs_job_list, parent);
         return new JobViewHolder(binding);
     }
 

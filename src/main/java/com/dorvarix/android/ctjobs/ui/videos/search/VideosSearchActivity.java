@@ -13,7 +13,7 @@ import callbacks.LiveDataConsumer;
 
 import com.dorvarix.android.ctjobs.R;
 
-import app.databinding.FragmentVideosSearchBinding;
+import app.databinding.BaseVideosSearchBinding;
 
 import errors.ErrorConsumer;
 
@@ -46,7 +46,7 @@ public class VideosSearchActivity extends VideosSearchBaseActivity {
 
     public boolean isSearchPending = false;
     public boolean isFirstResume = false;
-    public FragmentVideosSearchBinding viewBinding;
+    public BaseVideosSearchBinding viewBinding;
     public VideosSearchViewModel viewModel;
     public AnalyticsLogger2 logger;
     public AnalyticsLogger analytics;
@@ -76,7 +76,7 @@ public class VideosSearchActivity extends VideosSearchBaseActivity {
         super.onCreate(savedInstanceState);
         // The cast assumes the base class inflated a FragmentVideosSearchBinding. Any other
         // binding type fails here with a ClassCastException.
-        viewBinding = (FragmentVideosSearchBinding) binding;
+        viewBinding = (BaseVideosSearchBinding) binding;
         viewBinding.searchIcon.setOnClickListener(new MultiActionClickListener(8, this));
 
         // Prepare SearchView
