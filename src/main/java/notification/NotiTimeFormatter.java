@@ -12,7 +12,7 @@ import lambdas.IndexedFunction;
 
 import logging.Logger;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import schedulers.RxSchedulers;
 
@@ -47,11 +47,11 @@ public final class NotiTimeFormatter implements Consumer<NotiCenterContent> {
     public final void accept(NotiCenterContent item) {
 
         // Mark the item as read when stored click records exist for it
-        Single clicks = viewModel.jobDetailDao.getNotificationClicks(item.getNotiId());
+        Observable clicks = viewModel.jobDetailDao.getById(item.getNotiId());
         IndexedFunction mapper = new IndexedFunction(23, viewModel);
         // blockingGet holds the calling thread until the query, subscribed on the io scheduler,
         // returns its list.
-        if (!((List) clicks.map(mapper).subscribeOn(RxSchedulers.io).blockingGet()).isEmpty()) item.markRead();
+        if (!((List) clicks.map(mapper).subscribeOn(RxSchedulers.io).blockingFirst()).isEmpty()) item.markRead();
 
         String result = "";
         String dateTime = item.getPushDate();

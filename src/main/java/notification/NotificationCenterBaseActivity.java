@@ -33,6 +33,9 @@ public abstract class NotificationCenterBaseActivity<T extends ViewDataBinding, 
     // A boolean field to check for injection.
     public boolean injected = false;
 
+    // The screen reads its binding under this name.
+    public T viewBinding;
+
     public NotificationCenterBaseActivity() {
         super();
         // Injection waits until a context exists. The listener casts this to
@@ -60,6 +63,7 @@ public abstract class NotificationCenterBaseActivity<T extends ViewDataBinding, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        viewBinding = binding;
         // This runs only when the application provides components. Otherwise componentManager
         // stays null and onDestroy skips it.
         if (getApplication() instanceof ComponentProvider) {

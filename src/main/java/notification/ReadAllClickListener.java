@@ -33,7 +33,7 @@ public final class ReadAllClickListener extends DebouncedClickListener {
     @Override
     public final void onSafeClick(View v) {
         this.activity.analyticsLogger.logEvent((LifecycleOwner) v.getContext(), R.string.log_noti_center_read_all_click, "", "");
-        this.activity.analyticsTracker.trackEvent("user_tap", R.string.sv_notification_center, R.string.ua_read_all_tap, "", "", "", "", "", "");
+        this.activity.analyticsTracker2.trackEvent("user_tap", R.string.sv_notification_center, R.string.ua_read_all_tap, "", "", "", "", "", "");
         NotificationCenterViewModel viewModel = activity.notificationViewModel;
         w_2<List<NotiCenterContent>> notificationsLive = viewModel.notificationsLive;
 
@@ -43,7 +43,7 @@ public final class ReadAllClickListener extends DebouncedClickListener {
             // see the change.
             notificationsLive.i(
                     notificationsLive.d().stream().peek(
-                            new ActionConsumer<>(1, viewModel)
+                            new ActionConsumer(1, viewModel)
                     ).collect(Collectors.toList())
             );
         }

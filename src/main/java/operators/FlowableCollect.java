@@ -4,26 +4,24 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
-import io.reactivex.functions.BiConsumer;
-
-import java.util.ArrayList;
-import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
- * Every value of a source handed to the collector with one new list, which is the result (RxJava's
- * collect into an ArrayList).
+ * The one value of a source as a Single, with onSubscribe handed the subscription first (RxJava's
+ * doOnSubscribe and singleOrError): the widget factories add it to their service's disposables.
  */
-public final class FlowableCollect<T> extends Single<List> {
+public final class FlowableCollect<T> extends Single<T> {
     public final ObservableSource<T> source;
-    public final BiConsumer<? super List, ? super T> collector;
+    public final Consumer<? super Disposable> onSubscribe;
 
-    public FlowableCollect(ObservableSource<T> source, BiConsumer<? super List, ? super T> collector) {
+    public FlowableCollect(ObservableSource<T> source, Consumer<? super Disposable> onSubscribe) {
         this.source = source;
-        this.collector = collector;
+        this.onSubscribe = onSubscribe;
     }
 
     @Override
-    protected void subscribeActual(SingleObserver<? super List> observer) {
-        Observable.wrap(source).collect(ArrayList::new, collector).subscribe(observer);
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        Observable.wrap(source).doOnSubscribe(onSubscribe).singleOrError().subscribe(observer);
     }
 }

@@ -33,6 +33,22 @@ public abstract class SettingLanguageBaseActivity<T extends ViewDataBinding, V e
     // A boolean field to check for injection.
     public boolean injected = false;
 
+    // The screen reads its binding under this name.
+    public T dataBinding;
+
+    public abstract int getLayoutId();
+
+    public abstract void injectDependencies();
+
+    @Override
+    public final int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
     public SettingLanguageBaseActivity() {
         super();
         // Injection waits until a context exists. The listener casts this to
@@ -59,7 +75,9 @@ public abstract class SettingLanguageBaseActivity<T extends ViewDataBinding, V e
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        injectDependencies();
         super.onCreate(savedInstanceState);
+        dataBinding = binding;
         // This runs only when the application provides components. Otherwise componentManager
         // stays null and onDestroy skips it.
         if (getApplication() instanceof ComponentProvider) {

@@ -14,7 +14,7 @@ import app.util.SharedPrefsWrapper;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
-import data.ContinueClickListener;
+import repository.ResourcesRepository;
 
 import logging.Logger2;
 
@@ -41,7 +41,7 @@ public final class JobWidgetFactory implements RemoteViewsService.RemoteViewsFac
 	 * Kept between refreshes, so a failed or empty fetch leaves the previous jobs on screen.
 	 */
 	public final ArrayList<Job> jobs = new ArrayList<>();
-	public final ContinueClickListener jobService;
+	public final ResourcesRepository jobService;
 	public final CompositeDisposable jobMapper;
 
 	/**
@@ -49,7 +49,7 @@ public final class JobWidgetFactory implements RemoteViewsService.RemoteViewsFac
 	 */
 	public JobWidgetFactory(
 			Context context, Intent intent, SharedPrefsWrapper repository,
-			ContinueClickListener jobService, CompositeDisposable jobMapper) {
+			ResourcesRepository jobService, CompositeDisposable jobMapper) {
 		this.context = context;
 		this.repository = repository;
 		this.jobService = jobService;

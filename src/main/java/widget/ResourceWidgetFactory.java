@@ -11,9 +11,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 
-import imaging.ImageExecutors;
+import com.bumptech.glide.request.FutureTarget;
 
-import imagerequest.ImageFuture;
 
 import logging.Logger2;
 
@@ -28,7 +27,7 @@ import java.util.List;
 
 import publishers.ReactivePublisher;
 
-import data.ContinueClickListener;
+import repository.ResourcesRepository;
 
 import io.reactivex.Observable;
 
@@ -45,14 +44,14 @@ public final class ResourceWidgetFactory implements RemoteViewsService.RemoteVie
 	 * Kept between refreshes, so a failed or empty fetch leaves the previous resources on screen.
 	 */
 	public final ArrayList<Resource> resources = new ArrayList<>();
-	public final ContinueClickListener repository;
+	public final ResourcesRepository repository;
 	public final CompositeDisposable resourceMapper;
 
 	/**
 	 * Initializes the adapter of the resource list widget
 	 */
 	public ResourceWidgetFactory(
-			Context context, ContinueClickListener repository, CompositeDisposable resourceMapper) {
+			Context context, ResourcesRepository repository, CompositeDisposable resourceMapper) {
 		this.context = context;
 		this.repository = repository;
 		this.resourceMapper = resourceMapper;
@@ -82,12 +81,11 @@ public final class ResourceWidgetFactory implements RemoteViewsService.RemoteVie
 			try {
 				RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide
 						.with(context)
-						.e()
-						.e())
-						.W(resource.getImageUrl())
-						.G(500);
-				ImageFuture future = new ImageFuture<>();
-				request.Q(future, future, request, ImageExecutors.CALLBACK_EXECUTOR);
+						.asBitmap()
+						.centerCrop())
+						.load(resource.getImageUrl())
+						.override(500);
+				FutureTarget future = request.submit();
 				// get() blocks this call until the image loads or fails. getViewAt may do such
 				// synchronous work.
 				view.setImageViewBitmap(R.id.image, (Bitmap) future.get());

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class TaskExecutor {
     public final Executor executor;
-    public final p0.b_2 pendingTasks = new p0.b_2<>();
+    public final androidx.collection.ArrayMap pendingTasks = new androidx.collection.ArrayMap<>();
 
     public TaskExecutor(ExecutorService executorService) {
         this.executor = executorService;

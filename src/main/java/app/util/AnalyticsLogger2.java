@@ -210,4 +210,11 @@ public final class AnalyticsLogger2 {
         }
 
     }
+
+    /**
+     * The push service's timing log: a format string with its arguments, written to the app's log.
+     */
+    public final void log(String message, Object... args) {
+        Logger2.log(message, args);
+    }
 }

@@ -14,7 +14,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
   public boolean injected = false;
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and only one
     // manager is ever built.
     if (componentManager == null) {
@@ -32,7 +32,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
     // The flag makes injection run once, and it runs before super.onCreate().
     if (!injected) {
       injected = true;
-      ((MessagingServiceInjector) getComponent()).inject((AppFirebaseMessagingService) this);
+      ((MessagingServiceInjector) generatedComponent()).inject((AppFirebaseMessagingService) this);
     }
 
     super.onCreate();

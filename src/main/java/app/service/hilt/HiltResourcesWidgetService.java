@@ -14,7 +14,7 @@ public abstract class HiltResourcesWidgetService extends RemoteViewsService impl
   public boolean injected = false;
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and only one
     // manager is ever built.
     if (componentManager == null) {
@@ -32,7 +32,7 @@ public abstract class HiltResourcesWidgetService extends RemoteViewsService impl
     // The flag makes injection run once, and it runs before super.onCreate().
     if (!injected) {
       injected = true;
-      ((ResourcesWidgetServiceInjector) getComponent()).inject((ResourcesWidgetRemoteViewsService) this);
+      ((ResourcesWidgetServiceInjector) generatedComponent()).inject((ResourcesWidgetRemoteViewsService) this);
     }
 
     super.onCreate();

@@ -21,11 +21,13 @@ import publishers.ReactivePublisher;
 import app.rx.operators.CallbackObserver;
 import converters.FlowableConverter;
 import io.reactivex.schedulers.Schedulers;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Logs a failed token fetch. A non-empty token is stored and then sent on through the view model.
  */
-public final class FcmTokenListener implements ua.c_2 {
+public final class FcmTokenListener implements OnCompleteListener {
    public final SettingActivity activity;
 
    public FcmTokenListener(SettingActivity activity) {
@@ -33,21 +35,21 @@ public final class FcmTokenListener implements ua.c_2 {
    }
 
    @Override
-   public final void a(ua.g_2 task) {
+   public final void onComplete(Task task) {
       int defaultIndex = SettingActivity.DEFAULT_INDEX;
       SettingActivity activity = this.activity;
-      if (!task.n()) {
-         an.a_2.d(task.i());
+      if (!task.isSuccessful()) {
+         an.a_2.d(task.getException());
       } else {
-         String token = (String) task.j();
+         String token = (String) task.getResult();
          // A null or empty token is skipped entirely: nothing is stored and nothing is sent.
          if (!TextUtils.isEmpty(token)) {
             an.a_2.a("fcm token %s", token);
             Resources resources = activity.getResources();
             // The token is saved before the request chain starts, so it stays saved even if the
             // request fails.
-            activity.preferences6.putString(resources.getString(R.string.key_fcm_token), token);
-            SettingViewModel viewModel = activity.viewModel36;
+            activity.preferences.putString(resources.getString(R.string.key_fcm_token), token);
+            SettingViewModel viewModel = activity.viewModel;
             Observable request = viewModel.localDataSource.load();
             ReactivePublisher transformer = FlowableConverter.toPublisher(request);
             Observable source = request.onErrorResumeNext(transformer);

@@ -18,10 +18,10 @@ import java.util.concurrent.CompletableFuture;
 
 import logging.Logger2;
 
-import app.messaging.ParcelableBundle;
+import com.google.firebase.messaging.RemoteMessage;
 
-import notification.NotificationBuilder;
-import notification.NotificationStyle;
+import androidx.core.app.NotificationCompat;
+
 
 import app.task.MultiTaskRunnable;
 
@@ -51,7 +51,7 @@ public class AppFirebaseMessagingService extends HiltMessagingService {
     public AnalyticsLogger2 logger;
 
     @Override
-    public final void onMessageReceived(ParcelableBundle bundle) {
+    public final void onMessageReceived(RemoteMessage bundle) {
         // The message is handled off the main thread.
         CompletableFuture.runAsync(new MultiTaskRunnable(this, 17, bundle));
     }
@@ -61,7 +61,7 @@ public class AppFirebaseMessagingService extends HiltMessagingService {
      * first log line runs and nothing is shown.
      */
     public final void sendNotification(
-            NotificationBuilder builder, int id, String url, String title, long startTime) {
+            NotificationCompat.Builder builder, int id, String url, String title, long startTime) {
         // Duration is endTime minus startTime, e.g. a start of 1000 and an end of 1250 log 250.
         long endTime = new Date().getTime();
         logger.log(
@@ -94,14 +94,14 @@ public class AppFirebaseMessagingService extends HiltMessagingService {
      * Applies a big-text style from the title and the app icon. endTime is taken once, so both log
      * lines show the same duration.
      */
-    public final void setDefaultNotification(NotificationBuilder builder, String title, String url,
+    public final void prepareDefaultNotification(NotificationCompat.Builder builder, String title, String url,
                                              long startTime) {
         long endTime = new Date().getTime();
         logger.log("setDefaultNotification (before). Url: %s , StartTime: %d, EndTime: %d, Duration(ms): %d, Title: %s",
                 url, startTime, endTime, endTime - startTime, title);
 
-        NotificationStyle style = new NotificationStyle();
-        style.bigText = NotificationBuilder.toText(title);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(title);
         builder.setStyle(style);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_notification));
 

@@ -95,18 +95,18 @@ public class NotificationCenterActivity extends NotificationCenterBaseActivity {
 
         binding = (NotificationCenterBinding) viewBinding;
         n9_2.D(binding.navigationHeader.titleText, getString(R.string.toolbar_notification));
-        n9_2.C(binding.navigationHeader.leftIcon, R.drawable.ic_back);
+        n9_2.C(binding.navigationHeader.backButton, R.drawable.ic_back);
 
         notificationAdapter = new NotificationAdapter();
         binding.recyclerView.setAdapter(notificationAdapter);
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Item animations are off; each click refreshes the whole list.
         binding.recyclerView.setItemAnimator(null);
 
         binding.navigationHeader.rightText.setOnClickListener(new ReadAllClickListener(this));
 
-        binding.navigationHeader.leftIcon.setOnClickListener(new ToolbarActionClickListener(
+        binding.navigationHeader.backButton.setOnClickListener(new ToolbarActionClickListener(
                 4,
                 this));
 
@@ -123,7 +123,7 @@ public class NotificationCenterActivity extends NotificationCenterBaseActivity {
         notificationViewModel.stateLiveData.observe(this, new UiEventObserver(8, this));
         // The observers above are attached before loading starts.
         notificationViewModel.loadNotifications(this);
-        notificationBridge.requestNotificationPermission(this);
+        NotificationPermissionHelper.showNotiPermissionDialog(this);
     }
 
     @Override

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.activity.s_2;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
 
 import completable.ActionCompletable;
 import completable.ErrorFilteringCompletable;
 
 import app.ui.base.BaseViewModel;
-import callbacks.ContentCallback;
+import app.callback.ModelActionHandler;
 import converters.FlowableConverter;
 import core.ErrorCallback;
 import core.ErrorCondition;
@@ -50,10 +51,10 @@ public class NotificationCenterViewModel extends BaseViewModel {
     public SalaryDao savedJobRepository;
     public IndustryDao viewedJobRepository;
     public EmploymentTypeDao appliedJobRepository;
-    public JobDetailDao incompleteRepository;
+    public JobDetailDao jobDetailDao;
     public JobFilterWorkExpDao jobFilterState;
 
-    public final MutableLiveData<List<NotiCenterContent>> notificationsLive = new MutableLiveData<>();
+    public final w_2<List<NotiCenterContent>> notificationsLive = new w_2<>();
 
     /**
      * The list is read from the dao on the background scheduler. The context goes to the success
@@ -68,7 +69,7 @@ public class NotificationCenterViewModel extends BaseViewModel {
             throw new NullPointerException("source is null");
         }
         Observable subscribed = source.subscribeOn(RxSchedulers.background);
-        CallbackObserver observer = new CallbackObserver<>(new ContentCallback(this, 7, context), new ErrorCallback(13, this));
+        CallbackObserver observer = new CallbackObserver<>(new ModelActionHandler(this, 7, context), new ErrorCallback(13, this));
         subscribed.subscribeWith(observer);
         disposables.add(observer);
     }

@@ -51,7 +51,7 @@ public final class NotificationItemClickListener extends DebouncedClickListener 
         NotificationAdapter.OnNotificationClickListener clickListener = adapter.listener;
         // The position indexes into notificationsLive, so the adapter's list and the LiveData list
         // must keep the same order.
-        int position = holder.getItemPosition();
+        int position = holder.getBindingAdapterPosition();
         NotificationCenterActivity activity = ((NotificationCenterListener) clickListener).activity;
         Object notifications = activity.notificationViewModel.notificationsLive.d();
 
@@ -72,8 +72,8 @@ public final class NotificationItemClickListener extends DebouncedClickListener 
         NotificationAdapter notificationAdapter = activity.notificationAdapter;
         List<NotiCenterContent> list = activity.notificationViewModel.notificationsLive.d();
         if (list != null) {
-            notificationAdapter.notiList = list;
-            notificationAdapter.notifyListChanged();
+            notificationAdapter.items = list;
+            notificationAdapter.notifyDataSetChanged();
         }
 
         Logger.debug("notiCenterContent: %s", content.toString());
@@ -99,27 +99,27 @@ public final class NotificationItemClickListener extends DebouncedClickListener 
 
             // Prefixes are compared case-insensitively, and an unknown prefix opens nothing.
             if (prefix.equalsIgnoreCase("resource")) {
-                activity.deepLinkRouter.openResource(activity, pathSegments, R.string.src_notification_center);
+                activity.deepLinkRouter.goToResourceDetail(activity, pathSegments, R.string.src_notification_center);
             } else if (prefix.equalsIgnoreCase("video")) {
-                activity.deepLinkRouter.openVideo(activity, pathSegments, R.string.src_notification_center);
+                activity.deepLinkRouter.goToVideoDetail(activity, pathSegments, R.string.src_notification_center);
             } else if (prefix.equalsIgnoreCase("jobs")) {
                 // Load the filter lists needed to open the jobs page
-                List categoryAreas = (List) activity.notificationViewModel.userRepository.loadAll().map(new EntityListMapper(17, activity.notificationViewModel))
-                        .runOn(RxSchedulers.background).firstValue();
+                List categoryAreas = (List) activity.notificationViewModel.userRepository.getAll().map(new EntityListMapper(17, activity.notificationViewModel))
+                        .subscribeOn(RxSchedulers.background).blockingFirst();
                 Scheduler scheduler = RxSchedulers.background;
-                List regions = (List) activity.notificationViewModel.jobFilterRepository.loadAll().map(new ModelAction(18, activity.notificationViewModel))
-                        .runOn(scheduler).firstValue();
-                List industries = (List) activity.notificationViewModel.viewedJobRepository.loadAll().map(new ResultHandler(14, activity.notificationViewModel))
-                        .runOn(scheduler).firstValue();
-                List salaries = (List) activity.notificationViewModel.savedJobRepository.loadAll().map(new FilterMapper(17, activity.notificationViewModel))
-                        .runOn(scheduler).firstValue();
-                List employmentTypes = (List) activity.notificationViewModel.appliedJobRepository.loadAll().map(new ListMapper(14, activity.notificationViewModel))
-                        .runOn(scheduler).firstValue();
-                JobFilterWorkExp workExp = (JobFilterWorkExp) ((List) activity.notificationViewModel.jobFilterState.loadWorkExp().map(new WorkExpMapper(21, activity.notificationViewModel))
-                        .runOn(scheduler).firstValue()).get(0);
-                activity.deepLinkRouter.openJobs(activity, categoryAreas, regions, industries, salaries, employmentTypes, workExp, pathSegments, R.string.src_notification_center);
+                List regions = (List) activity.notificationViewModel.jobFilterRepository.getAll().map(new ModelAction(18, activity.notificationViewModel))
+                        .subscribeOn(scheduler).blockingFirst();
+                List industries = (List) activity.notificationViewModel.viewedJobRepository.getAll().map(new ListMapper(14, activity.notificationViewModel))
+                        .subscribeOn(scheduler).blockingFirst();
+                List salaries = (List) activity.notificationViewModel.savedJobRepository.getAll().map(new FilterMapper(17, activity.notificationViewModel))
+                        .subscribeOn(scheduler).blockingFirst();
+                List employmentTypes = (List) activity.notificationViewModel.appliedJobRepository.getAll().map(new ListMapper(14, activity.notificationViewModel))
+                        .subscribeOn(scheduler).blockingFirst();
+                JobFilterWorkExp workExp = (JobFilterWorkExp) ((List) activity.notificationViewModel.jobFilterState.getAll().map(new WorkExpMapper(21, activity.notificationViewModel))
+                        .subscribeOn(scheduler).blockingFirst()).get(0);
+                activity.deepLinkRouter.openJobList(activity, categoryAreas, regions, industries, salaries, employmentTypes, workExp, pathSegments, R.string.src_notification_center);
             } else if (prefix.equalsIgnoreCase("job")) {
-                activity.deepLinkRouter.openJob(activity, pathSegments, R.string.src_notification_center);
+                activity.deepLinkRouter.goToJobDetail(activity, pathSegments, R.string.src_notification_center);
             } else if (prefix.equalsIgnoreCase("member")) {
                 // Member pages need a session. Without one, the link goes to login and is reopened
                 // from request 305 in the activity.
@@ -129,11 +129,11 @@ public final class NotificationItemClickListener extends DebouncedClickListener 
                     Intent intent = new Intent(activity, LoginActivity.class);
                     intent.putExtra("deepLinkUri", content.getLink());
                     intent.putExtra("analyticSourceId", R.string.src_notification_center);
-                    activity.launchForResult(305, intent);
+                    activity.startActivityForResultWithAnimation(305, intent);
                 }
             } else if (prefix.equalsIgnoreCase("myjobs") || prefix.equalsIgnoreCase("jobsearch")) {
                 // Both prefixes go through openMainTab with the full path segments.
-                activity.deepLinkRouter.openMainTab(activity, pathSegments, R.string.src_notification_center);
+                activity.deepLinkRouter.goToMain(activity, pathSegments, R.string.src_notification_center);
             }
         }
     }

@@ -152,8 +152,8 @@ public class SettingActivity extends BaseBindingActivity {
         viewModel.fetchData();
 
         // ask for permission
-        NotificationPermissionHelper.requestNotificationPermission(this);
-        FirebaseMessaging.c().d().c(new FcmTokenListener(this));
+        NotificationPermissionHelper.showNotiPermissionDialog(this);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import converters.FlowableConverter;
 
 import data.LocalDataSource;
 import data.PreferenceStore;
-import data.SettingsRepository;
+import repository.SettingsRepository;
 
 import dispatch.ActivityReference;
 
@@ -29,7 +29,7 @@ import app.network.NetworkState;
 import app.observers.ObserverDispatch;
 
 
-import parsing.JsonParser;
+import com.google.gson.Gson;
 
 import publishers.ReactivePublisher;
 
@@ -51,7 +51,7 @@ public class SettingViewModel extends BaseViewModel {
     public final xb_2 api;
     public final PreferenceStore preferenceStore;
 
-    public JsonParser userProfile;
+    public Gson userProfile;
     public SharedPrefsWrapper userSettings;
     public EncryptUtils encryptUtils;
 
@@ -71,11 +71,11 @@ public class SettingViewModel extends BaseViewModel {
 
         // All three sources feed the one mediator, so a change in any of them reaches its
         // observer.
-        mediatorLiveData.addSource(stateLiveData, new UiEventObserver(15, this));
+        eventLiveData.addSource(stateLiveData, new UiEventObserver(15, this));
 
-        mediatorLiveData.addSource(loadingLiveData, new ObserverDispatch(13, this));
+        eventLiveData.addSource(loadingLiveData, new ObserverDispatch(13, this));
 
-        mediatorLiveData.addSource(uiState, new ResourceObserver(13, this));
+        eventLiveData.addSource(uiState, new ResourceObserver(13, this));
 
     }
 

@@ -30,6 +30,12 @@ public class NotiCenterContent {
      */
     private boolean read;
 
+    /**
+     * The category shown with the title in the centre's tap log; empty when the server sends none.
+     */
+    @b_2("category")
+    private String category;
+
     public final String getBtnText() {
         return btnText;
     }
@@ -75,6 +81,24 @@ public class NotiCenterContent {
 
     public final void markRead() {
         read = true;
+    }
+
+    // The notification centre reads the id, the link (content) and its type (contentTypeId)
+    // under these names.
+    public final long getId() {
+        return notiId;
+    }
+
+    public final String getLink() {
+        return content;
+    }
+
+    public final int getLinkType() {
+        return contentTypeId;
+    }
+
+    public final String getCategory() {
+        return category;
     }
 
     @Override

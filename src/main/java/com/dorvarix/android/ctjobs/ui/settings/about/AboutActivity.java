@@ -14,7 +14,7 @@ import app.ui.base.BaseViewModel;
 
 import buttons.RetryClickListener;
 
-import clicks.NavigationClickListener;
+import app.listeners.ViewClickListener;
 
 import app.databinding.WebViewBinding;
 
@@ -65,7 +65,7 @@ public class AboutActivity extends BaseActivity {
 
         binding = (WebViewBinding) dataBinding;
 
-        n9_2.D(binding.navigationHeader.toolbar,
+        n9_2.D(binding.navigationHeader.titleText,
                 getString(R.string.toolbar_about));
 
         n9_2.C(binding.navigationHeader.backButton,
@@ -76,10 +76,10 @@ public class AboutActivity extends BaseActivity {
         if (networkHelper.isOnline())
             loadAboutPage();
         else
-            binding.errorState.errorView.setVisibility(View.VISIBLE);
+            binding.errorState.getRoot().setVisibility(View.VISIBLE);
 
         binding.navigationHeader.backButton
-                .setOnClickListener(new NavigationClickListener(13, this));
+                .setOnClickListener(new ViewClickListener(13, this));
         binding.errorState.retryButton
                 .setOnClickListener(new RetryClickListener(8, this));
     }

@@ -14,9 +14,9 @@ import app.ui.base.BaseViewModel;
 
 import app.databinding.WebContentBinding;
 
-import dispatch.ActivityClickListener;
+import app.account.listeners.ActivityClickListener;
 
-import listeners.ViewClickListener;
+import app.account.listeners.ViewClickListener;
 
 import app.util.AnalyticsLogger;
 import app.util.NetworkChecker;
@@ -65,7 +65,7 @@ public class AdvertiseActivity extends BaseActivity {
 
         binding = (WebContentBinding) dataBinding;
 
-        n9_2.D(binding.navigationHeaderBinding.toolbar,
+        n9_2.D(binding.navigationHeaderBinding.titleText,
                 getString(R.string.toolbar_advertise));
 
         n9_2.C(binding.navigationHeaderBinding.backButton,
@@ -76,7 +76,7 @@ public class AdvertiseActivity extends BaseActivity {
         if (networkHelper.isOnline())
             loadAdvertisePage();
         else
-            binding.appBarBinding.errorView.setVisibility(View.VISIBLE);
+            binding.appBarBinding.getRoot().setVisibility(View.VISIBLE);
 
         binding.navigationHeaderBinding.backButton
                 .setOnClickListener(new ActivityClickListener(16, this));

@@ -104,15 +104,15 @@ public class FeedbackActivity extends BaseActivity {
 
         binding = (FeedbackBinding) dataBinding;
 
-        n9_2.D(binding.footerInclude.toolbar,
+        n9_2.D(binding.headerInclude.titleText,
                 getString(R.string.toolbar_feedback));
 
-        n9_2.C(binding.footerInclude.backButton,
+        n9_2.C(binding.headerInclude.backButton,
                 R.drawable.ic_back);
 
-        binding.footerInclude.backButton
+        binding.headerInclude.backButton
                 .setOnClickListener(new ViewClickDispatcher(12, this));
-        binding.bodyInclude.submitButton
+        binding.footerInclude.retryButton
                 .setOnClickListener(new ClickHandler(8, this));
 
         // Called from onCreate, so the form is requested again whenever the activity is recreated.

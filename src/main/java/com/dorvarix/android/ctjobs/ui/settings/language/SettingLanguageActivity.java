@@ -11,11 +11,10 @@ import app.ui.base.BaseViewModel;
 
 import app.databinding.SettingLanguageBinding;
 
-import dispatch.ActivityClickListener;
+import app.account.listeners.ActivityClickListener;
 
-import listeners.BackClickListener;
 import app.account.listeners.ResourceObserver;
-import listeners.ViewClickListener;
+import app.account.listeners.ViewClickListener;
 
 import settinglanguage.SettingLanguageBaseActivity;
 
@@ -63,7 +62,7 @@ public class SettingLanguageActivity extends SettingLanguageBaseActivity {
         n9_2.C(binding.navigationHeaderBinding.backButton,
                 R.drawable.ic_back);
 
-        n9_2.D(binding.navigationHeaderBinding.toolbar,
+        n9_2.D(binding.navigationHeaderBinding.titleText,
                 getString(R.string.toolbar_language));
 
         // setLoading(true) only when the saved value is exactly "en"; an empty, missing or other
@@ -74,7 +73,7 @@ public class SettingLanguageActivity extends SettingLanguageBaseActivity {
             binding.setLoading(false);
 
         binding.navigationHeaderBinding.backButton
-                .setOnClickListener(new BackClickListener(13, this));
+                .setOnClickListener(new ActivityClickListener(13, this));
         binding.languageLayout
                 .setOnClickListener(new ActivityClickListener(17, this));
         binding.rootLayout

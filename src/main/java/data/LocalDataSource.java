@@ -1,0 +1,23 @@
+package data;
+
+import app.remote.ApiResponseMapper;
+import app.remote.api.SettingsApi;
+
+import io.reactivex.Observable;
+
+/**
+ * The server time the settings screen stamps its push token with: load() gives the checked reply
+ * (an ApiResponse holding TimeData), or ApiException when the server refuses.
+ */
+public final class LocalDataSource {
+
+    public final SettingsApi api;
+
+    public LocalDataSource(SettingsApi api) {
+        this.api = api;
+    }
+
+    public Observable load() {
+        return api.load().flatMap(new ApiResponseMapper<>());
+    }
+}
