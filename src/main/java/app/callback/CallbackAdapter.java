@@ -135,7 +135,7 @@ public final class CallbackAdapter implements ListenableFutureBuilder.Resolver, 
             HashMap<String, Object> map = new HashMap<>();
             map.put( "securityToken", securityToken );
             logging.DebugLog.debug( "calling updateNotificationToken in MainViewModel", new Object[0] );
-            return model.repository.service.updateNotificationToken( map );
+            return model.userRepository.source.updateNotificationToken( map );
          }
       }
    }

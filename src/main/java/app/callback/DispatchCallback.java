@@ -24,7 +24,7 @@ import io.reactivex.functions.Function8;
  * One instance serves many callback interfaces; kind picks the behaviour in the methods that
  * switch on it, and the other methods ignore it.
  */
-public final class DispatchCallback implements o.a_2, u5.m_2.a_2, androidx.activity.result.b_2, com.google.android.exoplayer2.drm.d_2.b_2, ke.f_2.a_2, zc.a_2.a_3, Consumer, Function8, Function {
+public final class DispatchCallback implements o.a_2, u5.m_2.a_2, androidx.activity.result.b_2, com.google.android.exoplayer2.drm.d_2.b_2, ke.f_2.a_2, zc.a_2.a_3, Consumer, Function8, Function, java.util.concurrent.Callable {
     public final int kind;
 
     public DispatchCallback(int kind) {
@@ -33,6 +33,14 @@ public final class DispatchCallback implements o.a_2, u5.m_2.a_2, androidx.activ
 
     @Override
     public final void a() {
+    }
+
+    /**
+     * Kind 9: the empty list the main screen's article categories are collected into.
+     */
+    @Override
+    public final Object call() {
+        return new ArrayList<>();
     }
 
     @Override

@@ -8,13 +8,11 @@ import com.dorvarix.android.ctjobs.data.remote.model.NavBadge;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.MainViewModel;
 
-import app.badge.ItemBadge;
 import app.core.ErrorReportingHandler;
 import app.log.DebugLog;
-import app.navbar.BottomNavItemView;
-import app.navbar.BottomNavMenuView;
-import app.navigation.NavigationController;
-import app.navigation.NavigationDestination;
+import android.os.Bundle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import io.reactivex.Observable;
 import converters.FlowableConverter;
 import app.rx.operators.CallbackObserver;
@@ -29,7 +27,7 @@ import java.util.stream.Collectors;
  * Handles each bottom-navigation change: it logs user taps, refreshes or clears tab badges, sets
  * the title and triggers loads.
  */
-public final class MainNavListener implements NavigationController.DestinationChangedListener {
+public final class MainNavListener implements NavController.OnDestinationChangedListener {
   public final MainActivity activity;
 
   public MainNavListener(MainActivity activity) {
@@ -37,19 +35,19 @@ public final class MainNavListener implements NavigationController.DestinationCh
   }
 
   @Override
-  public final void onDestinationChanged(NavigationController navController, NavigationDestination navDestination) {
+  public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
     MainActivity instance = activity;
     DebugLog.log("navController");
     // The destination id is stored in unusedCounter, and every later branch compares against that
     // field.
-    instance.unusedCounter = navDestination.id;
+    instance.unusedCounter = navDestination.getId();
     // fromNavigation suppresses tap logging for exactly one change and is then cleared, so the
     // next change is logged.
     if (instance.fromNavigation) {
       instance.fromNavigation = false;
     } else {
-      instance.logger.logActionEventInternal(instance, R.string.log_main_tab_click, "",
-          navDestination.label.toString().toUpperCase(), true);
+      instance.appConfig.logActionEventInternal(instance, R.string.log_main_tab_click, "",
+          navDestination.getLabel().toString().toUpperCase(), true);
       // Defaults to the home value, so any destination not listed below is tracked as home.
       String nav = instance.getString(R.string.content_value_nav_home);
       if (instance.unusedCounter == R.id.searchFragment) {
@@ -62,7 +60,7 @@ public final class MainNavListener implements NavigationController.DestinationCh
         nav = instance.getString(R.string.content_value_nav_resources);
       }
       // The screen name falls back to sv_main while no title has been set.
-      instance.appConfig.trackEvent("user_tap",
+      instance.logger.trackEvent("user_tap",
           instance.viewModel.titleRes.getValue() != null
               ? instance.viewModel.titleRes.getValue().intValue()
               : R.string.sv_main,
@@ -70,7 +68,7 @@ public final class MainNavListener implements NavigationController.DestinationCh
     }
 
     if (instance.unusedCounter == R.id.homeFragment) {
-      long expiredTime = instance.navigationHelper.getLong(
+      long expiredTime = instance.jobsRepository.getLong(
           instance.getString(R.string.key_nav_badge_expire_time));
       // Badges are fetched only once the current time in milliseconds passes the stored expiry.
       if (new Date().getTime() > expiredTime) {
@@ -82,7 +80,7 @@ public final class MainNavListener implements NavigationController.DestinationCh
         String oldResourcesJobIds = viewModel.jobsRepository.getString(
             instance.getString(R.string.key_resources_badge_ids), "");
         // Refresh the tab badges in the background
-        Observable badgeSource = viewModel.mainRepository.apiService.getNavBadge(oldRecommendJobIds, oldResourcesJobIds);
+        Observable badgeSource = viewModel.configRepository.apiService.getNavBadge(oldRecommendJobIds, oldResourcesJobIds);
         ReactivePublisher publisher = FlowableConverter.toPublisher(badgeSource);
         Observable assembled = badgeSource.onErrorResumeNext(publisher);
         if (assembled == null) {
@@ -110,47 +108,12 @@ public final class MainNavListener implements NavigationController.DestinationCh
       if (instance.viewModel.navBadge != null && instance.viewModel.navBadge.getValue() != null) {
         NavBadge.GoodJobsBadge goodJobsBadge = instance.viewModel.navBadge.getValue().getGoodJobsBadge();
         String jobIdsString = goodJobsBadge.getJobIds().stream().collect(Collectors.joining(","));
-        instance.navigationHelper.putString(instance.getString(R.string.key_recommend_jobs_badge_ids),
+        instance.jobsRepository.putString(instance.getString(R.string.key_recommend_jobs_badge_ids),
             jobIdsString);
       }
 
       // Remove the badge from the recommend tab
-      BottomNavMenuView menuView = instance.binding.bottomNavigation.menuView;
-      BottomNavMenuView.validateMenuItemId(R.id.navigation_recommend);
-      SparseArray<ItemBadge> apd = menuView.badgeDrawables;
-      ItemBadge oldBadge0 = apd.get(R.id.navigation_recommend);
-      BottomNavMenuView.validateMenuItemId(R.id.navigation_recommend);
-      BottomNavItemView pa = null;
-      if (menuView.buttons != null) {
-        int itemLength0 = menuView.buttons.length;
-
-        for (int index = 0; index < itemLength0; index++) {
-          if (menuView.buttons[index].getId() == R.id.navigation_recommend) {
-            pa = menuView.buttons[index];
-            break;
-          }
-        }
-      }
-      if (pa != null && pa.badgeDrawable != null) {
-        View vg = pa.icon;
-        if (vg != null) {
-          pa.setClipChildren(true);
-          pa.setClipToPadding(true);
-
-          ItemBadge par = pa.badgeDrawable;
-          if (par != null) {
-            if (par.getCustomBadgeParent() != null) {
-              par.getCustomBadgeParent().setForeground(null);
-            } else {
-              vg.getOverlay().remove(par);
-            }
-          }
-        }
-        pa.badgeDrawable = null;
-      }
-      if (oldBadge0 != null) {
-        apd.remove(R.id.navigation_recommend);
-      }
+      instance.binding.bottomNavigation.removeBadge(R.id.navigation_recommend);
 
       // This branch sets the title but does not call loadData.
       instance.viewModel.titleRes.k(R.string.sv_recommended_joblisting);
@@ -161,47 +124,12 @@ public final class MainNavListener implements NavigationController.DestinationCh
             instance.viewModel.navBadge.getValue().getResourcesBadge();
         String resourceIdsString =
             resourcesBadge.getResourceIds().stream().collect(Collectors.joining(","));
-        instance.navigationHelper.putString(instance.getString(R.string.key_resources_badge_ids),
+        instance.jobsRepository.putString(instance.getString(R.string.key_resources_badge_ids),
             resourceIdsString);
       }
 
       // Remove the badge from the resources tab
-      BottomNavMenuView menuView = instance.binding.bottomNavigation.menuView;
-      BottomNavMenuView.validateMenuItemId(R.id.navigation_resources);
-      SparseArray<ItemBadge> apd = menuView.badgeDrawables;
-      ItemBadge oldBadge0 = apd.get(R.id.navigation_resources);
-      BottomNavMenuView.validateMenuItemId(R.id.navigation_resources);
-      BottomNavItemView pa = null;
-      if (menuView.buttons != null) {
-        int itemLength0 = menuView.buttons.length;
-
-        for (int index = 0; index < itemLength0; index++) {
-          if (menuView.buttons[index].getId() == R.id.navigation_resources) {
-            pa = menuView.buttons[index];
-            break;
-          }
-        }
-      }
-      if (pa != null && pa.badgeDrawable != null) {
-        View vg = pa.icon;
-        if (vg != null) {
-          pa.setClipChildren(true);
-          pa.setClipToPadding(true);
-
-          ItemBadge par = pa.badgeDrawable;
-          if (par != null) {
-            if (par.getCustomBadgeParent() != null) {
-              par.getCustomBadgeParent().setForeground(null);
-            } else {
-              vg.getOverlay().remove(par);
-            }
-          }
-        }
-        pa.badgeDrawable = null;
-      }
-      if (oldBadge0 != null) {
-        apd.remove(R.id.navigation_resources);
-      }
+      instance.binding.bottomNavigation.removeBadge(R.id.navigation_resources);
 
       // This branch calls loadData but leaves the title unchanged.
       instance.viewModel.loadData();

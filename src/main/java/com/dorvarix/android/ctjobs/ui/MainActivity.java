@@ -12,8 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.article.ResourceCategoryBottomSheet;
 
-import badge.BadgeConfig;
-import badge.BadgeIcon;
+import com.google.android.material.badge.BadgeDrawable;
 
 import app.ui.base.BaseViewModel;
 
@@ -54,11 +53,8 @@ import app.camera.output.CompositeCallback;
 
 import app.myjobs.list.JobStatus;
 
-import navbar.NavBar;
-import navbar.NavBarItem;
-import navbar.NavBarMenu;
 
-import navcontrol.NavigationController;
+import androidx.navigation.NavController;
 
 import navui.ActivityReference;
 import navui.NavDestinationListener;
@@ -98,7 +94,7 @@ public class MainActivity extends BaseActivity {
   public final BaseViewModel createViewModel() {
     // Also stores the result in viewModel. onCreate reads viewModel right after super.onCreate, so
     // the field must be set by then.
-    return viewModel = new ViewModelProvider(this).a(MainViewModel.class);
+    return viewModel = new ViewModelProvider(this).get(MainViewModel.class);
   }
 
   /**
@@ -110,78 +106,32 @@ public class MainActivity extends BaseActivity {
     navigationView = findViewById(R.id.bottom_nav);
 
     // update badge
-    NavBarMenu menuView = navigationView.E;
-    NavBarMenu.validateMenuItemId(itemId);
-
-    SparseArray<BadgeIcon> badges = menuView.badgeDrawables;
-    BadgeIcon badgeDrawable = badges.get(itemId);
-
-    // A badge is created once per item id and kept in the sparse array, so later calls restyle the
+    // A badge is created once per item id and kept by the view, so later calls restyle the
     // same badge.
-    if (null == badgeDrawable) {
-      Context context = menuView.getContext();
-      badgeDrawable = new BadgeIcon(context, null);
-      badges.put(itemId, badgeDrawable);
-    }
+    BadgeDrawable badgeDrawable = navigationView.getOrCreateBadge(itemId);
 
-    NavBarMenu.validateMenuItemId(itemId);
-    NavBarItem[] buttons = menuView.buttons;
-    NavBarItem itemView = null;
-    if (buttons != null) {
-      for (NavBarItem button : buttons) {
-        if (button.getId() == itemId) {
-          itemView = button;
-          break;
-        }
-      }
-    }
-    // If no button has this id, the badge is stored but never attached to a view.
-    if (itemView != null) itemView.setBadge(badgeDrawable);
-
-    BadgeConfig state = badgeDrawable.config;
     // Anchor the badge to the top end corner.
-    if (state.current.gravity != 8388661) {
-      state.overriding.gravity = 8388661;
-      state.current.gravity = 8388661;
-      badgeDrawable.updateGravity();
-    }
+    badgeDrawable.setBadgeGravity(BadgeDrawable.TOP_END);
     // Set badge background color.
     int badgeColor = ContextCompat.getColor(this, R.color.notify_badge_red);
-    state.overriding.backgroundColor = badgeColor;
-    state.current.backgroundColor = badgeColor;
-    badgeDrawable.updateBackgroundColor();
+    badgeDrawable.setBackgroundColor(badgeColor);
     // Make the badge visible.
-    state.overriding.visible = true;
-    state.current.visible = true;
-    // Passes the visible flag that was just set, so this always shows the badge.
-    badgeDrawable.setVisible(badgeDrawable.config.current.visible, false);
+    badgeDrawable.setVisible(true);
     // Limit the badge text to three characters.
-    if (state.current.maxCharacterCount != 3) {
-      state.overriding.maxCharacterCount = 3;
-      state.current.maxCharacterCount = 3;
-      badgeDrawable.updateMaxCharacterCount();
-    }
+    badgeDrawable.setMaxCharacterCount(3);
     // Set position of the badge, offset vertical position upward.
     int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -6, getResources()
         .getDisplayMetrics());
-    state.overriding.verticalOffset = top;
-    state.current.verticalOffset = top;
-    badgeDrawable.updateOffsets();
+    badgeDrawable.setVerticalOffset(top);
 
     // Uses the same offset with and without text, so the badge does not move when a count appears.
-    state.overriding.verticalOffsetWithText = top;
-    state.current.verticalOffsetWithText = top;
-    badgeDrawable.updateOffsets();
+    badgeDrawable.setVerticalOffsetWithText(top);
     // Set position of the badge, offset horizontal position further outward.
     int start = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, getResources()
         .getDisplayMetrics());
-    state.overriding.horizontalOffset = start;
-    state.current.horizontalOffset = start;
-    badgeDrawable.updateOffsets();
+    badgeDrawable.setHorizontalOffset(start);
 
-    state.overriding.horizontalOffsetWithText = start;
-    state.current.horizontalOffsetWithText = start;
-    badgeDrawable.updateOffsets();
+    badgeDrawable.setHorizontalOffsetWithText(start);
   }
 
   @Override
@@ -205,18 +155,18 @@ public class MainActivity extends BaseActivity {
     Logger2.log("init bottom nav");
     NavHostFragment mainFragment =
         (NavHostFragment)
-            D().D(R.id.nav_host_container);
+            getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
     // Throws NullPointerException if the layout has no nav host container.
     Objects.requireNonNull(mainFragment);
-    NavigationController navController = mainFragment.e0();
+    NavController navController = mainFragment.getNavController();
 
-    NavBar navigationBarView = binding.bottomNav;
+    BottomNavigationView navigationBarView = binding.bottomNavigation;
     navigationBarView.setOnItemSelectedListener(
         new ActivityReference(0, navController));
     // Keeps the bottom navigation in sync with the current destination.
-    WeakReference<NavBar> weakReference =
+    WeakReference<BottomNavigationView> weakReference =
         new WeakReference<>(navigationBarView);
-    navController.addDestinationListener(new NavDestinationListener(weakReference, navController));
+    navController.addOnDestinationChangedListener(new NavDestinationListener(weakReference, navController));
 
     // A null destination or HOME stays on the start destination. The other tabs set fromNavigation
     // before navigating.
@@ -247,7 +197,7 @@ public class MainActivity extends BaseActivity {
     }
 
     // Registered only after the startup navigation above has run.
-    navController.addDestinationListener(new MainNavListener(this));
+    navController.addOnDestinationChangedListener(new MainNavListener(this));
 
     // blockingGet waits on this thread even though the work runs on the io scheduler. Any failure
     // is logged and articleCategories stays unset.
@@ -269,7 +219,7 @@ public class MainActivity extends BaseActivity {
         list.forEach(new ItemConsumer(0));
       }
 
-      liveData.k(list);
+      liveData.setValue(list);
 
     } catch (Exception e) {
       Logger2.logException(e);
@@ -280,9 +230,9 @@ public class MainActivity extends BaseActivity {
     viewModel.bottomNavVisible.e(this, new UiStateObserver(0, this));
     viewModel.version.e(this, new ViewStateObserver(0, this));
 
-    analyticsHelper.requestNotificationPermission(this);
+    NotificationPermissionHelper.showNotiPermissionDialog(this);
 
-    FirebaseMessaging.c().d().c(new TokenListener(this));
+    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenListener(this));
   }
 
   @Override

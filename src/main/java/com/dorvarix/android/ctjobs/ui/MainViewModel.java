@@ -1,7 +1,7 @@
 package com.dorvarix.android.ctjobs.ui;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseViewModel;
 
@@ -23,7 +23,7 @@ import app.core.TaskDispatcher;
 
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.myjobs.list.JobStatus;
 
@@ -47,19 +47,19 @@ import app.startup.EntryPoint;
  */
 public class MainViewModel extends BaseViewModel {
     /* Live data */
-    public final MutableLiveData<NavBadge> navBadge;
-    public final MutableLiveData<EntryPoint> startupType;
-    public final MutableLiveData<JobStatus> myJobsDestination;
-    public final MutableLiveData<Integer> selectedIndex;
-    public final MutableLiveData<Boolean> firstLaunch;
-    public final MutableLiveData<Boolean> isLoggedIn;
-    public final MutableLiveData<Integer> analyticSourceId;
-    public final MutableLiveData<Boolean> bottomNavVisible;
-    public final MutableLiveData<List<ArticleCategory>> articleCategories;
-    public final MutableLiveData<Integer> tabIndex;
-    public final MutableLiveData<Integer> titleRes;
-    public final MutableLiveData<Version> version;
-    public JsonParser repository;
+    public final w_2<NavBadge> navBadge;
+    public final w_2<EntryPoint> startupType;
+    public final w_2<JobStatus> myJobsDestination;
+    public final w_2<Integer> selectedIndex;
+    public final w_2<Boolean> firstLaunch;
+    public final w_2<Boolean> isLoggedIn;
+    public final w_2<Integer> analyticSourceId;
+    public final w_2<Boolean> bottomNavVisible;
+    public final w_2<List<ArticleCategory>> articleCategories;
+    public final w_2<Integer> tabIndex;
+    public final w_2<Integer> titleRes;
+    public final w_2<Version> version;
+    public Gson repository;
 
     public SharedPrefsWrapper jobsRepository;
     public final ConfigRepository configRepository;
@@ -76,20 +76,22 @@ public class MainViewModel extends BaseViewModel {
         BookmarkRepository bookmarkRepository,
         SettingsRepository settingsRepository,
         ExpectedSalaryTypeDao remoteConfig) {
-        this.navBadge = new MutableLiveData<>();
-        this.startupType = new MutableLiveData<>();
-        this.myJobsDestination = new MutableLiveData<>();
+        this.navBadge = new w_2<>();
+        this.startupType = new w_2<>();
+        this.myJobsDestination = new w_2<>();
         // Starts at -1, unlike tabIndex, which starts at 0.
-        this.selectedIndex = new MutableLiveData<>(-1);
-        this.firstLaunch = new MutableLiveData<>();
-        this.isLoggedIn = new MutableLiveData<>();
-        this.analyticSourceId = new MutableLiveData<>();
-        this.bottomNavVisible = new MutableLiveData<>(Boolean.FALSE);
-        this.articleCategories = new MutableLiveData<>();
-        this.tabIndex = new MutableLiveData<>(0);
-        this.titleRes = new MutableLiveData<>(R.string.sv_main);
-        this.version = new MutableLiveData<>();
+        this.selectedIndex = new w_2<>(-1);
+        this.firstLaunch = new w_2<>();
+        this.isLoggedIn = new w_2<>();
+        this.analyticSourceId = new w_2<>();
+        this.bottomNavVisible = new w_2<>(Boolean.FALSE);
+        this.articleCategories = new w_2<>();
+        this.tabIndex = new w_2<>(0);
+        this.titleRes = new w_2<>(R.string.sv_main);
+        this.version = new w_2<>();
 
+        this.configRepository = configRepository;
+        this.userRepository = userRepository;
         this.configRepository = configRepository;
         this.userRepository = userRepository;
         this.bookmarkRepository = bookmarkRepository;
@@ -127,7 +129,7 @@ public class MainViewModel extends BaseViewModel {
      * else, including the initial sv_main or null, gives sv_resources_main.
      */
     public final int getTitleRes() {
-        LiveData data = titleRes;
+        w_2 data = titleRes;
         if (data.d() != null &&
             (((Integer) data.d()).intValue() == R.string.sv_collection_listing
                 || ((Integer) data.d()).intValue() == R.string.sv_resources_main

@@ -80,7 +80,7 @@ public class OnBoardingActivity extends BaseActivity {
         // A limit equal to the page count keeps every page built, so pages are not rebuilt while
         // swiping.
         binding.pager.setOffscreenPageLimit(userGuides.length());
-        binding.pager.a(new PageChangeListener(this));
+        binding.pager.registerOnPageChangeCallback(new PageChangeListener(this));
 
         // dot
         for (int i = 0; i < dots.length; i++) {

@@ -18,7 +18,7 @@ import handlers.MultiClickListener;
 /**
  * Pages show guide images as backgrounds, and the last page can carry action views.
  */
-public final class OnBoardingAdapter extends RecyclerView.e_2 {
+public final class OnBoardingAdapter extends RecyclerView.Adapter {
 
     public interface OnBoardingPageListener { }
 
@@ -35,13 +35,13 @@ public final class OnBoardingAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null array means no pages.
         return guideImages == null ? 0 : guideImages.length();
     }
 
     @Override
-    public RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 
         ImageActionBinding binding = (ImageActionBinding)
                 x0_2.e(parent, R.layout.item_on_boarding, parent);
@@ -49,7 +49,7 @@ public final class OnBoardingAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void k(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         ImageActionBinding binding = ((OnBoardingViewHolder) holder).binding;
         // Each page uses the position-th entry of the array as its background.
@@ -67,12 +67,12 @@ public final class OnBoardingAdapter extends RecyclerView.e_2 {
     /***
      * ViewHolder
      */
-    public final class OnBoardingViewHolder extends RecyclerView.b0_2 {
+    public final class OnBoardingViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageActionBinding binding;
 
         public OnBoardingViewHolder(ImageActionBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
