@@ -83,8 +83,8 @@ import com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailViewModel;
 import com.dorvarix.android.ctjobs.ui.videos.list.VideosListViewModel;
 import com.dorvarix.android.ctjobs.ui.videos.search.VideosSearchViewModel;
 
-import app.client.ApiClient;
-import app.common.HashUtils;
+import api.ApiClient;
+import dagger.internal.Preconditions;
 import app.network.status.ArticleRepository;
 import app.remote.api.JobApi;
 import app.remote.api.SavedJobApi;
@@ -93,10 +93,22 @@ import app.repository.BaseRepository;
 import app.repository.CompanyRepository;
 import app.repository.CvService;
 import app.repository.ResumeRepository;
-import app.savedjob.SavedJobRepository;
+import repository.JobRepository;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
+import repository.AccessTokenStore;
 import repository.AuthRepository;
+import repository.BookmarkRepository;
+import repository.ConfigRepository;
+import repository.FeedbackRepository;
+import repository.ForgotPasswordRepository;
+import repository.JobFilterStore;
+import repository.NotificationRepository;
+import repository.PrivacyInfoRepository;
+import repository.PrivacySettingRepository;
+import repository.UserRepository;
+import app.repository.RegistrationRepository;
+import app.repository.SocialRepository;
 import repository.JobApplyRepository;
 import repository.JobAreaRepository;
 import repository.ProfileVideoRepository;
@@ -434,7 +446,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
      * another type throws ClassCastException while the view model is being built.
      */
     public static ApiClient createJobService(ViewModelFactoryModule module) {
-        return new ApiClient(6, (JobApi) module.component.jobApiProvider.get());
+        return new ApiClient((JobApi) module.component.jobApiProvider.get());
     }
 
     /**
@@ -448,8 +460,8 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
      * Every call builds a new SavedJobRepository. The cast to SavedJobApi is checked at runtime,
      * as in createJobService. Cases 15, 24, 25, 28, 46, 50, 56 and 67 each get their own.
      */
-    public static SavedJobRepository createUserService(ViewModelFactoryModule module) {
-        return new SavedJobRepository((SavedJobApi) module.component.categoryApiProvider.get());
+    public static JobRepository createUserService(ViewModelFactoryModule module) {
+        return new JobRepository((SavedJobApi) module.component.categoryApiProvider.get());
     }
 
     @Override
@@ -556,7 +568,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
      */
     public final NotificationPermissionHelper createPreferenceStore() {
         Context context = component.contextModule.a;
-        HashUtils.checkContext(context);
+        Preconditions.checkNotNull(context);
 
         SharedPreferences sharedPrefs = component.sharedPreferences.get();
         xb_2 trackingService = createTrackingService();
@@ -635,7 +647,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
 
                 case 3:
                     // com.dorvarix.android.ctjobs.ui.myjobs.applied.AppliedJobInfoViewModel
-                    return (T) new AppliedJobInfoViewModel(component.repositoryProvider.get());
+                    return (T) new AppliedJobInfoViewModel(new AccessTokenStore(component.settingsApiProvider.get()));
 
                 case 4:
                     // com.dorvarix.android.ctjobs.ui.myjobs.applied.AppliedJobViewModel
@@ -674,7 +686,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 // case 19 inherits this field and is wired the same way.
                 case 10:
                     // com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewViewModel
-                    CvPreviewViewModel pv = new CvPreviewViewModel(createCvService(factory));
+                    CvPreviewViewModel pv = new CvPreviewViewModel(new repository.ApiService(component.newsServiceProvider.get()));
                     pv.cvRepository = factory.component.gson.get();
 
                     return (T) pv;
@@ -691,7 +703,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 case 13:
                     // com.dorvarix.android.ctjobs.ui.settings.feedback.FeedbackViewModel
                     FeedbackViewModel fb = new FeedbackViewModel(
-                            component.repositoryProvider.get());
+                            new FeedbackRepository(component.feedbackApiProvider.get()));
                     SharedPrefsWrapper sp = factory.component.preferencesManagerProvider.get();
                     factory.component.encryptUtils.get();
 
@@ -699,7 +711,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
 
                 case 14:
                     // com.dorvarix.android.ctjobs.ui.account.forgotpassword.ForgotPasswordViewModel
-                    return (T) new ForgotPasswordViewModel(component.jobRepositoryProvider.get());
+                    return (T) new ForgotPasswordViewModel(new ForgotPasswordRepository(component.authApiProvider.get()));
 
                 // Arguments are positional and many share provider types, so their order must
                 // match the HomeViewModel constructor exactly. The ArticleRepository, the zb_2,
@@ -731,7 +743,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 case 17:
                     // com.dorvarix.android.ctjobs.ui.myjobs.incomplete.IncompleteApplyViewModel
                     return (T) new IncompleteApplyViewModel(createJobService(factory),
-                            component.resumeRepositoryProvider.get());
+                            new JobFilterStore(component.resumeApiProvider.get()));
 
                 case 18:
                     // com.dorvarix.android.ctjobs.ui.selector.jobarea.inner.InnerJobAreaSelectorViewModel
@@ -817,7 +829,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
 
                 case 29:
                     // com.dorvarix.android.ctjobs.ui.job.search.JobSearchViewModel
-                    JobSearchViewModel jj = new JobSearchViewModel(component.repositoryProvider.get(),
+                    JobSearchViewModel jj = new JobSearchViewModel(new AccessTokenStore(component.settingsApiProvider.get()),
                             component.userDaoProvider.get(), component.jobDaoProvider.get());
                     SharedPrefsWrapper sp1 = factory.component.preferencesManagerProvider.get();
                     jj.searchRepository = factory.component.syncRepositoryProvider.get();
@@ -849,9 +861,9 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 // used by cases 34 and 59.
                 case 33:
                     // com.dorvarix.android.ctjobs.ui.MainViewModel
-                    MainViewModel main = new MainViewModel(component.feedbackRepositoryProvider
-                            .get(), component.reportRepositoryProvider.get(), component.repositoryProvider.get(),
-                            component.userRepositoryProvider.get(), component.companyDaoProvider
+                    MainViewModel main = new MainViewModel(new ConfigRepository(component.apiServiceProvider
+                            .get()), new UserRepository(component.userApi2Provider.get()), new BookmarkRepository(component.savedJobApiProvider.get()),
+                            new repository.SettingsRepository(component.settingsApiProvider.get()), component.companyDaoProvider
                             .get());
                     main.repository = factory.component.gson.get();
                     main.jobsRepository = factory.component.preferencesManagerProvider.get();
@@ -885,7 +897,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 case 37:
                     // com.dorvarix.android.ctjobs.ui.notification.NotificationCenterViewModel
                     NotificationCenterViewModel nc = new NotificationCenterViewModel(
-                            component.userRepositoryProvider.get());
+                            new NotificationRepository(component.articleServiceProvider.get()));
                     nc.userRepository = factory.component.jobDaoProvider.get();
                     nc.jobFilterRepository = factory.component.eventServiceProvider.get();
                     nc.savedJobRepository = factory.component.resumeDaoProvider.get();
@@ -902,11 +914,11 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
 
                 case 39:
                     // com.dorvarix.android.ctjobs.ui.account.privacy.info.PrivacyInfoViewModel
-                    return (T) new PrivacyInfoViewModel(component.repositoryProvider.get());
+                    return (T) new PrivacyInfoViewModel(new PrivacyInfoRepository(component.settingsApiProvider.get()));
 
                 case 40:
                     // com.dorvarix.android.ctjobs.ui.account.privacy.setting.PrivacySettingViewModel
-                    CompanyRepository privacyCompanyRepository = component.companyRepositoryProvider.get();
+                    PrivacySettingRepository privacyCompanyRepository = new PrivacySettingRepository(component.profileApiProvider.get());
                     return (T) new PrivacySettingViewModel(component.skillDaoProvider.get(), privacyCompanyRepository);
 
                 case 41:
@@ -919,18 +931,18 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
 
                 case 43:
                     // com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoViewModel
-                    ProfileVideoViewModel pv1 = new ProfileVideoViewModel(component.companyRepositoryProvider.get());
+                    ProfileVideoViewModel pv1 = new ProfileVideoViewModel(new repositories.ProfileRepository(component.profileApiProvider.get()));
                     pv1.uploadTracker = factory.component.preferencesManagerProvider.get();
 
                     return (T) pv1;
 
                 case 44:
                     // com.dorvarix.android.ctjobs.ui.account.profile.ProfileViewModel
-                    return (T) new ProfileViewModel(component.companyRepositoryProvider.get());
+                    return (T) new ProfileViewModel(new repositories.ProfileRepository(component.profileApiProvider.get()));
 
                 case 45:
                     // com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyViewModel
-                    return (T) new QuickApplyViewModel(createCvService(factory));
+                    return (T) new QuickApplyViewModel(new ProfileVideoRepository(component.newsServiceProvider.get()));
 
                 // Mirrors case 28 argument for argument and in the field assigned afterwards. Keep
                 // the two in step when either constructor changes.
@@ -950,16 +962,16 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     RegistrationStepOneViewModel r1 = new RegistrationStepOneViewModel(component.savedJobDaoProvider
                             .get(), component.applicationDaoProvider.get(),
                             component.alertDaoProvider.get(),
-                            component.jobRepositoryProvider.get(), component.repositoryProvider
-                            .get(), component.applicationRepositoryProvider.get(),
-                            component.reportRepositoryProvider.get());
+                            new app.repository.ProfileRepository(component.authApiProvider.get()), new RegistrationRepository(component.authApiProvider
+                            .get()), new SocialRepository(component.authApiProvider.get()),
+                            new app.repository.SettingsRepository(component.settingsApiProvider.get()));
                     SharedPrefsWrapper sp2 = factory.component.preferencesManagerProvider.get();
 
                     return (T) r1;
 
                 case 48:
                     // com.dorvarix.android.ctjobs.ui.account.registration.RegistrationStepTwoViewModel
-                    return (T) new RegistrationStepTwoViewModel(component.skillDaoProvider.get(), component.applicationRepositoryProvider.get());
+                    return (T) new RegistrationStepTwoViewModel(component.skillDaoProvider.get(), new SocialRepository(component.authApiProvider.get()));
 
                 case 49:
                     // com.dorvarix.android.ctjobs.ui.account.registration.RegistrationViewModel
@@ -1193,12 +1205,12 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
 
                 case 67:
                     // com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailViewModel
-                    return (T) new VideosDetailViewModel(component.surveyRepositoryProvider
-                            .get(), createUserService(factory));
+                    return (T) new VideosDetailViewModel(new repository.VideoApi(component.videoApiProvider
+                            .get()), createUserService(factory));
 
                 case 68:
                     // com.dorvarix.android.ctjobs.ui.videos.list.VideosListViewModel
-                    VideosListViewModel resourceList = new VideosListViewModel(component.surveyRepositoryProvider.get());
+                    VideosListViewModel resourceList = new VideosListViewModel(new repository.VideoApi(component.videoApiProvider.get()));
                     resourceList.appConfig = factory.component.loginApiProvider.get();
 
                     return (T) resourceList;
