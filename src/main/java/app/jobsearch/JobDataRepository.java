@@ -65,8 +65,7 @@ public final class JobDataRepository {
         final UpsertJobTask upsertJobTask = new UpsertJobTask(this, recentSearchResult);
         final Completable completable = Completable.fromAction(upsertJobTask);
         final MultiTypeAdapter errorFilter = new MultiTypeAdapter(6);
-        // Errors the filter accepts end the write quietly. Others go to RxJava's global error
-        // handler, since subscribe() has no error callback.
-        disposables.add(completable.onErrorComplete(errorFilter).subscribeOn(Schedulers.io()).subscribe());
+        // An error is logged and ends the write quietly, since subscribe() has no error callback.
+        disposables.add(completable.doOnError(errorFilter).onErrorComplete().subscribeOn(Schedulers.io()).subscribe());
     }
 }
