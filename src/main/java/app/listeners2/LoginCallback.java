@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.network.NetworkState;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import app.social.SocialLoginProfile;
+import social.SocialLoginProfile;
 import app.ui.base.BaseViewModel;
 
 import com.dorvarix.android.ctjobs.R;
@@ -49,7 +49,7 @@ public final class LoginCallback implements Function, Consumer {
       instance.prefs.putString(context.getString(R.string.key_token), response2.getData().getToken().getAccessToken());
       instance.prefs.putString(context.getString(R.string.key_refresh_token), response2.getData().getToken().getRefreshToken());
       instance.prefs.putString(context.getString(R.string.key_login_name), profile.loginName);
-      instance.sessionStore.put("isLogin", "Y");
+      instance.analytics.setUserProperty("isLogin", "Y");
     }
     // The profile is attached to the data so loginResult carries it.
     response2.getData().setSocialLoginProfile(profile);

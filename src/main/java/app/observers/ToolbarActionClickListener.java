@@ -52,10 +52,7 @@ import resourcelist.ResourceListDataSource;
 import schedulers.RxSchedulers;
 import state.LoadState;
 import support.FailureHandlers;
-import tasks.ActivityLifecycleHook;
-import tasks.CompletionListenerEntry;
-import tasks.PendingTask;
-import tasks.TaskExecutorHolder;
+import com.google.android.gms.tasks.Task;
 import transform.ResponseTransformers;
 
 /**
@@ -218,17 +215,13 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
             case 10: {
                 // Sign out of Google, then let the host screen record the tap
                 GoogleSignInFragment fragment = (GoogleSignInFragment) this.target;
-                PendingTask task = fragment.googleSignInClient.signOut();
-                androidx.fragment.app.s_2 hostActivity = fragment.X();
+                Task<Void> task = fragment.googleSignInClient.signOut();
+                androidx.fragment.app.FragmentActivity hostActivity = fragment.requireActivity();
                 GoogleSignInCallback callback = new GoogleSignInCallback(fragment);
                 // The completion callback is set to run through the main-thread executor.
-                CompletionListenerEntry entry = new CompletionListenerEntry(TaskExecutorHolder.mainThread, callback);
-                task.listenerQueue.enqueue(entry);
-                // The same entry is also registered against the host activity's lifecycle hook.
-                ActivityLifecycleHook.forActivity(hostActivity).register(entry);
-                // Called after the entry is queued, so a task that has already finished still
+                task.addOnCompleteListener(hostActivity, callback);
+                // It is tied to the host activity, and a task that has already finished still
                 // reaches the callback.
-                task.flushIfComplete();
                 // The tap is tracked right after sign-out starts, without waiting for it to
                 // finish.
                 GoogleSignInFragment.Listener listener = fragment.listener;

@@ -38,7 +38,7 @@ import zenlenia.ZenleNiaSource;
  * results and errors post their state to the view model or source; mappers hand the list on.
  */
 public final class w0_2 implements Consumer, Function, ActivityResultCallback, SpinnerEditText.OnItemSelectedListener,
-        CvAdapter.OnCvClickListener {
+        CvAdapter.OnCvClickListener, googlesignin.GoogleSignInFragment.Listener {
     public final int D;
     public final Object E;
 

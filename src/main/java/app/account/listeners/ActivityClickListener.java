@@ -23,6 +23,7 @@ import com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryActivity;
 import com.dorvarix.android.ctjobs.ui.selector.jobarea.inner.InnerJobAreaSelectorActivity;
 import com.dorvarix.android.ctjobs.ui.selector.location.LocationSelectorActivity;
 import com.dorvarix.android.ctjobs.ui.settings.language.SettingLanguageActivity;
+import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
 import app.logging.Logger2;
 
@@ -172,6 +173,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                     intent.setData(Uri.parse(announcement.getUrl()));
                     homeFragment.startActivity(intent);
                 }
+                break;
+
+            // The login button: the form's name and password (as the keyed hash) go to the login
+            // request; the server answers for empty or wrong values.
+            case 18:
+                final LoginActivity loginActivity = (LoginActivity) target;
+                loginActivity.hideKeyboard();
+                loginActivity.analytics.logActionEvent("user_tap", R.string.sv_login, R.string.ua_login_tap, "", "", "", "", "", "");
+                final String loginName = loginActivity.loginFragment.username == null ? "" : loginActivity.loginFragment.username.trim();
+                final String password = loginActivity.loginFragment.password == null ? "" : loginActivity.loginFragment.password;
+                loginActivity.loginViewModel.login(loginActivity, loginName, loginActivity.authNavigator.hashWithKey(password));
                 break;
 
             case 8:

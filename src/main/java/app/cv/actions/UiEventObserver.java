@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.z_2;
+import app.core.DeferredActionRunnable;
 
 import com.google.android.gms.internal.measurement.n9_2;
 import com.google.android.material.snackbar.Snackbar;
@@ -470,10 +470,10 @@ public final class UiEventObserver implements Observer {
                 final int loginDefaultCode = LoginActivity.DEFAULT_CODE;
                 loginActivity.getClass();
                 if (networkState6.isSuccess()) {
-                    // With shouldDelay, the finishing work is posted on a new Handler and deferred
+                    // At startup the startup step is returned, posted on a new Handler and deferred
                     // by the platform's short animation duration.
-                    if (loginActivity.shouldDelay) {
-                        new Handler().postDelayed(new z_2(9, loginActivity), loginActivity.getResources().getInteger(android.R.integer.config_shortAnimTime));
+                    if (loginActivity.isStartup) {
+                        new Handler().postDelayed(new DeferredActionRunnable(10, loginActivity), loginActivity.getResources().getInteger(android.R.integer.config_shortAnimTime));
                     } else {
                         // The caller gets RESULT_OK with jobId and deepLinkUri. A deep link
                         // finishes plainly, and only the no-link case uses the animated finish.

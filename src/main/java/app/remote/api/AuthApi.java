@@ -40,43 +40,43 @@ public interface AuthApi {
      * Sign in with login name and password
      */
     @POST("member/login")
-    Observable<Response<ApiResponse<FormData<LoginError, AuthResult>>>> login(@Body Map<String, Object> payload);
+    Observable<ApiResponse<FormData<LoginError, AuthResult>>> login(@Body Map<String, Object> payload);
 
     /**
      * Sign in with a Facebook or Google account
      */
     @POST("member/social-login")
-    Observable<Response<ApiResponse<SocialLoginData>>> socialLogin(@Body Map<String, Object> payload);
+    Observable<ApiResponse<SocialLoginData>> socialLogin(@Body Map<String, Object> payload);
 
     /**
      * Create an account with a password
      */
     @POST("member/registration")
-    Observable<Response<ApiResponse<FormData<RegistrationError, AuthResult>>>> register(@Body Map<String, Object> payload);
+    Observable<ApiResponse<FormData<RegistrationError, AuthResult>>> register(@Body Map<String, Object> payload);
 
     /**
      * Create an account for a social login
      */
     @POST("member/registration/social")
-    Observable<Response<ApiResponse<FormData<RegistrationError, AuthResult>>>> registerSocial(@Body Map<String, Object> payload);
+    Observable<ApiResponse<FormData<RegistrationError, AuthResult>>> registerSocial(@Body Map<String, Object> payload);
 
     /**
      * Link a social login to the signed-in account
      */
     @Headers("Authorization: Bearer")
     @PUT("member/social-account")
-    Observable<Response<ApiResponse<FormData<RegistrationError, AuthResult>>>> updateSocialAccount(@Body Map<String, Object> payload);
+    Observable<ApiResponse<FormData<RegistrationError, AuthResult>>> updateSocialAccount(@Body Map<String, Object> payload);
 
     /**
      * Send a password reset to the account's email
      */
     @POST("member/forgot-password")
-    Observable<Response<ApiResponse<FormData<ForgotPasswordError, ResponseData>>>> forgotPassword(@Body Map<String, Object> payload);
+    Observable<ApiResponse<FormData<ForgotPasswordError, ResponseData>>> forgotPassword(@Body Map<String, Object> payload);
 
     /**
      * Get the years and months offered by the forms
      * @param type Form the list is for
      */
     @GET("master/years")
-    Observable<Response<ApiResponse<YearData>>> getYears(@Query("type") int type);
+    Observable<ApiResponse<YearData>> getYears(@Query("type") int type);
 }

@@ -26,13 +26,13 @@ public interface SettingsApi {
      * Get which social logins are offered
      */
     @GET("setting/social-login")
-    Observable<Response<ApiResponse<SocialLoginPreferenceData>>> getSocialLoginPreferences();
+    Observable<ApiResponse<SocialLoginPreferenceData>> getSocialLoginPreferences();
 
     /**
      * Get which social logins are offered
      */
     @GET("setting/social-login")
-    Observable<Response<ApiResponse<SocialLoginPreferenceData>>> fetchSession();
+    Observable<ApiResponse<SocialLoginPreferenceData>> fetchSession();
 
     /**
      * Delete the member's account

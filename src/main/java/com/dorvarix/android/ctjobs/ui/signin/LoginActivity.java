@@ -28,21 +28,21 @@ import app.core.ErrorReportingHandler;
 
 import app.databinding.LoginBinding;
 
-import dispatch.ActivityClickListener;
+import app.account.listeners.ActivityClickListener;
 
-import facebook.SocialLoginFragment;
+import social.SocialLoginFragment;
 
-import google.GoogleSignInFragment;
+import googlesignin.GoogleSignInFragment;
 
 import app.handlers.ClickActionListener;
 
 import app.callback.CallbackDispatcher;
 
-import listeners.ViewClickListener;
+import app.account.listeners.ViewClickListener;
 
 import login.BaseActivity;
 import login.EditorActionListener;
-import login.LoginFragment;
+import login.LoginState;
 
 import mapping.ValueMapper;
 
@@ -74,10 +74,12 @@ import app.util.SnackbarUtils;
 public class LoginActivity extends BaseActivity {
 
     public static final int FLAG_NONE = 0;
+    public static final int DEFAULT_CODE = 0;
 
     public SharedPrefsWrapper preferences;
     public LoginStatusChecker authNavigator;
     public AnalyticsLogger analytics;
+    public AnalyticsLogger tracker;
 
     public LoginBinding binding;
     public SocialLoginViewModel socialLoginViewModel;
@@ -91,7 +93,7 @@ public class LoginActivity extends BaseActivity {
     public boolean isStartup;
     public String jobId, deepLinkUri;
 
-    public LoginFragment loginFragment;
+    public LoginState loginFragment;
 
     @Override
     public final void injectDependencies() {
@@ -159,6 +161,7 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = (LoginBinding) dataBinding;
+        tracker = analytics;
 
         // The callback is always enabled, so system back never reaches the default handling. At
         // startup back does nothing.
@@ -194,10 +197,10 @@ public class LoginActivity extends BaseActivity {
                 googleSignInFragment);
         googleTransaction.commit();
 
-        socialLoginFragment.resultCallback = new CallbackDispatcher(17, this);
-        googleSignInFragment.googleCallback = new w0_2(18, this);
+        socialLoginFragment.callback = new CallbackDispatcher(17, this);
+        googleSignInFragment.listener = new w0_2(18, this);
 
-        loginFragment = new LoginFragment();
+        loginFragment = new LoginState();
         binding.setLoginState(loginFragment);
         // The checked state mirrors isStartup.
         binding.setIsChecked(isStartup);
@@ -231,7 +234,7 @@ public class LoginActivity extends BaseActivity {
 
         // A saved login name is prefilled only when it is non-empty.
         if (!TextUtils.isEmpty(preferences.getString(getString(R.string.key_login_name), "")))
-            loginFragment.loginName = preferences.getString(getString(R.string.key_login_name), "");
+            loginFragment.username = preferences.getString(getString(R.string.key_login_name), "");
 
         // Lets links inside the help text respond to taps.
         binding.helpText.setMovementMethod(LinkMovementMethod.getInstance());

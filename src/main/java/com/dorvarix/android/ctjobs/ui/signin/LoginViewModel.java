@@ -7,7 +7,21 @@ import com.dorvarix.android.ctjobs.data.remote.model.LoginError;
 import com.dorvarix.android.ctjobs.data.remote.model.SocialLoginPreference;
 import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
 
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.HashMap;
 import java.util.List;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+
+import app.callback.CallbackDispatcher;
+import app.network.NetworkState;
+import app.rx.operators.CallbackObserver;
+import converters.FlowableConverter;
+import io.reactivex.Observable;
+import schedulers.RxSchedulers;
 
 import app.ui.base.BaseViewModel;
 
@@ -28,6 +42,11 @@ public class LoginViewModel extends BaseViewModel {
     public final w_2<List<SocialLoginPreference>> socialPreferences = new w_2<>();
 
     /**
+     * The loading state under the name the login request's error handler posts to.
+     */
+    public final w_2<NetworkState> requestState = loadingLiveData;
+
+    /**
      * These fields are not set by the constructor and stay null until they are assigned.
      */
     public SharedPrefsWrapper preferences;
@@ -46,4 +65,33 @@ public class LoginViewModel extends BaseViewModel {
         this.sessionRepository = sessionRepository;
     }
 
+    /**
+     * Signs in with the login name and the password as given (the caller hashes it). A valid
+     * result stores both tokens and the login name, then turns the loading state to success, which
+     * closes the screen; an invalid one goes to loginResult, where the form shows its errors.
+     */
+    public final void login(Context context, String loginName, String password) {
+        loadingLiveData.i(new NetworkState(1));
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("loginName", loginName);
+        params.put("password", password);
+        String aisId = preferences.getString(context.getString(R.string.key_aisid), "");
+        if (!TextUtils.isEmpty(aisId)) {
+            params.put("aisId", aisId);
+        }
+        Observable source = authRepository.api.login(params);
+        Observable assembled = source.onErrorResumeNext(FlowableConverter.toPublisher(source));
+        CallbackObserver observer = new CallbackObserver<>(response -> {
+            FormData<LoginError, AuthResult> form = (FormData<LoginError, AuthResult>) ((ApiResponse) response).getData();
+            if (form.isValid()) {
+                preferences.putString(context.getString(R.string.key_token), form.getResult().getToken().getAccessToken());
+                preferences.putString(context.getString(R.string.key_refresh_token), form.getResult().getToken().getRefreshToken());
+                preferences.putString(context.getString(R.string.key_login_name), loginName);
+            }
+            loginResult.i(form);
+            loadingLiveData.i(new NetworkState(form.isValid() ? 2 : 5));
+        }, new CallbackDispatcher(18, this));
+        assembled.subscribeOn(RxSchedulers.IO).subscribe(observer);
+        disposables.add(observer);
+    }
 }

@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.ui.signin;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.R;
@@ -16,7 +16,7 @@ import converters.FlowableConverter;
 
 import app.core.DispatchingCallback;
 
-import login.SocialLoginRequest;
+import social.SocialLoginProfile;
 
 import app.network.NetworkState;
 
@@ -42,8 +42,12 @@ import app.util.SharedPrefsWrapper;
 public class SocialLoginViewModel extends BaseViewModel {
 
     public final w_2<SocialLoginData> socialLoginData = new w_2<>();
+    public final w_2<SocialLoginData> loginResult = socialLoginData;
+    public final w_2<SocialLoginData> socialLoginResult = socialLoginData;
+    public final w_2<NetworkState> networkState = loadingLiveData;
+    public final w_2<NetworkState> requestState = loadingLiveData;
 
-    public SharedPrefsWrapper preferences;
+    public SharedPrefsWrapper prefs;
     public AnalyticsLogger analytics;
 
     public final AuthRepository authRepository;
@@ -56,7 +60,7 @@ public class SocialLoginViewModel extends BaseViewModel {
      * Posts to loadingLiveData before building the request, then sends it on the IO scheduler. The
      * success callback receives both the activity and the original request.
      */
-    public final void loginWithSocial(s_2 activity, SocialLoginRequest request) {
+    public final void loginWithSocial(FragmentActivity activity, SocialLoginProfile request) {
         loadingLiveData.i(new NetworkState(1));
 
         HashMap<String, Object> params = new HashMap<>();
@@ -71,7 +75,7 @@ public class SocialLoginViewModel extends BaseViewModel {
 
         // preferences must be assigned before this call, because the constructor leaves it null.
         // aisId is added only when a non-empty id is saved.
-        String aisId = this.preferences.getString(activity.getString(R.string.key_aisid), "");
+        String aisId = this.prefs.getString(activity.getString(R.string.key_aisid), "");
         if(!TextUtils.isEmpty(aisId)) {
             params.put("aisId", aisId);
         }
