@@ -11,20 +11,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cv.actions.ConsumerDispatch;
-import async.ResultFuture;
-import chains.FutureChains;
 import app.jobs.resources.ResourceDataSource;
 import dynamiclinks.DeepLinkEvent;
-import executors.ExecutorProvider;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import futures.ListenableFutureBuilder;
 import app.jobapply.ApplicationForm;
 import logging.Logger2;
 import app.recommend.ClickPositionConsumer;
 import repository.MobileCvRepository;
 import schedulers.RxSchedulers;
-import sources.EmptySource;
 import app.startup.EntryPoint;
 import io.reactivex.disposables.Disposable;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -69,7 +64,7 @@ import java.util.stream.IntStream;
 /**
  * Shared callback that dispatches to one of several targets, selected by {@code kind}.
  */
-public final class DispatchingCallback implements ListenableFutureBuilder.Resolver,
+public final class DispatchingCallback implements
     Consumer, Function, SpinnerEditText.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.ItemClickListener, ActivityResultCallback, OnSuccessListener {
   /**
    * Selects the branch in every callback method, and so decides what type target is cast to. A
@@ -87,13 +82,6 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
   }
 
 
-  /**
-   * Valid only when target is a ViewBinder, whatever kind holds.
-   */
-  public final void forward(ViewEvent event) {
-    ViewBinder.dispatch((ViewBinder) target, event);
-  }
-
   @Override
   public void accept(Object value) {
     // Kinds with no case of their own fall through to the default branch, which expects a
@@ -104,20 +92,20 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
         List                    value_ = (List) value;
 
         _this.settingsResult.setValue(value_);
-        androidx.activity.s_2.k(2, _this.loadState);
+        androidx.activity.s_2.k(2, _this.stateLiveData);
       }
       case 4 -> {
         ProfileVideoViewModel    _this  = (ProfileVideoViewModel) target;
         VideoInfo                value_ = (VideoInfo) value;
 
         _this.videoInfo.setValue(value_);
-        androidx.activity.s_2.k(2, _this.loadState);
+        androidx.activity.s_2.k(2, _this.stateLiveData);
       }
       case 5 -> {
         QuickApplyViewModel _this = (QuickApplyViewModel) target;
 
 
-        androidx.activity.s_2.k(2, _this.quickApplyState);
+        androidx.activity.s_2.k(2, _this.loadingLiveData);
       }
       case 8 -> {
         JobApplySuccessMemberViewModel _this = (JobApplySuccessMemberViewModel) target;
@@ -136,14 +124,14 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
         Throwable         value_ = (Throwable) value;
 
         Logger2.error(value_);
-        androidx.recyclerview.widget.t_2.o(value_, _this.requestState);
+        androidx.recyclerview.widget.t_2.o(value_, _this.loadingLiveData);
       }
       case 11 -> {
         JobDetailViewModel _this = (JobDetailViewModel) target;
 
 
-        androidx.activity.s_2.k(2, _this.detailState);
-        androidx.activity.s_2.k(2, _this.requestState);
+        androidx.activity.s_2.k(2, _this.stateLiveData);
+        androidx.activity.s_2.k(2, _this.loadingLiveData);
       }
       case 12 -> {
         JobListViewModel                        _this  = (JobListViewModel) target;
@@ -160,7 +148,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
 
         // The load state is updated before the content is read. A response with null data still
         // changes the state and then throws.
-        androidx.activity.s_2.k(2, _this.loadState);
+        androidx.activity.s_2.k(2, _this.stateLiveData);
         var htmlContent = value_.getData().getHtmlContent();
         _this.statusText.setValue(htmlContent);
       }
@@ -187,7 +175,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
         Throwable            value_ = (Throwable) value;
 
         Logger2.error(value_);
-        androidx.recyclerview.widget.t_2.o(value_, _this.requestState);
+        androidx.recyclerview.widget.t_2.o(value_, _this.loadingLiveData);
       }
       // On error the results are cleared to null rather than kept, so observers see an empty
       // result.
@@ -245,9 +233,9 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
         // A null id yields EmptySource.INSTANCE instead of a request. Otherwise the result is
         // delivered on the main thread.
         return value_ != null
-                ? ((MobileCvRepository) _this.remoteConfig.instance).getMobileCv(value_)
+                ? ((MobileCvRepository) _this.remoteConfig.E).getMobileCv(value_)
                         .observeOn(RxSchedulers.MAIN_THREAD)
-                : EmptySource.INSTANCE;
+                : io.reactivex.Observable.empty();
       }
     }
   }
@@ -377,7 +365,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
         if (linearLayoutManager != null) {
           // The end index of IntStream.range is excluded, so the row at the second bound is not
           // processed.
-          IntStream.range(linearLayoutManager.P0(), linearLayoutManager.Q0())
+          IntStream.range(linearLayoutManager.findFirstVisibleItemPosition(), linearLayoutManager.findLastVisibleItemPosition())
                   .forEach(new ClickPositionConsumer(1, _this));
         }
       }
@@ -405,35 +393,5 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
             "user_scroll", R.string.sv_recommended_joblisting,
             R.string.ua_screen_refresh_scroll,
             "", "", "", "", "", "");
-  }
-
-  @Override
-  public Object subscribe(ListenableFutureBuilder.Completer completer) {
-    switch (kind) {
-      case 0 -> {
-        ReleaseSession _this       = (ReleaseSession) target;
-
-
-        // The check and the assignment run under one lock, so two concurrent subscribers cannot
-        // both pass the null check.
-        synchronized (_this.lock) {
-          // A second subscribe before the completer is cleared fails here rather than replacing
-          // the first completer.
-          checkState(
-                  "Release completer expected to be null",
-                  _this.completer == null);
-          _this.completer = completer;
-          // The returned string becomes the future's description.
-          return "Release[session=" + _this + "]";
-        }
-      }
-      default -> {
-        ResultFuture future = (ResultFuture) target;
-
-        // With directExecutor, propagation runs on whichever thread completes the source future.
-        FutureChains.propagate(false, future, completer, ExecutorProvider.directExecutor());
-        return "nonCancellationPropagating[" + future + "]";
-      }
-    }
   }
 }

@@ -74,6 +74,40 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     viewModel.onCleared();
   }
 
+  // Fragment members under the short names the screens' listeners and observers call.
+  public androidx.activity.result.ActivityResultLauncher W(androidx.activity.result.ActivityResultCallback callback,
+      androidx.activity.result.contract.ActivityResultContract contract) {
+    return registerForActivityResult(contract, callback);
+  }
+
+  public androidx.lifecycle.LifecycleOwner w() {
+    return getViewLifecycleOwner();
+  }
+
+  public androidx.fragment.app.FragmentActivity X() {
+    return requireActivity();
+  }
+
+  public androidx.fragment.app.FragmentActivity k() {
+    return getActivity();
+  }
+
+  public Context Y() {
+    return requireContext();
+  }
+
+  public Context n() {
+    return getContext();
+  }
+
+  public android.content.res.Resources t() {
+    return getResources();
+  }
+
+  public String u(int resId) {
+    return getString(resId);
+  }
+
   public abstract void setupViews();
 
   public abstract int getLayoutResId();
