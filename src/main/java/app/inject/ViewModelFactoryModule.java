@@ -103,6 +103,7 @@ import repository.ConfigRepository;
 import repository.FeedbackRepository;
 import repository.ForgotPasswordRepository;
 import repository.JobFilterStore;
+import repository.JobSearchRepository;
 import repository.NotificationRepository;
 import repository.PrivacyInfoRepository;
 import repository.PrivacySettingRepository;
@@ -723,11 +724,11 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                             .get(),
                             component.notificationRepositoryProvider.get(), component.messageDaoProvider
                             .get(), component.cityDaoProvider.get(),
-                            component.articleRepositoryProvider.get(), new ArticleRepository(11, factory.component.articleServiceProvider.get()),
-                            new zb_2(16, factory.component.newsApiProvider.get()), component.bannerRepositoryProvider.get(),
+                            new repository.HomeRepository(component.articleApiProvider.get()), new ArticleRepository(11, factory.component.articleServiceProvider.get()),
+                            new zb_2(16, factory.component.newsApiProvider.get()), new repository.TokenRepository(component.articleApiProvider.get()),
                             createUserService(factory), createJobService(factory),
-                            component.categoryDaoProvider.get(), component.userRepositoryProvider.get(),
-                            component.surveyRepositoryProvider.get(), component.repositoryProvider.get());
+                            component.categoryDaoProvider.get(), new JobSearchRepository(component.articleServiceProvider.get()),
+                            new repository.VideoApi(component.videoApiProvider.get()), new repository.BannerRepository(component.bannerApiProvider.get()));
                     // Assigned after construction, so HomeViewModel's constructor cannot rely on
                     // it. The same provider feeds zenreNor.filterUseCase in case 5,
                     // jj.searchRepository in case 29, rs.repository in case 53, ss.repository in
