@@ -20,6 +20,8 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
     public final TextView rightText;
     public final TextView keywordText;
     public final TextView titleText;
+    /** The title under the other name screens read it by. */
+    public final TextView title;
 
     /**
      * @param bindingComponent the binding component
@@ -34,6 +36,7 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
         this.rightText = rightText;
         this.keywordText = keywordText;
         this.titleText = titleText;
+        this.title = titleText;
 
     }
 

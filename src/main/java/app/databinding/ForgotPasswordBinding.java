@@ -23,6 +23,9 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
    public final ContentHeaderBinding loadingLayout;
    public String email;
    public String emailError;
+   /** The login name field under the names the screen and its observers read. */
+   public final ExtendTextInputLayout loginNameLayout;
+   public final ExtendTextInputLayout loginNameInput;
 
    public ForgotPasswordBinding(Object bindingComponent, View view, LinearLayout container,
                                 ExtendTextInputLayout emailInputLayout,
@@ -31,6 +34,8 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
       super(bindingComponent, view, 2);
       this.container = container;
       this.emailInputLayout = emailInputLayout;
+      this.loginNameLayout = emailInputLayout;
+      this.loginNameInput = emailInputLayout;
       this.progressBar = progressBar;
       this.submitButton = submitButton;
       this.loadingLayout = loadingLayout;
@@ -39,4 +44,12 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
    public abstract void setEmail(String email);
 
    public abstract void setEmailError(String emailError);
+
+   public final void showError(String error) {
+      setEmailError(error);
+   }
+
+   public final void setLoginNameError(String error) {
+      setEmailError(error);
+   }
 }

@@ -41,7 +41,7 @@ import app.account.registration.ClearClickListener;
 import app.account.registration.FocusOnDismissListener;
 import app.account.registration.RegistrationForm;
 import app.core.TaskDispatcher;
-import app.dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import app.files.FileCacheHelper;
 import app.handlers.DialogActionListener;
 import app.home.callbacks.PromotionClickListener;
@@ -109,7 +109,7 @@ public final class ObserverDispatch implements Observer {
             (ForgotPasswordActivity) target;
         final FormData data = (FormData) input;
         if (data.isValid()) {
-          resetPasswordActivity.analyticsHelper.logEvent(resetPasswordActivity,
+          resetPasswordActivity.analyticsTracker.logEvent(resetPasswordActivity,
               R.string.log_forget_password_success, "",
               resetPasswordActivity.binding.loginNameInput.getEditText().getText()
                   .toString());

@@ -34,7 +34,7 @@ import zenrenor.ResetCountConsumer;
 import completables.ActionCompletable;
 import completables.ErrorHandlingCompletable;
 import consumers.ResultConsumers;
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import employmenttype.ClearSelectionConsumer;
 import forms.NonMemberApplyForm;
 import io.reactivex.functions.Action;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.ui.dialog.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import app.ui.privacy.DialogCancelListener;
 import app.ui.privacy.DialogConfirmListener;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.ui.dialog.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyCvActivity;

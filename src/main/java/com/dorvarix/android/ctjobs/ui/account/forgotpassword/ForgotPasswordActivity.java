@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
 
-import listeners.ActivityClickListener;
+import app.account.listeners.ActivityClickListener;
 import app.account.listeners.ResourceObserver;
 import login.CloseClickListener;
 import app.databinding.ForgotPasswordBinding;
@@ -14,7 +14,7 @@ import app.observers.ObserverDispatch;
 import app.ui.base.BaseViewModel;
 import app.ui.forgotpassword.BaseForgotPasswordActivity;
 import app.util.AnalyticsLogger;
-import util.AnalyticsTracker;
+import app.util.AnalyticsLogger2;
 
 import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
@@ -24,7 +24,7 @@ import com.dorvarix.android.ctjobs.R;
  */
 public class ForgotPasswordActivity extends BaseForgotPasswordActivity {
     public static final int DEFAULT_VALUE;
-    public AnalyticsTracker analyticsTracker;
+    public AnalyticsLogger2 analyticsTracker;
     public ForgotPasswordBinding binding;
     public ForgotPasswordViewModel viewModel;
     public AnalyticsLogger analytics;

@@ -27,7 +27,7 @@ import app.handlers.CancelDialogListener;
 import app.handlers.ClickActionListener;
 import app.handlers.DialogActionListener;
 import app.handlers.DismissListener;
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import app.core.ActivityLink;
 import disposal.RxUtils;
 import documents.VideoFileInfo;
