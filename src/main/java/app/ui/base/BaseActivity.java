@@ -82,6 +82,23 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
   public T binding;
   public V viewModel;
 
+  /** The binding under the names the screens read it by. */
+  public ViewDataBinding dataBinding;
+  public ViewDataBinding viewDataBinding;
+
+  /** The back-press dispatcher under its short name: a adds a callback, b presses back. */
+  public final BackPress K = new BackPress();
+
+  public final class BackPress {
+    public final void a(androidx.lifecycle.LifecycleOwner owner, androidx.activity.OnBackPressedCallback callback) {
+      getOnBackPressedDispatcher().addCallback(owner, callback);
+    }
+
+    public final void b() {
+      getOnBackPressedDispatcher().onBackPressed();
+    }
+  }
+
   public final void finishWithAnimation() {
     finish();
     // overridePendingTransition applies to the transition just started by finish or startActivity,
@@ -132,6 +149,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         DataBindingUtil.bind(((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0));
     //noinspection unchecked
     this.binding = (T) binding;
+    this.dataBinding = binding;
+    this.viewDataBinding = binding;
     this.binding.setLifecycleOwner(this);
 
     // A view model assigned before onCreate is kept; createViewModel runs only when none is set.
