@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment wrapper as their context, so they
         // can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // getContext() reads this flag while detached, so it must be set when the wrapper is
             // created.
             contextWrapperInitialized = HiltContextChecker.isValid(super.getContext());

@@ -25,7 +25,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
  * those bits into view updates. Bits 0x1 to 0x100 are inputs; higher bits are derived during one
  * pass only.
  */
-public final class JobItemBinding5 extends JobItemBinding4 {
+public final class JobItemBinding5 extends databinding.ItemMyjobsJobListBinding {
     /**
      * Maps ids of views with no bound expression to their slots in the bindings array (6 and 7).
      */

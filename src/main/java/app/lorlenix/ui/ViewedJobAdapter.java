@@ -67,7 +67,7 @@ public final class ViewedJobAdapter extends RecyclerView.Adapter {
 
         holder.binding.setJob(job);
 
-        holder.binding.g();
+        holder.binding.executePendingBindings();
 
         // New listeners on every bind, so each captures the job now shown in this holder.
         final RemoveJobClickListener onRemoveClickListener = new RemoveJobClickListener(this, job, holder);
@@ -94,7 +94,7 @@ public final class ViewedJobAdapter extends RecyclerView.Adapter {
         public final JobItemBinding binding;
 
         public JobViewHolder(JobItemBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
 
             this.binding = binding;
         }

@@ -55,13 +55,13 @@ public final class JobListAdapter extends ResourceListAdapter {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
         ItemMyjobsJobListBinding binding = (ItemMyjobsJobListBinding) x0_2.e(parent, R.layout.item_myjobs_job_list, parent);
         return new JobViewHolder(binding);
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         JobViewHolder jobViewHolder = (JobViewHolder) holder;
         Job item = (Job) getItem(position);
         // Each status sets one binding flag and one date line. SAVED and VIEWED both take the
@@ -86,19 +86,19 @@ public final class JobListAdapter extends ResourceListAdapter {
                 break;
         }
         jobViewHolder.binding.setJob(item);
-        jobViewHolder.binding.g();
+        jobViewHolder.binding.executePendingBindings();
         // Icon taps reach the listener undebounced. Row taps go through the debounced
         // JobSecondaryClick.
         jobViewHolder.binding.iconView.setOnClickListener(new JobItemClick(this, item, jobViewHolder));
         jobViewHolder.binding.rootLayout.setOnClickListener(new JobSecondaryClick(this, item, jobViewHolder));
     }
 
-    public final class JobViewHolder extends RecyclerView.b0_2 {
+    public final class JobViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemMyjobsJobListBinding binding;
 
         public JobViewHolder(ItemMyjobsJobListBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

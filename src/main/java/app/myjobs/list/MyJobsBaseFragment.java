@@ -3,6 +3,8 @@ package app.myjobs.list;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -55,6 +57,23 @@ public  abstract class MyJobsBaseFragment <T extends ViewDataBinding, V extends 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
+
+    // The screen reads its binding as viewBinding and sets up its view model in setupViewModel.
+    public T viewBinding;
+
+    public abstract BaseViewModel setupViewModel();
+
+    @Override
+    public final V createViewModel() {
+        return (V) setupViewModel();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        viewBinding = binding;
+        return view;
+    }
 
     // The component manager is created lazily with double-checked locking.
     @Override

@@ -21,13 +21,13 @@ public final class MyJobsHelpClick extends DebouncedClickListener {
     @Override
     public final void onSafeClick(View v) {
         // selectedTab.k() receives currentTab.d() on every tap, even when no help screen opens.
-        fragment.mainViewModel.selectedTab.k(fragment.myJobsViewModel.currentTab.d());
+        fragment.mainViewModel.selectedIndex.k(fragment.myJobsViewModel.pageSelected.d());
         // Help opens only when the tab value is 3, logged under the applied jobs screen. The null
         // check keeps an unset tab from throwing.
-        if (fragment.myJobsViewModel.currentTab.d() != null &&
-                fragment.myJobsViewModel.currentTab.d().equals(3)) {
-            fragment.myJobsAnalytics.logEvent(fragment.w(), R.string.log_my_jobs_nav_help_click, "", "");
-            fragment.analyticsTracker.logEvent("user_tap", R.string.sv_applied_jobs, R.string.ua_question_tap, "", "", "", "", "", "");
+        if (fragment.myJobsViewModel.pageSelected.d() != null &&
+                fragment.myJobsViewModel.pageSelected.d().equals(3)) {
+            fragment.analyticsTracker.logEvent(fragment.w(), R.string.log_my_jobs_nav_help_click, "", "");
+            fragment.myJobsAnalytics.logEvent("user_tap", R.string.sv_applied_jobs, R.string.ua_question_tap, "", "", "", "", "", "");
             fragment.startActivityWithAnimation(new Intent(fragment.k(), AppliedJobInfoActivity.class));
         }
     }

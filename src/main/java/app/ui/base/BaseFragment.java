@@ -44,6 +44,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     // An existing view model is kept; createViewModel runs only when none is set.
     viewModel = viewModel != null ? viewModel : createViewModel();
+    H(savedInstanceState);
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -64,6 +65,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     setupViews();
 
     binding.setVariable(92, viewModel);
+    T(view, savedInstanceState);
   }
 
   @Override public void onDestroy() {
@@ -72,6 +74,53 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     // Clears the view model's subscriptions from here. ViewModel also calls onCleared, so it may
     // run more than once.
     viewModel.onCleared();
+    J();
+  }
+
+  // Fragment's lifecycle callbacks under the short names the screens override: each runs after
+  // the platform's own step (whose call flag the screens set as h0), so an override needs no
+  // super call.
+  public boolean h0;
+
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    E(requestCode, resultCode, data);
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    K();
+  }
+
+  @Override public void onPause() {
+    super.onPause();
+    O();
+  }
+
+  @Override public void onResume() {
+    super.onResume();
+    P();
+  }
+
+  public void E(int requestCode, int resultCode, Intent data) {
+  }
+
+  public void H(Bundle savedInstanceState) {
+  }
+
+  public void J() {
+  }
+
+  public void K() {
+  }
+
+  public void O() {
+  }
+
+  public void P() {
+  }
+
+  public void T(View view, Bundle savedInstanceState) {
   }
 
   // Fragment members under the short names the screens' listeners and observers call.

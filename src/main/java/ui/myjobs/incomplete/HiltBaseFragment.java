@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through a FragmentContextWrapper gives this fragment's views a context tied to
         // the fragment rather than the bare activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             wrapperNeeded = HiltContextChecker.isFixDisabled(super.getContext());
         }
     }

@@ -94,16 +94,16 @@ public class MyJobsFragment extends MyJobsBaseFragment {
         }
 
         n9_2.D(binding.navigationHeader.titleText, t().getString(R.string.toolbar_my_jobs));
-        n9_2.C(binding.navigationHeader.rightIcon, R.drawable.ic_info);
+        n9_2.C(binding.navigationHeader.actionButton, R.drawable.ic_info);
         n9_2.D(binding.navigationHeader.rightText, u(R.string.myjobs_remove_all_jobs));
 
-        binding.navigationHeader.rightIcon.setOnClickListener(new MyJobsHelpClick(this));
+        binding.navigationHeader.actionButton.setOnClickListener(new MyJobsHelpClick(this));
         binding.navigationHeader.rightText.setOnClickListener(new MyJobsRefreshClick(this));
 
         // pageSelected is fed by the page callback registered below, so this observer follows the
         // position that callback reports.
         myJobsViewModel.pageSelected.observe(w(), new UiStateObserver(6, this));
-        mainViewModel.loginState.observe(w(), new ViewStateObserver(4, this));
+        mainViewModel.isLoggedIn.observe(w(), new ViewStateObserver(4, this));
         mainViewModel.isLoggedIn.observe(w(), new LoginStateObserver(6, this));
 
         // Titles must stay in the same order as the presenters passed to the adapter, or tabs get
@@ -121,12 +121,12 @@ public class MyJobsFragment extends MyJobsBaseFragment {
 
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabTitleConfigurator(
                 15,
-                this)).a();
+                this)).attach();
 
         // The callback writes the reported position into pageSelected.
-        binding.viewPager.a(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void c(int position) {
+            public final void onPageSelected(int position) {
                 myJobsViewModel.pageSelected.k(position);
             }
         });
@@ -151,7 +151,7 @@ public class MyJobsFragment extends MyJobsBaseFragment {
 
         // Every fragment in this list receives the same result, so each must ignore request codes
         // it did not start.
-        for (Fragment fragment: l().c.h()) {
+        for (Fragment fragment: getChildFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.myjobs;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseViewModel;
 
@@ -8,5 +9,5 @@ public class MyJobsViewModel extends BaseViewModel {
     /**
      * Current My Jobs page position; it holds no value until a position is first posted.
      */
-    public final MutableLiveData<Integer> pageSelected = new MutableLiveData<>();
+    public final w_2<Integer> pageSelected = new w_2<>();
 }

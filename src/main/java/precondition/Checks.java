@@ -1,0 +1,10 @@
+package precondition;
+
+/**
+ * The checks of checks.Checks under this name.
+ */
+public final class Checks extends checks.Checks {
+
+    private Checks() {
+    }
+}
