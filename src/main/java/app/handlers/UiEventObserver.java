@@ -40,7 +40,7 @@ import app.observers.ClickDispatch;
 import app.observers.ToolbarActionClickListener;
 import app.resources.ui.ResourceListFragment;
 import monthlysalary.SalaryFragment;
-import tracking.ActivityTracker;
+import navigation.ActivityStack;
 import app.util.SnackbarUtils;
 import app.lorlenix.ui.ViewedJobFragment;
 
@@ -322,7 +322,7 @@ public final class UiEventObserver implements Observer<Object> {
                 break;
             case 16:
                 MigrationActivity migrationActivity = (MigrationActivity)target;
-                int migrationValue = MigrationActivity.DEFAULT_VALUE5;
+                int migrationValue = MigrationActivity.DEFAULT_VALUE;
                 NetworkState migrationState = (NetworkState)value;
                 migrationActivity.getClass();
                 if(migrationState.isError() || migrationState.isNetworkError()) {
@@ -334,7 +334,7 @@ public final class UiEventObserver implements Observer<Object> {
                 // screen.
                 StartupActivity startupActivity = (StartupActivity)target;
                 NotificationContent notificationContent = (NotificationContent)value;
-                Version version = startupActivity.viewModel3.versionData.d();
+                Version version = startupActivity.viewModel.versionLiveData.d();
                 // Nothing happens while the version is missing or its status is empty or not one
                 // of I, L or U.
                 if(version != null && !TextUtils.isEmpty(version.getStatusType())) {
@@ -365,8 +365,8 @@ public final class UiEventObserver implements Observer<Object> {
                             // Without notification content, startup continues only if exactly one
                             // activity is tracked. Otherwise this activity finishes.
                             if(notificationContent == null) {
-                                if(ActivityTracker.activities.size() == 1) {
-                                    startupActivity.continueStartup();
+                                if(ActivityStack.activities.size() == 1) {
+                                    startupActivity.proceed();
                                 }
                                 else {
                                     startupActivity.finish();

@@ -113,7 +113,7 @@ public final class MainNavListener implements NavController.OnDestinationChanged
       }
 
       // Remove the badge from the recommend tab
-      instance.binding.bottomNavigation.removeBadge(R.id.navigation_recommend);
+      instance.binding.bottomNav.removeBadge(R.id.navigation_recommend);
 
       // This branch sets the title but does not call loadData.
       instance.viewModel.titleRes.k(R.string.sv_recommended_joblisting);
@@ -129,7 +129,7 @@ public final class MainNavListener implements NavController.OnDestinationChanged
       }
 
       // Remove the badge from the resources tab
-      instance.binding.bottomNavigation.removeBadge(R.id.navigation_resources);
+      instance.binding.bottomNav.removeBadge(R.id.navigation_resources);
 
       // This branch calls loadData but leaves the title unchanged.
       instance.viewModel.loadData();

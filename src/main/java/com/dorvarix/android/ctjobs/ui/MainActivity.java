@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity {
     Objects.requireNonNull(mainFragment);
     NavController navController = mainFragment.getNavController();
 
-    BottomNavigationView navigationBarView = binding.bottomNavigation;
+    BottomNavigationView navigationBarView = binding.bottomNav;
     navigationBarView.setOnItemSelectedListener(
         new ActivityReference(0, navController));
     // Keeps the bottom navigation in sync with the current destination.

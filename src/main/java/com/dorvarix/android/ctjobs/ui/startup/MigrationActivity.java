@@ -55,6 +55,7 @@ import java.util.stream.Collectors;
  */
 public class MigrationActivity extends MigrationActivityBase {
 
+    public static final int DEFAULT_VALUE = 0;
     public MigrationViewModel viewModel;
     public MigrationBinding binding;
 
