@@ -5,7 +5,7 @@ import app.remote.api.SavedJobApi;
 /**
  * Holds the API for saved jobs.
  */
-public final class ApiProvider {
+public class ApiProvider {
 
     public final SavedJobApi api;
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.m0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -75,11 +76,11 @@ public class SavedJobFragment extends HiltBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // getLayoutResId() must keep producing a SavedJobsBinding, or this cast fails.
         binding56 = (SavedJobsBinding) binding;
-        ImageView imageView = binding56.networkErrorView.imageView;
+        ImageView imageView = binding56.emptyView.iconView;
         imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_emptystate_saved));
-        binding56.networkErrorView.titleView.setText(getContext().getString(R.string.myjobs_saved_no_jobs_title));
-        binding56.networkErrorView.descriptionView.setHint(getContext().getString(R.string.myjobs_saved_no_jobs_description));
-        binding56.networkErrorView.actionButton.setText(getContext().getString(R.string.myjobs_saved_no_jobs_action));
+        binding56.emptyView.titleText.setText(getContext().getString(R.string.myjobs_saved_no_jobs_title));
+        binding56.emptyView.subtitleText.setHint(getContext().getString(R.string.myjobs_saved_no_jobs_description));
+        binding56.emptyView.primaryButton.setText(getContext().getString(R.string.myjobs_saved_no_jobs_action));
         binding56.bottomBar.imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_emptystate_saved));
         binding56.bottomBar.titleView.setText(getContext().getString(R.string.login_remind_title));
         binding56.bottomBar.descriptionView.setHint(getContext().getString(R.string.login_remind_description));
@@ -95,8 +96,8 @@ public class SavedJobFragment extends HiltBaseFragment {
         this.adapter.listener = new SavedJobItemListener(this);
         binding56.bottomBar.loginButton.setOnClickListener(new LoginClickListener(this));
         binding56.bottomBar.registerButton.setOnClickListener(new RegistrationClickListener(this));
-        binding56.emptyView.actionButton.setOnClickListener(new ClickDispatcher(11, this));
-        binding56.networkErrorView.actionButton.setOnClickListener(new ViewClickListener(11, this));
+        binding56.networkErrorView.retryButton.setOnClickListener(new ClickDispatcher(11, this));
+        binding56.emptyView.primaryButton.setOnClickListener(new ViewClickListener(11, this));
     }
 
     @Override
@@ -138,10 +139,10 @@ public class SavedJobFragment extends HiltBaseFragment {
                     savedJobViewModel.pageLive.k(null);
                     // All four derived streams read sourceLiveData, so they track whichever source
                     // the factory currently holds.
-                    savedJobViewModel.stateLiveData = Transformations.a(savedJobViewModel.jobRequest.sourceLiveData, new LoadStateGetter(2));
-                    savedJobViewModel.messageLiveData = Transformations.a(savedJobViewModel.jobRequest.sourceLiveData, new RetryStateGetter(1));
-                    savedJobViewModel.pageLive = Transformations.a(savedJobViewModel.jobRequest.sourceLiveData, new PageCountGetter(2));
-                    savedJobViewModel.countLive = Transformations.a(savedJobViewModel.jobRequest.sourceLiveData, new PrimaryFieldSelector(2));
+                    savedJobViewModel.stateLiveData = m0_2.a(savedJobViewModel.jobRequest.sourceLiveData, new LoadStateGetter(2));
+                    savedJobViewModel.messageLiveData = m0_2.a(savedJobViewModel.jobRequest.sourceLiveData, new RetryStateGetter(1));
+                    savedJobViewModel.pageLive = m0_2.a(savedJobViewModel.jobRequest.sourceLiveData, new PageCountGetter(2));
+                    savedJobViewModel.countLive = m0_2.a(savedJobViewModel.jobRequest.sourceLiveData, new PrimaryFieldSelector(2));
                     savedJobViewModel.firstLoad = false;
                 } else {
                     ZenleNiaSourceFactory factory = savedJobViewModel.jobRequest;
@@ -152,7 +153,7 @@ public class SavedJobFragment extends HiltBaseFragment {
                         // Pending work is cleared and the page reset to 1 before invalidate(), so
                         // the reload begins at the first page.
                         source.disposables.clear();
-                        source.page = 1;
+                        source.nextPage = 1;
                         savedJobViewModel.jobRequest.sourceLiveData.d().invalidate();
                     }
                 }
@@ -182,7 +183,7 @@ public class SavedJobFragment extends HiltBaseFragment {
     public final void onPause() {
         super.onPause();
         Snackbar snackbar = this.snackbar;
-        if (snackbar != null) snackbar.b(3);
+        if (snackbar != null) snackbar.dismiss();
         binding56.setEmpty(Boolean.FALSE);
         mainViewModel.myJobsDestination.k(null);
     }
@@ -190,7 +191,7 @@ public class SavedJobFragment extends HiltBaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        binding56.clearViews();
+        binding56.unbind();
     }
 
     @Override

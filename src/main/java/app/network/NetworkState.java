@@ -53,6 +53,13 @@ public final class NetworkState {
         return StatusBits.equal(status, 4);
     }
 
+    /**
+     * An error of either kind (3 or 4).
+     */
+    public boolean isFailed() {
+        return isError() || isNetworkError();
+    }
+
     public boolean isSuccess() {
         return StatusBits.equal(status, 2);
     }

@@ -2,14 +2,15 @@ package com.dorvarix.android.ctjobs.ui.myjobs.saved;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import com.dorvarix.android.ctjobs.ui.job.JobBaseViewModel;
 
 import jobs.SavedJobRepository;
 
-import savedpaging.SavedJobDataSource;
-import savedpaging.SavedJobDataSourceFactory;
+import zenlenia.ZenleNiaSource;
+import zenlenia.ZenleNiaSourceFactory;
 
 import pagination.Pagination;
 
@@ -21,18 +22,18 @@ public class SavedJobViewModel extends JobBaseViewModel {
     public final SavedJobRepository savedJobRepository;
 
     public LiveData<Pagination<Job>> jobLiveData = new MutableLiveData<>();
-    public MutableLiveData<Integer> pageLive = new MutableLiveData<>();
+    public w_2<Integer> pageLive = new w_2<>();
     public MutableLiveData<Integer> countLive = new MutableLiveData<>();
 
-    public SavedJobDataSourceFactory jobRequest;
+    public ZenleNiaSourceFactory jobRequest;
 
     /**
      * Reruns the last load with its saved params and callback; a no-op until a source exists.
      */
     public final void reloadSavedJobs() {
         if (jobRequest != null && jobRequest.sourceLiveData.d() != null) {
-            SavedJobDataSource source = jobRequest.sourceLiveData.d();
-            source.load(source.lastParams, source.lastCallback);
+            ZenleNiaSource source = jobRequest.sourceLiveData.d();
+            source.loadAfter(source.afterParams, source.afterCallback);
         }
     }
 
