@@ -48,7 +48,7 @@ public final class ItemConsumer implements Consumer {
       default:
         GroupItem item = (GroupItem) o;
         // Counts the option indices that pass CheckedIndexPredicate, so no options gives 0.
-        item.selectedCount = (int) IntStream.range(0, item.options.length)
+        item.selectedCount = (int) IntStream.range(0, item.selected.length)
                 .filter(new CheckedIndexPredicate(item)).count();
     }
   }

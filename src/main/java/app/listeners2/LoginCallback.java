@@ -69,7 +69,7 @@ public final class LoginCallback implements Function, Consumer {
       SecurityToken token = new SecurityToken(udid, aLong);
       token.setFcmToken(fcmToken);
       encryptedData = EncryptUtils.encryptString(instance.encryptUtils.getFCMAESKey(),
-          instance.repository.serialize(token));
+          instance.repository.toJson(token));
     }
     return encryptedData;
   }

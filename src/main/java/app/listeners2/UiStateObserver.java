@@ -126,11 +126,11 @@ public final class UiStateObserver implements Observer {
                         registrationStepOneFragment.formModel.email = socialLoginData.getSocialLoginProfile().email;
                         registrationStepOneFragment.formModel.socialLoginStatus = socialLoginData.getStatus();
                         // 84: data-binding property id notified after the form model changes
-                        registrationStepOneFragment.formModel.d(84);
+                        registrationStepOneFragment.formModel.notifyPropertyChanged(84);
 
                         registrationStepOneFragment.formModel.isSocialRegistration = true;
                         // Notified again after isSocialRegistration changes.
-                        registrationStepOneFragment.formModel.d(84);
+                        registrationStepOneFragment.formModel.notifyPropertyChanged(84);
 
                         // The field is disabled and greyed only when the form email is non-empty,
                         // which matches setEmailLocked above.

@@ -41,7 +41,7 @@ public final class StoragePermissionListener implements PermissionListener {
     public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
         // The flag is set before loading, so the layout shows the granted state before the files
         // arrive.
-        activity.binding.setPermissionGranted(Boolean.TRUE);
+        activity.binding.setShowNetworkError(Boolean.TRUE);
         activity.loadLocalCvFiles();
     }
 

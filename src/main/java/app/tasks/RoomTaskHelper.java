@@ -20,14 +20,14 @@ public final class RoomTaskHelper {
         if (inTransaction) {
             Executor executor = db.c;
             if (executor == null) {
-                bl.j_2.l("internalTransactionExecutor");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
             internalQueryExecutor = executor;
         } else {
             internalQueryExecutor = db.b;
             if (internalQueryExecutor == null) {
-                bl.j_2.l("internalQueryExecutor");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
             }
         }

@@ -21,7 +21,7 @@ public final class SearchAreaMatchPredicate implements IntPredicate {
     public final boolean test(int i) {
         // Splits jobCategoryIds on commas and is true if any entry passes the location check for
         // index i.
-        return Arrays.stream(this.filters.jobCategoryIds.split(",")).anyMatch(new LocationPredicate(i, this.cats));
+        return Arrays.stream(this.filters.jobCatIds.split(",")).anyMatch(new LocationPredicate(i, this.cats));
     }
 
 }

@@ -109,11 +109,11 @@ public final class AccountCallback implements q8.ListenerNotifier.Event, Consume
         Experience experience = (Experience) obj;
         applicationForm.experience = experience;
         // Each form field change is followed by a d call with its own number.
-        applicationForm.d(13);
+        applicationForm.notifyPropertyChanged(13);
         // A non-empty id that isn't an integer makes parseInt throw NumberFormatException.
         String experienceId = experience.getExperienceId();
         // An empty experience id or id 1 marks the applicant as new to the workforce.
         applicationForm.isNewToWorkForce = TextUtils.isEmpty(experienceId) || Integer.parseInt(experienceId) == 1;
-        applicationForm.d(54);
+        applicationForm.notifyPropertyChanged(54);
     }
 }

@@ -42,7 +42,7 @@ public final class MainBadgeCallback implements q8.ListenerNotifier.Event, Consu
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // Stores the expiry before publishing the badge; null data or a null badge throws
                 // NullPointerException here.
-                mainViewModel.preferences.putValue(context.getString(R.string.key_nav_badge_expire_time), ((NavBadgeData) apiResponse.getData()).getNavBadge().getExpireTime());
+                mainViewModel.jobsRepository.putLong(context.getString(R.string.key_nav_badge_expire_time), ((NavBadgeData) apiResponse.getData()).getNavBadge().getExpiredTime());
                 mainViewModel.navBadge.i(((NavBadgeData) apiResponse.getData()).getNavBadge());
                 break;
             default:

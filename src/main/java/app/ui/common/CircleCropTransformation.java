@@ -8,17 +8,20 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 /**
  * A transformation to crop images into a circle shape with a border.
  */
-public final class CircleCropTransformation extends r4.f_2 {
+public final class CircleCropTransformation extends BitmapTransformation {
 
   public final Paint borderPaint;
   public final float borderWidth;
   public final String transformationId = CircleCropTransformation.class.getName();
 
   public CircleCropTransformation(int borderColor, float borderWidth) {
-    super(1);
     this.borderWidth = borderWidth;
     this.borderPaint = new Paint();
     borderPaint.setColor(borderColor);
@@ -29,15 +32,15 @@ public final class CircleCropTransformation extends r4.f_2 {
   }
 
   @Override
-  public final Bitmap c(l4.d_2 pool, Bitmap toTransform) {
+  public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
     final int circleSize = Math.min(toTransform.getWidth(), toTransform.getHeight());
 
     // Crops the centred square: 300×200 gives circleSize 200 with offsets x 50 and y 0.
     Bitmap bitmap = Bitmap.createBitmap(toTransform, (toTransform.getWidth() - circleSize) / 2,
         (toTransform.getHeight() - circleSize) / 2, circleSize, circleSize);
 
-    final Bitmap processed = pool.e(circleSize, circleSize, Bitmap.Config.ARGB_8888);
-    // When pool.e returns null, a new bitmap of the same size and config is created instead.
+    final Bitmap processed = pool.get(circleSize, circleSize, Bitmap.Config.ARGB_8888);
+    // When pool.get returns null, a new bitmap of the same size and config is created instead.
     Bitmap result = processed != null ? processed : Bitmap.createBitmap(circleSize, circleSize, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(result);
     Paint paint = new Paint();
@@ -63,8 +66,8 @@ public final class CircleCropTransformation extends r4.f_2 {
   }
 
   @Override
-  public final void a(MessageDigest messageDigest) {
+  public final void updateDiskCacheKey(MessageDigest messageDigest) {
     // The cache key is the class name alone, matching hashCode.
-    messageDigest.update(transformationId.getBytes(i4.e_2.a));
+    messageDigest.update(transformationId.getBytes(Key.CHARSET));
   }
 }
