@@ -10,6 +10,11 @@ public class Time {
     @JsonFieldName("timestamp")
     private Long timestamp;
 
+    /** getTimestamp under the name the server-time readers use. */
+    public Long getValue() {
+        return getTimestamp();
+    }
+
     public Long getTimestamp() {
         return timestamp;
     }
