@@ -95,6 +95,8 @@ public final class BackendServer {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         for (JsonElement u : seed.getAsJsonArray("users")) users.add(newMember(u.getAsJsonObject().deepCopy()));
+        JsonObject seedMaintenance = seed.getAsJsonObject("maintenance");
+        if (seedMaintenance.get("isMaintenance").getAsBoolean()) maintenance = seedMaintenance.get("message").getAsString();
         routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
