@@ -80,6 +80,10 @@ public final class AnalyticsLogger2 {
         logActionEvent(lifecycleOwner, action, ids, val);
     }
 
+    public final void log(LifecycleOwner lifecycleOwner, int action, String ids, String val) {
+        logActionEvent(lifecycleOwner, action, ids, val);
+    }
+
     /**
      * Same request as logActionEvent, but the action name is passed as text and is always scoped
      * to destroy.

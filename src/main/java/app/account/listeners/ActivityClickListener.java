@@ -27,7 +27,7 @@ import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
 import app.logging.Logger2;
 
-import app.support.PageActionCallback;
+import callbacks.PageListenerCallback;
 
 /**
  * Routes one click to one screen. The action index fixes the type that target must have, and a
@@ -187,11 +187,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
 
             case 8:
-                // The adapter's pageListener must implement PageActionCallback, or this cast
+                // The adapter's pageListener must be a PageListenerCallback, or this cast
                 // throws.
                 final OnBoardingAdapter onBoardingAdapter = (OnBoardingAdapter) target;
-                final PageActionCallback pageActionCallback = (PageActionCallback) onBoardingAdapter.pageListener;
-                pageActionCallback.finishWithStartupStep();
+                final PageListenerCallback pageActionCallback = (PageListenerCallback) onBoardingAdapter.pageListener;
+                pageActionCallback.onGuideDone();
                 break;
         }
     }

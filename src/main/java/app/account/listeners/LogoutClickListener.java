@@ -39,11 +39,11 @@ public final class LogoutClickListener extends DebouncedClickListener {
                             "",
                             "",
                             "");
-        AccountViewModel viewModel = activity.viewModel2;
+        AccountViewModel viewModel = activity.viewModel;
         HashMap<String, Object> params = new HashMap<>();
         // The refresh token must be read before the stored tokens are cleared at the end of this
         // method. Reversing the order would send an empty string.
-        params.put("refreshToken", viewModel.preferences.getString(activity.getString(R.string.key_refresh_token), ""));
+        params.put("refreshToken", viewModel.profileRepository.getString(activity.getString(R.string.key_refresh_token), ""));
         Observable request = viewModel.repository.apiService.logout(params);
         ReactivePublisher converted = FlowableConverter.toPublisher(request);
         Observable assembled = request.onErrorResumeNext(converted);
@@ -62,7 +62,7 @@ public final class LogoutClickListener extends DebouncedClickListener {
         // subscriptions.
         viewModel.disposables.add(observer);
         // Stored tokens are cleared right away, without waiting for the server response.
-        viewModel.preferences.putString(activity.getString(R.string.key_token), "");
-        viewModel.preferences.putString(activity.getString(R.string.key_refresh_token), "");
+        viewModel.profileRepository.putString(activity.getString(R.string.key_token), "");
+        viewModel.profileRepository.putString(activity.getString(R.string.key_refresh_token), "");
     }
 }

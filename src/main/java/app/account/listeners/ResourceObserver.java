@@ -306,7 +306,7 @@ public final class ResourceObserver implements Observer {
                 // A null summary is ignored and the screen keeps its previous values.
                 if (summary != null) {
                     // The personal details arrive encrypted with the profile key
-                    String profileAESKey = accountActivity.encryptUtils2.getProfileAESKey();
+                    String profileAESKey = accountActivity.encryptUtils.getProfileAESKey();
                     // All three fields are decrypted in place with the same key. This must happen
                     // before setProfile, so that the binding and the text views below receive
                     // plaintext.

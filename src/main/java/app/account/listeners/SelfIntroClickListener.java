@@ -26,7 +26,7 @@ public final class SelfIntroClickListener extends DebouncedClickListener {
         AccountActivity activity = this.activity;
         // The click is logged before navigating. The view's context must be an
         // androidx.lifecycle.LifecycleOwner or the cast throws.
-        activity.router.log((androidx.lifecycle.LifecycleOwner) v.getContext(), R.string.log_account_self_intro_click, "", "");
+        activity.analyticsHelper.log((androidx.lifecycle.LifecycleOwner) v.getContext(), R.string.log_account_self_intro_click, "", "");
         activity.startActivity(new Intent(activity, ProfileVideoActivity.class));
     }
 }

@@ -246,7 +246,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 final AccountActivity accountActivity = (AccountActivity) target;
                 // The activity passes itself in as the navigation context.
-                accountActivity.viewModel.navigate(accountActivity);
+                accountActivity.viewModel.loadProfile(accountActivity);
                 break;
             case 13:
                 final InnerJobAreaSelectorActivity innerJobAreaSelectorActivity = (InnerJobAreaSelectorActivity) target;

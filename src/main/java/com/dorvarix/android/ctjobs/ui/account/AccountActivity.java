@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
 
-import accountscreen.ActivityClickListener;
+import app.account.listeners.ActivityClickListener;
 import app.account.listeners.CoverLetterClickListener;
 import app.account.listeners.CvClickListener;
 import app.account.listeners.InjectableActivity;
@@ -22,7 +22,7 @@ import app.account.listeners.ResourceObserver;
 import app.account.listeners.SelfIntroClickListener;
 import app.account.listeners.SettingClickListener;
 import app.account.listeners.UiObserver;
-import accountscreen.ViewClickListener;
+import app.account.listeners.ViewClickListener;
 import app.account.listeners.ViewStateObserver;
 import app.ui.base.BaseViewModel;
 import com.google.android.gms.internal.measurement.n9_2;
@@ -36,7 +36,7 @@ import functions.ViewModelFunction;
 import app.rx.operators.CallbackObserver;
 import io.reactivex.Observable;
 import schedulers.RxSchedulers;
-import util.AnalyticsHelper;
+import app.util.AnalyticsLogger2;
 import app.util.AnalyticsLogger;
 import app.util.LoginStatusChecker;
 import viewactions.ViewActionClickListener;
@@ -60,7 +60,7 @@ public class AccountActivity extends InjectableActivity {
     @Inject
     public EncryptUtils encryptUtils;
     @Inject
-    public AnalyticsHelper analyticsHelper;
+    public AnalyticsLogger2 analyticsHelper;
 
     public static final int NO_RESULT = 0;
     /**
@@ -77,7 +77,7 @@ public class AccountActivity extends InjectableActivity {
                     "", "", "", "", "", ""
             );
             Intent intent = new Intent(AccountActivity.this, RegistrationActivity.class);
-            openActivity(intent);
+            startActivityWithAnimation(intent);
         }
     };
 
@@ -102,36 +102,36 @@ public class AccountActivity extends InjectableActivity {
             }
         };
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
-        n9_2.D(binding.includedFooter.titleView, getString(R.string.toolbar_account));
-        n9_2.C(binding.includedFooter.settingsIcon, R.drawable.ic_setting);
-        n9_2.C(binding.includedFooter.backIcon, R.drawable.ic_back);
+        n9_2.D(binding.navigationHeader.titleText, getString(R.string.toolbar_account));
+        n9_2.C(binding.navigationHeader.actionButton, R.drawable.ic_setting);
+        n9_2.C(binding.navigationHeader.backButton, R.drawable.ic_back);
         // Update NavigationHeader view
-        binding.navigationHeader.emptyImage.setImageDrawable(
+        binding.includedLogin.imageView.setImageDrawable(
                 ContextCompat.getDrawable(this, R.drawable.ic_emptystate_login));
-        binding.navigationHeader.loginTitle.setText(getString(R.string.account_login_title));
-        binding.navigationHeader.loginDescription.setHint(getString(R.string.account_login_description));
+        binding.includedLogin.titleView.setText(getString(R.string.account_login_title));
+        binding.includedLogin.descriptionView.setHint(getString(R.string.account_login_description));
         // Starts in the logged-out state; onResume sets the real visibility from loginManager each
         // time the screen returns.
         binding.setLoggedIn(false);
         /* Click Listeners */
 
-        binding.includedFooter.settingsIcon.setOnClickListener(new SettingClickListener(this));
+        binding.navigationHeader.actionButton.setOnClickListener(new SettingClickListener(this));
         // The same local is reused: 0 here for the back icon, then 2 for the root layout, so
         // moving these lines changes which id each listener gets.
         int actionId = 0;
-        binding.includedFooter.backIcon.setOnClickListener(new ActivityClickListener(actionId, this));
+        binding.navigationHeader.backButton.setOnClickListener(new ActivityClickListener(actionId, this));
         binding.loginLayout.setOnClickListener(new PrivacySettingClickListener(this));
-        binding.navigationHeader.loginButton.setOnClickListener(new LoginClickListener(this));
+        binding.includedLogin.loginButton.setOnClickListener(new LoginClickListener(this));
         binding.signupLayout.setOnClickListener(new ProfileClickListener(this));
         binding.bottomLayout.setOnClickListener(new CoverLetterClickListener(this));
         binding.footerLayout.setOnClickListener(new LogoutClickListener(this));
-        binding.navigationHeader.registerButton.setOnClickListener(registerClickListener);
+        binding.includedLogin.registerButton.setOnClickListener(registerClickListener);
         binding.headerLayout.setOnClickListener(new CvClickListener(this));
         binding.profileLayout.setOnClickListener(new SelfIntroClickListener(this));
         binding.detailLayout.setOnClickListener(new QuickApplyCvClickListener(this));
         actionId = 2;
         binding.rootLayout.setOnClickListener(new ViewActionClickListener(actionId, this));
-        binding.toolbarInclude.backButton.setOnClickListener(new ViewClickListener(0, this));
+        binding.includedNoNetwork.retryButton.setOnClickListener(new ViewClickListener(0, this));
 
         // Observe LiveData
         viewModel.profileLiveData.e(this, new ResourceObserver(0, this));
@@ -175,7 +175,7 @@ public class AccountActivity extends InjectableActivity {
         // These are recomputed on every resume so a login or logout done elsewhere shows on
         // return. Exactly one of the scroll view and navigationHeader.G is visible at a time.
         binding.scrollView.setVisibility(loginManager.isLoggedIn() ? View.VISIBLE : View.GONE);
-        binding.navigationHeader.G.setVisibility(loginManager.isLoggedIn() ? View.GONE : View.VISIBLE);
+        binding.includedLogin.getRoot().setVisibility(loginManager.isLoggedIn() ? View.GONE : View.VISIBLE);
         // reset the debounce state of the register button
         registerClickListener.lastClickTimes = new WeakHashMap<>();
     }

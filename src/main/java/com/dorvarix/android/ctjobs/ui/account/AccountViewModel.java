@@ -9,15 +9,14 @@ import app.ui.callbacks.AccountCallback;
 import com.dorvarix.android.ctjobs.data.remote.model.ProfileSummary;
 import converters.FlowableConverter;
 import app.core.ActivityLink;
-import app.dao.JobCategoryAreaDao;
-import data.ApiService;
-import data.VideoRepository;
+import app.repository.ApiServiceRepository;
+import app.repository.CompanyRepository;
+import app.repository.JobRepository;
 import app.network.NetworkState;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
 import io.reactivex.Observable;
 import schedulers.RxSchedulers;
-import sources.ComposedSource;
 import ui.LiveValue;
 import app.util.SharedPrefsWrapper;
 
@@ -26,14 +25,16 @@ import app.util.SharedPrefsWrapper;
  */
 public class AccountViewModel extends BaseViewModel {
     public SharedPrefsWrapper profileRepository;
-    public final ApiService apiService;
-    public final VideoRepository sessionManager;
-    public JobCategoryAreaDao repository;
+    public final JobRepository apiService;
+    public final CompanyRepository sessionManager;
+    public ApiServiceRepository repository;
     public final LiveValue<ProfileSummary> profileLiveData = new LiveValue<>();
     public final LiveValue<byte[]> avatarLiveData = new LiveValue<>();
     public final LiveValue<NetworkState> networkStateLiveData = new LiveValue<>();
+    /** The logout state under the name its success handler posts to. */
+    public final LiveValue<NetworkState> actionState = networkStateLiveData;
 
-    public AccountViewModel(ApiService apiService, VideoRepository sessionManager) {
+    public AccountViewModel(JobRepository apiService, CompanyRepository sessionManager) {
         this.apiService = apiService;
         this.sessionManager = sessionManager;
     }

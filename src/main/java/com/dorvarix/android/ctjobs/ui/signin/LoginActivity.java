@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity {
         if (!isStartup)
             n9_2.C(binding.toolbarBinding.backButton,
                     R.drawable.ic_close);
-        n9_2.D(binding.toolbarBinding.toolbar,
+        n9_2.D(binding.toolbarBinding.title,
                 getString(R.string.toolbar_login));
 
         // A saved login name is prefilled only when it is non-empty.
