@@ -36,14 +36,14 @@ public interface ProfileApi {
      */
     @GET("member/profile/summary")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ProfileSummaryData>>> getProfileSummary();
+    Observable<ApiResponse<ProfileSummaryData>> getProfileSummary();
 
     /**
      * Get member's detailed profile information
      */
     @GET("member/profile/detail")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ProfileDetailData>>> getProfileDetail();
+    Observable<ApiResponse<ProfileDetailData>> getProfileDetail();
 
     /**
      * Get pre-signed URL for video upload
@@ -52,7 +52,7 @@ public interface ProfileApi {
      */
     @GET("member/profile/video/presigned")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<PreSignedVideoData>>> getPresignedVideoUrl(
+    Observable<ApiResponse<PreSignedVideoData>> getPresignedVideoUrl(
             @Query("mimeType") String mimeType,
             @Query("fileExtension") String fileExtension
     );
@@ -70,14 +70,14 @@ public interface ProfileApi {
      */
     @GET("member/profile/privacy")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<PrivacySettingData>>> getPrivacySettings();
+    Observable<ApiResponse<PrivacySettingData>> getPrivacySettings();
 
     /**
      * Delete member's profile video
      */
     @DELETE("member/profile/video")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ResponseData>>> deleteProfileVideo();
+    Observable<ApiResponse<ResponseData>> deleteProfileVideo();
 
     /**
      * Request video conversion
@@ -85,21 +85,21 @@ public interface ProfileApi {
      */
     @Headers("Authorization: Bearer")
     @POST("member/profile/video/convert")
-    Observable<Response<ApiResponse<ResponseData>>> convertProfileVideo(@Body Map<String, Object> payload);
+    Observable<ApiResponse<ResponseData>> convertProfileVideo(@Body Map<String, Object> payload);
 
     /**
      * Get member's video summary
      */
     @GET("member/profile/video/summary")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<VideoSummaryData>>> getVideoSummary();
+    Observable<ApiResponse<VideoSummaryData>> getVideoSummary();
 
     /**
      * Get member's video information
      */
     @GET("member/profile/video")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<VideoData>>> getProfileVideo();
+    Observable<ApiResponse<VideoData>> getProfileVideo();
 
     /**
      * Update member's privacy settings
@@ -107,42 +107,42 @@ public interface ProfileApi {
      */
     @Headers("Authorization: Bearer")
     @PUT("member/profile/privacy")
-    Observable<Response<ApiResponse<ResponseData>>> updatePrivacySettings(@Body Map<String, Object> payload);
+    Observable<ApiResponse<ResponseData>> updatePrivacySettings(@Body Map<String, Object> payload);
 
     /**
      * Get member's video information, as the profile video screen calls it
      */
     @GET("member/profile/video/summary")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<VideoSummaryData>>> getVideoInfo();
+    Observable<ApiResponse<VideoSummaryData>> getVideoInfo();
 
     /**
      * Get member's video information, as the processing poll calls it
      */
     @GET("member/profile/video/summary")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<VideoSummaryData>>> fetchVideos();
+    Observable<ApiResponse<VideoSummaryData>> fetchVideos();
 
     /**
      * Get where member's video downloads from
      */
     @GET("member/profile/video")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<VideoData>>> getVideoDownloadInfo();
+    Observable<ApiResponse<VideoData>> getVideoDownloadInfo();
 
     /**
      * Delete member's profile video
      */
     @DELETE("member/profile/video")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ResponseData>>> removeVideo();
+    Observable<ApiResponse<ResponseData>> removeVideo();
 
     /**
      * Update member's privacy settings
      */
     @Headers("Authorization: Bearer")
     @PUT("member/profile/privacy")
-    Observable<Response<ApiResponse<ResponseData>>> updatePrivacySetting(@Body Map<String, Object> payload);
+    Observable<ApiResponse<ResponseData>> updatePrivacySetting(@Body Map<String, Object> payload);
 
     /**
      * Get member's profile photo again

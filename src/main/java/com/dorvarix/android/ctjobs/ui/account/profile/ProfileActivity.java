@@ -8,7 +8,7 @@ import app.ui.base.BaseViewModel;
 import app.databinding.ProfileBinding;
 import app.observers.ClickDispatcher;
 import app.cv.actions.UiEventObserver;
-import listeners.ViewClickListener;
+import app.listeners.ViewClickListener;
 import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
 import app.ui.base.BaseActivity;
