@@ -79,7 +79,7 @@ public final class UiStateObserver implements Observer {
                 com.dorvarix.android.ctjobs.ui.account.cv.list.CvActivity cvActivity = ((com.dorvarix.android.ctjobs.ui.account.cv.list.CvActivity) target);
                 NetworkState response1 = (NetworkState) input;
                 if (response1.isSuccess()) {
-                    cvActivity.viewModel.refresh();
+                    cvActivity.viewModel.loadCvList();
                 } else if (response1.isNetworkError() || response1.isError()) {
                     app.util.SnackbarUtils.showSnackbar(cvActivity.binding.rootView, response1.getErrorMessage(cvActivity));
                 }

@@ -44,7 +44,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                ((CvActivity) this.target).viewModel5.reload();
+                ((CvActivity) this.target).viewModel.loadCvList();
                 return;
             case 1:
                 HomeFragment homeFragment = (HomeFragment) this.target;

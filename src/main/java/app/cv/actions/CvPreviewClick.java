@@ -10,7 +10,7 @@ import com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewActivity;
 import app.ui.common.DebouncedClickListener;
 
 /**
- * Logs the tap, then opens CvPreviewActivity with the value of cvActivity.viewModel.cvLiveData.d()
+ * Logs the tap, then opens CvPreviewActivity with the value of cvActivity.viewModel.selectedCvData.getValue()
  * passed under the "cv" extra.
  */
 public final class CvPreviewClick extends DebouncedClickListener {
@@ -27,7 +27,7 @@ public final class CvPreviewClick extends DebouncedClickListener {
         cvActivity.analytics.logEvent("user_tap", R.string.sv_cv_listing,
                 R.string.ua_1click_cv_tap, "", "", "", "", "", "");
         Intent intent = new Intent(view.getContext(), CvPreviewActivity.class);
-        intent.putExtra("cv", cvActivity.viewModel.cvLiveData.d());
+        intent.putExtra("cv", cvActivity.viewModel.selectedCvData.getValue());
         // The result comes back to CvActivity under request code 120, so result handling there
         // must use the same value.
         cvActivity.startActivityForResult(intent, 120);

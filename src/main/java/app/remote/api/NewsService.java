@@ -37,12 +37,12 @@ public interface NewsService {
 
     @GET("member/cv")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<CvData>>> getCvList();
+    Observable<ApiResponse<CvData>> getCvList();
 
     @Headers("Authorization: Bearer")
     @Multipart
     @POST("member/cv")
-    Observable<Response<ApiResponse<CvData>>> uploadCv(@Part MultipartBody.Part file);
+    Observable<ApiResponse<CvData>> uploadCv(@Part MultipartBody.Part file);
 
     /**
      * Download a CV file; the reply carries the file name in Content-Disposition

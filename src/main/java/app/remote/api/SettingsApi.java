@@ -45,19 +45,19 @@ public interface SettingsApi {
      * Get the privacy information text
      */
     @GET("info/privacy")
-    Observable<Response<ApiResponse<InfoData>>> getPrivacyInfo();
+    Observable<ApiResponse<InfoData>> getPrivacyInfo();
 
     /**
      * Get the CV upload help text
      */
     @GET("info/upload-cv")
-    Observable<Response<ApiResponse<InfoData>>> getUploadCvInfo();
+    Observable<ApiResponse<InfoData>> getUploadCvInfo();
 
     /**
      * Get the profile video help text
      */
     @GET("info/video")
-    Observable<Response<ApiResponse<InfoData>>> fetchVideoInfo();
+    Observable<ApiResponse<InfoData>> fetchVideoInfo();
 
     /**
      * Get the applied-job status help text

@@ -11,7 +11,7 @@ import app.cv.actions.UiEventObserver;
 import app.listeners.ViewClickListener;
 import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
-import app.ui.base.BaseActivity;
+import profile.BaseActivity;
 import profilescreen.LogoutClickListener;
 import app.util.AnalyticsLogger;
 import app.util.AnalyticsLogger2;

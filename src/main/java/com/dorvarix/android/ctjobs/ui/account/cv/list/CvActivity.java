@@ -29,11 +29,10 @@ import app.listeners.BackClickListener;
 import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
 import app.listeners2.ViewStateObserver;
-import app.network.http.ContentType;
-import app.network.http.HttpBody;
-import app.network.http.MultipartForm;
-import app.network.http.RequestBodyFactory;
-import app.res.DrawableResources;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import androidx.core.content.ContextCompat;
 import schedulers.RxSchedulers;
 import publishers.ReactivePublisher;
 import io.reactivex.Observable;
@@ -73,6 +72,7 @@ public class CvActivity extends CvBaseActivity {
     public boolean isJobApply;
     public int analyticSourceId;
     public static final int ZERO = 0;
+    public static final int DEFAULT_MODE = 0;
 
     @Override
     public final int getLayoutResId() {
@@ -104,31 +104,30 @@ public class CvActivity extends CvBaseActivity {
         maxFileSizeText = CvFileUtils.getMaxCvSizeDisplay(this);
         maxFileSizeBytes = CvFileUtils.getMaxCvSizeBytes(this);
 
-        n9_2.C(binding.toolbarInclude.leftButton, R.drawable.ic_back);
+        n9_2.C(binding.toolbarInclude.backButton, R.drawable.ic_back);
         n9_2.D(binding.toolbarInclude.titleText, getString(R.string.toolbar_cv));
-        n9_2.C(binding.toolbarInclude.rightButton, R.drawable.ic_add);
+        n9_2.C(binding.toolbarInclude.actionButton, R.drawable.ic_add);
 
         adapter = new CvAdapter(this);
         // The adapter passes this flag to each row's loading state, so rows here never show it.
         adapter.isMigration = false;
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.g(new p_2(this));
+        binding.recyclerView.addItemDecoration(new p_2(this));
 
-        Object lock = DrawableResources.lock;
-        binding.headerLayout.iconImage.setImageDrawable(DrawableResources.Loader.getDrawable(this, R.drawable.ic_cv));
+        binding.headerLayout.icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_cv));
 
-        binding.toolbarInclude.leftButton.setOnClickListener(new BackClickListener(1, this));
+        binding.toolbarInclude.backButton.setOnClickListener(new BackClickListener(1, this));
 
         adapter.listener = new EventDispatcher(7, this);
 
-        binding.toolbarInclude.rightButton.setOnClickListener(new CvUploadClickListener(this));
-        binding.contentBinding.actionButton.setOnClickListener(new CvPreviewClick(this));
-        binding.headerLayout.uploadButton.setOnClickListener(new CvUploadClick(this));
-        binding.headerLayout.uploadInfoButton.setOnClickListener(new CvUploadInfoClick(this));
-        binding.footerLayout.footerButton.setOnClickListener(new ClickEventDispatcher(0, this));
+        binding.toolbarInclude.actionButton.setOnClickListener(new CvUploadClickListener(this));
+        binding.contentBinding.container.setOnClickListener(new CvPreviewClick(this));
+        binding.headerLayout.button.setOnClickListener(new CvUploadClick(this));
+        binding.headerLayout.label.setOnClickListener(new CvUploadInfoClick(this));
+        binding.footerLayout.retryButton.setOnClickListener(new ClickEventDispatcher(0, this));
 
         // All observers are attached before loadCvList below, so its results reach the screen.
         viewModel.cvListData.observe(this, new UiEventObserver(0, this));
@@ -216,10 +215,9 @@ public class CvActivity extends CvBaseActivity {
                 // The authority string must match the FileProvider authority the app declares, or
                 // no Uri is produced. The resulting Uri lets the content resolver report the MIME
                 // type.
-                Uri fileUri = FileProvider.b(this, "com.dorvarix.android.ctjobs.fileprovider").b(file);
+                Uri fileUri = FileProvider.getUriForFile(this, "com.dorvarix.android.ctjobs.fileprovider", file);
                 String type = getContentResolver().getType(fileUri);
-                Pattern typePattern = ContentType.PATTERN;
-                HttpBody requestBody = RequestBodyFactory.create(file, ContentType.Parser.parse(type));
+                RequestBody requestBody = RequestBody.create(file, MediaType.parse(type));
                 // Progress runs from 0 to 100. The dialog is not cancelable, so it stays up until
                 // one of the handlers below acts on it.
                 ProgressDialog dialog = new ProgressDialog(this);
@@ -230,7 +228,7 @@ public class CvActivity extends CvBaseActivity {
                 dialog.setCancelable(false);
                 dialog.show();
                 ProgressRequestBody body = new ProgressRequestBody(requestBody, new ProgressUpdateCallback(8, dialog));
-                MultipartForm.Part part = MultipartForm.Part.create(file.getName(), body);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
                 Observable request = viewModel.repository.api.uploadCv(part);
                 ReactivePublisher publisher = FlowableConverter.toPublisher(request);
                 Observable composed = request.onErrorResumeNext(publisher);

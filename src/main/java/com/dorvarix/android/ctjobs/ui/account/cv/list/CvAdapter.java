@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CvItemBinding;
-import app.logging.DebugLogger;
+import logging.Logger2;
 import app.network.status.StatusNames;
-import app.util.DateFormatter;
+import dates.DateConverter;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Cv;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Binds each Cv to a row. cvList may be null, and then the list shows no rows.
  */
-public final class CvAdapter extends RecyclerView.e_2 {
+public final class CvAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public boolean isMigration = false;
@@ -29,30 +29,30 @@ public final class CvAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         CvItemBinding binding = (CvItemBinding) StatusNames.inflate(parent, R.layout.item_cv, parent);
         return new CvViewHolder(binding);
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // A null list counts as empty, so k is never called before cvList is set.
         return cvList == null ? 0 : cvList.size();
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CvViewHolder holder = (CvViewHolder) viewHolder;
         Cv cv = cvList.get(position);
-        DebugLogger.log("isMigration %s", isMigration);
-        DebugLogger.log("isDefaultApply %s", cv.isDefaultApply());
+        Logger2.log("isMigration %s", isMigration);
+        Logger2.log("isDefaultApply %s", cv.isDefaultApply());
         // The loading flag follows isMigration, not the CV's isDefaultApply value logged above.
         Boolean isDefaultTagVisible = isMigration;
         holder.binding.setLoading(isDefaultTagVisible);
         holder.binding.setCv(cv);
         holder.binding.title.setText(cv.getCvName());
         // The date is shown as year-month-day with 24-hour hours and minutes.
-        String lastModifiedDate = DateFormatter.format("yyyy-MM-dd HH:mm", cv.getLastModifiedDate());
+        String lastModifiedDate = DateConverter.format("yyyy-MM-dd HH:mm", cv.getLastModifiedDate());
         String subtitle = context.getString(R.string.cv_uploaded_date, lastModifiedDate);
         holder.binding.subtitle.setText(subtitle);
         // A new listener is made on each bind because recycled holders show different CVs; reusing
@@ -65,11 +65,11 @@ public final class CvAdapter extends RecyclerView.e_2 {
         void onItemClick(Cv cv);
     }
 
-    public final class CvViewHolder extends RecyclerView.b0_2 {
+    public final class CvViewHolder extends RecyclerView.ViewHolder {
         public final CvItemBinding binding;
 
         public CvViewHolder(CvItemBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.callback.TaskCallback;
 import app.core.ErrorCodeHandler;
 import app.core.ResponseListMapper;
-import app.data.CvRepository;
+import app.repository.CvService;
 import schedulers.RxSchedulers;
 import publishers.ReactivePublisher;
 import io.reactivex.Observable;
@@ -23,11 +23,11 @@ import java.util.List;
  */
 public class CvViewModel extends BaseViewModel {
 
-    public final CvRepository repository;
+    public final CvService repository;
     public final MutableLiveData<List<Cv>> cvListData;
     public final MutableLiveData<Cv> selectedCvData;
 
-    public CvViewModel(CvRepository repository) {
+    public CvViewModel(CvService repository) {
         this.cvListData = new MutableLiveData<>();
         this.selectedCvData = new MutableLiveData<>();
         this.repository = repository;

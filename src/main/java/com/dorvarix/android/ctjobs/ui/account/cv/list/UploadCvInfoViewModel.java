@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.ui.account.cv.list;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.data.UploadCvInfoRepository;
+import app.repository.BaseRepository;
 import app.ui.base.BaseViewModel;
 
 /**
@@ -11,10 +11,10 @@ import app.ui.base.BaseViewModel;
  */
 public class UploadCvInfoViewModel extends BaseViewModel {
 
-    public final UploadCvInfoRepository repository;
+    public final BaseRepository repository;
     public final MutableLiveData<String> infoData;
 
-    public UploadCvInfoViewModel(UploadCvInfoRepository repository) {
+    public UploadCvInfoViewModel(BaseRepository repository) {
         this.infoData = new MutableLiveData<>();
         this.repository = repository;
     }

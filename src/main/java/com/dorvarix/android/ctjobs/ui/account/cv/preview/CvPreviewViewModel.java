@@ -3,7 +3,7 @@ package com.dorvarix.android.ctjobs.ui.account.cv.preview;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import handlers.CvResponseHandler;
+import app.handlers.ResponseHandler2;
 import app.handlers.UiEventObserver;
 import app.account.listeners.ResourceObserver;
 import app.core.ActivityLink;
@@ -28,7 +28,7 @@ import converters.FlowableConverter;
 
 import io.reactivex.Observable;
 
-import parser.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * Each of the three sources feeds cvResult through its own handler, giving the screen one merged
@@ -36,12 +36,12 @@ import parser.JsonParser;
  */
 public class CvPreviewViewModel extends BaseViewModel {
 
-    public final MediatorLiveData<NetworkState> cvResult = new MediatorLiveData<>();
+    public final androidx.lifecycle.w_2<NetworkState> cvResult = new androidx.lifecycle.w_2<>();
     public final ApiService apiService;
     public final MutableLiveData<NetworkState> sourceOne = new MutableLiveData<>();
     public final MutableLiveData<NetworkState> sourceTwo = new MutableLiveData<>();
     public final MutableLiveData<NetworkState> sourceThree = new MutableLiveData<>();
-    public JsonParser cvRepository;
+    public Gson cvRepository;
 
     public CvPreviewViewModel(ApiService apiService) {
         this.apiService = apiService;
@@ -58,7 +58,7 @@ public class CvPreviewViewModel extends BaseViewModel {
         // A null cv throws here, after cvResult has already changed; results are delivered on
         // RxSchedulers.background.
         Observable request = apiService.api.downloadCv(cv.getPosition()).observeOn(RxSchedulers.background);
-        CallbackObserver observer = new CallbackObserver<>(new CvResponseHandler(0, this, activity, cv), new CallbackDispatcher(11, this));
+        CallbackObserver observer = new CallbackObserver<>(new ResponseHandler2(0, this, activity, cv), new CallbackDispatcher(11, this));
         request.subscribe(observer);
         // The observer joins the shared disposables so it can be disposed along with the rest.
         disposables.add(observer);

@@ -1,0 +1,22 @@
+package app.core;
+
+import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+import com.dorvarix.android.ctjobs.data.remote.response.data.CvData;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Kind 9: the CV list reply to its uploaded CVs.
+ */
+public final class ResponseListMapper implements Function {
+    public final int kind;
+
+    public ResponseListMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return ((CvData) ((ApiResponse) value).getData()).getUploadedCvs();
+    }
+}
