@@ -15,18 +15,13 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.stream.Collectors;
 
-import concurrency.ListenableFutureBuilder;
-import app.db.DatabaseHelper2;
-import playerutil.ListenerList;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-public final class CallbackAdapter implements ListenableFutureBuilder.Resolver, DatabaseHelper2.ContextStoreListener,
-                                              ListenerList.Event, Function, Consumer
+public final class CallbackAdapter implements Function, Consumer
 {
    /**
-    * Selects behaviour per interface method: invoke uses 2, accept uses 7 and apply uses 1. Other
-    * values fall to each method's default, and attach ignores kind.
+    * Selects behaviour per interface method; every kind reaches each method's default.
     */
    public final int kind;
 
@@ -43,61 +38,10 @@ public final class CallbackAdapter implements ListenableFutureBuilder.Resolver, 
 
 
    @Override
-   public final void invoke( Object obj )
-   {
-      switch( kind )
-      {
-         case 2:
-         {
-            player.PlaybackState state = (player.PlaybackState) target;
-            selection.TrackSelections selections = (selection.TrackSelections) payload;
-            ((player.PlayerEvents.Listener) obj).onTracksChanged( state.tracks, selections );
-            break;
-         }
-
-         // Kinds 3, 4 and the default only cast obj, so a wrong type throws ClassCastException and
-         // nothing else happens.
-         case 3:
-            ((analytics.AnalyticsCallback) obj).getClass();
-            break;
-
-         case 4:
-            ((analytics.AnalyticsCallback) obj).getClass();
-            break;
-
-         default:
-            ((analytics.AnalyticsCallback) obj).getClass();
-      }
-   }
-
-   @Override
    public final void accept( Object obj )
    {
       switch( kind )
       {
-         case 7:
-         {
-            joblist.JobListViewModel viewModel = (joblist.JobListViewModel) target;
-            paging.PageSource.LoadCallback callback = (paging.PageSource.LoadCallback) payload;
-            ApiResponse response = (ApiResponse) obj;
-            // totalCount holds the server total, while resultCount below holds only this page's
-            // size.
-            viewModel.totalCount.set( ((JobData) response.getData()).getTotalCount() );
-            viewModel.featuredJobs.set( ((JobData) response.getData()).getFeaturedJobs() );
-            List<Job> list = ((JobData) response.getData()).getJobs();
-            viewModel.resultCount.set( list.size() );
-            viewModel.nextPage = ((JobData) response.getData()).getNextPage();
-            viewModel.lastPage = ((JobData) response.getData()).getLastPage();
-            viewModel.visibleJobs = list.stream().filter( new joblist.JobFilter( 1 ) ).map( new common.ItemMapper( 2 ) ).collect( Collectors.toList() );
-            list.stream().filter( new common.ItemFilter( 1 ) ).forEach( new joblist.JobAction() );
-            // The next page key is page + 1, and the count passed is this page's size, not
-            // totalCount.
-            callback.onResult( list, list.size(), viewModel.page + 1 );
-            // An empty page sets a different load state than a non-empty one.
-            viewModel.loadState.set( new state.LoadState( list.size() == 0 ? 5 : 2 ) );
-            break;
-         }
-
          default:
          {
             VideosDetailViewModel model = (VideosDetailViewModel) target;
@@ -112,21 +56,6 @@ public final class CallbackAdapter implements ListenableFutureBuilder.Resolver, 
    {
       switch ( kind )
       {
-         case 1:
-         {
-            DatabaseHelper2 helper = (DatabaseHelper2) target;
-            transport.EventContext eventContext = (transport.EventContext) payload;
-            SQLiteDatabase database = (SQLiteDatabase) obj;
-            encoding.Encoding defaultEncoding = DatabaseHelper2.DEFAULT_ENCODING;
-            // Without a stored context id no query runs and FALSE is returned. LIMIT 1 stops at
-            // the first event, since only existence matters.
-            Long contextId = DatabaseHelper2.findContextId( database, eventContext );
-            return contextId == null ? Boolean.FALSE
-                  : (Boolean) DatabaseHelper2.readCursor( helper.getDatabase()
-                  .rawQuery( "SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{ contextId.toString() } ),
-                  new requests.CursorFunction( 2 ) );
-         }
-
          default:
          {
             MainViewModel model = (MainViewModel) target;
@@ -140,16 +69,4 @@ public final class CallbackAdapter implements ListenableFutureBuilder.Resolver, 
       }
    }
 
-   @Override
-   public final Object attach( ListenableFutureBuilder.Completer completer )
-   {
-      CameraProviderCallback provider = (CameraProviderCallback) target;
-      Context context = (Context) payload;
-      Executor executor = provider.executor;
-      // The timestamp is taken before the task is queued, so any wait on the executor falls after
-      // it.
-      long elapsedRealtime = SystemClock.elapsedRealtime();
-      executor.execute( new CameraInitTask( provider, context, executor, completer, elapsedRealtime ) );
-      return "CameraX initInternal";
-   }
 }
