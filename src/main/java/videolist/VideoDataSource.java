@@ -6,7 +6,7 @@ import androidx.activity.s_2;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.w_2;
 
-import app.handlers.l_2;
+import app.handlers.ResponseHandler2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 
@@ -27,9 +27,9 @@ import app.core.e0_2;
 
 import app.util.AnalyticsLogger2;
 
-import wh.m_2;
+import app.callback.EventDispatcher;
 
-import app.callback.g0_2;
+
 
 import app.rx.operators.CallbackObserver;
 import io.reactivex.disposables.CompositeDisposable;
@@ -98,7 +98,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 		this.initialCallback = callback;
 		Observable request;
 		// The request depends on the filter's kind
-		switch (e0_2.b(filter.kind == 0 ? 1 : filter.kind)) {
+		switch (e0_2.b(filter.searchType == 0 ? 1 : filter.searchType)) {
 			// A filter kind of 0 is mapped as if it were 1. Cases 2 and 3 send the same category
 			// request.
 			case 1: {
@@ -113,7 +113,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 				break;
 			}
 			case 2: {
-				Observable source = videoApi.fetchVideos(filter.category, null, params.a.intValue(), filter.size);
+				Observable source = videoApi.fetchVideos(null, filter.videosCategory.getCategoryId(), params.a.intValue(), filter.size);
 				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
 				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
@@ -123,7 +123,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 				break;
 			}
 			case 3: {
-				Observable source = videoApi.fetchVideos(filter.category, null, params.a.intValue(), filter.size);
+				Observable source = videoApi.fetchVideos(filter.keyword, null, params.a.intValue(), filter.size);
 				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
 				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
@@ -135,7 +135,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 			default: {
 				// Channel request; filter.channel must be non-null for any kind that reaches this
 				// branch.
-				Observable source = videoApi.fetchVideos(null, filter.channel.getChannel(), params.a.intValue(), filter.size);
+				Observable source = videoApi.fetchVideos(null, filter.videosCategory.getCategoryId(), params.a.intValue(), filter.size);
 				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
 				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
@@ -145,10 +145,10 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 				break;
 			}
 		}
-		Observable listObservable = request.map(new g0_2(21, this))
+		Observable listObservable = request.map(new EventDispatcher(21, this))
 			.observeOn(AndroidSchedulers.mainThread());
 
-		CallbackObserver subscriber = new CallbackObserver<>(new l_2(1, this, callback, params), new s.h_2(28, this));
+		CallbackObserver subscriber = new CallbackObserver<>(new ResponseHandler2(1, this, callback, params), new app.core.CallbackDispatcher(28, this));
 		listObservable.subscribe(subscriber);
 
 		// The subscriber is handed to disposables, which owns its lifetime from here.
@@ -169,7 +169,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 		this.rangeCallback = callback;
 		Observable request;
 		// The request depends on the filter's kind
-		switch (e0_2.b(filter.kind == 0 ? 1 : filter.kind)) {
+		switch (e0_2.b(filter.searchType == 0 ? 1 : filter.searchType)) {
 			case 1: {
 				Observable source = videoApi.service.fetchVideos(2, pageIndex, filter.size);
 				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
@@ -181,7 +181,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 				break;
 			}
 			case 2: {
-				Observable source = videoApi.fetchVideos(filter.category, null, pageIndex, filter.size);
+				Observable source = videoApi.fetchVideos(null, filter.videosCategory.getCategoryId(), pageIndex, filter.size);
 				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
 				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
@@ -191,7 +191,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 				break;
 			}
 			case 3: {
-				Observable source = videoApi.fetchVideos(filter.category, null, pageIndex, filter.size);
+				Observable source = videoApi.fetchVideos(filter.keyword, null, pageIndex, filter.size);
 				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
 				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
@@ -201,7 +201,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 				break;
 			}
 			default: {
-				Observable source = videoApi.fetchVideos(null, filter.channel.getChannel(), pageIndex, filter.size);
+				Observable source = videoApi.fetchVideos(null, filter.videosCategory.getCategoryId(), pageIndex, filter.size);
 				ReactivePublisher transformer = FlowableConverter.toPublisher(source);
 				Observable wrapped = source.onErrorResumeNext(transformer);
 				if (wrapped == null) {
@@ -211,7 +211,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 				break;
 			}
 		}
-		Observable listObservable = request.map(new m_2(2, this))
+		Observable listObservable = request.map(new EventDispatcher(2, this))
 			.observeOn(AndroidSchedulers.mainThread());
 
 		CallbackObserver subscriber = new CallbackObserver<>(new androidx.camera.lifecycle.b_2(this, 9, callback), new w0_2(22, this));

@@ -13,8 +13,8 @@ import app.network.NetworkState;
 
 import publishers.ReactivePublisher;
 
-import app.core.r0_2;
-import app.core.v0_2;
+import app.core.CallbackDispatcher3;
+import app.core.TaskDispatcher;
 
 import w6.p_2;
 import app.rx.operators.CallbackObserver;
@@ -122,7 +122,7 @@ public final class CompanyProfileDataSource extends p2.g_2<Integer, CompanyProfi
         }
         Observable scheduled = mapped.subscribeOn(Schedulers.io());
         CompanyProfilePageConsumer onSuccess = new CompanyProfilePageConsumer(this, callback, params);
-        v0_2 onError = new v0_2(16, this);
+        TaskDispatcher onError = new TaskDispatcher(16, this);
         CallbackObserver subscriber = new CallbackObserver<>(onSuccess, onError);
         // Subscribe first, then register in compositeDisposable so its owner can dispose this
         // request with the others.
@@ -157,7 +157,7 @@ public final class CompanyProfileDataSource extends p2.g_2<Integer, CompanyProfi
             throw new NullPointerException("source is null");
         }
         Observable scheduled = mapped.subscribeOn(Schedulers.io());
-        r0_2 onSuccess = new r0_2(this, 7, callback);
+        CallbackDispatcher3 onSuccess = new CallbackDispatcher3(this, 7, callback);
         p_2 onError = new p_2(9, this);
         CallbackObserver subscriber = new CallbackObserver<>(onSuccess, onError);
         scheduled.subscribe(subscriber);

@@ -18,6 +18,11 @@ public final class CompanyProfileDataSourceFactory extends p2.e_2.a_2<Integer, C
     public final w_2<CompanyProfileDataSource> dataSourceLiveData = new w_2<>();
 
     /**
+     * The same live data under the name the list screen reads.
+     */
+    public final w_2<CompanyProfileDataSource> sourceLiveData = dataSourceLiveData;
+
+    /**
      * Holder of the API service instance.
      */
     public final zb_2 retrofit;

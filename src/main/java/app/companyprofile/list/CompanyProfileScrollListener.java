@@ -8,7 +8,7 @@ import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListActi
  * Scroll listener for company profile list.
  * Flags the activity once the list can no longer scroll down.
  */
-public final class CompanyProfileScrollListener extends RecyclerView.r_2 {
+public final class CompanyProfileScrollListener extends RecyclerView.OnScrollListener {
 
     public final CompanyProfileListActivity activity;
 
@@ -17,11 +17,11 @@ public final class CompanyProfileScrollListener extends RecyclerView.r_2 {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // canScrollVertically(1) is false once the list cannot move further down; the flag is set
         // on every such state change and never cleared here.
         if (!recyclerView.canScrollVertically(1)) {
-            activity.binding.setReachedEnd(Boolean.TRUE);
+            activity.listBinding.setLoading(Boolean.TRUE);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class InitialStateSelector implements l_2 {
             case 0:
                 return ((CompanyProfileDataSource) o).initialState;
             default:
-                return ((ResourceDataSource) o).initialState;
+                return ((ResourceDataSource) o).loadingState;
         }
     }
 }

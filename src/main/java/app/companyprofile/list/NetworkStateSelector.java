@@ -23,7 +23,7 @@ public final class NetworkStateSelector implements l_2 {
             case 0:
                 return ((CompanyProfileDataSource) o).networkState;
             default:
-                return ((ResourceDataSource) o).networkState;
+                return ((ResourceDataSource) o).initialLoadingState;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class TotalCountSelector implements l_2 {
             case 0:
                 return ((CompanyProfileDataSource) o).totalCount;
             default:
-                return ((ResourceDataSource) o).totalCount;
+                return ((ResourceDataSource) o).pageChanged;
         }
     }
 }

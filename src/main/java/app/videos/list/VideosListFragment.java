@@ -78,9 +78,9 @@ public class VideosListFragment extends VideosBaseFragment {
             filter = new ItemAdapter();
             // category "1" uses list type 2, every other category list type 1
             if (videosCategory != null && videosCategory.getCategoryId().equals("1")) {
-                filter.listType = 2;
+                filter.searchType = 2;
             } else {
-                filter.listType = 1;
+                filter.searchType = 1;
             }
             // A null category is stored as is and gets list type 1.
             filter.videosCategory = videosCategory;

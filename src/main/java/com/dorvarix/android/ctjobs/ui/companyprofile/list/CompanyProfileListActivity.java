@@ -15,17 +15,17 @@ import paging.LivePagedBuilder;
 import paging.Pagination;
 
 import app.ui.base.BaseViewModel;
-import binders.ButtonClickListener;
+import app.observers.ClickDispatch;
 import app.callback.TaskCallback;
 import app.core.ObserverWrapper;
 import app.databinding.CompanyProfileListBinding;
-import handlers.UiEventObserver;
-import listeners.ViewClickListener;
+import app.handlers.UiEventObserver;
+import app.account.listeners.ViewClickListener;
 import app.companyprofile.list.CompanyProfileDataSourceFactory;
 import app.companyprofile.list.CompanyProfileListBaseActivity;
 import app.companyprofile.list.CompanyProfileScrollListener;
 import app.companyprofile.list.InitialStateSelector;
-import profilelist.LoadingStateSelector;
+import app.companyprofile.list.TotalCountSelector;
 import app.companyprofile.list.NetworkStateSelector;
 import app.util.AnalyticsLogger;
 import app.util.AnalyticsLogger2;
@@ -62,14 +62,14 @@ public class CompanyProfileListActivity extends CompanyProfileListBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         listBinding = (CompanyProfileListBinding) binding;
-        n9_2.C(listBinding.toolbar.leftButton, R.drawable.ic_back);
-        n9_2.D(listBinding.toolbar.titleText, getResources().getString(R.string.toolbar_company_profile));
+        n9_2.C(listBinding.navigationHeader.backButton, R.drawable.ic_back);
+        n9_2.D(listBinding.navigationHeader.titleText, getResources().getString(R.string.toolbar_company_profile));
 
         adapter = new CompanyProfileListAdapter();
         listBinding.recyclerView.setAdapter(adapter);
         listBinding.recyclerView.setHasFixedSize(true);
-        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        listBinding.recyclerView.h(new CompanyProfileScrollListener(this));
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        listBinding.recyclerView.addOnScrollListener(new CompanyProfileScrollListener(this));
 
         // Build the paged list and derive its state streams from the data source
         CompanyProfileListViewModel model = viewModel;
@@ -80,22 +80,22 @@ public class CompanyProfileListActivity extends CompanyProfileListBaseActivity {
         model.companyProfiles = (LiveData<Pagination<CompanyProfile>>) (LiveData) new LivePagedBuilder(factory, config).liveData;
         // Called on the old state holders before they are swapped for streams mapped from the new
         // factory's sourceLiveData.
-        model.networkState.k(null);
-        model.initialState.k(null);
-        model.networkState = m0_2.a(model.repository.sourceLiveData, new NetworkStateSelector(0));
-        model.initialState = m0_2.a(model.repository.sourceLiveData, new InitialStateSelector(0));
-        model.loadingState = m0_2.a(model.repository.sourceLiveData, new LoadingStateSelector(0));
-        listBinding.toolbar.leftButton.setOnClickListener(new ViewClickListener(6,this));
+        model.messageLiveData.k(null);
+        model.stateLiveData.k(null);
+        model.messageLiveData = m0_2.a(model.repository.sourceLiveData, new NetworkStateSelector(0));
+        model.stateLiveData = m0_2.a(model.repository.sourceLiveData, new InitialStateSelector(0));
+        model.loadingState = m0_2.a(model.repository.sourceLiveData, new TotalCountSelector(0));
+        listBinding.navigationHeader.backButton.setOnClickListener(new ViewClickListener(6,this));
 
         // Bind event listeners
 
         adapter.listener = new TaskCallback(12,this);
-        listBinding.topButton.actionButton.setOnClickListener(new ButtonClickListener(5,this));
+        listBinding.noNetworkLayout.retryButton.setOnClickListener(new ClickDispatch(3, this));
         // Observers attach only after the streams above are replaced; attaching earlier would
         // watch the discarded holders.
         viewModel.companyProfiles.e(this, new ObserverWrapper(4,this));
 
-        viewModel.initialState.e(this, new UiEventObserver(4,this));
+        viewModel.stateLiveData.e(this, new UiEventObserver(4,this));
 
     }
 

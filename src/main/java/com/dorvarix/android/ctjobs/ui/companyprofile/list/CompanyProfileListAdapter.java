@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.CompanyProfile;
 
-import paging.ResourceListAdapter;
+import adapters.ResourceListAdapter;
 
 import app.databinding.CompanyProfileBinding;
 import inflate.BindingInflater;
@@ -19,23 +19,23 @@ public final class CompanyProfileListAdapter extends ResourceListAdapter {
     public OnItemClickListener listener;
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         CompanyProfileBinding binding = (CompanyProfileBinding) BindingInflater.inflate(parent, R.layout.item_company_profile_list, parent);
         return new CompanyProfileViewHolder(binding);
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every item must be a CompanyProfile; the cast fails otherwise.
         CompanyProfile companyProfile = (CompanyProfile) super.getItem(position);
         CompanyProfileViewHolder viewHolder = (CompanyProfileViewHolder) holder;
         viewHolder.binding.setCompanyProfile(companyProfile);
-        viewHolder.binding.g();
+        viewHolder.binding.executePendingBindings();
 
         // A fresh listener on each bind, so a recycled row never keeps the profile it showed
         // before.
         final ItemClickListener listener = new ItemClickListener(this, companyProfile, viewHolder);
-        viewHolder.binding.itemContainer.setOnClickListener(listener);
+        viewHolder.binding.container.setOnClickListener(listener);
     }
 
     public CompanyProfileListAdapter() {
@@ -52,7 +52,7 @@ public final class CompanyProfileListAdapter extends ResourceListAdapter {
         public final CompanyProfileBinding binding;
 
         public CompanyProfileViewHolder(CompanyProfileBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

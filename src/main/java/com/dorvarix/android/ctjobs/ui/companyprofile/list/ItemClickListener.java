@@ -28,7 +28,7 @@ public final class ItemClickListener extends DebouncedClickListener {
     @Override
     public final void onSafeClick(View v) {
         CompanyProfileListAdapter.OnItemClickListener callback = adapter.listener;
-        int position = holder.c();
+        int position = holder.getBindingAdapterPosition();
         // Needs adapter.listener to be the TaskCallback the list activity sets with itself as
         // target; any other type throws ClassCastException, and null throws NullPointerException.
         CompanyProfileListActivity activity = (CompanyProfileListActivity) ((TaskCallback) callback).target;

@@ -26,7 +26,7 @@ import app.util.AnalyticsLogger2;
 import videolist.VideoDataSource;
 import videolist.VideoDataSourceFactory;
 
-import videosearch.VideosSearchParams;
+import listing.ItemAdapter;
 
 public class VideosListViewModel extends BaseViewModel {
     public AnalyticsLogger2 appConfig;
@@ -45,7 +45,7 @@ public class VideosListViewModel extends BaseViewModel {
      * stateLiveData, messageLiveData and statusCode, all derived from the new factory's
      * sourceLiveData.
      */
-    public final void initPagedList(Context context, VideosSearchParams searchParameters) {
+    public final void initPagedList(Context context, ItemAdapter searchParameters) {
         Pagination.PagingConfigBuilder builder = new Pagination.PagingConfigBuilder(20, 5, 20, true);
         // The factory is kept so invalidateDataSource can reach the current data source.
         VideoDataSourceFactory factory = videosDataSource = new VideoDataSourceFactory(context, searchParameters, repository, disposables, appConfig);

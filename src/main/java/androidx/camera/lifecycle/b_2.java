@@ -1,0 +1,44 @@
+package androidx.camera.lifecycle;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Videos;
+import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+import com.dorvarix.android.ctjobs.data.remote.response.data.VideosData;
+
+import java.util.List;
+
+import app.network.NetworkState;
+import io.reactivex.functions.Consumer;
+import videolist.VideoDataSource;
+
+/**
+ * Rx consumer for several callers; kind picks the body. 9: a video source's first page, handed on
+ * with the next page's number; the page size and the first-load state (5 when the page is empty)
+ * are posted.
+ */
+public final class b_2 implements Consumer {
+
+    public final Object target;
+    public final int kind;
+    public final Object argument;
+
+    public b_2(Object target, int kind, Object argument) {
+        this.target = target;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            default: {
+                VideoDataSource source = (VideoDataSource) target;
+                List<Videos> videos = ((VideosData) ((ApiResponse) value).getData()).getVideos();
+                source.retrySignal.i(videos.size());
+                ((PageKeyedDataSource.LoadInitialCallback) argument).onResult(videos, null, source.pageIndex + 1);
+                source.rangeState.i(new NetworkState(videos.isEmpty() ? 5 : 2));
+            }
+        }
+    }
+}
