@@ -33,7 +33,7 @@ public final class ResourceFragmentActionListener implements ResourceAdapter.Res
         // correctly for whichever tab hosts the fragment.
         fragment.analyticsTracker.trackEvent(
                 "user_tap",
-                fragment.mainViewModel.getAnalyticCategory(),
+                fragment.mainViewModel.getTitleRes(),
                 R.string.ua_article_tap,
                 fragment.getString(R.string.content_article),
                 resource.getResourceId(),
@@ -71,7 +71,7 @@ public final class ResourceFragmentActionListener implements ResourceAdapter.Res
         fragment.eventTracker.logEvent(fragment.w(), R.string.log_resources_share_click, resource.getResourceId(), "");
         fragment.analyticsTracker.trackEvent(
                 "user_tap",
-                fragment.mainViewModel.getAnalyticCategory(),
+                fragment.mainViewModel.getTitleRes(),
                 R.string.ua_share_tap,
                 fragment.getString(R.string.content_article),
                 resource.getResourceId(),
@@ -123,7 +123,7 @@ public final class ResourceFragmentActionListener implements ResourceAdapter.Res
                 "");
         fragment.analyticsTracker.trackEvent(
                 "user_tap",
-                fragment.mainViewModel.getAnalyticCategory(),
+                fragment.mainViewModel.getTitleRes(),
                 R.string.ua_promotion_tap,
                 fragment.getString(R.string.content_promotion),
                 String.valueOf(promotionBanner.getId()),

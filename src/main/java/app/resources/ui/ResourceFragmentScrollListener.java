@@ -28,7 +28,7 @@ public final class ResourceFragmentScrollListener extends PreloadScrollListener<
     @Override
     public void onLoadMore(int currentPage, @NonNull RecyclerView recyclerView) {
         if (!recyclerView.canScrollVertically(1)) {
-            fragment.listBinding.setIsLoadMore(Boolean.TRUE);
+            fragment.listBinding.setLoading(Boolean.TRUE);
         }
     }
 }

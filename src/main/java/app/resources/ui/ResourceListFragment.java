@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.account.listeners.ResourceObserver;
 import app.account.listeners.ViewStateObserver;
 import app.core.ObserverWrapper;
-import app.databinding.FragmentResourceListBinding;
+import app.databinding.ResourceListBinding2;
 import app.handlers.UiEventObserver;
 import app.jobs.resources.ResourceAdapter;
 import app.observers.ObserverDispatch;
@@ -23,9 +23,9 @@ import app.startup.EntryPoint;
 import app.ui.actions.ClickActionHandler;
 import app.ui.article.ResourceSearchParams;
 import app.ui.base.BaseViewModel;
-import app.ui.preload.ImpressionTracker;
+import tracking.ImpressionTracker;
 import app.util.AnalyticsLogger;
-import app.util.EventLogger;
+import app.util.AnalyticsLogger2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -48,7 +48,7 @@ public class ResourceListFragment extends ManagedFragment{
      * Cast view of the base binding. Set in onViewCreated and nulled in onDestroyView, so onPause
      * and onResume rely on the view still existing.
      */
-    public FragmentResourceListBinding listBinding;
+    public ResourceListBinding2 listBinding;
 
     public Snackbar snackbar;
     public ResourceAdapter adapter;
@@ -60,7 +60,7 @@ public class ResourceListFragment extends ManagedFragment{
     public boolean resumed = false;
 
     @Inject
-    public EventLogger eventTracker;
+    public AnalyticsLogger2 eventTracker;
     @Inject
     public AnalyticsLogger analyticsTracker;
 
@@ -78,7 +78,7 @@ public class ResourceListFragment extends ManagedFragment{
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {});
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.fragment_resource_list;
     }
 
@@ -115,19 +115,19 @@ public class ResourceListFragment extends ManagedFragment{
             ArticleCategory category = mainViewModel.articleCategories.getValue().get(position);
             // reset the category selection to its first sub-category, or to the category itself
             if (category != null) {
-                category.setSelectedIndex(0);
+                category.setSelectedRadioBtnPos(0);
                 if (category.getSubCategories() != null && !category.getSubCategories().isEmpty()) {
-                    category.setSelectedSubCategoryId(category.getSubCategories().get(0).getSubCategoryId());
-                    category.setSelectedSubCategoryName(category.getSubCategories().get(0).getSubCategoryName());
+                    category.setSelectedSubCatId(category.getSubCategories().get(0).getCategoryId());
+                    category.setSelectedSubCatName(category.getSubCategories().get(0).getCategoryName());
                 } else {
-                    category.setSelectedSubCategoryId(category.getCategoryId());
-                    category.setSelectedSubCategoryName(category.getCategoryName());
+                    category.setSelectedSubCatId(category.getCategoryId());
+                    category.setSelectedSubCatName(category.getCategoryName());
                 }
             }
             // A null category still yields a fresh, empty ResourceSearchParams.
             updateListingParams(category);
-            if (resourceListViewModel.dataSource.shareableData.getValue() != null) {
-                resourceListViewModel.dataSource.shareableData.getValue().listingParams = listingParams;
+            if (resourceListViewModel.dataSource.dataSourceLiveData.getValue() != null) {
+                resourceListViewModel.dataSource.dataSourceLiveData.getValue().params = listingParams;
             }
             // Replaces the element in place; the LiveData value is not set again, so observers are
             // not notified.
@@ -155,14 +155,14 @@ public class ResourceListFragment extends ManagedFragment{
      */
     public final void stopVideos() {
         if (adapter != null && adapter.getItems() != null) {
-            adapter.getItems().stream().filter(new FilterPredicate()).forEach(new ConsumerAction());
+            adapter.getItems().stream().filter(new FilterPredicate(0)).forEach(new ConsumerAction(0));
         }
     }
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listBinding = (FragmentResourceListBinding) binding;
+        listBinding = (ResourceListBinding2) binding;
         listBinding.setMainViewModel(mainViewModel);
 
         if (getArguments() != null) {
@@ -196,7 +196,7 @@ public class ResourceListFragment extends ManagedFragment{
         listBinding.swipeRefresh.setColorSchemeResources(R.color.blue);
         listBinding.swipeRefresh.setOnRefreshListener(this::initListeners);
 
-        listBinding.loadingLayout.retryButton.setOnClickListener(new ClickActionHandler(() -> resourceListViewModel.retry()));
+        listBinding.loadingLayout.retryButton.setOnClickListener(v -> resourceListViewModel.retry());
         adapter.listener = new ResourceFragmentActionListener(this);
         listBinding.messageText.setOnClickListener(new SubcategoryMenuClickListener(this));
         /*
@@ -206,13 +206,13 @@ public class ResourceListFragment extends ManagedFragment{
 
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed and
         // re-attach on the next onViewCreated.
-        resourceListViewModel.resourceList.observe(getViewLifecycleOwner(), new StateObserver(this));
-        resourceListViewModel.state.observe(getViewLifecycleOwner(), new ObserverWrapper(this));
-        resourceListViewModel.loading.observe(getViewLifecycleOwner(), new UiEventObserver(this));
+        resourceListViewModel.resourceList.observe(getViewLifecycleOwner(), new StateObserver(14, this));
+        resourceListViewModel.stateLiveData.observe(getViewLifecycleOwner(), new ResourceObserver(10, this));
+        resourceListViewModel.loadingLiveData.observe(getViewLifecycleOwner(), new UiEventObserver(12, this));
 
-        resourceListViewModel.resultSubject.observe(getViewLifecycleOwner(), new ObserverDispatch(this));
-        resourceListViewModel.message.observe(getViewLifecycleOwner(), new ResourceObserver(this));
-        mainViewModel.articleCategories.observe(getViewLifecycleOwner(), new ViewStateObserver(this));
+        resourceListViewModel.resultSubject.observe(getViewLifecycleOwner(), new ObserverDispatch(11, this));
+        resourceListViewModel.messageLiveData.observe(getViewLifecycleOwner(), new ObserverDispatch(11, this));
+        mainViewModel.articleCategories.observe(getViewLifecycleOwner(), new ViewStateObserver(6, this));
     }
 
     /**
@@ -238,6 +238,9 @@ public class ResourceListFragment extends ManagedFragment{
     }
 
     @Override
+    public final void setupViews() {
+    }
+
     public final void initListeners() {
         // no action
     }

@@ -30,7 +30,7 @@ public final class ResourceListScrollListener extends PreloadScrollListener<Reso
         if (!recyclerView.canScrollVertically(1)) {
             // The load-more flag is set only once the list cannot scroll further down; currentPage
             // is not used.
-            activity.listBinding.setIsLoadMore(Boolean.TRUE);
+            activity.binding.setLoading(Boolean.TRUE);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class SubcategoryMenuClickListener extends DebouncedClickListener {
         fragment.eventTracker.logEvent(fragment.w(), R.string.log_resources_subcat_menu_click, "", "");
         fragment.analyticsTracker.trackEvent(
                 "user_tap",
-                fragment.mainViewModel.getAnalyticCategory(),
+                fragment.mainViewModel.getTitleRes(),
                 R.string.ua_subcategory_tap,
                 fragment.getString(R.string.content_category),
                 fragment.listingParams.articleCategory.getCategoryId(),
@@ -34,6 +34,6 @@ public final class SubcategoryMenuClickListener extends DebouncedClickListener {
                 "",
                 "");
         // The tap is tracked first and then signalled to the main view model.
-        fragment.mainViewModel.subcategoryMenuClickEvent.setValue(Boolean.TRUE);
+        fragment.mainViewModel.bottomNavVisible.setValue(Boolean.TRUE);
     }
 }
