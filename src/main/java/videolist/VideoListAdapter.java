@@ -49,6 +49,14 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.ViewHolder>
 	}
 
 	/**
+	 * Rows keep their ids (f) across list updates; called once, before the adapter is set on its
+	 * list.
+	 */
+	public final void initialize() {
+		setHasStableIds(true);
+	}
+
+	/**
 	 * Only video rows offer an item for preloading; banners yield an empty list.
 	 */
 	@Override
@@ -153,7 +161,7 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.ViewHolder>
 				// The ad view belongs to the item, not the holder, so it moves between containers.
 				// It is removed from its old parent first, because a view can have only one
 				// parent.
-				final w8.b_2 adView = videos.getAdView();
+				final ads.AdView adView = videos.getAdView();
 
 				if (adView != null) {
 

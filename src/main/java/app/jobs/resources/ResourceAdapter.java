@@ -36,7 +36,7 @@ import adapters.ResourceListAdapter;
 import ads.AdLoadListener;
 import ads.AdView;
 
-import inflation.BindingInflater;
+import inflate.BindingInflater;
 
 import java.util.Collections;
 import java.util.List;
@@ -91,6 +91,18 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
         super(diffCallback);
         this.context = context;
         this.impressionTracker = impressionTracker;
+    }
+
+    /**
+     * Rows keep their ids (getItemId) across list updates; called once, before the adapter is set
+     * on its list.
+     */
+    public final void initializeLayout() {
+        setHasStableIds(true);
+    }
+
+    public final void setup() {
+        initializeLayout();
     }
 
     @NonNull
@@ -341,7 +353,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
             // or long text from descriptionLong's line count.
             if(resource != null) {
                 ExpandableTextBinding binding = ((SubheaderViewHolder) holder).binding;
-                binding.titleView.setText(resource.getSubject());
+                binding.title.setText(resource.getSubject());
                 binding.descriptionShort.setText(resource.getContent());
                 binding.descriptionLong.setText(resource.getContent());
             }
@@ -450,7 +462,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
         public final ResourceBindingBase binding;
 
         public ResourceViewHolder(ResourceBindingBase binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -460,7 +472,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
         public final ResourceStateBinding binding;
 
         public BannerViewHolder(ResourceStateBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -470,7 +482,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
         public final ResourceBinding binding;
 
         public CollectionViewHolder(ResourceBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -480,7 +492,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
         public final RecyclerBinding binding;
 
         public PromotionViewHolder(RecyclerBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -490,7 +502,7 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
         public final ExpandableTextBinding binding;
 
         public SubheaderViewHolder(ExpandableTextBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

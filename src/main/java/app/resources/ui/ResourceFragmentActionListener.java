@@ -132,22 +132,22 @@ public final class ResourceFragmentActionListener implements ResourceAdapter.Res
                 "",
                 "");
         List<Resource.PromotionBannerValue> values = promotionBanner.getPromotionBannerValues();
-        int bannerTypeValue = promotionBanner.getBannerType();
+        int bannerTypeValue = promotionBanner.getType();
         // The first PromotionBannerType that matches the raw banner type decides where the tap
         // leads.
         Resource.PromotionBannerType bannerType = Arrays.stream(Resource.PromotionBannerType.values())
-                .filter(type -> Resource.PromotionBannerType.matches(bannerTypeValue, type))
+                .filter(type -> Resource.PromotionBannerType.matchesValue(bannerTypeValue, type))
                 .findFirst()
                 .orElse(null);
         switch (bannerType) {
-            case ARTICLE:
+            case RESOURCE_DETAIL:
                 Intent intent1 = new Intent(fragment.Y(), ResourceDetailActivity.class);
                 values.forEach(new DispatchConsumer(1, intent1));
                 intent1.putExtra("analyticSourceId", R.string.src_main_promotion_banner);
                 intent1.putExtra("requestCode", 206);
                 fragment.resultLauncher.launch(intent1);
                 break;
-            case ARTICLE_LISTING:
+            case RESOURCE_LISTING:
                 Intent intent2 = new Intent(fragment.Y(), ResourceListActivity.class);
 
                 // The collector fills searchParams and collectedValues in place. After the loop,
@@ -160,7 +160,7 @@ public final class ResourceFragmentActionListener implements ResourceAdapter.Res
                 intent2.putExtra("resourceSearchParams", searchParams);
                 fragment.startActivity(intent2);
                 break;
-            case EXTERNAL_URL:
+            case URL:
                 Intent intent3 = new Intent(Intent.ACTION_VIEW);
                 // External URL banners use only the first value, so an empty value list throws
                 // IndexOutOfBoundsException.

@@ -26,7 +26,7 @@ public final class ResourceFragmentScrollListener extends PreloadScrollListener<
     }
 
     @Override
-    public void onLoadMore(int currentPage, @NonNull RecyclerView recyclerView) {
+    public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int currentPage) {
         if (!recyclerView.canScrollVertically(1)) {
             fragment.listBinding.setLoading(Boolean.TRUE);
         }

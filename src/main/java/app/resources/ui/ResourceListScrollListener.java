@@ -25,7 +25,7 @@ public final class ResourceListScrollListener extends PreloadScrollListener<Reso
     }
 
     @Override
-    public void onLoadMore(int currentPage, @NonNull RecyclerView recyclerView) {
+    public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int currentPage) {
         // 1 checks whether the list can still scroll downwards
         if (!recyclerView.canScrollVertically(1)) {
             // The load-more flag is set only once the list cannot scroll further down; currentPage

@@ -24,7 +24,7 @@ public final class VideosFragmentLoadMoreListener extends PreloadScrollListener<
     }
 
     @Override
-    public final void onScrolledToEnd(int dy, @NonNull RecyclerView recyclerView) {
+    public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int dy) {
         // False from canScrollVertically(1) means the list is at its bottom. Only the loading flag
         // is set here.
         if (!recyclerView.canScrollVertically(1)) {

@@ -25,7 +25,7 @@ public final class VideosLoadMoreListener extends PreloadScrollListener<Videos> 
     }
 
     @Override
-    public final void onScrolledToEnd(int dy, @NonNull RecyclerView recyclerView) {
+    public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int dy) {
         // canScrollVertically(1) is false only at the bottom of the list. Only the loading flag is
         // set here.
         if (!recyclerView.canScrollVertically(1)) {

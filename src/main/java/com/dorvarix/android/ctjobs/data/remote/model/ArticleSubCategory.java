@@ -58,4 +58,13 @@ public class ArticleSubCategory implements Serializable {
                 ", isChannel=" + isChannel +
                 '}';
     }
+
+    // The id and name under the names the article screens call.
+    public String getId() {
+        return getCategoryId();
+    }
+
+    public String getName() {
+        return getCategoryName();
+    }
 }

@@ -22,4 +22,9 @@ public class Share implements Serializable {
     public String getShareContent() { return shareContent; }
 
     public String getShareSubject() { return shareSubject; }
+
+    // The share texts under the names the share buttons call.
+    public String getSubject() { return shareSubject; }
+
+    public String getText() { return shareContent; }
 }
