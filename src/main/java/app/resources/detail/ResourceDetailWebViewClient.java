@@ -187,7 +187,7 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
             intent.setClassName(view.getContext(), ResourceListActivity.class.getCanonicalName());
             ResourceSearchParams resourceSearchParams = new ResourceSearchParams();
             // This is always a tag search. tagId is stored in tagName, and the decoded tagName
-            // value is stored in collectionSource.
+            // value is stored in collectionName.
             resourceSearchParams.searchType = ResourceSearchParams.SearchType.TAG;
             for (i = 1; i < pathSegments.size(); i += 2) {
                 if (pathSegments.get(i).equalsIgnoreCase("comeFrom")) {
@@ -203,7 +203,7 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
                         // getPathSegments has already percent-decoded the segment, so this second
                         // decode also turns '+' into a space. UTF-8 is always supported, so the
                         // catch never runs.
-                        resourceSearchParams.collectionSource = URLDecoder.decode(pathSegments.get(i + 1), "UTF-8");
+                        resourceSearchParams.collectionName = URLDecoder.decode(pathSegments.get(i + 1), "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }

@@ -13,11 +13,11 @@ import app.util.AnalyticsLogger2;
 import app.ui.base.BaseViewModel;
 import app.core.DispatchingCallback;
 import app.core.ObserverWrapper;
-import contracts.StartActivityForResultContract;
+import contract.StartActivityForResultContract;
 import app.databinding.ResourceListBinding;
 import app.handlers.ClickActionListener;
 import app.handlers.UiEventObserver;
-import navigation.NavigationClickListener;
+
 import app.observers.ClickDispatch;
 import app.observers.StateObserver;
 import app.observers.SwitchObserver;
@@ -114,7 +114,7 @@ public class ResourceListActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ResourceListBinding) dataBinding;
+        binding = (ResourceListBinding) super.binding;
         // The "resourceSearchParams" extra is required. Without it, reading searchType below
         // throws NullPointerException.
         searchParams = (ResourceSearchParams) getIntent().getSerializableExtra("resourceSearchParams");
@@ -127,32 +127,32 @@ public class ResourceListActivity
         // switch on the ordinal of the search type
         switch ((searchType == null ? ResourceSearchParams.SearchType.DEFAULT : searchType).ordinal()) {
             case 2:
-                n9_2.D(binding.navigationHeader.authorButton, searchParams.author);
+                n9_2.D(binding.navigationHeader.keywordText, searchParams.keyword);
                 ConstraintLayout.LayoutParams layoutParams =
-                        (ConstraintLayout.LayoutParams) binding.navigationHeader.authorButton.getLayoutParams();
+                        (ConstraintLayout.LayoutParams) binding.navigationHeader.keywordText.getLayoutParams();
                 // The extra right margin is applied only when the author button is shown.
                 layoutParams.rightMargin =
                         getResources().getDimensionPixelSize(R.dimen.margin_normal);
-                binding.navigationHeader.authorButton.setLayoutParams(layoutParams);
+                binding.navigationHeader.keywordText.setLayoutParams(layoutParams);
                 break;
             case 4:
-                n9_2.D(binding.navigationHeader.titleText, searchParams.tag);
+                n9_2.D(binding.navigationHeader.titleText, searchParams.collectionName);
                 break;
             case 7:
-                n9_2.D(binding.navigationHeader.titleText, searchParams.zone);
+                n9_2.D(binding.navigationHeader.titleText, searchParams.collectionHeaderTitle);
                 break;
             default:
                 n9_2.D(binding.navigationHeader.titleText, "");
                 break;
         }
 
-        binding.layoutEmpty.emptyImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_emptystate_result));
-        binding.layoutEmpty.emptyTitle.setText(getResources().getString(R.string.resource_no_result_title));
-        binding.layoutEmpty.emptyDescription.setText(getResources()
+        binding.layoutEmpty.iconView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_emptystate_result));
+        binding.layoutEmpty.titleView.setText(getResources().getString(R.string.resource_no_result_title));
+        binding.layoutEmpty.subtitleView.setText(getResources()
                 .getString(R.string.resource_no_result_description));
         // The empty state offers no buttons on this screen.
-        binding.layoutEmpty.actionButton.setVisibility(View.GONE);
-        binding.layoutEmpty.secondaryButton.setVisibility(View.GONE);
+        binding.layoutEmpty.confirmButton.setVisibility(View.GONE);
+        binding.layoutEmpty.footerView.setVisibility(View.GONE);
 
         ImpressionTracker<Resource> impressionTracker = new ImpressionTracker<>();
 
@@ -164,8 +164,8 @@ public class ResourceListActivity
                 this, Glide.with(this),
                 resourceAdapter, impressionTracker);
 
-        binding.recyclerView.h(scrollListener);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.addOnScrollListener(scrollListener);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(resourceAdapter);
         binding.recyclerView.setHasFixedSize(true);
         // Item change animations are turned off for this list.
@@ -175,7 +175,7 @@ public class ResourceListActivity
         binding.swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(16, this));
 
         binding.navigationHeader.backButton.setOnClickListener(new ClickActionListener(12, this));
-        binding.navigationHeader.authorButton.setOnClickListener(new NavigationClickListener(11, this));
+        binding.navigationHeader.keywordText.setOnClickListener(new ClickActionListener(12, this));
         binding.layoutNoNetwork.retryButton.setOnClickListener(new ClickDispatch(9, this));
 
         resourceAdapter.listener = new ResourceListActionListener(this);

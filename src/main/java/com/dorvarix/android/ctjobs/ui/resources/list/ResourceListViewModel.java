@@ -3,7 +3,7 @@ package com.dorvarix.android.ctjobs.ui.resources.list;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
+import androidx.lifecycle.m0_2;
 import androidx.lifecycle.w_2;
 
 import app.util.AnalyticsLogger2;
@@ -69,11 +69,11 @@ public class ResourceListViewModel
         // All three are derived from dataSourceLiveData, so they follow whichever data source is
         // current after an invalidation.
         stateLiveData =
-                Transformations.a(dataSource.dataSourceLiveData, new InitialStateSelector(1));
+                m0_2.a(dataSource.dataSourceLiveData, new InitialStateSelector(1));
         messageLiveData =
-                Transformations.a(dataSource.dataSourceLiveData, new NetworkStateSelector(1));
+                m0_2.a(dataSource.dataSourceLiveData, new NetworkStateSelector(1));
         resultCount =
-                Transformations.a(dataSource.dataSourceLiveData, new TotalCountSelector(1));
+                m0_2.a(dataSource.dataSourceLiveData, new TotalCountSelector(1));
     }
 
     /**
@@ -84,7 +84,7 @@ public class ResourceListViewModel
     public final void retry() {
         stateLiveData.k(new NetworkState(1));
         ResourceDataSource source = dataSource.dataSourceLiveData.getValue();
-        source.disposables.clear();
+        source.subscriptions.clear();
         source.page = 1;
         dataSource.dataSourceLiveData.getValue().invalidate();
     }
