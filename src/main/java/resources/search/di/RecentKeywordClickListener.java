@@ -20,6 +20,6 @@ public final class RecentKeywordClickListener implements View.OnClickListener {
         // The flag must be set before the search view call, because ResourceSearchQueryListener
         // reads it to pick the log event and then resets it.
         activity.isRecentKeywordClick = true;
-        activity.binding.searchView.t(searchHistoryItem.keyword, true);
+        activity.binding.searchView.setQuery(searchHistoryItem.keyword, true);
     }
 }

@@ -16,7 +16,7 @@ import com.dorvarix.android.ctjobs.ui.resources.search.ResourceSearchViewModel;
 
 import java.util.Date;
 
-import app.core.z0_2;
+import io.reactivex.Completable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Handles a query from the search view: logs it, saves it as a recent keyword, and opens
  * ResourceListActivity.
  */
-public final class ResourceSearchQueryListener implements SearchView.m_2
+public final class ResourceSearchQueryListener implements SearchView.OnQueryTextListener
 {
     public final ResourceSearchActivity activity;
 
@@ -34,24 +34,24 @@ public final class ResourceSearchQueryListener implements SearchView.m_2
     }
 
     @Override
-    public void b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // If both flags are set, the recent-keyword click wins over the popular one; with neither
         // set, the query is logged as a typed search.
         if (activity.isRecentKeywordClick) {
-            activity.viewModelFactory.a(
+            activity.eventLogger.logEvent(
                 activity, R.string.log_resources_search_history_keyword_click,
                 "", query);
-            activity.analytics.a("user_tap",
+            activity.analytics.trackEvent("user_tap",
                 R.string.sv_resources_search, R.string.ua_recent_search_tap, "", "", "",
                 "", query, "");
         } else if (activity.isPopularKeywordClick) {
-            activity.viewModelFactory.a(
+            activity.eventLogger.logEvent(
                 activity, R.string.log_resources_search_popular_keyword_click, "", query);
-            activity.analytics.a("user_tap",
+            activity.analytics.trackEvent("user_tap",
                 R.string.sv_resources_search, R.string.ua_popular_keyword_tap, "",
                 "", "", "", query, "");
         } else {
-            activity.viewModelFactory.a(
+            activity.eventLogger.logEvent(
                 activity, R.string.log_resources_search_click, "", query);
         }
 
@@ -62,11 +62,11 @@ public final class ResourceSearchQueryListener implements SearchView.m_2
         ResourceSearchViewModel viewModel = activity.viewModel;
         ResourceRecentKeyword item = new ResourceRecentKeyword(query, new Date());
         // Store the keyword as a recent search
-        JobDataRepository repository = viewModel.jobDataRepository;
+        JobDataRepository repository = viewModel.repository;
         UpsertItemTask upsertTask = new UpsertItemTask(repository, item);
-        ak.c_2 source = new ak.c_2(upsertTask);
-        z0_2 handler = new z0_2(5);
-        Disposable disposable = new ak.d_2(source, handler).f(Schedulers.io()).d();
+        Completable source = Completable.fromAction(upsertTask);
+        Completable handler = source.onErrorComplete();
+        Disposable disposable = handler.subscribeOn(Schedulers.io()).subscribe();
         // The save is held in the view model's disposables, not in this listener.
         viewModel.disposables.add(disposable);
 
@@ -80,9 +80,11 @@ public final class ResourceSearchQueryListener implements SearchView.m_2
         // search click.
         activity.isPopularKeywordClick = false;
         activity.isRecentKeywordClick = false;
+        return false;
     }
 
     @Override
-    public void a(String newText) {
+    public boolean onQueryTextChange(String newText) {
+        return false;
     }
 }

@@ -14,10 +14,10 @@ import app.callbacks.ResultHandler;
 import java.util.List;
 
 import app.core.ObserverWrapper;
-import app.core.ActivityLink;
+import callbacks.LiveDataConsumer;
 
 import app.util.AnalyticsLogger;
-import analytics.EventLogger;
+import app.util.AnalyticsLogger2;
 
 import app.observers.StateObserver;
 import app.observers.ObserverDispatch;
@@ -30,7 +30,7 @@ import app.databinding.ResourceSearchBinding;
 
 import app.ui.actions.ClickActionHandler;
 
-import clicks.ViewClickHandler;
+
 
 import app.account.listeners.ResourceObserver;
 
@@ -48,13 +48,20 @@ import resources.search.di.ResourceSearchQueryListener;
 public class ResourceSearchActivity extends ResourceSearchBaseActivity {
 
     public static final int DEFAULT_VALUE;
-    public EventLogger eventLogger;
+    public AnalyticsLogger2 eventLogger;
     public AnalyticsLogger analytics;
     public ResourceSearchBinding binding;
     public ResourceSearchViewModel viewModel;
 
     public boolean isLoaded = false;
     public boolean isSearching = false;
+
+    /**
+     * Set by a tap on a recent or popular keyword chip just before it submits the query, so the
+     * query listener logs the search as that kind of tap; the listener clears both.
+     */
+    public boolean isRecentKeywordClick = false;
+    public boolean isPopularKeywordClick = false;
 
     static {
         DEFAULT_VALUE = 0;
@@ -82,12 +89,12 @@ public class ResourceSearchActivity extends ResourceSearchBaseActivity {
     public final void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         // The cast must match the layout returned by getLayoutResId.
-        binding = (ResourceSearchBinding) viewDataBinding;
+        binding = (ResourceSearchBinding) super.binding;
 
-        binding.iconView.setOnClickListener(new ClickActionHandler(7, this));
+        binding.iconView.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
 
         binding.searchView.setOnQueryTextListener(new ResourceSearchQueryListener(this));
-        binding.titleView.setOnClickListener(new ViewClickHandler(5, this));
+        binding.titleView.setOnClickListener(new ClickActionHandler(5, this));
 
         // Recent keywords are requested before popular keywords. Each query is subscribed on the
         // background scheduler, and neither waits for the other.
@@ -97,7 +104,7 @@ public class ResourceSearchActivity extends ResourceSearchBaseActivity {
         ResourceSearchViewModel model = viewModel;
         Observable task = model.categoryRepository.getAll().subscribeOn(RxSchedulers.background);
         w_2<List<String>> keywords = model.keywords;
-        ActivityLink onSuccess = new ActivityLink(27, keywords);
+        LiveDataConsumer onSuccess = new LiveDataConsumer(27, keywords);
         ResultHandler onError = new ResultHandler(9);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
         task.subscribe(observer);
@@ -117,7 +124,7 @@ public class ResourceSearchActivity extends ResourceSearchBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        binding.searchView.c();
+        binding.searchView.onActionViewExpanded();
 
         Bundle bundle = new Bundle();
         bundle.putString("source", getString(R.string.src_resources_main));

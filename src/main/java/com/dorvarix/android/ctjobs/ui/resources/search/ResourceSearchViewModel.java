@@ -19,7 +19,7 @@ import app.core.TaskDispatcher;
 
 import io.reactivex.Observable;
 
-import app.callback.SpinnerSelectionListener;
+import callbacks.LiveDataConsumer;
 
 import app.rx.operators.CallbackObserver;
 
@@ -52,7 +52,7 @@ public class ResourceSearchViewModel extends BaseViewModel {
     public final void loadResources() {
         Observable task = jobRepository.getAll().subscribeOn(RxSchedulers.background);
         w_2<List<ResourceRecentKeyword>> results = searchResults;
-        SpinnerSelectionListener onSuccess = new SpinnerSelectionListener(16, results);
+        LiveDataConsumer onSuccess = new LiveDataConsumer(16, results);
         TaskDispatcher onError = new TaskDispatcher(27, this);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
         task.subscribe(observer);
