@@ -32,6 +32,6 @@ public final class RecentKeywordChipBuilder implements Consumer {
             chip.setText(keyword);
         }
         chip.setOnClickListener(new VideoSearchKeywordClickListener(activity, keyword));
-        activity.viewBinding.keywordChipGroup.addView(chip);
+        activity.viewBinding.tagChipGroup.addView(chip);
     }
 }

@@ -18,6 +18,6 @@ public final class VideoSearchKeywordClickListener implements View.OnClickListen
         // This flag makes VideosSearchQueryListener log the next query as a popular-keyword tap;
         // the listener clears it afterwards.
         activity.isFirstResume = true;
-        activity.viewBinding.searchView.t(keyword, true);
+        activity.viewBinding.searchView.setQuery(keyword, true);
     }
 }

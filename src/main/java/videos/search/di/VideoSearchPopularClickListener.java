@@ -20,6 +20,6 @@ public final class VideoSearchPopularClickListener implements View.OnClickListen
         // This flag makes VideosSearchQueryListener log the next query with the recent-search
         // history events and source; the listener then resets it.
         activity.isSearchPending = true;
-        activity.viewBinding.searchView.t(popularKeywordItem.keyword, true);
+        activity.viewBinding.searchView.setQuery(popularKeywordItem.keyword, true);
     }
 }

@@ -13,7 +13,7 @@ import com.dorvarix.android.ctjobs.ui.videos.list.VideosListActivity;
 import com.dorvarix.android.ctjobs.ui.videos.search.VideosSearchActivity;
 import com.dorvarix.android.ctjobs.ui.videos.search.VideosSearchViewModel;
 
-import app.callbacks.s_2;
+import io.reactivex.Completable;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
  * Handles a query from the video search view: logs it, saves it as a recent keyword, and opens
  * VideosListActivity.
  */
-public final class VideosSearchQueryListener implements SearchView.m_2 {
+public final class VideosSearchQueryListener implements SearchView.OnQueryTextListener {
     public final VideosSearchActivity activity;
 
     public VideosSearchQueryListener(VideosSearchActivity activity) {
@@ -34,21 +34,21 @@ public final class VideosSearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public void b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // If both flags are set, isSearchPending wins over isFirstResume; the source id below uses
         // the same order, so the log and the source agree.
         if (activity.isSearchPending) {
-            activity.eventLogger.a(activity, R.string.log_videos_search_history_keyword_click, "", query);
-            activity.analytics.a("user_tap",
+            activity.logger.logEvent(activity, R.string.log_videos_search_history_keyword_click, "", query);
+            activity.analytics.trackEvent("user_tap",
                 R.string.sv_video_search, R.string.ua_recent_search_tap, "", "", "",
                 "", query, "");
         } else if (activity.isFirstResume) {
-            activity.eventLogger.a(activity, R.string.log_videos_search_popular_keyword_click, "", query);
-            activity.analytics.a("user_tap",
+            activity.logger.logEvent(activity, R.string.log_videos_search_popular_keyword_click, "", query);
+            activity.analytics.trackEvent("user_tap",
                 R.string.sv_video_search, R.string.ua_popular_keyword_tap, "", "", "", "",
                 query, "");
         } else {
-            activity.eventLogger.a(activity, R.string.log_videos_search_click, "", query);
+            activity.logger.logEvent(activity, R.string.log_videos_search_click, "", query);
         }
         VideosSearchParams videosSearchParams = new VideosSearchParams();
         videosSearchParams.keyword = query;
@@ -57,11 +57,11 @@ public final class VideosSearchQueryListener implements SearchView.m_2 {
         VideosSearchViewModel viewModel = activity.viewModel;
         VideosRecentKeyword item = new VideosRecentKeyword(query, new Date());
         // Store the keyword as a recent search
-        JobDataRepository repository = viewModel.jobDataRepository;
+        JobDataRepository repository = viewModel.searchRepository;
         UpsertLinkTask upsertTask = new UpsertLinkTask(repository, item);
-        ak.c_2 source = new ak.c_2(upsertTask);
-        s_2 handler = new s_2(8);
-        Disposable disposable = new ak.d_2(source, handler).f(Schedulers.io()).d();
+        Completable source = Completable.fromAction(upsertTask);
+        Completable handler = source.onErrorComplete();
+        Disposable disposable = handler.subscribeOn(Schedulers.io()).subscribe();
         viewModel.disposables.add(disposable);
 
         Intent intent = new Intent(activity, VideosListActivity.class);
@@ -77,9 +77,11 @@ public final class VideosSearchQueryListener implements SearchView.m_2 {
         // search click.
         activity.isFirstResume = false;
         activity.isSearchPending = false;
+        return false;
     }
 
     @Override
-    public void a(String newText) {
+    public boolean onQueryTextChange(String newText) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.dorvarix.android.ctjobs.R;
 
 import app.databinding.BaseVideosSearchBinding;
 
-import errors.ErrorConsumer;
+import app.core.DispatchingCallback2;
 
 import app.observers.MultiActionClickListener;
 import app.observers.ToolbarActionClickListener;
@@ -87,7 +87,7 @@ public class VideosSearchActivity extends VideosSearchBaseActivity {
         viewModel.loadSuggestions();
         Observable keywordSource = viewModel.keywordRepository.getPopularKeywords().subscribeOn(RxSchedulers.background);
         CallbackObserver keywordObserver =
-                new CallbackObserver<>(new LiveDataConsumer(17, viewModel.suggestions), new ErrorConsumer(9));
+                new CallbackObserver<>(new LiveDataConsumer(17, viewModel.suggestions), new DispatchingCallback2(9));
         keywordSource.subscribe(keywordObserver);
         // The keyword subscription is kept in the view model's disposables, alongside the one
         // loadSuggestions adds.
@@ -105,7 +105,7 @@ public class VideosSearchActivity extends VideosSearchBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        viewBinding.searchView.c();
+        viewBinding.searchView.onActionViewExpanded();
         // The screen event is logged on every resume, not only the first one.
         Bundle bundle = new Bundle();
         bundle.putString("source", getString(R.string.src_video_listing));
