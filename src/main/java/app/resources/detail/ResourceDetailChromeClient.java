@@ -43,13 +43,13 @@ public final class ResourceDetailChromeClient extends WebChromeClient {
     public final void onShowCustomView(final View view, final CustomViewCallback viewCallback) {
         this.activity.pendingReload = true;
         // Keeps the scroll offset while the WebView is hidden.
-        this.savedScrollY = this.activity.binding.webView.getScrollY();
+        this.savedScrollY = this.activity.activityBinding.webView.getScrollY();
         // Value 4 lets the sensor rotate the screen while full screen, and hiding restores
         // portrait (1).
         this.activity.setRequestedOrientation(4);
         this.activity.windowInsetsController.controller.hide();
 
-        this.activity.binding.webView.setVisibility(View.GONE);
+        this.activity.activityBinding.webView.setVisibility(View.GONE);
         // Only one custom view is attached at a time, so any previous one is removed first.
         if (this.customView != null) {
             ((FrameLayout) this.activity.getWindow().getDecorView()).removeView(this.customView);
@@ -68,7 +68,7 @@ public final class ResourceDetailChromeClient extends WebChromeClient {
         this.activity.windowInsetsController.controller.show();
 
         this.customView.setVisibility(View.GONE);
-        this.activity.binding.webView.setVisibility(View.VISIBLE);
+        this.activity.activityBinding.webView.setVisibility(View.VISIBLE);
 
         try {
             // Runs 200 ms after the WebView is shown again. A failure to post is logged, not

@@ -34,7 +34,7 @@ import app.rx.operators.CallbackObserver;
 import app.ui.article.ResourceSearchParams;
 import app.startup.EntryPoint;
 import app.startup.MainTab;
-import tracking.ActivityStackTracker;
+import navigation.ActivityStack;
 import webview.AppWebViewClient;
 
 import converters.FlowableConverter;
@@ -222,7 +222,7 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
             DeepLinkRouter deepLinkRouter = this.activity.sessionStore;
             String resourceId = this.activity.resourceId;
             deepLinkRouter.analytics.logEvent(this.activity, R.string.log_resource_back_to_listing_click, "", resourceId);
-            Stack<Activity> stack = ActivityStackTracker.activityStack;
+            Stack<Activity> stack = ActivityStack.activities;
             Stack<Activity> activitiesToClose = new Stack();
             int videoStack = 0;
             int viewIndicator = 0;
@@ -358,7 +358,7 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
         // In both actions the job id is the last path segment.
         if (path.equalsIgnoreCase("JobSave") || path.equalsIgnoreCase("JobUnsave")) {
             boolean jobSave = path.equalsIgnoreCase("JobSave");
-            this.activity.analyticsLogger.logEvent(this.activity,
+            this.activity.actionLogger.logEvent(this.activity,
                     jobSave ? R.string.log_article_related_jobs_save_click : R.string.log_article_related_jobs_unsave_click,
                     String.format(activity.getString(R.string.log_resource_id_job_id_format), this.activity.resourceId, uri.getLastPathSegment()),
                     "");
@@ -371,8 +371,8 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
             } else if (!jobSave && this.activity.loginManager.isLoggedIn()) {
                 ResourceDetailViewModel viewModel = this.activity.viewModel;
                 String lastPathSegment = uri.getLastPathSegment();
-                androidx.activity.s_2.k(1, viewModel.saveJobStatus);
-                Observable request = ((SavedJobApi) viewModel.jobRepository.api).unsaveJob(lastPathSegment);
+                androidx.activity.s_2.k(1, viewModel.favoriteUpdate);
+                Observable request = ((SavedJobApi) viewModel.jobRepository.api).deleteSavedJob(lastPathSegment);
                 ReactivePublisher publisher = FlowableConverter.toPublisher(request);
                 Observable source = request.onErrorResumeNext(publisher);
                 if (source == null) {
@@ -396,14 +396,14 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
         // Register and Login are both tagged as coming from a member-only article. Their results
         // return under request codes 315 and 316.
         if (path.equalsIgnoreCase("Register")) {
-            this.activity.analyticsLogger.logEvent(this.activity, R.string.log_resource_reg_click, "", this.activity.resourceId);
+            this.activity.actionLogger.logEvent(this.activity, R.string.log_resource_reg_click, "", this.activity.resourceId);
             Intent intent = new Intent(this.activity, RegistrationActivity.class);
             intent.putExtra("analyticSourceId", R.string.src_member_only_article);
             this.activity.startActivityForResultWithAnimation(315, intent);
 
         }
         if (path.equalsIgnoreCase("Login")) {
-            this.activity.analyticsLogger.logEvent(this.activity, R.string.log_resource_login_click, "", this.activity.resourceId);
+            this.activity.actionLogger.logEvent(this.activity, R.string.log_resource_login_click, "", this.activity.resourceId);
             Intent intent = new Intent(this.activity, LoginActivity.class);
             intent.putExtra("analyticSourceId", R.string.src_member_only_article);
             this.activity.startActivityForResultWithAnimation(316, intent);
@@ -418,6 +418,6 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
     public final void onPageCommitVisible(WebView view, String url) {
         super.onPageCommitVisible(view, url);
         // Hides the loading indicator once the new page's content is first visible.
-        this.activity.binding.setLoading(Boolean.FALSE);
+        this.activity.activityBinding.setRefreshing(Boolean.FALSE);
     }
 }

@@ -37,7 +37,7 @@ import publishers.ReactivePublisher;
 
 import schedulers.RxSchedulers;
 
-import tracking.ActivityStack;
+import navigation.ActivityStack;
 
 /**
  * Handles app-scheme links from the video page. The first path segment picks the action, and later

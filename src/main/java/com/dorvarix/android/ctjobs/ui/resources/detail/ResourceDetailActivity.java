@@ -26,22 +26,22 @@ import app.cv.actions.UiEventObserver;
 import banners.BannerObserver;
 import app.ui.base.BaseViewModel;
 import converters.FlowableConverter;
-import app.core.ActivityLink;
-import core.DetailHandler;
+import app.callback.TaskCallback;
+import app.core.StateCallback;
 import app.databinding.ResourceDetailBinding;
 import dialog.AlertDialogBuilder;
-import errors.ErrorConsumer;
+import app.core.DispatchingCallback2;
 import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
-import failures.FailureConsumer;
+
 import app.handlers.LiveDataActionObserver;
 import app.resources.detail.HiltBaseActivity;
 import insets.InsetsController;
 import app.jobsearch2.DialogClickListener;
-import listeners.ActivityClickListener;
+import app.account.listeners.ActivityClickListener;
 import app.account.listeners.LiveDataObserver;
 import logging.Logger;
-import login.RetryClickListener;
+
 import app.observers.HolderDialogClickListener;
 import app.observers.StateObserver;
 import app.observers.SwitchObserver;
@@ -50,11 +50,11 @@ import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import reporting.DetailErrorConsumer;
+import app.callback.CallbackDispatcher;
 import schedulers.RxSchedulers;
 import subscribers.BannerConsumer;
-import subscribers.ProfileConsumer;
-import util.ActionLogger;
+
+import app.util.AnalyticsLogger2;
 import app.util.AnalyticsLogger;
 import app.util.DeepLinkRouter;
 import app.util.LoginStatusChecker;
@@ -75,7 +75,7 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 	public boolean pendingReload = false;
 
 	@Inject
-	public ActionLogger actionLogger;
+	public AnalyticsLogger2 actionLogger;
 	@Inject
 	public AnalyticsLogger uaTracker;
 	@Inject
@@ -161,7 +161,7 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 		remindDialog = alertDialogBuilder.create();
 
 		activityBinding.toolbar.backButton.setOnClickListener(new ActivityClickListener(9, this));
-		activityBinding.errorLayout.retryButton.setOnClickListener(new RetryClickListener(12, this));
+		activityBinding.errorLayout.retryButton.setOnClickListener(v -> loadResourceDetail());
 
 		loadResourceDetail();
 
@@ -170,7 +170,7 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 		viewModel.resultSubject.observe(this, new UiEventObserver(10, this));
 		viewModel.favoriteState.observe(this, new ActivityEventObserver(10, this));
 		viewModel.favoriteUpdate.observe(this, new UiStateObserver(10, this));
-		activityBinding.swipeRefresh.setOnRefreshListener(new ActivityLink(24, this));
+		activityBinding.swipeRefresh.setOnRefreshListener(this::loadResourceDetail);
 		viewModel.bannerEvent.observe(this, new BannerObserver(8, this));
 		viewModel.resourceDetail.observe(this, new SwitchObserver(9, this));
 		viewModel.notificationRemindEvent.observe(this, new TaggedObserver(11, this));
@@ -180,7 +180,7 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 		// The detail page asks for banner type 8, while the resources list uses type 7.
 		Observable banners = bannerViewModel.userRepository.getBannersByType(8).subscribeOn(RxSchedulers.background);
 		BannerConsumer onBanner = new BannerConsumer(15, bannerViewModel);
-		ErrorConsumer onBannerError = new ErrorConsumer(9);
+		DispatchingCallback2 onBannerError = new DispatchingCallback2(9);
 		CallbackObserver bannerObserver = new CallbackObserver<>(onBanner, onBannerError);
 		banners.subscribe(bannerObserver);
 		bannerViewModel.disposables.add(bannerObserver);
@@ -237,8 +237,8 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 		}
 		Scheduler background = RxSchedulers.background;
 		Observable scheduled = source.subscribeOn(background);
-		DetailHandler onDetail = new DetailHandler(15, detailViewModel);
-		DetailErrorConsumer onDetailError = new DetailErrorConsumer(17, detailViewModel);
+		StateCallback onDetail = new StateCallback(15, detailViewModel);
+		CallbackDispatcher onDetailError = new CallbackDispatcher(15, detailViewModel);
 		CallbackObserver detailObserver = new CallbackObserver<>(onDetail, onDetailError);
 		scheduled.subscribe(detailObserver);
 		// The subscription is held by the view model, so it is disposed with the view model rather
@@ -248,8 +248,8 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 		ResourceDetailViewModel profileViewModel = viewModel;
 		// The profile request runs alongside the detail request, and the two have no set order.
 		Observable profileRequest = profileViewModel.sessionRepository.service.getProfile(aisId).subscribeOn(background);
-		ProfileConsumer onProfile = new ProfileConsumer(19, profileViewModel);
-		FailureConsumer onProfileError = new FailureConsumer(10);
+		TaskCallback onProfile = new TaskCallback(19, profileViewModel);
+		DispatchingCallback2 onProfileError = new DispatchingCallback2(10);
 		CallbackObserver profileObserver = new CallbackObserver<>(onProfile, onProfileError);
 		profileRequest.subscribe(profileObserver);
 		profileViewModel.disposables.add(profileObserver);
@@ -259,7 +259,7 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 		// JSONObject.quote wraps the id in double quotes and escapes it, so quotes or backslashes
 		// in the id cannot break the script. For example, a"b becomes "a\"b". The boolean is
 		// concatenated as the literal true or false.
-		binding.webView.loadUrl("javascript:setJobSaved(" + JSONObject.quote(jobId) + "," + jobSaved + ");");
+		activityBinding.webView.loadUrl("javascript:setJobSaved(" + JSONObject.quote(jobId) + "," + jobSaved + ");");
 	}
 
 	/**

@@ -18,8 +18,8 @@ import app.network.NetworkState;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
 import io.reactivex.Observable;
-import remote.ApiProvider;
-import remote.SessionRepository;
+import app.repository.ApiProvider;
+import app.repository.AdService;
 import repository.JobRepository;
 import schedulers.RxSchedulers;
 
@@ -31,7 +31,7 @@ import schedulers.RxSchedulers;
 public class ResourceDetailViewModel extends BaseViewModel {
 
 	public final ApiProvider detailRepository;
-	public final SessionRepository sessionRepository;
+	public final AdService sessionRepository;
 	public final JobRepository jobRepository;
 	public final BannerDao userRepository;
 	public final MutableLiveData<ResourceDetail> resourceDetail = new MutableLiveData<>();
@@ -50,7 +50,7 @@ public class ResourceDetailViewModel extends BaseViewModel {
 			final JobRepository jobRepository,
 			final ExpectedSalaryTypeDao configRepository,
 			final BannerDao userRepository,
-			final SessionRepository sessionRepository) {
+			final AdService sessionRepository) {
 		this.detailRepository = detailRepository;
 		this.jobRepository = jobRepository;
 		this.configRepository = configRepository;
