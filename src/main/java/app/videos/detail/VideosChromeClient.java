@@ -31,7 +31,7 @@ public final class VideosChromeClient extends WebChromeClient {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         activity.insetsController.helper.enterFullscreen();
 
-        activity.binding.webContainer.setVisibility(View.GONE);
+        activity.binding5.webView.setVisibility(View.GONE);
         // Any earlier custom view is removed first, so two are never stacked in the decor view.
         if (customView != null) {
             ((FrameLayout) activity.getWindow().getDecorView()).removeView(customView);
@@ -55,7 +55,7 @@ public final class VideosChromeClient extends WebChromeClient {
         // Requires onShowCustomView to have run first. The view is only hidden here and stays
         // attached until the next show replaces it.
         customView.setVisibility(View.GONE);
-        activity.binding.webContainer.setVisibility(View.VISIBLE);
+        activity.binding5.webView.setVisibility(View.VISIBLE);
     }
 
     @Override

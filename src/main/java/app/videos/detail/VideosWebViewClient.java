@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import androidx.activity.s_2;
 
-import app.callback.ExpectedSalarySelectionListener;
+import io.reactivex.functions.Consumer;
 import app.camera.output.CompositeCallback;
 import app.remote.api.SavedJobApi;
 import app.rx.operators.CallbackObserver;
@@ -61,7 +61,7 @@ public final class VideosWebViewClient extends CtWebViewClient {
         super.onPageCommitVisible(view, url);
         // The loading indicator clears once the new page's content is committed to be drawn,
         // before all resources finish loading.
-        activity.binding.setLoading(false);
+        activity.binding5.setLoading(false);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class VideosWebViewClient extends CtWebViewClient {
             // current and target article ids.
             if (comeFrom.equalsIgnoreCase("videoRelated")) {
                 String srcDest = String.format(activity.getString(R.string.log_resource_id_src_dest_format), articleId, targetArticleId);
-                router.eventLogger.logEvent(activity, R.string.log_video_related_video_click, srcDest, "");
+                router.analytics.logEvent(activity, R.string.log_video_related_video_click, srcDest, "");
                 intent.putExtra("analyticSourceId", R.string.src_related_video_article);
             }
             // Request code 222 identifies this launch when its result comes back.
@@ -139,7 +139,7 @@ public final class VideosWebViewClient extends CtWebViewClient {
                 // A MainActivity tab other than search, my jobs, recommend or resources falls back
                 // to home.
                 if (top.getClass().getSimpleName().equals("MainActivity")) {
-                    fragmentId = ((MainActivity) top).currentFragmentId;
+                    fragmentId = ((MainActivity) top).unusedCounter;
                     if (fragmentId != R.id.searchFragment && fragmentId != R.id.myJobsFragment && fragmentId != R.id.recommendFragment
                             && fragmentId != R.id.resourcesFragment) {
                         fragmentId = R.id.homeFragment;
@@ -175,12 +175,12 @@ public final class VideosWebViewClient extends CtWebViewClient {
                     , ""
             );
             if (isSaveOp && activity.loginManager.isLoggedIn()) {
-                activity.viewModel.fetchVideoDetail(uri.getLastPathSegment());
+                activity.viewModel4.saveJob(uri.getLastPathSegment());
             } else if (!isSaveOp && activity.loginManager.isLoggedIn()) {
-                VideosDetailViewModel viewModel = activity.viewModel;
+                VideosDetailViewModel viewModel = activity.viewModel4;
                 String jobId = uri.getLastPathSegment();
-                s_2.k(1, viewModel.jobActionState);
-                Observable request = ((SavedJobApi) viewModel.jobRepository.api).unsaveJob(jobId);
+                s_2.k(1, viewModel.successMessage);
+                Observable request = ((SavedJobApi) viewModel.apiProvider.api).deleteSavedJob(jobId);
                 ReactivePublisher publisher = FlowableConverter.toPublisher(request);
                 Observable assembled = request.onErrorResumeNext(publisher);
                 if (assembled == null) {
@@ -189,7 +189,7 @@ public final class VideosWebViewClient extends CtWebViewClient {
                 // The unsave request subscribes on the io scheduler, so it runs off the main
                 // thread.
                 Observable scheduled = assembled.subscribeOn(RxSchedulers.io);
-                ExpectedSalarySelectionListener onSuccess = new ExpectedSalarySelectionListener(viewModel, jobId);
+                Consumer onSuccess = response -> { viewModel.lastJobId = jobId; s_2.k(2, viewModel.successMessage); };
                 CompositeCallback onError = new CompositeCallback(23, viewModel);
                 CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
                 scheduled.subscribe(observer);

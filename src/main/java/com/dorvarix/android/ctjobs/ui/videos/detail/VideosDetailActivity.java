@@ -31,10 +31,10 @@ import app.cv.actions.UiEventObserver;
 
 import publishers.ReactivePublisher;
 
-import app.callback.SpinnerSelectionListener;
+
 import app.callback.TaskRunnable2;
 
-import listeners.StateObserver;
+
 import app.listeners2.UiStateObserver;
 
 import logging.Logger2;
@@ -42,7 +42,7 @@ import logging.Logger2;
 import app.account.listeners.LiveDataObserver;
 import app.account.listeners.UiObserver;
 import app.account.listeners.ViewClickListener;
-import observers.ViewStateObserver;
+import app.account.listeners.ViewStateObserver;
 
 import io.reactivex.Observable;
 
@@ -206,7 +206,7 @@ public class VideosDetailActivity extends VideosDetailBaseActivity {
                 finish();
             }
         };
-        K.a(this, onBackPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
         // articleId and categoryId are null if the extras are absent. analyticSourceId defaults to
         // -1, which matches no tracked source.
@@ -223,7 +223,7 @@ public class VideosDetailActivity extends VideosDetailBaseActivity {
         binding5.webView.addJavascriptInterface(new KeepScreenOnBridge(), KeepScreenOnBridge.class.getSimpleName());
         binding5.refreshLayout.setColorSchemeResources(R.color.blue);
         binding5.navigationHeader.backButton.setOnClickListener(new ViewClickListener(19, this));
-        binding5.noNetworkLayout.retryButton.setOnClickListener(new ClickActionListener(15, this));
+        binding5.noNetworkBinding.retryButton.setOnClickListener(new ClickActionListener(15, this));
 
         loadVideoDetail();
 
@@ -232,9 +232,9 @@ public class VideosDetailActivity extends VideosDetailBaseActivity {
         viewModel4.resultSubject.e(this, new LiveDataObserver(14, this));
         viewModel4.errorMessage.e(this, new LiveDataActionObserver(12, this));
         viewModel4.successMessage.e(this, new UiEventObserver(14, this));
-        binding5.refreshLayout.setOnRefreshListener(new SpinnerSelectionListener(19, this));
+        binding5.refreshLayout.setOnRefreshListener(this::loadVideoDetail);
         viewModel4.videoDetail.e(this, new UiStateObserver(13, this));
-        viewModel4.keepScreenOn.e(this, new StateObserver(9, this));
+        viewModel4.keepScreenOn.e(this, new app.listeners2.ViewStateObserver(9, this));
     }
 
     /**

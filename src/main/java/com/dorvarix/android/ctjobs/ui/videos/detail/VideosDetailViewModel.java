@@ -16,7 +16,7 @@ import app.callback.TaskCallback;
 
 import app.network.NetworkState;
 
-import providers.ApiProvider;
+import repository.JobRepository;
 
 import io.reactivex.Observable;
 
@@ -40,9 +40,9 @@ public class VideosDetailViewModel extends BaseViewModel {
     public final w_2<NetworkState> successMessage = new w_2<>();
     public String lastJobId = "";
     public final VideoApi videosRepository;
-    public final ApiProvider apiProvider;
+    public final JobRepository apiProvider;
 
-    public VideosDetailViewModel(VideoApi repository, ApiProvider apiProvider) {
+    public VideosDetailViewModel(VideoApi repository, JobRepository apiProvider) {
         this.videosRepository = repository;
         this.apiProvider = apiProvider;
     }
