@@ -28,7 +28,7 @@ public final class VideosFragmentLoadMoreListener extends PreloadScrollListener<
         // False from canScrollVertically(1) means the list is at its bottom. Only the loading flag
         // is set here.
         if (!recyclerView.canScrollVertically(1)) {
-            fragment.videosBinding.setLoading(true);
+            fragment.videosBinding.setRefreshing(true);
         }
     }
 }

@@ -17,13 +17,13 @@ import com.dorvarix.android.ctjobs.ui.videos.list.VideosListViewModel;
 
 import videolist.VideoListAdapter;
 import app.util.AnalyticsLogger;
-import analytics.AnalyticsTracker;
+import app.util.AnalyticsLogger2;
 import app.ui.base.BaseViewModel;
 import app.callback.EventDispatcher;
 import consumers.ItemConsumer;
 import contract.StartActivityForResultContract;
-import databinding.FragmentVideosListBinding;
-import device.DeviceInfo;
+import app.databinding.VideosListBinding3;
+
 import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
 import app.listeners2.ViewStateObserver;
@@ -42,19 +42,19 @@ public class VideosListFragment extends VideosBaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public VideoListAdapter adapter;
     public VideosListViewModel videosListViewModel;
-    public FragmentVideosListBinding videosBinding;
+    public VideosListBinding3 videosBinding;
     public Snackbar snackbar;
     public ItemAdapter filter;
-    public final androidx.fragment.app.l_2 activityLauncher;
+    public final androidx.activity.result.ActivityResultLauncher activityLauncher;
     public int position;
-    public AnalyticsTracker tracker;
+    public AnalyticsLogger2 tracker;
     public AnalyticsLogger analytics;
 
     public VideosListFragment() {
         final StartActivityForResultContract contract = new StartActivityForResultContract();
         // The launcher is built once per instance, in the constructor, so the field can stay
         // final.
-        activityLauncher = (androidx.fragment.app.l_2) W(new EventDispatcher(20, VideosListFragment.this),
+        activityLauncher = W(new EventDispatcher(20, VideosListFragment.this),
                 contract);
     }
 
@@ -64,17 +64,17 @@ public class VideosListFragment extends VideosBaseFragment {
 
         // This cast relies on getLayoutResId returning fragment_videos_list, the layout this
         // binding belongs to.
-        videosBinding = (FragmentVideosListBinding) binding;
+        videosBinding = (VideosListBinding3) binding;
 
-        Bundle arguments = I;
+        Bundle arguments = getArguments();
         // Without arguments, filter keeps its earlier value (null on the first view) and position
         // keeps its earlier value (0 on the first view).
         if (arguments != null) {
             VideosCategory videosCategory = (VideosCategory) arguments.getSerializable("videosCategory");
             // getInt yields 0 when "position" is absent, which later selects the main-source
             // analytics branch.
-            position = I.getInt("position");
-            I.getString("name");
+            position = arguments.getInt("position");
+            arguments.getString("name");
             filter = new ItemAdapter();
             // category "1" uses list type 2, every other category list type 1
             if (videosCategory != null && videosCategory.getCategoryId().equals("1")) {
@@ -99,7 +99,7 @@ public class VideosListFragment extends VideosBaseFragment {
         final VideosFragmentLoadMoreListener recylerViewScrollListener = new VideosFragmentLoadMoreListener(VideosListFragment.this, glide, adapter, impressionTracker);
 
         final RecyclerView jobsRecyclerView = videosBinding.recyclerView;
-        jobsRecyclerView.h(recylerViewScrollListener);
+        jobsRecyclerView.addOnScrollListener(recylerViewScrollListener);
         // This tells the RecyclerView that adapter changes never change its own size.
         jobsRecyclerView.setHasFixedSize(true);
         // With no item animator, list updates are shown without change animations.
@@ -110,9 +110,9 @@ public class VideosListFragment extends VideosBaseFragment {
 
 
         videosBinding.swipeRefreshLayout.setColorSchemeResources(R.color.blue);
-        videosBinding.swipeRefreshLayout.setOnRefreshListener(new DeviceInfo(22, VideosListFragment.this));
+        videosBinding.swipeRefreshLayout.setOnRefreshListener(() -> videosListViewModel.invalidateDataSource());
 
-        videosBinding.footer.progressBar.setOnClickListener(new ClickHandler(10, this));
+        videosBinding.footer.retryButton.setOnClickListener(new ClickHandler(10, this));
 
         adapter.listener = new VideosFragmentItemListener(this);
 
@@ -163,7 +163,7 @@ public class VideosListFragment extends VideosBaseFragment {
         super.onPause();
         // dismiss the snackbar, if shown
         if (snackbar != null)
-            snackbar.b(3);
+            snackbar.dismiss();
         // Clearing this keeps an unfinished pull-to-refresh from staying visible after returning.
         videosBinding.setRefreshing(false);
     }
@@ -195,8 +195,8 @@ public class VideosListFragment extends VideosBaseFragment {
         // plain screen view.
         if (position == 0) {
             Bundle bundle = new Bundle();
-            bundle.putString("source", u(R.string.src_main_read_all));
-            analytics.logEvent(R.string.sv_video_listing, bundle, "sv");
+            bundle.putString("source", getString(R.string.src_main_read_all));
+            analytics.logScreenEvent(R.string.sv_video_listing, bundle, "sv");
         } else {
             analytics.logScreenView(R.string.sv_video_listing);
         }

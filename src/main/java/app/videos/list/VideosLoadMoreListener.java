@@ -29,7 +29,7 @@ public final class VideosLoadMoreListener extends PreloadScrollListener<Videos> 
         // canScrollVertically(1) is false only at the bottom of the list. Only the loading flag is
         // set here.
         if (!recyclerView.canScrollVertically(1)) {
-            activity.videosBinding.setLoading(true);
+            activity.binding2.setLoading(true);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.dorvarix.android.ctjobs.ui.MainViewModel;
 
 import io.reactivex.Observable;
 
-import app.callbacks.u_2;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import app.databinding.TabsBinding;
 import app.util.AnalyticsLogger;
 import app.util.AnalyticsLogger2;
 
-import app.callback.g0_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.observers.ClickDispatcher;
 import io.reactivex.schedulers.Schedulers;
@@ -53,19 +53,19 @@ public class VideosActivity extends VideosActivityBase {
     public int selectedTabIndex = DEFAULT_CATEGORY_INDEX;
     public static final int DEFAULT_CATEGORY_INDEX = 0;
 
-    public final ViewPager2.e_2 pageChangeListener = new ViewPager2.e_2() {
+    public final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void a(int i) {
+        public void onPageScrollStateChanged(int i) {
 
         }
 
         @Override
-        public void b(float v, int i, int j) {
+        public void onPageScrolled(int i, float v, int j) {
 
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Positions index into categories, which is assigned before this listener is
             // registered.
             analytics.logActionEvent(VideosActivity.this, R.string.log_videos_category_click, categories.get(position).getCategoryId(), "");
@@ -74,7 +74,7 @@ public class VideosActivity extends VideosActivityBase {
             // videoRequestIsFromCategory is cleared only when the pager moves back to the first
             // tab from another tab, not when it first lands on tab 0.
             if (selectedTabIndex != 0 && position == DEFAULT_CATEGORY_INDEX) {
-                mainViewModel.videoRequestIsFromCategory.k(null);
+                mainViewModel.startupType.k(null);
             }
             // This is updated after the check so that the comparison above sees the previous tab.
             selectedTabIndex = position;
@@ -96,41 +96,35 @@ public class VideosActivity extends VideosActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TabsBinding) dataBinding;
-        n9_2.D(binding.navigationHeader.toolbarTitle, getResources().getString(R.string.toolbar_videos));
+        binding = (TabsBinding) super.binding;
+        n9_2.D(binding.navigationHeader.titleText, getResources().getString(R.string.toolbar_videos));
         n9_2.C(binding.navigationHeader.backButton, R.drawable.ic_back);
-        n9_2.C(binding.navigationHeader.searchButton, R.drawable.ic_resources_search);
+        n9_2.C(binding.navigationHeader.actionButton, R.drawable.ic_resources_search);
 
-        binding.navigationHeader.searchButton.setOnClickListener(new SearchClickListener(this));
+        binding.navigationHeader.actionButton.setOnClickListener(new SearchClickListener(this));
         binding.navigationHeader.backButton.setOnClickListener(new ClickDispatcher(12, this));
 
         final VideosViewModel viewModel = videosViewModel;
-        final Observable categoriesSource = viewModel.repository.getVideosCategories();
-        final g0_2 transform = new g0_2(19, viewModel);
-        final ek.e_2 transformed = new ek.e_2<>(categoriesSource, transform);
-        final u_2 consumer = new u_2(11);
-        final xj.a_2.f_2 action = xj.a_2.b;
+        final Observable categoriesSource = viewModel.repository.getAll();
+        final Observable transformed = categoriesSource;
+        final io.reactivex.functions.Consumer consumer = Functions.emptyConsumer();
+        final io.reactivex.functions.Action action = Functions.EMPTY_ACTION;
         // Loads the categories synchronously before the pager is set up
         categories = (List) transformed.doOnLifecycle(consumer, action).subscribeOn(Schedulers.io()).blockingFirst();
 
         adapter = new VideosPagerAdapter(this, categories);
         ((RecyclerView) binding.viewPager.getChildAt(0)).setItemViewCacheSize(1);
-        final RecyclerView.m_2 layoutManager = ((RecyclerView) binding.viewPager.getChildAt(0)).getLayoutManager();
-        if (layoutManager.j) {
-            layoutManager.j = false;
-            layoutManager.k = 0;
-            final RecyclerView recyclerView = layoutManager.b;
-            if (recyclerView != null) {
-                recyclerView.E.k();
-            }
+        final RecyclerView.LayoutManager layoutManager = ((RecyclerView) binding.viewPager.getChildAt(0)).getLayoutManager();
+        if (layoutManager.isItemPrefetchEnabled()) {
+            layoutManager.setItemPrefetchEnabled(false);
         }
         binding.viewPager.setOffscreenPageLimit(1);
         binding.viewPager.setAdapter(adapter);
         // The listener is registered after the adapter is set and is removed again in onDestroy.
-        binding.viewPager.a(pageChangeListener);
+        binding.viewPager.registerOnPageChangeCallback(pageChangeListener);
 
         // The tabs get the same categories list as the adapter, so tab and page positions match.
-        new com.google.android.material.tabs.d_2(binding.tabLayout, binding.viewPager, new CallbackAdapter(2, categories)).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new CallbackAdapter(2, categories)).attach();
     }
 
     @Override
@@ -142,7 +136,7 @@ public class VideosActivity extends VideosActivityBase {
     public final void onDestroy() {
         super.onDestroy();
         // The category request flag is also cleared when this screen is destroyed.
-        mainViewModel.videoRequestIsFromCategory.k(null);
-        binding.viewPager.F.a.remove(pageChangeListener);
+        mainViewModel.startupType.k(null);
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener);
     }
 }

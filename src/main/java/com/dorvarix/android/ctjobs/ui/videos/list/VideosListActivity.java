@@ -20,9 +20,9 @@ import app.core.CallbackDispatcher2;
 
 import app.ui.actions.ClickActionHandler;
 
-import clicks.BackClickListener;
 
-import contracts.StartActivityForResultContract;
+
+import contract.StartActivityForResultContract;
 
 import app.databinding.VideosListBinding;
 
@@ -32,10 +32,10 @@ import app.cv.actions.UiEventObserver;
 import impressions.ImpressionTracker;
 
 import app.listeners2.ActivityEventObserver;
-import listeners.StateObserver;
+
 import app.listeners2.UiStateObserver;
 
-import messages.MessageObserver;
+
 
 
 import app.util.AnalyticsLogger;
@@ -108,7 +108,7 @@ public class VideosListActivity extends VideosBaseActivity {
         searchParams = (VideosSearchParams) getIntent().getSerializableExtra("videosSearchParams");
         analyticSourceId = getIntent().getIntExtra("analyticSourceId", -1);
 
-        binding2.setSearchParams(searchParams);
+        binding2.setAdapter(searchParams);
 
         n9_2.C(binding2.navigationHeader.backButton, R.drawable.ic_back);
 
@@ -126,34 +126,34 @@ public class VideosListActivity extends VideosBaseActivity {
             n9_2.D(binding2.navigationHeader.titleText, "");
         }
 
-        ImageView emptyImage = binding2.layoutEmpty.imageView;
+        ImageView emptyImage = binding2.layoutEmpty.iconView;
         Object lock = b1.a_2.a;
         emptyImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_emptystate_result));
 
-        binding2.layoutEmpty.titleText.setText(getResources().getString(R.string.resource_no_result_title));
-        binding2.layoutEmpty.descriptionText.setText(getResources().getString(R.string.resource_no_result_description));
+        binding2.layoutEmpty.titleView.setText(getResources().getString(R.string.resource_no_result_title));
+        binding2.layoutEmpty.subtitleView.setText(getResources().getString(R.string.resource_no_result_description));
 
-        binding2.layoutEmpty.actionButton.setVisibility(android.view.View.GONE);
-        binding2.layoutEmpty.secondaryButton.setVisibility(android.view.View.GONE);
+        binding2.layoutEmpty.confirmButton.setVisibility(android.view.View.GONE);
+        binding2.layoutEmpty.footerView.setVisibility(android.view.View.GONE);
 
         ImpressionTracker<Videos> videosImpressionTracker = new ImpressionTracker<>();
         videosAdapter = new VideoListAdapter(this, videosImpressionTracker);
-        videosAdapter.r();
+        videosAdapter.initialize();
 
         // The same impression tracker is shared with the adapter, so the scroll listener and the
         // adapter work on one set of impressions.
         VideosLoadMoreListener loadMoreListener = new VideosLoadMoreListener(this, com.bumptech.glide.Glide.with(this), videosAdapter, videosImpressionTracker);
-        binding2.recyclerView.h(loadMoreListener);
+        binding2.recyclerView.addOnScrollListener(loadMoreListener);
         binding2.recyclerView.setHasFixedSize(true);
         binding2.recyclerView.setItemAnimator(null);
-        binding2.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding2.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding2.recyclerView.setAdapter(videosAdapter);
         binding2.swipeRefreshLayout.setColorSchemeResources(R.color.blue);
 
         binding2.swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher2(19, this));
-        binding2.navigationHeader.backButton.setOnClickListener(new BackClickListener(9, this));
+        binding2.navigationHeader.backButton.setOnClickListener(new ClickActionHandler(9, this));
         binding2.navigationHeader.keywordText.setOnClickListener(new ClickActionHandler(9, this));
-        binding2.noNetworkLayout.retryButton.setOnClickListener(new ClickEventDispatcher(9, this));
+        binding2.layoutNoNetwork.retryButton.setOnClickListener(new ClickEventDispatcher(9, this));
 
         videosAdapter.listener = new VideosListItemListener(this);
         // initPagedList replaces videosPagedList, stateLiveData and messageLiveData with new
@@ -164,8 +164,8 @@ public class VideosListActivity extends VideosBaseActivity {
         viewModel2.videosPagedList.e(this, new UiEventObserver(15, this));
         viewModel2.stateLiveData.e(this, new ActivityEventObserver(13, this));
         viewModel2.loadingLiveData.e(this, new UiStateObserver(14, this));
-        viewModel2.resultSubject.e(this, new StateObserver(10, this));
-        viewModel2.messageLiveData.e(this, new MessageObserver(10, this));
+        viewModel2.resultSubject.e(this, new app.listeners2.ViewStateObserver(10, this));
+        viewModel2.messageLiveData.e(this, new app.listeners2.ViewStateObserver(10, this));
     }
 
     @Override
