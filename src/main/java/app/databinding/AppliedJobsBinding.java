@@ -43,4 +43,11 @@ public abstract class AppliedJobsBinding extends ViewDataBinding {
      */
     public abstract void setEmpty(Boolean Empty);
 
+    /**
+     * The list's end progress, shown while a next page loads (the layout's isLoading).
+     */
+    public void setIsLoading(Boolean isLoading) {
+        progressBar.setVisibility(Boolean.TRUE.equals(isLoading) ? View.VISIBLE : View.GONE);
+    }
+
 }

@@ -11,7 +11,7 @@ import java.util.function.Predicate;
 /**
  * Kinds 0 and 2 keep jobs whose id equals value exactly.
  */
-public final class EqualsPredicate implements Predicate {
+public final class EqualsPredicate implements Predicate<Object> {
     public final int kind;
     public final String value;
 

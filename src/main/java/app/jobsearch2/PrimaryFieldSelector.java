@@ -2,7 +2,7 @@ package app.jobsearch2;
 
 import app.jobs.paging.JobPageDataSource;
 import zenlenia.ZenleNiaSource;
-import mapping.MapFunction;
+import app.functions.MapFunction;
 
 /**
  * Returns one field of the source, chosen by kind; the object passed must be the type that kind

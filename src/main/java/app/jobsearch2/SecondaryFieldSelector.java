@@ -1,7 +1,7 @@
 package app.jobsearch2;
 
 import app.jobs.paging.JobPageDataSource;
-import mapping.MapFunction;
+import app.functions.MapFunction;
 
 /**
  * Kind 0 reads a JobSearchDataSource field; every other kind reads a JobPageDataSource field.

@@ -12,11 +12,14 @@ import io.reactivex.disposables.CompositeDisposable;
 
 public final class JobPageDataSourceFactory extends PagedSource.Factory<Integer, Job> {
     public final w_2<JobPageDataSource> currentSource;
+    // The applied-jobs screen reads the same LiveData under this name.
+    public final w_2<JobPageDataSource> dataSourceLiveData;
     public final CompositeDisposable disposables;
     public final ApiClient repository;
 
     public JobPageDataSourceFactory(ApiClient repository, CompositeDisposable disposables) {
         this.currentSource = new w_2<JobPageDataSource>();
+        this.dataSourceLiveData = this.currentSource;
         this.repository = repository;
         this.disposables = disposables;
     }

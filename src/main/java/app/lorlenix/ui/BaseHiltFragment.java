@@ -3,6 +3,8 @@ package app.lorlenix.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -34,6 +36,16 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
     public final Object componentLock = new Object();
 
     public boolean injected = false;
+
+    // The screen reads its binding under this name.
+    public T dataBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        dataBinding = binding;
+        return view;
+    }
 
     @Override
     public final Context getContext() {

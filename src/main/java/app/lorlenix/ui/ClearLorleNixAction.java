@@ -19,6 +19,6 @@ public final class ClearLorleNixAction implements Action {
 
     @Override
     public final void run() {
-        this.viewModel.viewedJobRepository.clearAll();
+        this.viewModel.viewedJobRepository.deleteAll();
     }
 }

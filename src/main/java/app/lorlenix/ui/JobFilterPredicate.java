@@ -14,7 +14,7 @@ import app.jobsearch.JobSearchParams;
  * Kind 0 keeps jobs whose id differs from the given id; other kinds match an
  * {@link EmploymentType} against the employment type ids of the given search params.
  */
-public final class JobFilterPredicate implements Predicate {
+public final class JobFilterPredicate implements Predicate<Object> {
 
 
     public final int kind;

@@ -21,7 +21,7 @@ public final class JobMapper implements Function {
     public final Object apply(Object o) {
         switch(kind) {
             case 0:
-                String date = ((Job) o).getViewedDate();
+                Object date = ((Job) o).getViewedDate();
                 return date;
             default:
                 String k = (String)o;

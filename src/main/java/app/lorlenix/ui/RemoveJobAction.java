@@ -22,6 +22,6 @@ public final class RemoveJobAction implements Action {
 
     @Override
     public final void run() {
-        this.viewModel.viewedJobRepository.removeJob(this.jobId);
+        this.viewModel.viewedJobRepository.deleteByKeyword(this.jobId);
     }
 }

@@ -7,7 +7,7 @@ import com.dorvarix.android.ctjobs.ui.myjobs.viewed.ViewedJobViewModel;
 
 import completable.ActionCompletable;
 import completable.ErrorSafeCompletable;
-import factory.ObjectFactory;
+import factories.ObjectFactory;
 import app.jobsearch2.EqualsPredicate;
 import schedulers.RxSchedulers;
 

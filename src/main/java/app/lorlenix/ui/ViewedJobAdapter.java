@@ -98,6 +98,11 @@ public final class ViewedJobAdapter extends RecyclerView.Adapter {
 
             this.binding = binding;
         }
+
+        // The holder's adapter position under its short name.
+        public final int c() {
+            return getBindingAdapterPosition();
+        }
     }
 
 }

@@ -96,14 +96,14 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
     @Override
     public final void K() {
         super.K();
-        this.binding.t();
+        this.binding.unbind();
     }
 
     @Override
     public final void O() {
         h0 = true;
         if (this.snackbar != null) {
-            this.snackbar.b(3);
+            this.snackbar.dismiss();
         }
     }
 
@@ -131,10 +131,10 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
         this.binding.setMainViewModel(this.mainViewModel);
 
         // Empty state icon and texts
-        this.binding.emptyState.icon.setImageDrawable(ContextCompat.getDrawable(Y(), R.drawable.ic_emptystate_viewed));
-        this.binding.emptyState.title.setText(Y().getString(R.string.myjobs_viewed_no_jobs_title));
-        this.binding.emptyState.description.setHint(Y().getString(R.string.myjobs_viewed_no_jobs_description));
-        this.binding.emptyState.action.setText(Y().getString(R.string.myjobs_viewed_no_jobs_action));
+        this.binding.emptyState.iconView.setImageDrawable(ContextCompat.getDrawable(Y(), R.drawable.ic_emptystate_viewed));
+        this.binding.emptyState.titleText.setText(Y().getString(R.string.myjobs_viewed_no_jobs_title));
+        this.binding.emptyState.subtitleText.setHint(Y().getString(R.string.myjobs_viewed_no_jobs_description));
+        this.binding.emptyState.primaryButton.setText(Y().getString(R.string.myjobs_viewed_no_jobs_action));
 
 
         // n() here returns the FragmentContextWrapper built in BaseHiltFragment, which is what
@@ -159,8 +159,8 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
 
         // The click listeners cast this listener to FragmentAdapterListener to reach the fragment.
         this.adapter.listener = new FragmentAdapterListener(this);
-        this.binding.headerState.action.setOnClickListener(new ViewClickListener(12, this));
-        this.binding.emptyState.action.setOnClickListener(new ClickActionListener(10, this));
+        this.binding.headerState.retryButton.setOnClickListener(new ViewClickListener(12, this));
+        this.binding.emptyState.primaryButton.setOnClickListener(new ClickActionListener(10, this));
 
         this.viewModel.lorleNixLive.e(w(), new StateObserver(11, this));
         this.viewModel.resultSubject.e(w(), new ObserverWrapper(9, this));
@@ -181,7 +181,7 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final ViewedJobViewModel createViewModel() {
 
 
         // mainViewModel comes from a provider on X() and the list model from one on this fragment,
@@ -214,7 +214,7 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
                     .collect(Collectors.joining(", "));
             s_2.k(1, jobsModel.stateLiveData);
             // Fetch the job details for the stored ids
-            final Observable jobsSource = ((JobApi2) jobsModel.jobRepository.service).getJobs(jobIds);
+            final Observable jobsSource = ((JobApi2) jobsModel.userRepository.service).getJobs(jobIds);
             final ReactivePublisher publisher = FlowableConverter.convert(jobsSource);
             final Observable composedSource = jobsSource.onErrorResumeNext(publisher);
             // Fails fast with NullPointerException instead of subscribing to a missing source.

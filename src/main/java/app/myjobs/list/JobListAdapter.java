@@ -102,6 +102,11 @@ public final class JobListAdapter extends ResourceListAdapter {
             this.binding = binding;
         }
 
+        // The holder's adapter position under its short name.
+        public final int c() {
+            return getBindingAdapterPosition();
+        }
+
     }
 
 }

@@ -4,6 +4,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.view.View;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,6 +29,16 @@ public abstract class AppliedJobBaseFragment<T extends ViewDataBinding, V extend
    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
+
+   // The screen reads its binding under this name.
+   public T dataBinding;
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      View view = super.onCreateView(inflater, container, savedInstanceState);
+      dataBinding = binding;
+      return view;
+   }
    public ContextWrapper contextWrapper;
    public boolean disableGetContextFix;
 

@@ -90,7 +90,7 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
       this.h0 = true;
       BaseTransientBottomBar bar = this.snackbar;
       if (bar != null) {
-         bar.b(3);
+         bar.dismiss();
       }
 
       this.binding.setIsLoading(Boolean.FALSE);
@@ -101,7 +101,7 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
    @Override
    public final void K() {
       super.K();
-      this.binding.t();
+      this.binding.unbind();
    }
 
    /**
@@ -140,13 +140,13 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
                // Pending work is dropped and the page is reset before invalidation, so the reload
                // starts at page 1 rather than where scrolling stopped.
                dataSource.disposables.clear();
-               dataSource.page = 1;
+               dataSource.nextPage = 1;
                model.dataSourceFactory.dataSourceLiveData.d().invalidate();
             }
          }
       } else {
          // Without a refresh, loaded data is kept and only a failed load is retried.
-         if (this.appliedJobViewModel.messageLiveData.d() != null && this.appliedJobViewModel.messageLiveData.d().hasFailed()) {
+         if (this.appliedJobViewModel.messageLiveData.d() != null && this.appliedJobViewModel.messageLiveData.d().isFailed()) {
             this.binding.setIsLoading(Boolean.TRUE);
             this.appliedJobViewModel.reloadJob();
          }
@@ -157,7 +157,7 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
 
       // Observers are registered on every resume with w() as the owner, so they bind to the
       // current streams, including ones rebuilt above.
-      this.appliedJobViewModel.jobLiveData.e(this.w(), this.jobListObserver);
+      this.appliedJobViewModel.jobLiveData.observe(this.w(), this.jobListObserver);
       this.appliedJobViewModel.stateLiveData.e(this.w(), this.loadingObserver);
       this.appliedJobViewModel.messageLiveData.e(this.w(), this.errorObserver);
       Bundle bundle = new Bundle();
@@ -186,13 +186,13 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
          this.sourceId = this.mainViewModel.analyticSourceId.d().intValue();
       }
 
-      ImageView emptyImage = this.binding.emptyView.emptyImage;
+      ImageView emptyImage = this.binding.emptyView.iconView;
       Context context = this.n();
       Object lock = ColorResources.lock;
       emptyImage.setImageDrawable(ColorResources.DrawableLoader.getDrawable(context, R.drawable.ic_emptystate_applied));
       this.binding.emptyView.titleText.setText(this.n().getString(R.string.myjobs_applied_no_jobs_title));
-      this.binding.emptyView.descriptionText.setHint(this.n().getString(R.string.myjobs_applied_no_jobs_description));
-      this.binding.emptyView.actionButton.setText(this.n().getString(R.string.myjobs_applied_no_jobs_action));
+      this.binding.emptyView.subtitleText.setHint(this.n().getString(R.string.myjobs_applied_no_jobs_description));
+      this.binding.emptyView.primaryButton.setText(this.n().getString(R.string.myjobs_applied_no_jobs_action));
       JobListAdapter jobListAdapter = new JobListAdapter(this.n());
       this.adapter = jobListAdapter;
       // The status is set before the adapter is attached.
@@ -202,12 +202,12 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
       this.binding.recyclerView.setHasFixedSize(true);
       RecyclerView recyclerView = this.binding.recyclerView;
       this.n();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.n()));
       // A null animator disables item change animations.
       this.binding.recyclerView.setItemAnimator(null);
-      this.binding.recyclerView.h(new EndlessScrollListener(this));
+      this.binding.recyclerView.addOnScrollListener(new EndlessScrollListener(this));
       this.adapter.listener = new AppliedJobClickListener(this);
-      this.binding.networkErrorView.actionButton.setOnClickListener(new ViewClickDispatcher(7, this));
-      this.binding.emptyView.actionButton.setOnClickListener(new ClickHandler(2, this));
+      this.binding.networkErrorView.retryButton.setOnClickListener(new ViewClickDispatcher(7, this));
+      this.binding.emptyView.primaryButton.setOnClickListener(new ClickHandler(2, this));
    }
 }

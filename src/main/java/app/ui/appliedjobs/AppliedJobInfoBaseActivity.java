@@ -20,6 +20,14 @@ public abstract class AppliedJobInfoBaseActivity<T extends ViewDataBinding, V ex
    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHolder;
    public boolean injected = false;
 
+   // The screen reads its binding under this name.
+   public T viewBinding;
+
+   // Leaves the page with the closing slide (close button and back press).
+   public final void closePage() {
+      finishWithAnimation();
+   }
+
    public AppliedJobInfoBaseActivity() {
       // Registered in the constructor, so the callback exists before onCreate runs.
       addOnContextAvailableListener(new ActivityInjectCallback(this));
@@ -47,6 +55,7 @@ public abstract class AppliedJobInfoBaseActivity<T extends ViewDataBinding, V ex
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
+      viewBinding = binding;
       // The holder is set up only when the application implements ComponentProvider. Otherwise
       // componentHolder stays null.
       if (this.getApplication() instanceof ComponentProvider) {

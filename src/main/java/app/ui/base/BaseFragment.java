@@ -157,6 +157,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     return getString(resId);
   }
 
+  public void d0(Intent intent) {
+    startActivity(intent);
+  }
+
   public abstract void setupViews();
 
   public abstract int getLayoutResId();

@@ -13,7 +13,7 @@ public final class EndOfListListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // A direction of 1 checks downward scrolling.
         if (!recyclerView.canScrollVertically(1)) {
             fragment.binding.setIsLoading(true);

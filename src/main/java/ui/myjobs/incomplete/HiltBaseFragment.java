@@ -3,6 +3,8 @@ package ui.myjobs.incomplete;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +34,16 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
+
+    // The screen reads its binding under this name.
+    public T viewDataBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        viewDataBinding = binding;
+        return view;
+    }
 
     @Override
     public final void onAttach(Activity activity) {

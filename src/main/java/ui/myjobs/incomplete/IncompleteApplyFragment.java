@@ -33,8 +33,7 @@ import dialog.AlertDialogBuilder;
 import app.listeners2.ActivityEventObserver;
 
 import app.handlers.ClickActionListener;
-import handlers.StateObserver;
-import handlers.UiEventObserver;
+import app.handlers.UiEventObserver;
 
 import javax.inject.Inject;
 
@@ -43,10 +42,10 @@ import app.jobsearch2.LoadStateGetter;
 import app.myjobs.list.JobListAdapter;
 import app.myjobs.list.JobStatus;
 
-import listeners.ListObserver;
+import app.account.listeners.LiveDataObserver;
 import app.account.listeners.ViewClickListener;
 
-import messages.MessageObserver;
+import app.handlers.LiveDataActionObserver;
 
 import paging.LivePagedBuilder;
 import paging.Pagination;
@@ -78,9 +77,9 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
      */
     public int sourceId = -1;
 
-    public final ListObserver pagedListObserver = new ListObserver(8, this);
-    public final StateObserver emptyStateObserver = new StateObserver(7, this);
-    public final MessageObserver errorObserver = new MessageObserver(7, this);
+    public final LiveDataObserver pagedListObserver = new LiveDataObserver(8, this);
+    public final app.cv.actions.UiEventObserver emptyStateObserver = new app.cv.actions.UiEventObserver(7, this);
+    public final LiveDataActionObserver errorObserver = new LiveDataActionObserver(7, this);
 
     @Override
     public final int getLayoutResId() {
@@ -110,7 +109,7 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
     public final void onPause() {
         super.onPause();
         if (snackbar != null)
-            snackbar.b(3);
+            snackbar.dismiss();
         binding.setIsLoading(false);
 
         // Clearing the source here and in mainViewModel means only the first screen view after
@@ -213,23 +212,23 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
             sourceId = mainViewModel.analyticSourceId.getValue();
         }
 
-        binding.emptyState.image.setImageDrawable(
+        binding.emptyState.iconView.setImageDrawable(
             ContextHelper.DrawableApi.getDrawable(requireContext(), R.drawable.ic_emptystate_incomplete_apply)
         );
-        binding.emptyState.title.setText(requireContext().getString(R.string.myjobs_incompleteapply_no_jobs_title));
-        binding.emptyState.description.setHint(requireContext().getString(R.string.myjobs_incompleteapply_no_jobs_description));
-        binding.emptyState.actionButton.setText(requireContext().getString(R.string.myjobs_incompleteapply_no_jobs_action));
+        binding.emptyState.titleText.setText(requireContext().getString(R.string.myjobs_incompleteapply_no_jobs_title));
+        binding.emptyState.subtitleText.setHint(requireContext().getString(R.string.myjobs_incompleteapply_no_jobs_description));
+        binding.emptyState.primaryButton.setText(requireContext().getString(R.string.myjobs_incompleteapply_no_jobs_action));
 
         adapter = new JobListAdapter(requireContext());
         adapter.status = JobStatus.INCOMPLETE_APPLY;
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // With no item animator, list updates are applied without animation.
         binding.recyclerView.setItemAnimator(null);
         // Show the loading state once the list cannot scroll further down
-        binding.recyclerView.h(new EndOfListListener(this));
+        binding.recyclerView.addOnScrollListener(new EndOfListListener(this));
 
         // Confirmation dialog for removing all jobs, which is opened from the header's remove-all
         // button.
@@ -246,9 +245,9 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
         // Routes row taps to delete or to the detail screen.
         adapter.listener = new IncompleteJobClickListener(this);
 
-        binding.headerBinding.removeAllButton.setOnClickListener(new ViewClickListener(10, this));
+        binding.headerBinding.retryButton.setOnClickListener(new ViewClickListener(10, this));
 
-        binding.emptyState.actionButton.setOnClickListener(new ClickActionListener(9, this));
+        binding.emptyState.primaryButton.setOnClickListener(new ClickActionListener(9, this));
 
         viewModel.loadingLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(8, this));
 

@@ -52,7 +52,7 @@ public final class IncompleteJobClickListener implements JobListAdapter.OnJobAct
         IncompleteApplyViewModel model = fragment.viewModel;
         String jobId = job.getJobId();
         s_2.k(1, model.loadingLiveData);
-        Observable source = model.jobRepository.service.deleteIncompleteApply(jobId);
+        Observable source = model.jobFilter.service.deleteIncompleteApply(jobId);
         ReactivePublisher publisher = FlowableConverter.toPublisher(source);
         Observable wrapped = source.onErrorResumeNext(publisher);
         // The wrapped stream must not be null. Failing here stops the request before any

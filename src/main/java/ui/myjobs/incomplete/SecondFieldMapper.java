@@ -2,7 +2,7 @@ package ui.myjobs.incomplete;
 
 import paging.ZenleNiaSource;
 
-import io.reactivex.functions.Function;
+import androidx.arch.core.util.Function;
 
 /**
  * Gives messageLiveData the range load state of each new paging source.

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.actions.ClickActionHandler;
 import app.ui.appliedjobs.AppliedJobInfoBaseActivity;
 import app.ui.base.BaseViewModel;
-import callbacks.ModelAction;
+import app.callback.TaskCallback;
 import clicks.CloseClickListener;
 import converters.FlowableConverter;
-import app.core.ResultHandler;
+import app.core.DispatchingCallback;
 import core.StatusObserver;
 import app.databinding.AppliedJobInfoBindingBase;
 import app.observers.StateObserver;
@@ -68,7 +68,7 @@ public class AppliedJobInfoActivity extends AppliedJobInfoBaseActivity {
         }
         // The query runs on the background scheduler, never on the main thread.
         Observable subscribed = source.subscribeOn(RxSchedulers.background);
-        CallbackObserver observer = new CallbackObserver<>(new ResultHandler(13, viewModel), new ModelAction(17, viewModel));
+        CallbackObserver observer = new CallbackObserver<>(new DispatchingCallback(13, viewModel), new TaskCallback(17, viewModel));
         subscribed.subscribeWith(observer);
         viewModel.disposables.add(observer);
     }
@@ -80,17 +80,17 @@ public class AppliedJobInfoActivity extends AppliedJobInfoBaseActivity {
         binding = (AppliedJobInfoBindingBase) viewBinding;
 
         // This enabled back callback sends back presses to closePage.
-        K.a(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 closePage();
             }
         });
 
-        n9_2.C(binding.navigationHeader.leftIcon, R.drawable.ic_close);
+        n9_2.C(binding.navigationHeader.backButton, R.drawable.ic_close);
         n9_2.D(binding.navigationHeader.titleText, getString(R.string.toolbar_applied_job_status));
 
-        binding.navigationHeader.leftIcon.setOnClickListener(new CloseClickListener(
+        binding.navigationHeader.backButton.setOnClickListener(new CloseClickListener(
                 6,
                 this));
         binding.noNetworkLayout.retryButton.setOnClickListener(new ClickActionHandler(

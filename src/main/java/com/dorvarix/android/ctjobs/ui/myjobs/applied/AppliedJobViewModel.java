@@ -2,6 +2,7 @@ package com.dorvarix.android.ctjobs.ui.myjobs.applied;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
 
 import app.jobs.paging.JobPageDataSource;
 import app.jobs.paging.JobPageDataSourceFactory;
@@ -11,25 +12,25 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
 import api.ApiClient;
 
-import pagination.Pagination;
+import app.paging.Pagination;
 
 public class AppliedJobViewModel extends BaseViewModel {
     public final ApiClient repository;
 
     public LiveData<Pagination<Job>> jobLiveData = new MutableLiveData<>();
-    public MutableLiveData<Integer> pageLive = new MutableLiveData<>();
-    public MutableLiveData<Integer> countLive = new MutableLiveData<>();
+    public w_2<Integer> pageLive = new w_2<>();
+    public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
-    public JobPageDataSourceFactory jobRequest;
+    public JobPageDataSourceFactory dataSourceFactory;
 
     /**
      * Reruns the last load with its saved params and callback, so the same page is fetched again.
      * Does nothing until the factory has created a source.
      */
     public final void reloadJob() {
-        if (jobRequest != null && jobRequest.currentSource.d() != null) {
-            JobPageDataSource source = jobRequest.currentSource.d();
-            source.load(source.lastParams, source.lastCallback);
+        if (dataSourceFactory != null && dataSourceFactory.currentSource.d() != null) {
+            JobPageDataSource source = dataSourceFactory.currentSource.d();
+            source.loadAfter(source.loadParams, source.loadCallback);
         }
     }
 

@@ -2,6 +2,7 @@ package com.dorvarix.android.ctjobs.ui.myjobs.incomplete;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseViewModel;
 
@@ -9,10 +10,10 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
 import api.ApiClient;
 
-import pagination.Pagination;
+import paging.Pagination;
 
-import incompletepaging.IncompleteJobDataSource;
-import incompletepaging.IncompleteJobDataSourceFactory;
+import paging.ZenleNiaSource;
+import paging.ZenleNiaSourceFactory;
 
 import repository.JobFilterStore;
 
@@ -21,10 +22,10 @@ public class IncompleteApplyViewModel extends BaseViewModel {
     public final JobFilterStore jobFilter;
 
     public LiveData<Pagination<Job>> jobLiveData = new MutableLiveData<>();
-    public MutableLiveData<Integer> pageLive = new MutableLiveData<>();
+    public w_2<Integer> pageLive = new w_2<>();
     public MutableLiveData<Integer> countLive = new MutableLiveData<>();
 
-    public IncompleteJobDataSourceFactory jobRequest;
+    public ZenleNiaSourceFactory jobRequest;
 
     /**
      * Empties the current source's cache, sets it back to page 1 and refreshes it. Does nothing
@@ -32,12 +33,12 @@ public class IncompleteApplyViewModel extends BaseViewModel {
      */
     public final void submitIncompleteApply() {
         if (jobRequest != null && jobRequest.sourceLiveData.d() != null) {
-            IncompleteJobDataSource source = jobRequest.sourceLiveData.d();
+            ZenleNiaSource source = jobRequest.sourceLiveData.d();
             // Start again from the first page
-            source.cache.clear();
+            source.disposables.clear();
             // Paging starts at 1, so the next refresh fetches the first page.
-            source.page = 1;
-            jobRequest.sourceLiveData.d().refresh();
+            source.currentPage = 1;
+            jobRequest.sourceLiveData.d().invalidate();
         }
     }
 
@@ -46,8 +47,8 @@ public class IncompleteApplyViewModel extends BaseViewModel {
      */
     public final void reloadJob() {
         if (jobRequest != null && jobRequest.sourceLiveData.d() != null) {
-            IncompleteJobDataSource source = jobRequest.sourceLiveData.d();
-            source.load(source.lastParams, source.lastCallback);
+            ZenleNiaSource source = jobRequest.sourceLiveData.d();
+            source.k(source.rangeParams, source.rangeCallback);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.myjobs.viewed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseViewModel;
 
@@ -20,7 +21,7 @@ public class ViewedJobViewModel extends BaseViewModel {
     public final ResourceSearchHistoryDao viewedJobRepository;
     public final ApiClient userRepository;
 
-    public final MutableLiveData<List<Job>> lorleNixLive = new MutableLiveData<>();
+    public final w_2<List<Job>> lorleNixLive = new w_2<>();
 
     public ViewedJobViewModel(ResourceSearchHistoryDao repository, ApiClient userRepository) {
         this.viewedJobRepository = repository;
