@@ -41,6 +41,10 @@ public final class JobSearchParams extends BaseObservable implements Serializabl
     public String employmentTypeIds;
     public String tagId;
     public Salary salary;
+    /** Salary filter of a push-notification search: type and range, before they become salary. */
+    public String salaryType;
+    public double salaryFrom;
+    public double salaryTo;
     public PopularJobCategory popularJobCategory;
 
     public String sort;

@@ -25,7 +25,6 @@ import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
 import com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailActivity;
 
 import app.account.registration.CollectionStreamMapper;
-import app.account.registration.CollectionSupplier;
 import app.account.registration.ValueMatcher;
 import app.core.ErrorCodeHandler;
 import app.filters.ParamsPredicate;
@@ -60,9 +59,9 @@ import java.util.stream.IntStream;
  * instance methods report through the injected tracker.
  */
 public final class DeepLinkRouter {
-    public final AnalyticsTracker analytics;
+    public final AnalyticsLogger2 analytics;
 
-    public DeepLinkRouter(AnalyticsTracker analytics) {
+    public DeepLinkRouter(AnalyticsLogger2 analytics) {
         this.analytics = analytics;
     }
 
@@ -313,7 +312,7 @@ public final class DeepLinkRouter {
             // This cast throws ClassCastException if the activity is not a LifecycleOwner, and it
             // runs before any navigation.
             LifecycleOwner owner = (LifecycleOwner) activity;
-            AnalyticsTracker tracker = this.analytics;
+            AnalyticsLogger2 tracker = this.analytics;
             Logger.debug("NotificationLog actionType: %d, encryptEmail: %s, sendDate: %d", actionType,
                     encryptEmail != null && !encryptEmail.isEmpty() ? "(masked)" : encryptEmail, sendDate);
             HashMap<String, Object> map = new HashMap<>();
@@ -322,14 +321,14 @@ public final class DeepLinkRouter {
             map.put("sendDate", sendDate);
             // The request is tied to the activity's lifecycle scope, so leaving the screen ends
             // the subscription. Success does nothing.
-            new ScopedCompletable(tracker.repository.api.logNotification(map).subscribeOn(RxSchedulers.background),
+            new ScopedCompletable(tracker.apiRepository.api.logNotification(map).ignoreElements().subscribeOn(RxSchedulers.background),
                     LifecycleScopes.from(owner).scope)
                     .subscribe(new CallbackCompletableObserver(new NoOpRunnable(), new ErrorCodeHandler(14)));
         }
         // Each filter block runs only when its key appeared in the link. It also marks the search
         // as filtered, even if nothing matched.
         if (jobSearchParams.jobAreaIds != null) {
-            jobSearchParams.expandableJobAreas = IntStream
+            jobSearchParams.expandableJobAreas = (ArrayList) IntStream
                     .range(0, areas.size())
                     .mapToObj(new JobCategoryGroupFactory(areas))
                     .collect(Collectors.toList())
@@ -347,20 +346,20 @@ public final class DeepLinkRouter {
         }
 
         if (jobSearchParams.locationIds != null) {
-            jobSearchParams.expandableLocations = IntStream
+            jobSearchParams.expandableLocations = (ArrayList) IntStream
                     .range(0, locations.size())
                     .mapToObj(new RegionItemFactory(locations))
                     .collect(Collectors.toList())
                     .stream()
                     .map(new LocationSelectionMapper(jobSearchParams))
-                    .filter(new JobFilterPredicate(5))
-                    .collect(Collectors.toCollection(new CollectionSupplier(1)));
+                    .filter(new ModelPredicate(5))
+                    .collect(Collectors.toCollection(new ArrayListSupplier()));
             jobSearchParams.locations = (ArrayList) ((ArrayList) Optional.of(jobSearchParams.expandableLocations)
                     .orElse(new ArrayList<>()))
                     .stream()
                     .map(new ModelMapper(4))
                     .flatMap(new CollectionStreamMapper(2))
-                    .collect(Collectors.toCollection(new CollectionSupplier(1)));
+                    .collect(Collectors.toCollection(new ArrayListSupplier()));
             jobSearchParams.isFilterSelected = true;
         }
         if (jobSearchParams.industryIds != null) {

@@ -7,7 +7,7 @@ import java.util.function.IntFunction;
 
 import app.ui.expandable.GroupItem;
 
-public final class JobCategoryGroupFactory implements IntFunction {
+public final class JobCategoryGroupFactory implements IntFunction<Object> {
     public final List categoryAreas;
 
     public JobCategoryGroupFactory(List categoryAreas) {

@@ -7,7 +7,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Region;
 import java.util.List;
 import java.util.function.IntFunction;
 
-public final class RegionItemFactory implements IntFunction {
+public final class RegionItemFactory implements IntFunction<Object> {
 
     public final List regions;
 
