@@ -32,8 +32,8 @@ public final class FreshSwitchTouchListener implements View.OnTouchListener {
             "",
             ""
         );
-        activity.selectedWorkExp.setFresh(!((SwitchMaterial) v).isChecked());
-        activity.viewModel.selectedLiveData.k(activity.selectedWorkExp);
+        activity.selectedWorkExp.setSelectedFreshGrad(!((SwitchMaterial) v).isChecked());
+        activity.viewModel.workExp.k(activity.selectedWorkExp);
         // Returning false lets the switch handle the touch and toggle itself.
         return false;
     }

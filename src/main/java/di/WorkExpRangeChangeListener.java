@@ -19,10 +19,10 @@ public final class WorkExpRangeChangeListener implements RangeSlider.OnChangeLis
         if (fromUser) {
             // Values are truncated, so 2.7 becomes 2. With no thumbs, from becomes 0, and a
             // missing second thumb keeps the previous to.
-            activity.selectedWorkExp.setFrom(slider.getValues().size() > 0 ? (int) slider.getValues().get(0).floatValue() : 0);
-            activity.selectedWorkExp.setTo(slider.getValues().size() > 1 ? (int) slider.getValues().get(1).floatValue() : activity.selectedWorkExp.getTo());
+            activity.selectedWorkExp.setSelectedExpMin(slider.getValues().size() > 0 ? (int) slider.getValues().get(0).floatValue() : 0);
+            activity.selectedWorkExp.setSelectedExpMax(slider.getValues().size() > 1 ? (int) slider.getValues().get(1).floatValue() : activity.selectedWorkExp.getSelectedExpMax());
             // The same selectedWorkExp object is published after every change.
-            activity.viewModel.selectedLiveData.k(activity.selectedWorkExp);
+            activity.viewModel.workExp.k(activity.selectedWorkExp);
         }
     }
 }

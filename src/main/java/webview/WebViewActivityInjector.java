@@ -1,10 +1,10 @@
 package webview;
 
-import com.dorvarix.android.ctjobs.ui.videos.VideosActivity;
+import ni.VideosActivityInjector;
 
 /**
- * The component implements this to inject a VideosActivity.
+ * The component implements this to inject a VideosActivity; VideosActivityBase casts to its
+ * supertype.
  */
-public interface WebViewActivityInjector {
-    void injectVideosActivity(VideosActivity activity);
+public interface WebViewActivityInjector extends VideosActivityInjector {
 }

@@ -93,7 +93,7 @@ import app.repository.BaseRepository;
 import app.repository.CompanyRepository;
 import app.repository.CvService;
 import app.repository.ResumeRepository;
-import repository.JobRepository;
+import app.savedjob.SavedJobRepository;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
 import repository.AccessTokenStore;
@@ -461,8 +461,8 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
      * Every call builds a new SavedJobRepository. The cast to SavedJobApi is checked at runtime,
      * as in createJobService. Cases 15, 24, 25, 28, 46, 50, 56 and 67 each get their own.
      */
-    public static JobRepository createUserService(ViewModelFactoryModule module) {
-        return new JobRepository((SavedJobApi) module.component.categoryApiProvider.get());
+    public static jobs.SavedJobRepository createUserService(ViewModelFactoryModule module) {
+        return new jobs.SavedJobRepository((SavedJobApi) module.component.categoryApiProvider.get());
     }
 
     @Override
@@ -637,7 +637,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     // AccountViewModel constructor therefore cannot rely on them; they are still
                     // at their default values while it runs. The same holds for every case below
                     // that sets fields after new.
-                    account.repository = factory.component.jobDaoProvider.get();
+                    account.repository = factory.component.apiServiceRepositoryProvider.get();
                     account.profileRepository = factory.component.preferencesManagerProvider.get();
 
                     return (T) account;
@@ -904,7 +904,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     nc.savedJobRepository = factory.component.resumeDaoProvider.get();
                     nc.viewedJobRepository = factory.component.eventRepositoryProvider.get();
                     nc.appliedJobRepository = factory.component.notificationDaoProvider.get();
-                    nc.incompleteRepository = factory.component.contactDaoProvider.get();
+                    nc.jobDetailDao = factory.component.contactDaoProvider.get();
                     nc.jobFilterState = factory.component.eventApiProvider.get();
 
                     return (T) nc;
@@ -951,7 +951,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     // com.dorvarix.android.ctjobs.ui.recommend.RecommendViewModel
                     RecommendViewModel recommend = new RecommendViewModel(createJobService(factory),
                             component.resumeRepositoryProvider.get(),
-                            createUserService(factory),
+                            new repository.JobRepository(component.savedJobApiProvider.get()),
                             component.categoryDaoProvider.get(), component.jobDaoProvider
                             .get());
                     recommend.apiService = factory.component.loginApiProvider.get();
@@ -981,7 +981,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 case 50:
                     // com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailViewModel
                     return (T) new ResourceDetailViewModel(component.accountRepositoryProvider
-                            .get(), createUserService(factory), component.companyDaoProvider
+                            .get(), new repository.JobRepository(component.savedJobApiProvider.get()), component.companyDaoProvider
                             .get(), component.messageDaoProvider.get(), component.adServiceProvider
                             .get());
 
@@ -1090,7 +1090,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     // com.dorvarix.android.ctjobs.ui.signin.SocialLoginViewModel
                     SocialLoginViewModel soc = new SocialLoginViewModel(
                             new AuthRepository(component.authApiProvider.get()));
-                    soc.preferences =
+                    soc.prefs =
                             factory.component.preferencesManagerProvider.get();
                     soc.analytics = factory.component.analyticsHelperProvider.get();
 
@@ -1207,7 +1207,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 case 67:
                     // com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailViewModel
                     return (T) new VideosDetailViewModel(new repository.VideoApi(component.videoApiProvider
-                            .get()), createUserService(factory));
+                            .get()), new repository.JobRepository(component.savedJobApiProvider.get()));
 
                 case 68:
                     // com.dorvarix.android.ctjobs.ui.videos.list.VideosListViewModel
