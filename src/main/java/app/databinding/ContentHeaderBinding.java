@@ -20,8 +20,15 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
     public final TextView rightText;
     public final TextView keywordText;
     public final TextView titleText;
-    /** The title under the other name screens read it by. */
+    /** The views under the other names screens read them by. */
     public final TextView title;
+    public final TextView titleView;
+    public final ImageView backIcon;
+    public final ImageView leftButton;
+    public final ImageView closeButton;
+    public final ImageView addIcon;
+    public final ImageView deleteIcon;
+    public final ImageView rightButton;
 
     /**
      * @param bindingComponent the binding component
@@ -37,6 +44,13 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
         this.keywordText = keywordText;
         this.titleText = titleText;
         this.title = titleText;
+        this.titleView = titleText;
+        this.backIcon = backButton;
+        this.leftButton = backButton;
+        this.closeButton = backButton;
+        this.addIcon = actionButton;
+        this.deleteIcon = actionButton;
+        this.rightButton = actionButton;
 
     }
 

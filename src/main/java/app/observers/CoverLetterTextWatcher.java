@@ -17,7 +17,7 @@ public final class CoverLetterTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // Shows the full length after every edit, counting spaces and line breaks, so "ab c" shows
         // 4. Only afterTextChanged does any work.
-        activity.binding7.textCountView.setText(activity.getString(R.string.cover_letter_edit_text_count, s.length()));
+        activity.binding.titleText.setText(activity.getString(R.string.cover_letter_edit_text_count, s.length()));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 CoverLetterEditViewModel viewModel = activity.viewModel;
                 // coverLetter must be non-null here. A null throws before any status change or
                 // request.
-                int coverLetterId = activity.coverLetter.getId();
+                int coverLetterId = activity.coverLetter.getCoverLetterId();
                 // Status is updated before the delete request is built and subscribed.
                 androidx.activity.s_2.k(1, viewModel.status);
                 Observable request = viewModel.repository.service.deleteCoverLetter(coverLetterId);

@@ -31,12 +31,12 @@ public final class HolderDialogClickListener implements DialogInterface.OnClickL
         switch (mode) {
             case 0:
                 CoverLetterEditActivity activity2 = (CoverLetterEditActivity) holder;
-                CoverLetterEditViewModel viewModel = activity2.viewModel4;
-                int coverLetterId = activity2.coverLetter.getId();
+                CoverLetterEditViewModel viewModel = activity2.viewModel;
+                int coverLetterId = activity2.coverLetter.getCoverLetterId();
                 // Saves the title and content text exactly as typed, under the id of the current
                 // cover letter.
-                viewModel.saveCoverLetter(activity2.binding7.titleInput.getText().toString()
-                        , coverLetterId, activity2.binding7.contentInput.getText().toString(), true);
+                viewModel.saveCoverLetter(activity2.binding.mBodyEdit.getText().toString()
+                        , coverLetterId, activity2.binding.mContentEdit.getText().toString(), true);
                 break;
             case 1:
                 JobApplyActivity activity3 = (JobApplyActivity) holder;

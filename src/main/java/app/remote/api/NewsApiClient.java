@@ -27,21 +27,21 @@ public interface NewsApiClient {
 
     @GET("member/cover-letter")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<CoverLetterData>>> getCoverLetters();
+    Observable<ApiResponse<CoverLetterData>> getCoverLetters();
 
     @GET("member/cover-letter/{id}")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<CoverLetterDetail>>> getCoverLetterDetail(@Path("id") int id);
+    Observable<ApiResponse<CoverLetterDetail>> getCoverLetterDetail(@Path("id") int id);
 
     @Headers("Authorization: Bearer")
     @PUT("member/cover-letter/{id}")
-    Observable<Response<ApiResponse<ResponseData>>> updateCoverLetter(@Path("id") int id, @Body Map<String, Object> payload);
+    Observable<ApiResponse<ResponseData>> updateCoverLetter(@Path("id") int id, @Body Map<String, Object> payload);
 
     @Headers("Authorization: Bearer")
     @POST("member/cover-letter")
-    Single<Response<ApiResponse<ResponseData>>> createCoverLetter(@Body Map<String, Object> payload);
+    Observable<ApiResponse<ResponseData>> createCoverLetter(@Body Map<String, Object> payload);
 
     @DELETE("member/cover-letter/{id}")
     @Headers("Authorization: Bearer")
-    Single<Response<ApiResponse<ResponseData>>> deleteCoverLetter(@Path("id") int id);
+    Observable<ApiResponse<ResponseData>> deleteCoverLetter(@Path("id") int id);
 }

@@ -77,25 +77,25 @@ public class CoverLetterActivity extends HiltCoverLetterActivity {
         n9_2.D(binding.coverLetterToolbar.titleView, getString(R.string.toolbar_cover_letter));
         // Set up RecyclerView
         adapter = new CoverLetterAdapter();
-        binding.coverLetterList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.coverLetterList.setLayoutManager(new LinearLayoutManager(this));
         // The list does not scroll by itself, so scrolling is left to its parent.
         binding.coverLetterList.setNestedScrollingEnabled(false);
         binding.coverLetterList.setAdapter(adapter);
         // Declares that adapter content changes do not alter the list's own size.
         binding.coverLetterList.setHasFixedSize(true);
-        binding.coverLetterList.g(new androidx.recyclerview.widget.p_2(this));
+        binding.coverLetterList.addItemDecoration(new androidx.recyclerview.widget.p_2(this));
         // Set up footer view
-        binding.coverLetterFooter.iconView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_coverletter));
+        binding.coverLetterFooter.imageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_coverletter));
         n9_2.C(binding.coverLetterToolbar.addIcon, R.drawable.ic_add);
         // Set up item click listener for the adapter
         adapter.itemClickListener = new ActivityReference(4, this);
 
         // Set up click listeners for various views
         binding.coverLetterToolbar.backIcon.setOnClickListener(new ClickDispatch(NO_RESULT, CoverLetterActivity.this));
-        binding.coverLetterFooter.createButton.setOnClickListener(new CreateCoverLetterClick(CoverLetterActivity.this));
+        binding.coverLetterFooter.actionButton.setOnClickListener(new CreateCoverLetterClick(CoverLetterActivity.this));
         binding.coverLetterToolbar.addIcon.setOnClickListener(new PlusCoverLetterClick(CoverLetterActivity.this));
         int emptyActionId = 2;
-        binding.coverLetterEmpty.emptyButton.setOnClickListener(new ViewClickDispatcher(emptyActionId, CoverLetterActivity.this));
+        binding.coverLetterEmpty.retryButton.setOnClickListener(new ViewClickDispatcher(emptyActionId, CoverLetterActivity.this));
 
         // Load cover letters
         viewModel.loadCoverLetters();
@@ -105,6 +105,14 @@ public class CoverLetterActivity extends HiltCoverLetterActivity {
         // stateLiveData is observed with tag 1 here, while AccountActivity uses tag 0 for the same
         // observer class.
         viewModel.stateLiveData.e(this, new ResourceObserver(1, CoverLetterActivity.this));
+    }
+
+    /**
+     * Leaves the letter pick of a job application without a letter.
+     */
+    public final void finishWithResult() {
+        setResult(RESULT_CANCELED);
+        finishWithAnimation();
     }
 
     @Override

@@ -34,7 +34,7 @@ public interface OnItemClickListener{}
         public final CoverLetterItemBinding binding;
 
         public CoverLetterViewHolder(CoverLetterItemBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

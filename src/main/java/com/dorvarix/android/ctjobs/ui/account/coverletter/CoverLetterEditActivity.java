@@ -35,7 +35,6 @@ import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
 import io.reactivex.Observable;
 import schedulers.RxSchedulers;
-import sources.ComposedSource;
 import app.util.AnalyticsLogger;
 import app.util.SnackbarUtils;
 
@@ -126,7 +125,7 @@ public class CoverLetterEditActivity extends HiltCoverLetterEditActivity{
         // This value is also the tag of the stateLiveData observer below, so changing it affects
         // both.
         int actionId = 1;
-        binding.mBottomInclude.actionButton.setOnClickListener(new ActionClickListener(actionId, this));
+        binding.mBottomInclude.retryButton.setOnClickListener(new ActionClickListener(actionId, this));
         // Fetch Cover Letter Detail
         fetchCoverLetterDetail();
 

@@ -10,13 +10,12 @@ import converters.FlowableConverter;
 import app.core.ActivityLink;
 import app.observers.StateObserver;
 import app.observers.TaggedObserver;
-import data.CoverLetterRepository;
+import app.repository.NewsRepository;
 import app.network.NetworkState;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
 import io.reactivex.Observable;
 import schedulers.RxSchedulers;
-import sources.ComposedSource;
 
 import java.util.HashMap;
 
@@ -25,17 +24,19 @@ import java.util.HashMap;
  * letter and the loading state.
  */
 public class CoverLetterEditViewModel extends BaseViewModel {
-    public final CoverLetterRepository repository;
+    public final NewsRepository repository;
 
     public final w_2<CoverLetterDetail> detailLiveData = new w_2<>();
     public final w_2<CoverLetter> coverLetterLiveData = new w_2<>();
+    /** The loading state under the name the delete request posts to. */
+    public final w_2<NetworkState> status = loadingLiveData;
 
-    public CoverLetterEditViewModel(CoverLetterRepository repository) {
+    public CoverLetterEditViewModel(NewsRepository repository) {
         this.repository = repository;
         // Both state sources are linked into mediatorLiveData at construction, so they are
         // combined for the whole life of this view model.
-        mediatorLiveData.l(stateLiveData, new TaggedObserver(1, this));
-        mediatorLiveData.l(loadingLiveData, new StateObserver(1, this));
+        eventLiveData.l(stateLiveData, new TaggedObserver(1, this));
+        eventLiveData.l(loadingLiveData, new StateObserver(1, this));
     }
 
     /**

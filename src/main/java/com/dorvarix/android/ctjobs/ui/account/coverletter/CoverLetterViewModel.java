@@ -6,14 +6,13 @@ import androidx.lifecycle.w_2;
 import app.ui.base.BaseViewModel;
 import com.dorvarix.android.ctjobs.data.remote.model.CoverLetter;
 import converters.FlowableConverter;
-import data.CoverLetterRepository;
+import app.repository.NewsRepository;
 import app.camera.output.CompositeCallback;
 import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
 import references.ActivityReference;
 import io.reactivex.Observable;
 import schedulers.RxSchedulers;
-import sources.ComposedSource;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public class CoverLetterViewModel extends BaseViewModel {
     /**
      * The CoverLetterRepository instance used to retrieve cover letter data.
      */
-    public final CoverLetterRepository repository;
+    public final NewsRepository repository;
 
     /**
      * The LiveData object that contains the list of cover letters.
@@ -37,7 +36,7 @@ public class CoverLetterViewModel extends BaseViewModel {
      *
      * @param repository The CoverLetterRepository instance used to retrieve cover letter data.
      */
-    public CoverLetterViewModel(CoverLetterRepository repository) {
+    public CoverLetterViewModel(NewsRepository repository) {
         this.repository = repository;
     }
 

@@ -104,9 +104,9 @@ public class CvActivity extends CvBaseActivity {
         maxFileSizeText = CvFileUtils.getMaxCvSizeDisplay(this);
         maxFileSizeBytes = CvFileUtils.getMaxCvSizeBytes(this);
 
-        n9_2.C(binding.toolbarInclude.backButton, R.drawable.ic_back);
+        n9_2.C(binding.toolbarInclude.leftButton, R.drawable.ic_back);
         n9_2.D(binding.toolbarInclude.titleText, getString(R.string.toolbar_cv));
-        n9_2.C(binding.toolbarInclude.actionButton, R.drawable.ic_add);
+        n9_2.C(binding.toolbarInclude.rightButton, R.drawable.ic_add);
 
         adapter = new CvAdapter(this);
         // The adapter passes this flag to each row's loading state, so rows here never show it.
@@ -119,11 +119,11 @@ public class CvActivity extends CvBaseActivity {
 
         binding.headerLayout.icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_cv));
 
-        binding.toolbarInclude.backButton.setOnClickListener(new BackClickListener(1, this));
+        binding.toolbarInclude.leftButton.setOnClickListener(new BackClickListener(1, this));
 
         adapter.listener = new EventDispatcher(7, this);
 
-        binding.toolbarInclude.actionButton.setOnClickListener(new CvUploadClickListener(this));
+        binding.toolbarInclude.rightButton.setOnClickListener(new CvUploadClickListener(this));
         binding.contentBinding.container.setOnClickListener(new CvPreviewClick(this));
         binding.headerLayout.button.setOnClickListener(new CvUploadClick(this));
         binding.headerLayout.label.setOnClickListener(new CvUploadInfoClick(this));

@@ -66,9 +66,9 @@ public class UploadCvInfoActivity extends UploadCvInfoBaseActivity {
         };
         getOnBackPressedDispatcher().addCallback(this, callback);
 
-        n9_2.C(binding.navigationHeader.backButton, R.drawable.ic_close);
+        n9_2.C(binding.navigationHeader.leftButton, R.drawable.ic_close);
         n9_2.D(binding.navigationHeader.titleText, getString(R.string.toolbar_cv_upload_info));
-        binding.navigationHeader.backButton.setOnClickListener(new ClickDispatcher(1, this));
+        binding.navigationHeader.leftButton.setOnClickListener(new ClickDispatcher(1, this));
         binding.includedFooter.retryButton.setOnClickListener(new ViewClickListener(2, this));
 
         // The request starts before the observers below are attached. LiveData keeps its latest
