@@ -45,7 +45,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The stored login name fills the second format argument and is "" when none is
                 // stored. The event is logged before the link opens.
-                args[1] = privacyActivity.preferences2.getString(view.getContext().getString(R.string.key_login_name), "");
+                args[1] = privacyActivity.preferences.getString(view.getContext().getString(R.string.key_login_name), "");
                 intent.setData(Uri.parse(privacyActivity.getString(R.string.url_privacy, args)));
                 privacyActivity.startActivity(intent);
                 return;

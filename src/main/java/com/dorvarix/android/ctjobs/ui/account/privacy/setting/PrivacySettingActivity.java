@@ -19,7 +19,7 @@ import app.core.UiActionHandler;
 import app.account.listeners.LiveDataObserver;
 import app.account.listeners.UiObserver;
 import app.account.listeners.ViewClickListener;
-import databinding.PrivacySettingActivityBinding;
+import app.databinding.PrivacySettingBinding2;
 import app.handlers.LiveDataActionObserver;
 import app.rx.operators.CallbackObserver;
 import app.ui.base.BaseViewModel;
@@ -27,7 +27,7 @@ import app.ui.privacy.HiltBaseActivity;
 import app.ui.privacy.LearnMoreSpan;
 import app.ui.privacy.OpenPrivacyInfoListener;
 import app.util.AnalyticsLogger;
-import util.AnalyticsTracker;
+import app.util.AnalyticsLogger2;
 import app.util.SharedPrefsWrapper;
 
 import io.reactivex.Observable;
@@ -51,10 +51,10 @@ import retry.RetryClickListener;
 public class PrivacySettingActivity extends HiltBaseActivity {
     public static final int DEFAULT_VALUE;
     public int analyticSourceId;
-    public PrivacySettingActivityBinding binding;
+    public PrivacySettingBinding2 binding;
     public PrivacySettingViewModel viewModel;
     public PrivacySettingAdapter adapter;
-    public AnalyticsTracker analyticsTracker;
+    public AnalyticsLogger2 analyticsTracker;
     public AnalyticsLogger analytics;
     public SharedPrefsWrapper preferences;
 
@@ -102,7 +102,7 @@ public class PrivacySettingActivity extends HiltBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PrivacySettingActivityBinding) dataBinding;
+        binding = (PrivacySettingBinding2) dataBinding;
         // Defaults to -1 when the extra is missing; Android resource ids are never negative, so
         // onResume then logs a plain screen view.
         analyticSourceId = getIntent().getIntExtra("analyticSourceId", -1);
@@ -111,13 +111,13 @@ public class PrivacySettingActivity extends HiltBaseActivity {
         n9_2.C(binding.navigationHeader.actionButton, R.drawable.ic_info);
         n9_2.D(binding.navigationHeader.title, getString(R.string.toolbar_privacy));
         adapter = new PrivacySettingAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         p_2 itemDecoration = new p_2(binding.recyclerView.getContext());
         // The list's own size does not depend on its contents, so RecyclerView can skip
         // re-measuring when items change.
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.g(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.setAdapter(adapter);
         SpannableString linkText = new SpannableString(getString(R.string.privacy_setting_edit_message));
         LearnMoreSpan learnMoreSpan = new LearnMoreSpan(this);

@@ -16,18 +16,18 @@ import items.SettingItemClickListener;
 /**
  * Shows one row per PrivacySetting; each row click reports that row's own setting.
  */
-public final class PrivacySettingAdapter extends RecyclerView.e_2 {
+public final class PrivacySettingAdapter extends RecyclerView.Adapter {
     public List<PrivacySetting> settings;
     public OnSettingClickListener listener;
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // A null list counts as empty, so no row is bound before the settings arrive.
         return (settings == null) ? 0 : settings.size();
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder vH = (ViewHolder) viewHolder;
         // position is always below the size returned by e(), so settings is non-null whenever this
         // runs.
@@ -40,7 +40,7 @@ public final class PrivacySettingAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         PrivacySettingBinding binding = (PrivacySettingBinding)
                 StatusNames.inflate(parent, R.layout.item_privacy_setting, parent);
         return new ViewHolder(binding);
@@ -49,11 +49,11 @@ public final class PrivacySettingAdapter extends RecyclerView.e_2 {
     public interface OnSettingClickListener {
     }
 
-    public final class ViewHolder extends RecyclerView.b0_2 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final PrivacySettingBinding binding;
 
         public ViewHolder(PrivacySettingBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
