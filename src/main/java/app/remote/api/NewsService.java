@@ -71,27 +71,27 @@ public interface NewsService {
 
     @GET("member/quick-apply")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<QuickApplyData>>> getQuickApplyData();
+    Observable<ApiResponse<QuickApplyData>> getQuickApplyData();
 
     @GET("member/quick-apply/info")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<QuickApplyInfoData>>> fetchQuickApplyStatus();
+    Observable<ApiResponse<QuickApplyInfoData>> fetchQuickApplyStatus();
 
     @Headers("Authorization: Bearer")
     @PUT("member/quick-apply")
-    Observable<Response<ApiResponse<QuickApplyData>>> updateQuickApply(@Body Map<String, Object> payload);
+    Observable<ApiResponse<QuickApplyData>> updateQuickApply(@Body Map<String, Object> payload);
 
     @Headers("Authorization: Bearer")
     @PUT("member/quick-apply")
-    Observable<Response<ApiResponse<QuickApplyData>>> fetch(@Body Map<String, Object> payload);
+    Observable<ApiResponse<QuickApplyData>> fetch(@Body Map<String, Object> payload);
 
     @Headers("Authorization: Bearer")
     @PUT("member/quick-apply/video")
-    Observable<Response<ApiResponse<QuickApplyData>>> updateQuickApplyVideo(@Body Map<String, Object> payload);
+    Observable<ApiResponse<QuickApplyData>> updateQuickApplyVideo(@Body Map<String, Object> payload);
 
     @Headers("Authorization: Bearer")
     @PUT("member/quick-apply/video")
-    Observable<Response<ApiResponse<QuickApplyData>>> updateQuickApplyData(@Body Map<String, Object> payload);
+    Observable<ApiResponse<QuickApplyData>> updateQuickApplyData(@Body Map<String, Object> payload);
 
     /**
      * Get an upload address for a profile video

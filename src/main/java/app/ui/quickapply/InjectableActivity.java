@@ -42,6 +42,13 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
         return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
+    public abstract void onPostCreateSetup();
+
+    @Override
+    public final void setupViews() {
+        onPostCreateSetup();
+    }
+
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The manager and holder are only set up when the Application implements qj.b_2. Otherwise

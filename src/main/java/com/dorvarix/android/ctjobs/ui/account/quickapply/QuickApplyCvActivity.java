@@ -18,7 +18,7 @@ import app.core.ObserverWrapper;
 
 import app.databinding.QuickApplyBinding;
 
-import handlers.UiEventObserver;
+import app.handlers.UiEventObserver;
 
 import app.observers.ClickDispatch;
 import app.observers.StateObserver;
@@ -32,7 +32,7 @@ import app.ui.quickapply.QuickApplyTouchListener;
 import app.ui.quickapply.VideoSwitchTouchListener;
 
 import app.util.AnalyticsLogger;
-import util.EventTracker;
+import app.util.AnalyticsLogger2;
 import app.util.SharedPrefsWrapper;
 
 import watchers.QuickApplyObserver;
@@ -44,7 +44,10 @@ public class QuickApplyCvActivity extends InjectableActivity {
 
     public static final int DEFAULT_RESULT_CODE = 0;
     public SharedPrefsWrapper sessionManager;
-    public EventTracker tracker;
+    public AnalyticsLogger2 tracker;
+    /** The server log under the names the switches and dialogs read it by. */
+    public AnalyticsLogger2 actionLogger;
+    public AnalyticsLogger2 preferences3;
     public AnalyticsLogger analytics;
     public QuickApplyViewModel viewModel;
     public QuickApplyBinding binding;
@@ -69,6 +72,8 @@ public class QuickApplyCvActivity extends InjectableActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (QuickApplyBinding) this.dataBinding;
+        actionLogger = tracker;
+        preferences3 = tracker;
 
         n9_2.D(binding.navigationHeader.titleText, getString(R.string.quick_apply_quick_apply));
         n9_2.C(binding.navigationHeader.backButton, R.drawable.ic_back);

@@ -25,7 +25,7 @@ import publishers.ReactivePublisher;
 
 import repository.ProfileVideoRepository;
 
-import sources.CvStatusObserver;
+import app.cv.actions.UiEventObserver;
 
 import app.rx.operators.CallbackObserver;
 import io.reactivex.Observable;
@@ -60,7 +60,7 @@ public class QuickApplyViewModel extends BaseViewModel {
         profileStatus.l(applyStatus, new LiveDataObserver(3, this));
         profileStatus.l(submitStatus, new LiveDataActionObserver(2, this));
 
-        resultStatus.l(cvStatus, new CvStatusObserver(2, this));
+        resultStatus.l(cvStatus, new UiEventObserver(2, this));
         resultStatus.l(uploadStatus, new ActivityEventObserver(3, this));
     }
 
