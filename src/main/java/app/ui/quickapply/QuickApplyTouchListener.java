@@ -57,7 +57,7 @@ public final class QuickApplyTouchListener implements View.OnTouchListener {
                     // updateQuickApply.
                     Observable chain = wrapped
                             .subscribeOn(Schedulers.io())
-                            .h(new n1_2(viewModel, 5, requestBody));
+                            .flatMap(new n1_2(viewModel, 5, requestBody));
                     CallbackObserver callbackObserver = new CallbackObserver<>(new s.h_2(14, viewModel),
                             new l0_2(9, viewModel));
                     chain.subscribe(callbackObserver);

@@ -44,9 +44,9 @@ public class QuickApplyCvActivity extends InjectableActivity {
 
     public static final int DEFAULT_RESULT_CODE = 0;
     public SharedPrefsWrapper sessionManager;
-    public AnalyticsLogger2 tracker;
-    /** The server log under the names the switches and dialogs read it by. */
+    public AnalyticsLogger tracker;
     public AnalyticsLogger2 actionLogger;
+    /** The server log under the name the privacy dialogs read it by. */
     public AnalyticsLogger2 preferences3;
     public AnalyticsLogger analytics;
     public QuickApplyViewModel viewModel;
@@ -72,8 +72,7 @@ public class QuickApplyCvActivity extends InjectableActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (QuickApplyBinding) this.dataBinding;
-        actionLogger = tracker;
-        preferences3 = tracker;
+        preferences3 = actionLogger;
 
         n9_2.D(binding.navigationHeader.titleText, getString(R.string.quick_apply_quick_apply));
         n9_2.C(binding.navigationHeader.backButton, R.drawable.ic_back);
