@@ -67,6 +67,14 @@ public final class TaskRunnable implements Runnable
                // This branch always ends in a NullPointerException.
                throw null;
 
+            case 4:
+            {
+               requests.PendingAction action = (requests.PendingAction) target;
+               androidx.activity.g_2.g( payload );
+               action.perform();
+               break;
+            }
+
             case 5:
             {
                ArrayList<Pair> list = (ArrayList<Pair>) target;

@@ -39,6 +39,16 @@ public final class DeferredTaskRunnable implements Runnable {
                 callbacks.listeners.add(callback);
                 callbacks.executors.put(callback, executor);
                 break;
+            default:
+                androidx.fragment.app.v0_2 operation = (androidx.fragment.app.h_2) arg1;
+                View time2 = (View) arg2;
+                androidx.fragment.app.h_2.b_2 animationInfo = (androidx.fragment.app.h_2.a_2) arg3;
+                bl.j_2.f(operation, "this$0");
+                bl.j_2.f(animationInfo, "$animationInfo");
+
+                // The view transition ends before the animation info's callback runs.
+                operation.a.endViewTransition(time2);
+                animationInfo.a();
         }
     }
 }

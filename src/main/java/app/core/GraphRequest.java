@@ -180,6 +180,20 @@ public final class GraphRequest implements Runnable {
                     return;
                 }
                 return;
+            case 4:
+                androidx.activity.g_2.g(this.firstArg);
+                throw null;
+            case 5:
+                androidx.fragment.app.h_2.b_2 transitionInfo = (androidx.fragment.app.h_2.c_2) this.firstArg;
+                androidx.fragment.app.v0_2.b_2 operation = (androidx.fragment.app.v0_2.b_2) this.secondArg;
+                NullChecks.checkParameter(transitionInfo, "$transitionInfo");
+                NullChecks.checkParameter(operation, "$operation");
+                transitionInfo.a();
+                if (androidx.fragment.app.d0_2.J(2)) {
+                    Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
+                    return;
+                }
+                return;
             case 6:
                 androidx.room.e_2 this$0 = (androidx.room.e_2) this.firstArg;
                 String[] $tables = (String[]) this.secondArg;

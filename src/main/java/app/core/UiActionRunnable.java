@@ -62,6 +62,20 @@ public final class UiActionRunnable implements Runnable {
                     return;
                 }
                 return;
+            case 2:
+                androidx.fragment.app.v0_2 controller = (androidx.fragment.app.v0_2) first;
+                androidx.fragment.app.v0_2.b_2 operation = (androidx.fragment.app.v0_2.a_2) second;
+                NullChecks.checkParameter(controller, "this$0");
+                NullChecks.checkParameter(operation, "$operation");
+                // The final state is applied only while controller.b still contains the operation.
+                if (controller.b.contains(operation)) {
+                    int finalState = operation.a;
+                    View view = operation.c.j0;
+                    NullChecks.checkExpression(view, "operation.fragment.mView");
+                    androidx.activity.g_2.a(finalState, view);
+                    return;
+                }
+                return;
             case 3:
                 View targetView = (View) first;
                 ViewTracker tracker = (ViewTracker) second;
