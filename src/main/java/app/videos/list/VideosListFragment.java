@@ -119,7 +119,7 @@ public class VideosListFragment extends VideosBaseFragment {
         // Paging is set up with the filter built above, so the filter reflects this view's
         // arguments.
         videosListViewModel.initPagedList(n(), filter);
-        videosListViewModel.videosPagedList.e(w(),
+        videosListViewModel.videosPagedList.observe(w(),
                 new ActivityEventObserver(14, VideosListFragment.this));
         videosListViewModel.stateLiveData.e(w(),
                 new UiStateObserver(15, VideosListFragment.this));

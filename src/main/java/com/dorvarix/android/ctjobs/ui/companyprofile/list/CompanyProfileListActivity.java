@@ -93,7 +93,7 @@ public class CompanyProfileListActivity extends CompanyProfileListBaseActivity {
         listBinding.noNetworkLayout.retryButton.setOnClickListener(new ClickDispatch(3, this));
         // Observers attach only after the streams above are replaced; attaching earlier would
         // watch the discarded holders.
-        viewModel.companyProfiles.e(this, new ObserverWrapper(4,this));
+        viewModel.companyProfiles.observe(this, new ObserverWrapper(4,this));
 
         viewModel.stateLiveData.e(this, new UiEventObserver(4,this));
 

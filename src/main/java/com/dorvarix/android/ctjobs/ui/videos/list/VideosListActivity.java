@@ -161,7 +161,7 @@ public class VideosListActivity extends VideosBaseActivity {
         // instances.
         viewModel2.initPagedList(VideosListActivity.this, searchParams);
 
-        viewModel2.videosPagedList.e(this, new UiEventObserver(15, this));
+        viewModel2.videosPagedList.observe(this, new UiEventObserver(15, this));
         viewModel2.stateLiveData.e(this, new ActivityEventObserver(13, this));
         viewModel2.loadingLiveData.e(this, new UiStateObserver(14, this));
         viewModel2.resultSubject.e(this, new app.listeners2.ViewStateObserver(10, this));
