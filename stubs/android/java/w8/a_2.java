@@ -7,5 +7,8 @@ public class a_2 {
     }
 
     public static class a_3 {
+
+        /** The request's data, custom targeting included. */
+        public final b9.f2_2 a = new b9.f2_2();
     }
 }

@@ -29,6 +29,7 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
     public final ImageView addIcon;
     public final ImageView deleteIcon;
     public final ImageView rightButton;
+    public final ImageView shareButton;
 
     /**
      * @param bindingComponent the binding component
@@ -51,6 +52,7 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
         this.addIcon = actionButton;
         this.deleteIcon = actionButton;
         this.rightButton = actionButton;
+        this.shareButton = actionButton;
 
     }
 

@@ -24,11 +24,11 @@ import com.dorvarix.android.ctjobs.ui.selector.employment.EmploymentTypeSelector
  */
 public final class ExpandOrSelectClickListener implements View.OnClickListener {
     public final int kind;
-    public final RecyclerView.e_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object item;
-    public final RecyclerView.b0_2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
-    public ExpandOrSelectClickListener(RecyclerView.e_2 adapter, Object item, RecyclerView.b0_2 viewHolder, int kind) {
+    public ExpandOrSelectClickListener(RecyclerView.Adapter adapter, Object item, RecyclerView.ViewHolder viewHolder, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = item;
@@ -38,14 +38,14 @@ public final class ExpandOrSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        RecyclerView.b0_2 viewHolder = this.viewHolder;
+        RecyclerView.ViewHolder viewHolder = this.viewHolder;
         Object item = this.item;
-        RecyclerView.e_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (kind) {
             case 0:
                 {
                     com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryAdapter galleryAdapter = (com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryAdapter) adapter;
-                    ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.a_2) item;
+                    ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) item;
                     com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryAdapter.ImageViewHolder holder = (com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryAdapter.ImageViewHolder) viewHolder;
                     boolean isLoading = galleryAdapter.isLoading;
                     Context context = galleryAdapter.context;
@@ -85,7 +85,7 @@ public final class ExpandOrSelectClickListener implements View.OnClickListener {
                         binding.scrollView.setVisibility(View.VISIBLE);
                         binding.headerLayout.setVisibility(View.INVISIBLE);
                     }
-                    holder.binding.x();
+                    holder.binding.executePendingBindings();
                     // The state flips only after the layout change, so the next tap takes the
                     // other branch.
                     galleryAdapter.isLoading ^= true;

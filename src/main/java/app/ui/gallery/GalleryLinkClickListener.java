@@ -30,7 +30,7 @@ public final class GalleryLinkClickListener implements View.OnClickListener {
         String contentArticle = activity.getString(R.string.content_article);
         String detailId = activity.resourceDetail.getId();
         String pageNoLabel = activity.getString(R.string.content_gallery_page_no);
-        ViewPager2 pager = activity.binding.viewPager;
+        ViewPager2 pager = activity.binding40.viewPager;
         // The page number is 1-based and comes from the adapter's real position, not the pager's
         // raw item index; real position 0 reports page 1.
         String pageNo = String.valueOf(activity.adapter.getRealPosition(pager.getCurrentItem()) + 1);

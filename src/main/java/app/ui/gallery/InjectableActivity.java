@@ -69,4 +69,14 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
             componentManager.clear();
         }
     }
+
+    /**
+     * The gallery screen sets up its views here; it is the screen's setupViews.
+     */
+    public abstract void initView();
+
+    @Override
+    public final void setupViews() {
+        initView();
+    }
 }

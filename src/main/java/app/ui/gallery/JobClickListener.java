@@ -53,7 +53,7 @@ public final class JobClickListener implements View.OnClickListener {
         String contentJob = activity.getString(R.string.content_job);
         String jobId = job.getJobId();
         String pageNoLabel = activity.getString(R.string.content_gallery_page_no);
-        ViewPager2 pager = activity.binding.viewPager;
+        ViewPager2 pager = activity.binding40.viewPager;
         // This event uses the pager's current real position, which can differ from the position
         // captured when the listener was built.
         analyticsTracker.logActionEvent("user_tap", R.string.sv_article_gallery, R.string.ua_job_tap,

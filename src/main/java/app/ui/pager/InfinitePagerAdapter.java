@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class InfinitePagerAdapter<T> extends RecyclerView.e_2<RecyclerView.b0_2> {
+public abstract class InfinitePagerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<T> items;
 
     // Reports a huge count so that the list appears endless.
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return items != null && items.size() > 0 ? Integer.MAX_VALUE : 0;
     }
 

@@ -54,6 +54,9 @@ public class ResourceDetail implements Serializable {
 
     public String getResourceId() { return resourceId; }
 
+    /** The resource id under the name the gallery listeners call. */
+    public String getId() { return resourceId; }
+
     public Share getShare() { return share; }
 
     public String getTitle() { return title; }

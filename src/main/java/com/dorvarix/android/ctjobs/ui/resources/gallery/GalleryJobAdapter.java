@@ -14,37 +14,37 @@ import java.util.List;
  * Lists the jobs of a single gallery page. `listener` must be set before a card is tapped, because
  * the click listener casts it.
  */
-public final class GalleryJobAdapter extends RecyclerView.e_2 {
+public final class GalleryJobAdapter extends RecyclerView.Adapter {
     public List<GalleryJob> jobs;
     public JobClickCallback listener;
 
     public interface JobClickCallback {
     }
 
-    public final class GalleryJobViewHolder extends RecyclerView.b0_2 {
+    public final class GalleryJobViewHolder extends RecyclerView.ViewHolder {
         public final GalleryJobItemBinding binding;
 
         public GalleryJobViewHolder(GalleryJobItemBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         List<GalleryJob> jobs = this.jobs;
         // A null list counts as empty, so the page renders no rows instead of throwing.
         return jobs != null ? jobs.size() : 0;
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GalleryJobViewHolder vh = (GalleryJobViewHolder) holder;
 
         GalleryJob item = jobs.get(position);
         GalleryJobItemBinding itemBinding = vh.binding;
         itemBinding.setGalleryJob(item);
-        itemBinding.g();
+        itemBinding.executePendingBindings();
 
         // A new listener is made on each bind, so a recycled holder always opens the job it
         // currently shows.
@@ -54,9 +54,14 @@ public final class GalleryJobAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         GalleryJobItemBinding binding = (GalleryJobItemBinding) StatusNames.inflate(parent, R.layout.item_resource_gallery_job_list, parent);
 
         return new GalleryJobViewHolder(binding);
+    }
+
+    /** Redraws every row; the gallery page calls it after handing over the list. */
+    public final void h() {
+        notifyDataSetChanged();
     }
 }

@@ -31,7 +31,7 @@ public final class GalleryJobClickListener extends DebouncedClickListener {
     @Override
     public final void onSafeClick(View v) {
         GalleryJobAdapter.JobClickCallback listener = adapter.listener;
-        holder.c();
+        holder.getBindingAdapterPosition();
         // These casts require the adapter's listener to be an AccountCallback whose owner is the
         // ResourceGalleryAdapter and whose context is the page's ResourceGallery. Any other wiring
         // throws ClassCastException.

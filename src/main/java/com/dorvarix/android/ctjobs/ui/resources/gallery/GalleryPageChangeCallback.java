@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
  * Reacts to page changes. It records the real index in the view model, requests a banner ad on ad
  * pages, and then updates view tracking.
  */
-public final class GalleryPageChangeCallback extends ViewPager2.e_2 {
+public final class GalleryPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final ResourceGalleryActivity activity;
 
     public GalleryPageChangeCallback(ResourceGalleryActivity activity) {
@@ -26,21 +26,21 @@ public final class GalleryPageChangeCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void b(float positionOffset, int positionOffsetPixels, int position) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         ResourceGalleryActivity activity = this.activity;
         ViewPager2 view = activity.binding40.viewPager;
         // The gallery data is read by real index, while `position` stays the raw pager position
         // used to find the holder.
         int currentPosition = activity.adapter.getRealPosition(view.getCurrentItem());
-        activity.viewModel28.currentPosition.k(currentPosition);
+        activity.viewModel28.currentPosition.setValue(currentPosition);
 
         ResourceGallery gallery = activity.resourceDetail.getGalleries().get(currentPosition);
 
@@ -50,9 +50,9 @@ public final class GalleryPageChangeCallback extends ViewPager2.e_2 {
             // ViewPager2's first child is its internal RecyclerView. The holder is null when the
             // page is not attached yet, and then no ad is requested for this change.
             RecyclerView rcl = (RecyclerView) recyclerView.getChildAt(0);
-            ResourceGalleryAdapter.BannerViewHolder vh = (ResourceGalleryAdapter.BannerViewHolder) rcl.F(position);
+            ResourceGalleryAdapter.BannerViewHolder vh = (ResourceGalleryAdapter.BannerViewHolder) rcl.findViewHolderForAdapterPosition(position);
             if (vh != null) {
-                w8.b_2 ad = vh.binding;
+                admanager.AdView ad = vh.adView;
                 w8.a_2.a_3 builder = new w8.a_2.a_3();
                 ad.e(new w8.a_2(builder));
             }
@@ -72,9 +72,9 @@ public final class GalleryPageChangeCallback extends ViewPager2.e_2 {
 
             ViewPager2 recyclerView = activity.binding40.viewPager;
             RecyclerView rcl = (RecyclerView) recyclerView.getChildAt(0);
-            ResourceGalleryAdapter.BannerViewHolder vh = (ResourceGalleryAdapter.BannerViewHolder) rcl.F(position);
+            ResourceGalleryAdapter.BannerViewHolder vh = (ResourceGalleryAdapter.BannerViewHolder) rcl.findViewHolderForAdapterPosition(position);
             if (vh != null) {
-                w8.b_2 ad = vh.binding;
+                admanager.AdView ad = vh.adView;
                 w8.a_2.a_3 builder = new w8.a_2.a_3();
                 String articleId = activity.resourceDetail.getResourceId();
                 f2_2 requestData = builder.a;

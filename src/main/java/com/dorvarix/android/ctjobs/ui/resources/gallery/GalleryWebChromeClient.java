@@ -37,7 +37,7 @@ public final class GalleryWebChromeClient extends WebChromeClient {
         activity.setRequestedOrientation(4);
         adapter.systemUiHelper.controller.hide();
         ResourceGalleryAdapter.VideoViewHolder holder = this.holder;
-        holder.binding.contentView.setVisibility(8);
+        holder.binding.webView.setVisibility(8);
         // Removes any previously shown player view, so at most one is attached.
         if (this.customView != null) {
             ((FrameLayout) activity.getWindow().getDecorView())
@@ -60,6 +60,6 @@ public final class GalleryWebChromeClient extends WebChromeClient {
         // show removes it.
         customView.setVisibility(View.GONE);
         ResourceGalleryAdapter.VideoViewHolder holder = this.holder;
-        holder.binding.contentView.setVisibility(View.VISIBLE);
+        holder.binding.webView.setVisibility(View.VISIBLE);
     }
 }

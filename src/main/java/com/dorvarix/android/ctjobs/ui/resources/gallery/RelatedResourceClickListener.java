@@ -31,7 +31,7 @@ public final class RelatedResourceClickListener extends DebouncedClickListener {
     public final void onSafeClick(View v) {
         Object[] args = new Object[2];
         RelatedResourceAdapter.RelatedResourceClickCallback listener = adapter.listener;
-        holder.c();
+        holder.getBindingAdapterPosition();
         // Requires the adapter's listener to be an ActivityLink whose target is the
         // ResourceGalleryAdapter. Otherwise the cast throws.
         ResourceGalleryAdapter galleryAdapter = (ResourceGalleryAdapter) ((ActivityLink) listener).target;

@@ -92,7 +92,7 @@ public class ResourceGalleryActivity extends InjectableActivity {
                 finishWithAnimation();
             }
         };
-        ResourceGalleryActivity.this.K.a(ResourceGalleryActivity.this, callback);
+        getOnBackPressedDispatcher().addCallback(ResourceGalleryActivity.this, callback);
 
         // The `resourceDetail` extra is required. It is dereferenced below without a null check,
         // so opening the activity without it throws.
@@ -118,7 +118,7 @@ public class ResourceGalleryActivity extends InjectableActivity {
         if (galleryId != null) {
             // Picks the first gallery index matching `galleryId`. If none matches, it falls back
             // to 0, the same start as the no-id branch.
-            int initialPosition = IntStream.range(0, adapter.galleries.size())
+            int initialPosition = IntStream.range(0, adapter.items.size())
                     .filter(new GalleryIdMatchPredicate(adapter, galleryId))
                     .findFirst()
                     .orElse(0);
@@ -128,10 +128,10 @@ public class ResourceGalleryActivity extends InjectableActivity {
             // The adapter is set before the jump so the pager has items to move to. The matched
             // index is added to the middle offset, so with a match at index 2 the pager starts at
             // 1073741825.
-            binding40.viewPager.c(initialPosition + 1073741823, false);
+            binding40.viewPager.setCurrentItem(initialPosition + 1073741823, false);
         } else {
             binding40.viewPager.setAdapter(adapter);
-            binding40.viewPager.c(1073741823, false);
+            binding40.viewPager.setCurrentItem(1073741823, false);
         }
 
         // Counts the starting page as viewed, so the first progress figure is 1 divided by the
@@ -145,18 +145,18 @@ public class ResourceGalleryActivity extends InjectableActivity {
         binding40.toolbar.shareButton.setOnClickListener(new ClickHandler(13, this));
 
         // 注册 ViewPager2
-        binding40.viewPager.a(new GalleryPageChangeCallback(this));
+        binding40.viewPager.registerOnPageChangeCallback(new GalleryPageChangeCallback(this));
 
         adapter.itemClickListener = new DispatchingCallback(16, this);
         adapter.pageChangeListener = new TaskCallback(20, this);
-        adapter.pageActionListener = new ActivityReference(19, this);
-        adapter.pageEventListener = new CompositeCallback(18, this);
+        adapter.articleClickListener = new ActivityReference(19, this);
+        adapter.jobClickListener = new CompositeCallback(18, this);
 
         // Banners are fetched only when the resource asks for them. The subscription is added to
         // the view model's disposables so it is disposed with them.
         if (resourceDetail.isShowGalleryBanner()) {
             ResourceGalleryViewModel viewModel = viewModel28;
-            Observable request = viewModel.repository.fetchBanners(9).subscribeOn(Schedulers.io());
+            Observable request = viewModel.repository.getBannersByType(9).subscribeOn(Schedulers.io());
             ResponseMapper onSuccess = new ResponseMapper(18, viewModel);
             ErrorReportingHandler onError = new ErrorReportingHandler(14);
             CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
@@ -164,11 +164,11 @@ public class ResourceGalleryActivity extends InjectableActivity {
             viewModel.disposables.add(observer);
         }
 
-        viewModel28.bannerListener.e(this, new LiveDataObserver(10, this));
+        viewModel28.stateLiveData.e(this, new LiveDataObserver(10, this));
 
         viewModel28.loadingLiveData.e(this, new LiveDataActionObserver(10, this));
 
-        viewModel28.pageState.e(this, new UiEventObserver(11, this));
+        viewModel28.messageLiveData.e(this, new UiEventObserver(11, this));
 
     }
 

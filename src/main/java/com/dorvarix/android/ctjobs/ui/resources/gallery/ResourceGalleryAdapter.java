@@ -108,7 +108,7 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
             Logger2.log("keep screen on js called: %s", keepOn);
             // The flag goes into loadingState, which the constructor observes through
             // ViewStateObserver.
-            viewModel.loadingState.i(keepOn);
+            viewModel.loadingState.postValue(keepOn);
         }
     }
 
@@ -214,13 +214,13 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
             GalleryJob right = gallery.getGalleryJob();
             GalleryJobDetailBinding binding = imageViewHolder.binding;
             binding.setGalleryJob(right);
-            binding.g();
+            binding.executePendingBindings();
             // TextUtils.isEmpty covers both null and "", so no image request is made for either.
             if (!TextUtils.isEmpty(gallery.getData())) {
                 Glide.with(context)
                         .load(gallery.getData())
-                        .e()
-                        .a0(ImageTransitions.defaultTransition())
+                        .fitCenter()
+                        .transition(ImageTransitions.defaultTransition())
                         .into(binding.photoView);
             }
             String text = context.getResources()
@@ -292,7 +292,7 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
                 recyclerView.setAdapter(adapter);
                 recyclerView.setRecycledViewPool(recycledViewPool);
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 adapter.resources = gallery.getRelatedResources();
                 adapter.h();
                 adapter.listener = new ActivityLink(25, this);
@@ -308,10 +308,10 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
                 recyclerView.setAdapter(adapter);
                 recyclerView.setRecycledViewPool(recycledViewPool);
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 // Job pages (types 6 and 7) must carry related jobs, or this call throws
                 // NullPointerException.
-                String title = gallery.getRelatedJobs().getHeader();
+                String title = gallery.getRelatedJobs().getTitle();
                 binding.emptyText.setText(title);
                 adapter.jobs = gallery.getRelatedJobs().getJobs();
                 adapter.h();
@@ -357,7 +357,7 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
      * Only banner holders that already hold an ad view are touched.
      */
     @Override
-    public final void p(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof BannerViewHolder) {
             BaseAdView adView = ((BannerViewHolder) holder).adView;
             if (adView != null) {
@@ -370,11 +370,11 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
      * Clearing the Glide target cancels a pending load so it cannot land on a reused image view.
      */
     @Override
-    public final void q(RecyclerView.ViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         if (holder instanceof ImageViewHolder) {
             RequestManager request = Glide.with(context);
             TouchImageView target = ((ImageViewHolder) holder).binding.photoView;
-            request.clear(new RequestManager.ClearTarget(target));
+            request.clear(target);
         }
     }
 
@@ -383,7 +383,7 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
         public final GalleryJobDetailBinding binding;
 
         public ImageViewHolder(GalleryJobDetailBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -399,7 +399,7 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
         public final HeaderBinding binding;
 
         public BannerViewHolder(HeaderBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -409,7 +409,7 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
         public final WebContentBinding2 binding;
 
         public VideoViewHolder(WebContentBinding2 binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -420,7 +420,7 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
         public final ConstraintRecyclerBinding binding;
 
         public ArticleViewHolder(ConstraintRecyclerBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -430,7 +430,7 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
         public final RecyclerListBinding binding;
 
         public JobViewHolder(RecyclerListBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
