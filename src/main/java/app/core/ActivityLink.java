@@ -1,0 +1,105 @@
+package app.core;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.s_2;
+import androidx.recyclerview.widget.t_2;
+
+import com.dorvarix.android.ctjobs.data.remote.response.data.QuickApplyData;
+import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+import com.dorvarix.android.ctjobs.ui.account.AccountViewModel;
+import com.dorvarix.android.ctjobs.ui.account.coverletter.CoverLetterEditViewModel;
+import com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewViewModel;
+import com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoActivity;
+import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraActivity;
+import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyViewModel;
+import com.dorvarix.android.ctjobs.ui.account.registration.RegistrationStepOneViewModel;
+import com.dorvarix.android.ctjobs.ui.recommend.RecommendViewModel;
+import com.dorvarix.android.ctjobs.ui.resources.gallery.RelatedResourceAdapter;
+import com.dorvarix.android.ctjobs.ui.selector.employment.EmploymentTypeAdapter;
+
+import java.util.Locale;
+
+import io.reactivex.functions.Consumer;
+import logging.Logger2;
+import zenlenia.ZenleNiaSource;
+
+/**
+ * Links a callback to the screen or view model it serves (host), selected by kind. As a list
+ * listener (28 employment types, 25 related resources) it only carries the host for the adapter.
+ */
+public final class ActivityLink implements Consumer, ActivityResultCallback, EmploymentTypeAdapter.EmploymentTypeItemClickListener,
+        RelatedResourceAdapter.RelatedResourceClickCallback {
+    /** The longest profile video, in milliseconds. */
+    public static final long MAX_RECORDING_MS = 60000L;
+
+    public final int kind;
+    public final Object host;
+
+    public ActivityLink(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 15: {
+                // Recording tick (elapsed milliseconds): the timer and progress follow it, and
+                // the recording stops at the limit.
+                ProfileVideoCameraActivity activity = (ProfileVideoCameraActivity) host;
+                long elapsed = (Long) value;
+                long seconds = elapsed / 1000L;
+                activity.cameraBinding.tvTimer.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+                activity.cameraBinding.progressBar.setProgress((int) (elapsed * 100 / MAX_RECORDING_MS));
+                if (elapsed >= MAX_RECORDING_MS && activity.recorder != null && activity.recorder.recording != null) {
+                    activity.recorder.recording.stop();
+                }
+                return;
+            }
+            case 16: {
+                // Quick apply settings loaded.
+                QuickApplyViewModel viewModel = (QuickApplyViewModel) host;
+                s_2.k(2, viewModel.stateLiveData);
+                viewModel.quickApplyData.postValue((QuickApplyData) ((ApiResponse) value).getData());
+                return;
+            }
+            default:
+                onError((Throwable) value);
+        }
+    }
+
+    /** Request errors: each screen's state shows the error. */
+    private void onError(Throwable error) {
+        Logger2.error(error);
+        switch (kind) {
+            case 11:
+                t_2.o(error, ((AccountViewModel) host).networkStateLiveData);
+                return;
+            case 12:
+                t_2.o(error, ((CoverLetterEditViewModel) host).loadingLiveData);
+                return;
+            case 13:
+                t_2.o(error, ((CvPreviewViewModel) host).cvResult);
+                return;
+            case 17:
+                t_2.o(error, ((RegistrationStepOneViewModel) host).loadingLiveData);
+                return;
+            case 22:
+                t_2.o(error, ((ZenleNiaSource) host).networkState);
+                return;
+            default:
+                t_2.o(error, ((RecommendViewModel) host).stateLiveData);
+        }
+    }
+
+    /** Kind 14: back from the camera or the player, the profile video is fetched again. */
+    @Override
+    public final void onActivityResult(Object result) {
+        if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+            ((ProfileVideoActivity) host).startVideoFetchIfAllowed();
+        }
+    }
+}
