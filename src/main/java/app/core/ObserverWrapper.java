@@ -3,10 +3,14 @@ package app.core;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.SystemVariable;
+import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListActivity;
+import com.dorvarix.android.ctjobs.ui.job.search.JobSearchActivity;
 import com.dorvarix.android.ctjobs.ui.startup.MigrationActivity;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 import com.dorvarix.android.ctjobs.ui.startup.StartupLanguageActivity;
@@ -14,6 +18,7 @@ import com.dorvarix.android.ctjobs.ui.startup.StartupLanguageActivity;
 import java.util.List;
 
 import app.network.NetworkState;
+import app.util.SnackbarUtils;
 import dialog.AlertDialogBuilder;
 
 /**
@@ -71,7 +76,27 @@ public final class ObserverWrapper implements Observer {
                 }
                 return;
             }
-            default:
+            case 4:
+                // The company profiles' pages go to the list.
+                ((CompanyProfileListActivity) target).adapter.submitList((PagedList) value);
+                return;
+            case 6: {
+                // The recent keywords are the search screen's history list.
+                JobSearchActivity activity = (JobSearchActivity) target;
+                activity.historyAdapter.items = (List<String>) value;
+                activity.historyAdapter.notifyDataSetChanged();
+                return;
+            }
+            default: {
+                // A request state (1 cover letter, 2 quick-apply upload, 3 registration, 5 job
+                // detail, 8 incomplete applications, 9 viewed jobs, 10 resource list, 12 resource
+                // search): a failure is shown with its message.
+                NetworkState state = (NetworkState) value;
+                Activity activity = target instanceof Fragment ? ((Fragment) target).requireActivity() : (Activity) target;
+                if (state != null && (state.isError() || state.isNetworkError())) {
+                    SnackbarUtils.showSnackbar(activity.findViewById(android.R.id.content), state.getErrorMessage(activity));
+                }
+            }
         }
     }
 }
