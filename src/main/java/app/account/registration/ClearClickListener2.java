@@ -17,7 +17,7 @@ public final class ClearClickListener2 extends DebouncedClickListener {
     this.fragment = fragment;
   }
 
-  @Override public final void doClick(View v) {
+  @Override public final void onSafeClick(View v) {
     fragment.binding.birthdateField.open();
   }
 }

@@ -39,7 +39,7 @@ public final class RegistrationContinueClickListener extends DebouncedClickListe
     this.fragment = fragment;
   }
 
-  @Override public final void doClick(View v) {
+  @Override public final void onSafeClick(View v) {
     // Starts true and is only ever set to false, so every check runs and all failing fields get a
     // message together.
     boolean checkResult = true;

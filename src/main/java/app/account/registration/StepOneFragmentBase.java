@@ -15,7 +15,7 @@ import checks.StateChecks;
 import com.dorvarix.android.ctjobs.ui.account.registration.RegistrationStepOneFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import compat.HiltContextChecker;
 import viewmodel.ActivityViewModelFactory;
@@ -29,7 +29,7 @@ public abstract class StepOneFragmentBase<T extends ViewDataBinding, V extends B
         extends BaseFragment<T, V>
         implements ComponentProvider {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean parentContextAvailable;
@@ -37,7 +37,7 @@ public abstract class StepOneFragmentBase<T extends ViewDataBinding, V extends B
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         // The wrapper keeps the first context, so attaching to a different activity fails this
         // check.
         StateChecks.checkState(contextWrapper == null
@@ -85,14 +85,14 @@ public abstract class StepOneFragmentBase<T extends ViewDataBinding, V extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper tied to it.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once; parentContextAvailable is taken from the same base context.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentContextAvailable = HiltContextChecker.check(super.getContext());
         }
     }

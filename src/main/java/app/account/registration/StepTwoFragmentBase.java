@@ -13,7 +13,7 @@ import app.ui.base.BaseViewModel;
 import checks.StateChecks;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import compat.HiltContextChecker;
 import viewmodel.ActivityViewModelFactory;
@@ -27,7 +27,7 @@ public abstract class StepTwoFragmentBase<T extends ViewDataBinding, V extends B
         extends BaseFragment<T, V>
         implements ComponentProvider {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean parentContextAvailable;
@@ -35,7 +35,7 @@ public abstract class StepTwoFragmentBase<T extends ViewDataBinding, V extends B
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         // The wrapper keeps the first context, so reattaching to another activity fails this
         // check.
         StateChecks.checkState(contextWrapper == null
@@ -85,14 +85,14 @@ public abstract class StepTwoFragmentBase<T extends ViewDataBinding, V extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper tied to it.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once; parentContextAvailable comes from the same base context.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentContextAvailable = HiltContextChecker.check(super.getContext());
         }
     }

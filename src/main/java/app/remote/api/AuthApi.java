@@ -6,6 +6,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.LoginError;
 import com.dorvarix.android.ctjobs.data.remote.model.RegistrationError;
 import com.dorvarix.android.ctjobs.data.remote.model.Token;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+import com.dorvarix.android.ctjobs.data.remote.response.data.ExperienceData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.ResponseData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.SocialLoginData;
@@ -79,4 +80,11 @@ public interface AuthApi {
      */
     @GET("master/years")
     Observable<ApiResponse<YearData>> getYears(@Query("type") int type);
+
+    /**
+     * Get the work experience options of the forms
+     * @param isRegistration Whether the list is for the registration form
+     */
+    @GET("master/experiences")
+    Observable<ApiResponse<ExperienceData>> getExperiences(@Query("isRegistration") boolean isRegistration);
 }

@@ -24,10 +24,9 @@ import app.account.listeners.ResourceObserver;
 import app.account.listeners.ViewStateObserver;
 import app.account.listeners.UiObserver;
 import app.account.listeners.LiveDataObserver;
-import app.api.ApiService;
+import app.remote.api.AuthApi;
 import app.handlers.LiveDataActionObserver;
-import app.handlers.PreferencesObserver;
-import app.handlers.UiEventObserver;
+import app.cv.actions.UiEventObserver;
 import app.listeners.ViewClickListener;
 import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
@@ -43,8 +42,8 @@ import app.callback.CallbackDispatcher;
 import app.callback.TaskCallback;
 import app.camera.output.CompositeCallback;
 import app.databinding.RegistrationStepOneBinding2;
-import app.facebook.SocialLoginFragment;
-import app.google.GoogleSignInFragment;
+import social.SocialLoginFragment;
+import googlesignin.GoogleSignInFragment;
 import app.reference.ActivityReference;
 import app.repository.RegistrationRepository;
 import app.ui.expandable.ExpandableSelection;
@@ -155,15 +154,15 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
         fragmentTransaction2.add(R.id.google_login, fragment2);
         fragmentTransaction2.commit();
 
-        fragment1.loginCallback = new CallbackDispatcher(7,this);
-        fragment2.loginCallback = new w0_2(7, this);
+        fragment1.callback = new CallbackDispatcher(7,this);
+        fragment2.listener = new w0_2(7, this);
 
         // close button
         n9_2.C(stepOneBinding.navigationInclude.closeButton, R.drawable.ic_close);
         n9_2.D(stepOneBinding.navigationInclude.titleText, t().getString(R.string.toolbar_registration));
         stepOneBinding.navigationInclude.closeButton.setOnClickListener(new ClickDispatcher(5, this));
 
-        stepOneBinding.footerInclude.button.setOnClickListener(new ViewClickListener(5, this));
+        stepOneBinding.footerInclude.retryButton.setOnClickListener(new ViewClickListener(5, this));
         View editText = stepOneBinding.extraLayoutTwo.getEditText();
         Objects.requireNonNull(editText).setOnClickListener(new DelayedClickListener(this));
 
@@ -185,7 +184,7 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
         socialLoginViewModel.socialLoginResult.observe(w(), new UiStateObserver(3, this));
         stepOneViewModel.stateLiveData.observe(w(), new StateObserver(4, this));
         stepOneViewModel.loadingLiveData.observe(w(), new ObserverWrapper(3, this));
-        stepOneViewModel.socialPreferences.observe(w(), new PreferencesObserver(3, this));
+        stepOneViewModel.socialPreferences.observe(w(), new app.handlers.UiEventObserver(3, this));
 
         isSocialRegistration = k().getIntent().getBooleanExtra("isSocialRegistrationFromLogin", false);
         if (isSocialRegistration) {
@@ -247,11 +246,11 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
     public final void observeViewModel() {
         RegistrationStepOneViewModel model = stepOneViewModel;
         s_2.k(1, model.stateLiveData);
-        Observable genderSource = model.genderDao.getGenders();
+        Observable genderSource = model.genderDao.getAll();
         Scheduler scheduler = Schedulers.io();
         Observable genders = genderSource.subscribeOn(scheduler);
         Observable countryCodes = model.countryCodeDao.getCountryCodes().subscribeOn(scheduler);
-        Observable educations = model.educationDao.getEducations().m(scheduler);
+        Observable educations = model.educationDao.getAll().subscribeOn(scheduler);
         RegistrationRepository repository = model.registrationRepository;
         Observable startYearSource = repository.apiService.getYears(4);
         ReactivePublisher startYearHandler = FlowableConverter.toPublisher(startYearSource);
@@ -260,7 +259,7 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
             throw new NullPointerException("source is null");
         }
         Observable startYears = startYearRequest.subscribeOn(scheduler);
-        ApiService apiService = repository.apiService;
+        AuthApi apiService = repository.apiService;
         Observable endYearSource = apiService.getYears(5);
         ReactivePublisher endYearHandler = FlowableConverter.toPublisher(endYearSource);
         Observable endYearRequest = endYearSource.onErrorResumeNext(endYearHandler);

@@ -48,8 +48,8 @@ public class RegistrationStepOneViewModel extends BaseViewModel {
     public final MutableLiveData<List<Experience>> experiences = new MutableLiveData<>();
     public final MutableLiveData<List<Year>> startYears = new MutableLiveData<>();
     public final MutableLiveData<List<Year>> endYears = new MutableLiveData<>();
-    public final MutableLiveData<ArrayList<ExpandableSelection<JobArea>>> jobAreas = new MutableLiveData<>();
-    public final MutableLiveData<ArrayList<ExpandableSelection<JobArea>>> selectedJobAreas = new MutableLiveData<>();
+    public final androidx.lifecycle.w_2<ArrayList<ExpandableSelection<JobArea>>> jobAreas = new androidx.lifecycle.w_2<>();
+    public final androidx.lifecycle.w_2<ArrayList<ExpandableSelection<JobArea>>> selectedJobAreas = new androidx.lifecycle.w_2<>();
     public final MutableLiveData<FormData<RegistrationError, AuthResult>> registrationResult = new MutableLiveData<>();
     public final MutableLiveData<FormData<RegistrationError, AuthResult>> socialRegistrationResult = new MutableLiveData<>();
     public final MutableLiveData<FormData<RegistrationError, ResponseData>> registrationStepTwoResult = new MutableLiveData<>();

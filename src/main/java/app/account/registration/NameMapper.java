@@ -1,0 +1,20 @@
+package app.account.registration;
+
+import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
+
+
+/**
+ * Kind 0: a job area to its name, for joining the chosen areas into one line.
+ */
+public final class NameMapper implements java.util.function.Function {
+    public final int kind;
+
+    public NameMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object jobArea) {
+        return ((JobArea) jobArea).getJobAreaName();
+    }
+}
