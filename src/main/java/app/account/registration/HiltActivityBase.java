@@ -69,7 +69,7 @@ public abstract class HiltActivityBase<T extends ViewDataBinding, V extends Base
             componentManager = activityComponentManager.getSavedStateHandleHolder();
             // Extras are filled only while the holder is invalid, so an existing set is kept.
             if (componentManager.isInvalid()) {
-                componentManager.extras = getDefaultViewModelCreationExtras();
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class HiltActivityBase<T extends ViewDataBinding, V extends Base
         super.onDestroy();
         // Drops the extras so the holder does not keep them past this activity.
         if (componentManager != null) {
-            componentManager.extras = null;
+            componentManager.clear();
         }
     }
 }

@@ -3,7 +3,6 @@ package app.account.registration;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.result.RxHooks;
 
 import app.callback.SpinnerSelectionListener;
 import camera.DispatchingCallback;
@@ -45,7 +44,7 @@ public final class RegistrationContinueClickListener extends DebouncedClickListe
     boolean checkResult = true;
 
     // Track
-    if (fragment.formModel.isSocialRegistration && fragment.binding.agreed) {
+    if (fragment.formModel.isSocialRegistration && fragment.stepOneBinding.agreed) {
       // The analytics event depends on social registration and whether the user has agreed.
       fragment.analytics.track("user_tap", R.string.sv_reg_step1, R.string.ua_continue_social_tap, "", "", "", "", "", "");
     } else if (fragment.formModel.isSocialRegistration)  {
@@ -151,18 +150,18 @@ public final class RegistrationContinueClickListener extends DebouncedClickListe
     }
 
     // Display Error
-    fragment.binding.setError(error);
+    fragment.stepOneBinding.setError(error);
     // Scroll to the top of the form
-    fragment.binding.scrollView.scrollToY(fragment.binding.contentLayout.getTop() - (int) fragment.getResources().getDimension(R.dimen.margin_normal));
+    fragment.stepOneBinding.scrollView.scrollTo(0, fragment.stepOneBinding.contentLayout.getTop() - (int) fragment.getResources().getDimension(R.dimen.margin_normal));
 
     if (checkResult) {
       if (fragment.formModel.isSocialRegistration) {
         // socialLoginStatus must be non-null here. "C" registers a new social account and "U"
         // updates an existing one; any other value sends nothing.
         if (fragment.formModel.socialLoginStatus.equals("C")) {
-          RegistrationStepOneViewModel model = fragment.viewModel;
+          RegistrationStepOneViewModel model = fragment.stepOneViewModel;
           fragment.showLoading();
-          RegistrationStepOneModel form = fragment.formModel;
+          RegistrationForm form = fragment.formModel;
           model.networkState.setValue(new NetworkState(1));
           HashMap<String, Object> map = new HashMap<>();
           map.put("source", form.source);
@@ -216,8 +215,8 @@ public final class RegistrationContinueClickListener extends DebouncedClickListe
           model.disposables.add(observer);
         } else if (fragment.formModel.socialLoginStatus.equals("U")) {
           // This branch sets the network state but does not call showLoading.
-          RegistrationStepOneViewModel model = fragment.viewModel;
-          RegistrationStepOneModel form = fragment.formModel;
+          RegistrationStepOneViewModel model = fragment.stepOneViewModel;
+          RegistrationForm form = fragment.formModel;
           model.networkState.setValue(new NetworkState(1));
           HashMap<String, Object> map = new HashMap<>();
           map.put("source", form.source);
@@ -261,9 +260,9 @@ public final class RegistrationContinueClickListener extends DebouncedClickListe
           model.disposables.add(observer);
         }
       } else {
-        RegistrationStepOneViewModel model = fragment.viewModel;
+        RegistrationStepOneViewModel model = fragment.stepOneViewModel;
         fragment.showLoading();
-        RegistrationStepOneModel form = fragment.formModel;
+        RegistrationForm form = fragment.formModel;
         model.networkState.setValue(new NetworkState(1));
         HashMap<String, Object> map = new HashMap<>();
         map.put("isReceiveJobAlerts", form.isReceiveJobAlerts);

@@ -34,7 +34,7 @@ import java.util.stream.Stream;
 import schedulers.RxSchedulers;
 import io.reactivex.Observable;
 import social.login.ActivityClickListener;
-import files.VideoFileInfo;
+import app.files.VideoFileInfo;
 import clicks.SwitchClickListener;
 
 /**
@@ -95,7 +95,7 @@ public class RegistrationStepTwoFragment
         RegistrationStepTwoViewModel viewModel = this.viewModel45;
         // Privacy settings load on the io scheduler; adding the observer to the view model's
         // disposables ties the subscription to that view model.
-        Observable source = viewModel.repository.getPrivacySettings().subscribeOn(RxSchedulers.io);
+        Observable source = viewModel.repository.getAll().subscribeOn(RxSchedulers.io);
         CallbackObserver observer = new CallbackObserver<>(new TaskDispatcher(15, viewModel), new SwitchableCallback(8));
         source.subscribe(observer);
         viewModel.disposables.add(observer);
@@ -152,7 +152,7 @@ public class RegistrationStepTwoFragment
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // Logs the screen view on every resume, not only the first.
         this.toolbarHelper.logScreenView(R.string.sv_reg_step2);
     }

@@ -62,6 +62,13 @@ public abstract class StepTwoFragmentBase<T extends ViewDataBinding, V extends B
         }
     }
 
+    public abstract void initialize();
+
+    @Override
+    public final void setupViews() {
+        initialize();
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the manager visible fully built, and it

@@ -4,6 +4,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.AuthResult;
 import com.dorvarix.android.ctjobs.data.remote.model.ForgotPasswordError;
 import com.dorvarix.android.ctjobs.data.remote.model.LoginError;
 import com.dorvarix.android.ctjobs.data.remote.model.RegistrationError;
+import com.dorvarix.android.ctjobs.data.remote.model.RegistrationStepTwoError;
 import com.dorvarix.android.ctjobs.data.remote.model.Token;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.ExperienceData;
@@ -19,10 +20,16 @@ import io.reactivex.Observable;
 import retrofit2.Response;
 
 import retrofit2.http.Body;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.http.Multipart;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 
 /**
@@ -67,6 +74,15 @@ public interface AuthApi {
     @Headers("Authorization: Bearer")
     @PUT("member/social-account")
     Observable<ApiResponse<FormData<RegistrationError, AuthResult>>> updateSocialAccount(@Body Map<String, Object> payload);
+
+    /**
+     * Registration step two: the privacy setting and, where chosen, the CV file
+     */
+    @Headers("Authorization: Bearer")
+    @Multipart
+    @PUT("member/registration/profile")
+    Observable<ApiResponse<FormData<RegistrationStepTwoError, ResponseData>>> submitRegistrationProfile(
+            @PartMap Map<String, RequestBody> params, @Part MultipartBody.Part file);
 
     /**
      * Send a password reset to the account's email

@@ -243,6 +243,13 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
         }
     }
 
+    /**
+     * Shows the form's progress while a registration request runs.
+     */
+    public final void showLoading() {
+        stepOneBinding.setLoading(Boolean.TRUE);
+    }
+
     public final void observeViewModel() {
         RegistrationStepOneViewModel model = stepOneViewModel;
         s_2.k(1, model.stateLiveData);

@@ -54,6 +54,8 @@ public class RegistrationStepOneViewModel extends BaseViewModel {
     public final MutableLiveData<FormData<RegistrationError, AuthResult>> socialRegistrationResult = new MutableLiveData<>();
     public final MutableLiveData<FormData<RegistrationError, ResponseData>> registrationStepTwoResult = new MutableLiveData<>();
     public final MutableLiveData<List<SocialLoginPreference>> socialPreferences = new MutableLiveData<>();
+    /** The loading state under the name the form's requests set. */
+    public final androidx.lifecycle.w_2<app.network.NetworkState> networkState = loadingLiveData;
 
     public final class OptionsBundle {
         public final List<Gender> genders;
