@@ -18,6 +18,6 @@ public final class ClearClickListener2 extends DebouncedClickListener {
   }
 
   @Override public final void onSafeClick(View v) {
-    fragment.binding.birthdateField.open();
+    fragment.stepOneBinding.birthdateField.open();
   }
 }

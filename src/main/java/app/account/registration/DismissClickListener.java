@@ -18,6 +18,6 @@ public final class DismissClickListener extends DebouncedClickListener {
   }
 
   @Override public final void onSafeClick(View v) {
-    fragment.binding.occupationField.open();
+    fragment.stepOneBinding.occupationField.open();
   }
 }

@@ -4,7 +4,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
 
 
 /**
- * Kind 0: a job area to its name, for joining the chosen areas into one line.
+ * Kind 0: a job area to its id, for joining the chosen areas into one comma-separated value.
  */
 public final class NameMapper implements java.util.function.Function {
     public final int kind;
@@ -15,6 +15,6 @@ public final class NameMapper implements java.util.function.Function {
 
     @Override
     public final Object apply(Object jobArea) {
-        return ((JobArea) jobArea).getJobAreaName();
+        return ((JobArea) jobArea).getJobAreaId();
     }
 }

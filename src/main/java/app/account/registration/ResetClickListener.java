@@ -18,6 +18,6 @@ public final class ResetClickListener extends DebouncedClickListener {
   }
 
   @Override public final void onSafeClick(View v) {
-    fragment.binding.areaField.open();
+    fragment.stepOneBinding.areaField.open();
   }
 }

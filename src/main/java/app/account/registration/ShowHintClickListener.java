@@ -18,6 +18,6 @@ public final class ShowHintClickListener extends DebouncedClickListener {
   }
 
   @Override public final void onSafeClick(View v) {
-    fragment.binding.confirmField.open();
+    fragment.stepOneBinding.confirmField.open();
   }
 }

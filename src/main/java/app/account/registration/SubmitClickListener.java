@@ -18,6 +18,6 @@ public final class SubmitClickListener extends DebouncedClickListener {
   }
 
   @Override public final void onSafeClick(View v) {
-    fragment.binding.countryField.open();
+    fragment.stepOneBinding.countryField.open();
   }
 }

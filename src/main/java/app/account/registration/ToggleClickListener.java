@@ -18,6 +18,6 @@ public final class ToggleClickListener extends DebouncedClickListener {
   }
 
   @Override public final void onSafeClick(View v) {
-    fragment.binding.genderField.open();
+    fragment.stepOneBinding.genderField.open();
   }
 }

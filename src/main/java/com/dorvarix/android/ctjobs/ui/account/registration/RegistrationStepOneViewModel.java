@@ -91,7 +91,7 @@ public class RegistrationStepOneViewModel extends BaseViewModel {
         this.settingsRepository = settingsRepository;
     }
 
-    public static String joinNames(ArrayList names) {
+    public static String toJobAreaIds(ArrayList names) {
         return (String) ((List) Optional.ofNullable(names).orElse(new ArrayList<>())).stream()
                 .map(new NameMapper(0)).collect(Collectors.joining(","));
     }
