@@ -18,7 +18,7 @@ import io.reactivex.functions.Function;
 import app.jobapply.ApplicationForm;
 import logging.Logger2;
 import app.recommend.ClickPositionConsumer;
-import repository.MobileCvRepository;
+import app.remote.api.UserApi;
 import schedulers.RxSchedulers;
 import app.startup.EntryPoint;
 import io.reactivex.disposables.Disposable;
@@ -233,7 +233,7 @@ public final class DispatchingCallback implements
         // A null id yields EmptySource.INSTANCE instead of a request. Otherwise the result is
         // delivered on the main thread.
         return value_ != null
-                ? ((MobileCvRepository) _this.remoteConfig.E).getMobileCv(value_)
+                ? ((UserApi) _this.remoteConfig.E).getMobileCv(value_)
                         .observeOn(RxSchedulers.MAIN_THREAD)
                 : io.reactivex.Observable.empty();
       }

@@ -13,6 +13,7 @@ import app.rx.operators.CallbackObserver;
 import app.core.SwitchableCallback;
 import app.core.UiActionHandler;
 import app.db.CvResultConsumer;
+import app.mapping.MigrationResultMapper;
 import publishers.ReactivePublisher;
 import converters.FlowableConverter;
 import app.ui.common.DebouncedClickListener;
@@ -36,10 +37,10 @@ public final class MigrationFinishClickListener extends DebouncedClickListener {
         // same flow with type 4.
         migrationActivity.selectedCv = new Cv();
         migrationActivity.selectedCv.setCvType(5);
-        MigrationViewModel migrationViewModel = migrationActivity.migrationViewModel;
+        MigrationViewModel migrationViewModel = migrationActivity.viewModel;
         Cv cv = migrationActivity.selectedCv;
         // The loading state is set before the request is built.
-        androidx.activity.s_2.k(1, migrationViewModel.loadingState);
+        androidx.activity.s_2.k(1, migrationViewModel.loadingLiveData);
         Observable source = migrationViewModel.repository.load();
         ReactivePublisher publisher = FlowableConverter.convert(source);
         Observable flowable = source.onErrorResumeNext(publisher);
@@ -47,7 +48,7 @@ public final class MigrationFinishClickListener extends DebouncedClickListener {
         if (flowable == null) {
             throw new NullPointerException("source is null");
         }
-        Observable chain = flowable.subscribeOn(Schedulers.io()).map(new SwitchableCallback(11)).map(new androidx.camera.lifecycle.b_2(migrationViewModel, 8, migrationActivity)).h(new w0_2(20, migrationViewModel));
+        Observable chain = flowable.subscribeOn(Schedulers.io()).map(new SwitchableCallback(11)).map(new MigrationResultMapper(migrationViewModel, migrationActivity)).flatMap(new CvResultConsumer(2, migrationViewModel, migrationActivity, cv));
         CvResultConsumer cvResultConsumer = new CvResultConsumer(2, migrationViewModel, migrationActivity, cv);
         UiActionHandler uiActionHandler = new UiActionHandler(16, migrationViewModel);
         CallbackObserver callbackObserver = new CallbackObserver(cvResultConsumer, uiActionHandler);

@@ -36,10 +36,10 @@ public final class MigrationSaveClickListener extends DebouncedClickListener {
         // same flow with type 5.
         migrationActivity.selectedCv = new Cv();
         migrationActivity.selectedCv.setCvType(4);
-        MigrationViewModel migrationViewModel = migrationActivity.migrationViewModel;
+        MigrationViewModel migrationViewModel = migrationActivity.viewModel;
         Cv cv = migrationActivity.selectedCv;
         // The loading state is set before the request is built.
-        androidx.activity.s_2.k(1, migrationViewModel.loadingState);
+        androidx.activity.s_2.k(1, migrationViewModel.loadingLiveData);
         Observable source = migrationViewModel.repository.load();
         ReactivePublisher publisher = FlowableConverter.convert(source);
         Observable flowable = source.onErrorResumeNext(publisher);
@@ -47,7 +47,7 @@ public final class MigrationSaveClickListener extends DebouncedClickListener {
         if (flowable == null) {
             throw new NullPointerException("source is null");
         }
-        Observable chain = flowable.subscribeOn(Schedulers.io()).map(new RxCallbacks(8)).map(new MigrationResultMapper(migrationViewModel, migrationActivity)).h(new DispatchingCallback(22, migrationViewModel));
+        Observable chain = flowable.subscribeOn(Schedulers.io()).map(new RxCallbacks(8)).map(new MigrationResultMapper(migrationViewModel, migrationActivity)).flatMap(new DispatchingCallback(22, migrationViewModel));
         CvActionConsumer cvActionConsumer = new CvActionConsumer(3, migrationViewModel, migrationActivity, cv);
         ActivityReference activityReference = new ActivityReference(23, migrationViewModel);
         CallbackObserver callbackObserver = new CallbackObserver(cvActionConsumer, activityReference);

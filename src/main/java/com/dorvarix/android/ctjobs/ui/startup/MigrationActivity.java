@@ -94,7 +94,7 @@ public class MigrationActivity extends MigrationActivityBase {
         if (file.exists()) {
             Collection<File> files;
             try {
-                files = mm.c_2.j(file,
+                files = org.apache.commons.io.FileUtils.streamFiles(file, true,
                     FileTypes.textExtensions)
                     .collect(Collectors.toList());
             } catch (IOException e) {
@@ -113,8 +113,8 @@ public class MigrationActivity extends MigrationActivityBase {
                     // Files are exposed through a FileProvider content URI. The authority string
                     // must match the provider declared in the manifest, or the call throws.
                     Uri uri =
-                        FileProvider.b(this, "com.dorvarix.android.ctjobs.fileprovider")
-                            .b(tempFiles[i]);
+                        FileProvider.getUriForFile(this, "com.dorvarix.android.ctjobs.fileprovider",
+                            tempFiles[i]);
 
                     Cv cv = new Cv();
                     cv.setCvName(tempFiles[i].getName());
@@ -137,7 +137,7 @@ public class MigrationActivity extends MigrationActivityBase {
                 List<Cv> items = cvListLiveData.d();
                 // The adapter is only replaced and refreshed when there is at least one item.
                 if (items != null && items.size() > 0) {
-                    cvAdapter.items = items;
+                    cvAdapter.cvList = items;
                     cvAdapter.notifyDataSetChanged();
                 }
             }
@@ -169,9 +169,9 @@ public class MigrationActivity extends MigrationActivityBase {
                             new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
 
                         if (selectedCv.getCvType() == 4) {
-                            fileOutputStream.write(viewModel.pdfDownloadSource.a());
+                            fileOutputStream.write(viewModel.pdfDownloadSource.bytes());
                         } else if (selectedCv.getCvType() == 5) {
-                            fileOutputStream.write(viewModel.docDownloadSource.a());
+                            fileOutputStream.write(viewModel.docDownloadSource.bytes());
                         }
                         fileOutputStream.close();
                         parcelFileDescriptor.close();
@@ -181,11 +181,11 @@ public class MigrationActivity extends MigrationActivityBase {
                 // The saved icon goes on the top row for the PDF and on the bottom row for the
                 // document.
                 if (selectedCv.getCvType() == 4) {
-                    ImageView view = binding.topItemsView.statusIcon;
+                    ImageView view = binding.topItemsView.icon;
                     Object lock = b1.a_2.a;
                     view.setImageDrawable(b1.a_2.c_2.b(this, R.drawable.ic_saved));
                 } else if (selectedCv.getCvType() == 5) {
-                    ImageView view = binding.bottomItemsView.statusIcon;
+                    ImageView view = binding.bottomItemsView.icon;
                     Object lock = b1.a_2.a;
                     view.setImageDrawable(b1.a_2.c_2.b(this, R.drawable.ic_saved));
                 }
@@ -206,7 +206,7 @@ public class MigrationActivity extends MigrationActivityBase {
                 if (selectedCv != null) {
                     InputStream is = getContentResolver().openInputStream(selectedCv.getUri());
                     if (is != null && uri != null) {
-                        byte[] bytes = mm.j_2.b(is);
+                        byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(is);
                         ParcelFileDescriptor parcelFileDescriptor =
                             getContentResolver().openFileDescriptor(uri, "w");
                         if (parcelFileDescriptor != null) {
@@ -242,23 +242,23 @@ public class MigrationActivity extends MigrationActivityBase {
         // The status request starts here; its result reaches the screen through the
         // cvStatusLiveData observer registered below.
         viewModel.fetchCvStatus();
-        n9_2.D(binding.noNetworkBinding.toolbarTitle,
+        n9_2.D(binding.navigationHeader.title,
             getResources().getString(R.string.toolbar_migration));
 
         cvAdapter = new CvAdapter(this);
         cvAdapter.isMigration = true;
         // Orientation 1 is a vertical list. Nested scrolling is turned off because the list sits
         // inside the scroll view used for snackbars.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(cvAdapter);
-        binding.recyclerView.g(
+        binding.recyclerView.addItemDecoration(
             new p_2(this));
         binding.titleView.setText(getString(R.string.migration_allow_access_description));
 
         binding.nextButton.setOnClickListener(new ViewClickListener(14, this));
-        binding.topItemsView.downloadButton.setOnClickListener(new MigrationSaveClickListener(this));
-        binding.bottomItemsView.downloadButton.setOnClickListener(new MigrationFinishClickListener(this));
+        binding.topItemsView.container.setOnClickListener(new MigrationSaveClickListener(this));
+        binding.bottomItemsView.container.setOnClickListener(new MigrationFinishClickListener(this));
         cvAdapter.listener = new w0_2(19, this);
         binding.skipButton.setOnClickListener(new MigrationExitClickListener(this));
         binding.navigationHeader.backButton.setOnClickListener(new ClickActionHandler(7, this));

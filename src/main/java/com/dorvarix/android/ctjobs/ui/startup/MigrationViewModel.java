@@ -18,7 +18,7 @@ import app.remote.api.UserApi;
 import app.ui.base.BaseViewModel;
 import app.callback.SpinnerSelectionListener;
 import app.core.DispatchingCallback2;
-import data.Repository;
+import app.remote.api.SettingsApi;
 import app.startup.CallbackAdapter;
 import app.network.NetworkState;
 import com.google.gson.Gson;
@@ -34,14 +34,14 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class MigrationViewModel extends BaseViewModel {
 
-    public final Repository repository;
+    public final SettingsApi repository;
     public final xb_2 remoteConfig;
 
     public EncryptUtils encryptUtils;
     public Gson gson;
     public SharedPrefsWrapper preferences;
 
-    public MigrationViewModel(Repository repository, xb_2 remoteConfig) {
+    public MigrationViewModel(SettingsApi repository, xb_2 remoteConfig) {
         this.repository = repository;
         this.remoteConfig = remoteConfig;
     }
