@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Paging's PagedListAdapter (adapters.ResourceListAdapter) with the short names some list adapters
- * use: l creates a holder, k binds it, submitPage hands over a new list. An adapter overrides
+ * use: l creates a holder, k binds it, submitPage and u hand over a new list, s is the current
+ * list. An adapter overrides
  * either these or the real names.
  */
 public abstract class ResourceListAdapter<T, VH extends RecyclerView.ViewHolder> extends adapters.ResourceListAdapter<T, VH> {
@@ -36,6 +37,15 @@ public abstract class ResourceListAdapter<T, VH extends RecyclerView.ViewHolder>
     }
 
     public final void submitPage(PagedList<T> list) {
+        submitList(list);
+    }
+
+    // The current list (s) and submitList (u) under the short names some screens use.
+    public final PagedList<T> s() {
+        return getCurrentList();
+    }
+
+    public final void u(PagedList<T> list) {
         submitList(list);
     }
 }

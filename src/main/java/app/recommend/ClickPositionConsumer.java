@@ -42,8 +42,8 @@ public final class ClickPositionConsumer implements IntConsumer {
             default:
                 ResourceListActivity resourceListActivity = (ResourceListActivity) obj;
                 // Same rule for resources, with type 3.
-                if (((Resource) resourceListActivity.resourceAdapter.s().get(position)).getType() == 3 && ((Resource) resourceListActivity.resourceAdapter.s().get(position)).getAdView() != null) {
-                    BannerAdView adView2 = ((Resource) resourceListActivity.resourceAdapter.s().get(position)).getAdView();
+                if (((Resource) resourceListActivity.resourceAdapter.getItems().get(position)).getType() == 3 && ((Resource) resourceListActivity.resourceAdapter.getItems().get(position)).getAdView() != null) {
+                    BannerAdView adView2 = ((Resource) resourceListActivity.resourceAdapter.getItems().get(position)).getAdView();
                     AdLoadListener.AdLoadListenerBuilder builder2 = new AdLoadListener.AdLoadListenerBuilder();
                     adView2.load(new AdLoadListener(builder2));
                     break;

@@ -29,7 +29,7 @@ public final class JobListListener implements JobListAdapter.JobItemListener {
         Intent intent = new Intent(recommendFragment.k(), (Class<?>) JobDetailActivity.class);
         intent.putExtra("jobId", job.getJobId());
         intent.putExtra("jobTitle", job.getJobTitle());
-        intent.putExtra("jobListSearchUid", recommendFragment.recommendViewModel.jobListSearchUid.d());
+        intent.putExtra("jobListSearchUid", recommendFragment.recommendViewModel.searchUid.getValue());
         intent.putExtra("analyticSourceId", R.string.src_recommended_job);
         // Request code 110 tells this fragment's result handling that the detail screen returned.
         recommendFragment.startActivityForResult(intent, 110);

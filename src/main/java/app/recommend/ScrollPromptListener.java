@@ -14,7 +14,7 @@ import logging.Logger2;
  * On a scroll state change, shows the reminder dialog when notifications are off and the snooze
  * span has passed.
  */
-public final class ScrollPromptListener extends RecyclerView.r_2 {
+public final class ScrollPromptListener extends RecyclerView.OnScrollListener {
     public final RecommendFragment fragment;
 
     public ScrollPromptListener(RecommendFragment recommendFragment) {
@@ -22,12 +22,12 @@ public final class ScrollPromptListener extends RecyclerView.r_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.r_2
-    public final void a(int state, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int state) {
         RecommendFragment recommendFragment = this.fragment;
         try {
-            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recommendFragment.binding.recyclerView.getLayoutManager();
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recommendFragment.fragmentBinding.recyclerView.getLayoutManager();
             // Leaves when no linear layout manager is set or both values are under 10.
-            if (linearLayoutManager == null || (linearLayoutManager.P0() < 10 && linearLayoutManager.Q0() < 10)) {
+            if (linearLayoutManager == null || (linearLayoutManager.findFirstVisibleItemPosition() < 10 && linearLayoutManager.findLastVisibleItemPosition() < 10)) {
                 return;
             }
             if (recommendFragment.analyticsHelper.areNotificationsEnabled()) {

@@ -64,7 +64,7 @@ public class ActionClickListener implements View.OnClickListener
                 final ResourceDetailActivity activity = (ResourceDetailActivity) payload;
                 final ResourceDetail         detail   = (ResourceDetail) data;
                 // Analytics
-                activity.analyticsLogger.logActionEvent(activity, R.string.log_resource_share_click, "", activity.resourceId);
+                activity.actionLogger.logActionEvent(activity, R.string.log_resource_share_click, "", activity.resourceId);
 
                 // The subject and text below come from detail.getShare(), so the detail must carry
                 // share data.

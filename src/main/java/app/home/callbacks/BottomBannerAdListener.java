@@ -40,7 +40,7 @@ public class BottomBannerAdListener extends v8.c_2
         }
         sc.e_2.a().b(new LoadAdErrorException(p_error.toString()));
         // View.GONE, so a failed banner takes no space.
-        f_mail.homeBinding.bottomBannerContainer.setVisibility(8);
+        f_mail.homeBinding.footerContainer.setVisibility(8);
     }
 
     @Override
@@ -48,8 +48,8 @@ public class BottomBannerAdListener extends v8.c_2
     {
 
         final HomeFragment fragment0 = fragment;
-        fragment0.homeBinding.bottomBannerContainer.addView(adView);
-        fragment0.homeBinding.bottomBannerContainer.setVisibility(View.VISIBLE);
+        fragment0.homeBinding.footerContainer.addView(adView);
+        fragment0.homeBinding.footerContainer.setVisibility(View.VISIBLE);
 
         // Banner duration is given in seconds
         fragment0.handler.postDelayed(

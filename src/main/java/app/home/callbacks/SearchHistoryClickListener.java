@@ -81,7 +81,7 @@ public final class SearchHistoryClickListener extends DebouncedClickListener {
         HomeViewModel model = fragment.viewModel;
         // The upsert is only scheduled, not awaited, so the list can open before the new date is
         // saved. The item is changed in place, so holders of the same object see the new date too.
-        model.filterParams.scheduleUpsert(model.subscriptions, item);
+        model.filterParams.scheduleUpsert(model.disposables, item);
         Intent intent = new Intent(fragment.k(), JobListActivity.class);
         intent.putExtra("jobSearchParams", jobSearchParams);
         fragment.d0(intent);

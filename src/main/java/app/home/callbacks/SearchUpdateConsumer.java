@@ -68,7 +68,7 @@ public class SearchUpdateConsumer implements  Consumer {
                 Chip inflate = (Chip) factory.inflate(R.layout.item_jobsearch_recent_keyword, null, false);
                 inflate.setText(history.displaysName);
                 inflate.setOnClickListener(new SearchHistoryClickListener(fragment1, index, history));
-                fragment1.homeBinding.recentKeywordGroup.addView(inflate);
+                fragment1.homeBinding.chipGroup.addView(inflate);
                 break;
             }
             case 1:
@@ -114,7 +114,7 @@ public class SearchUpdateConsumer implements  Consumer {
                                                          .collect(Collectors.joining(", "));
                     }
                 } else if (history.searchType == 2){
-                    final List jobCategories = (List) mail.genes.stream()
+                    final List jobCategories = (List) mail.categories.stream()
                                                               .filter(new StringMatchPredicate(history.jobCatIds, 0))
                                                               .collect(Collectors.toList());
                     // With no matching category, jobCategories and displaysName stay unchanged.

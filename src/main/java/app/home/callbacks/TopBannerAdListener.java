@@ -35,7 +35,7 @@ public class TopBannerAdListener extends v8.c_2
         }
         sc.e_2.a().b(new LoadAdErrorException(p_error.toString()));
         // 8 is View.GONE, so a failed banner takes no space.
-        f_mail.homeBinding.topBannerContainer.setVisibility(8);
+        f_mail.homeBinding.container.setVisibility(8);
     }
 
     @Override
@@ -43,8 +43,8 @@ public class TopBannerAdListener extends v8.c_2
     {
         HomeFragment f_mail = fragment;
         // The ad view is added only after a successful load, then shown with 0, View.VISIBLE.
-        f_mail.homeBinding.topBannerContainer.addView(adView);
-        f_mail.homeBinding.topBannerContainer.setVisibility(0);
+        f_mail.homeBinding.container.addView(adView);
+        f_mail.homeBinding.container.setVisibility(0);
     }
 
 }

@@ -45,7 +45,7 @@ public final class JobConsumer implements Consumer {
             default:
                 HomeFragment homeFragment = (HomeFragment)target;
                 Job job2 = (Job)o;
-                homeFragment.homeViewModel.updateJob(job2);
+                homeFragment.viewModel.saveJob(job2);
                 break;
         }
     }

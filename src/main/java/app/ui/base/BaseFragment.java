@@ -161,6 +161,13 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     startActivity(intent);
   }
 
+  // The fragment's cached layout inflater (o0) and its lookup (M) under their short names.
+  public LayoutInflater o0;
+
+  public LayoutInflater M(Bundle savedInstanceState) {
+    return getLayoutInflater();
+  }
+
   public abstract void setupViews();
 
   public abstract int getLayoutResId();

@@ -9,6 +9,10 @@ import android.text.style.ImageSpan;
 
 public final class CenteredImageSpan extends ImageSpan {
 
+  public CenteredImageSpan(Drawable drawable) {
+    super(drawable);
+  }
+
   @Override
   public final void draw(Canvas canvas, CharSequence text,
       int start, int end, float xCoordinate, int top, int y, int bottom,

@@ -28,6 +28,16 @@ public final class CompanyProfileAdapter extends RecyclerView.Adapter {
     public List<CompanyProfile> companyProfiles;
     public CompanyProfileItemListener itemListener;
 
+
+    // setHasStableIds(true) and notifyDataSetChanged under the short names the home screen uses.
+    public final void r() {
+        setHasStableIds(true);
+    }
+
+    public final void h() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         // A null list is treated as empty, so nothing is bound before the data arrives.
@@ -62,7 +72,7 @@ public final class CompanyProfileAdapter extends RecyclerView.Adapter {
         public final CompanyProfileCardBinding binding;
 
         public CompanyProfileViewHolder(CompanyProfileCardBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -31,13 +31,13 @@ public final class GoodJobDetailClickListener extends DebouncedClickListener {
         // The position is read at click time, not bind time, so it follows the card's current
         // place. It is logged 1-based: itemPosition 2 is sent as "3".
         int itemPosition = viewHolder.c();
-        HomeFragment fragment = ((HomeRecommendedJobListener) listener).fragment;
+        HomeFragment fragment = ((HomeFragmentHolder) listener).fragment;
         fragment.tracker.logActionEvent(fragment.w(), R.string.log_main_goodjob_job_click, "", job.getJobId());
         fragment.analytics.logUserAction("user_tap", R.string.sv_main, R.string.ua_goodjob_tap,
                 fragment.u(R.string.content_job), job.getJobId(), "", "", "", String.valueOf(itemPosition + 1));
         // This indexes the fragment's adapter list by itemPosition, so the position must still be
         // in range of jobs.
-        fragment.recommendedJobAdapter.jobs.get(itemPosition).markAsViewed();
+        fragment.jobAdapter.jobs.get(itemPosition).markAsViewed();
         Intent intent = new Intent(fragment.k(), JobDetailActivity.class);
         intent.putExtra("jobId", job.getJobId());
         intent.putExtra("jobTitle", job.getJobTitle());

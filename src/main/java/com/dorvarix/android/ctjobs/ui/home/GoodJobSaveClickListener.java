@@ -29,8 +29,8 @@ public final class GoodJobSaveClickListener extends DebouncedClickListener {
     public final void onSafeClick(View v) {
         RecommendedJobAdapter.RecommendedJobListener listener = adapter.listener;
         viewHolder.c();
-        HomeFragment fragment = ((HomeRecommendedJobListener) listener).fragment;
-        boolean isLoggedIn = fragment.loginChecker.isLoggedIn();
+        HomeFragment fragment = ((HomeFragmentHolder) listener).fragment;
+        boolean isLoggedIn = fragment.notifier.isLoggedIn();
         if (isLoggedIn) {
             // The choice follows the job's saved flag as it stands when tapped.
             if (job.isSaved()) {

@@ -26,6 +26,16 @@ public final class HighlightAdapter extends RecyclerView.Adapter {
     public List<Highlight> highlights;
     public HighlightItemListener itemListener;
 
+
+    // setHasStableIds(true) and notifyDataSetChanged under the short names the home screen uses.
+    public final void r() {
+        setHasStableIds(true);
+    }
+
+    public final void h() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return highlights == null ? 0 : highlights.size();
@@ -58,7 +68,7 @@ public final class HighlightAdapter extends RecyclerView.Adapter {
         public final HighlightBinding binding;
 
         public HighlightViewHolder(HighlightBinding hb) {
-            super(hb.G);
+            super(hb.getRoot());
             binding = hb;
         }
     }

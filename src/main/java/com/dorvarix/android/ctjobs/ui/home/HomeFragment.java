@@ -17,7 +17,6 @@ import com.dorvarix.android.ctjobs.R;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.cv.actions.ClickEventDispatcher;
-import actions.ListEventObserver;
 import ads.AdView;
 import api.JobApi;
 import app.ui.base.BaseViewModel;
@@ -36,24 +35,23 @@ import app.ui.common.ItemSpacingDecoration;
 import converters.FlowableConverter;
 import core.ResultConsumer;
 import app.core.StateCallback;
-import databinding.HomeBinding;
+import app.databinding.HomeBinding2;
 import dispatchers.ResultCombiner;
 import app.callbacks.ViewClickDispatcher;
 import errors.ErrorConsumer;
 import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
-import events.ViewStateObserver;
+import app.listeners2.ViewStateObserver;
 import factories.ObjectFactory;
 import app.handlers.ClickActionListener;
 import app.handlers.LiveDataActionObserver;
-import handlers.UiEventObserver;
+import app.handlers.UiEventObserver;
 import items.HighlightClickCallback;
-import listeners.ActivityClickListener;
+import app.account.listeners.ActivityClickListener;
 import app.account.listeners.LiveDataObserver;
-import listeners.NavigationObserver;
 import app.account.listeners.ResourceObserver;
 import app.account.listeners.UiObserver;
-import listeners.ViewClickListener;
+import app.account.listeners.ViewClickListener;
 import logging.Logger;
 import monitors.ProfileDataObserver;
 import app.network.NetworkState;
@@ -63,7 +61,6 @@ import app.observers.TaggedObserver;
 import app.rx.operators.CallbackObserver;
 import app.camera.output.CompositeCallback;
 import publishers.ReactivePublisher;
-import references.ActivityReference;
 import schedulers.RxSchedulers;
 import social.LinkClickListener;
 import io.reactivex.Observable;
@@ -89,7 +86,7 @@ public class HomeFragment extends BaseBindingFragment {
     public PopularJobCategoryAdapter recommendAdapter;
     public JobCategoryAdapter topAdapter;
 
-    public HomeBinding homeBinding;
+    public HomeBinding2 homeBinding;
 
     /**
      * Created with the fragment; K clears its pending callbacks before homeBinding is dropped.
@@ -104,6 +101,11 @@ public class HomeFragment extends BaseBindingFragment {
      */
     public boolean skipRefresh = false;
     public HomeViewModel viewModel;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    // Set while the login asked for by a good job's save button is open.
+    public boolean waitingForLogin;
     public SharedPrefsWrapper sharedPrefs;
 
     public LoginStatusChecker notifier;
@@ -191,7 +193,7 @@ public class HomeFragment extends BaseBindingFragment {
         // The first call only sets resumed; reloading starts from the second resume.
         if (resumed) {
             viewModel.loadJobs();
-            homeBinding.thirdList.b0(0);
+            homeBinding.thirdList.scrollToPosition(0);
 
             if (skipRefresh) {
                 skipRefresh = false;
@@ -200,7 +202,7 @@ public class HomeFragment extends BaseBindingFragment {
                 HomeViewModel model = viewModel;
                 int memberId = model.memberId;
                 // memberId is read afresh on each refresh.
-                Observable source = ((JobApi) model.apiClient.service).fetchJobs(memberId, null, 1, 2);
+                Observable source = ((JobApi) model.apiClient.jobService).fetchJobs(memberId, null, 1, 2);
                 ReactivePublisher publisher = FlowableConverter.convert(source);
                 Observable converted = source.onErrorResumeNext(publisher);
                 if (converted == null) {
@@ -232,7 +234,7 @@ public class HomeFragment extends BaseBindingFragment {
             }
         }
 
-        n9_2.C(homeBinding.navigationHeader.rightButton, R.drawable.ic_noti_bell);
+        n9_2.C(homeBinding.navigationHeader.actionButton, R.drawable.ic_noti_bell);
         // Banners and the announcement reload, and the screen view is logged, on every resume.
         viewModel.loadBanners();
         viewModel.loadAnnouncement();
@@ -256,19 +258,19 @@ public class HomeFragment extends BaseBindingFragment {
         super.T(view, savedInstanceState);
 
         // All view setup below reads homeBinding, so this must follow super.T.
-        homeBinding = (HomeBinding) binding;
+        homeBinding = (HomeBinding2) binding;
 
-        n9_2.C(homeBinding.navigationHeader.leftButton, R.drawable.ic_profile);
-        homeBinding.navigationHeader.rightLayout.setVisibility(View.VISIBLE);
+        n9_2.C(homeBinding.navigationHeader.backButton, R.drawable.ic_profile);
+        homeBinding.navigationHeader.actionButton.setVisibility(View.VISIBLE);
 
         topAdapter = new JobCategoryAdapter();
         topAdapter.r();
         homeBinding.thirdList.setHasFixedSize(true);
         homeBinding.thirdList.setNestedScrollingEnabled(false);
         homeBinding.thirdList.setAdapter(topAdapter);
-        homeBinding.thirdList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        homeBinding.thirdList.setLayoutManager(new LinearLayoutManager(Y(), LinearLayoutManager.HORIZONTAL, false));
         // The five horizontal lists share the same decoration values (0, 12, 0, X()).
-        homeBinding.thirdList.g(new ItemSpacingDecoration(0, 12, 0, X()));
+        homeBinding.thirdList.addItemDecoration(new ItemSpacingDecoration(0, 12, 0, X()));
 
         // The recommended jobs list is vertical and gets no spacing decoration.
         final Context context = Y();
@@ -276,47 +278,47 @@ public class HomeFragment extends BaseBindingFragment {
         homeBinding.recyclerView.setHasFixedSize(true);
         homeBinding.recyclerView.setNestedScrollingEnabled(false);
         homeBinding.recyclerView.setAdapter(jobAdapter);
-        homeBinding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        homeBinding.recyclerView.setLayoutManager(new LinearLayoutManager(Y()));
 
         recommendAdapter = new PopularJobCategoryAdapter();
         recommendAdapter.r();
         homeBinding.fifthList.setHasFixedSize(true);
         homeBinding.fifthList.setNestedScrollingEnabled(false);
         homeBinding.fifthList.setAdapter(recommendAdapter);
-        homeBinding.fifthList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
-        homeBinding.fifthList.g(new ItemSpacingDecoration(0, 12, 0, X()));
+        homeBinding.fifthList.setLayoutManager(new LinearLayoutManager(Y(), LinearLayoutManager.HORIZONTAL, false));
+        homeBinding.fifthList.addItemDecoration(new ItemSpacingDecoration(0, 12, 0, X()));
 
         bannerAdapter = new VideosAdapter();
         bannerAdapter.r();
         homeBinding.fourthList.setHasFixedSize(true);
         homeBinding.fourthList.setNestedScrollingEnabled(false);
         homeBinding.fourthList.setAdapter(bannerAdapter);
-        homeBinding.fourthList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
-        homeBinding.fourthList.g(new ItemSpacingDecoration(0, 12, 0, X()));
+        homeBinding.fourthList.setLayoutManager(new LinearLayoutManager(Y(), LinearLayoutManager.HORIZONTAL, false));
+        homeBinding.fourthList.addItemDecoration(new ItemSpacingDecoration(0, 12, 0, X()));
 
         newsAdapter = new CompanyProfileAdapter();
         newsAdapter.r();
         homeBinding.firstList.setHasFixedSize(true);
         homeBinding.firstList.setNestedScrollingEnabled(false);
         homeBinding.firstList.setAdapter(newsAdapter);
-        homeBinding.firstList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
-        homeBinding.firstList.g(new ItemSpacingDecoration(0, 12, 0, X()));
+        homeBinding.firstList.setLayoutManager(new LinearLayoutManager(Y(), LinearLayoutManager.HORIZONTAL, false));
+        homeBinding.firstList.addItemDecoration(new ItemSpacingDecoration(0, 12, 0, X()));
 
         companyAdapter = new HighlightAdapter();
         companyAdapter.r();
         homeBinding.secondList.setHasFixedSize(true);
         homeBinding.secondList.setNestedScrollingEnabled(false);
         homeBinding.secondList.setAdapter(companyAdapter);
-        homeBinding.secondList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
-        homeBinding.secondList.g(new ItemSpacingDecoration(0, 12, 0, X()));
+        homeBinding.secondList.setLayoutManager(new LinearLayoutManager(Y(), LinearLayoutManager.HORIZONTAL, false));
+        homeBinding.secondList.addItemDecoration(new ItemSpacingDecoration(0, 12, 0, X()));
 
         homeBinding.refreshLayout.setColorSchemeResources(R.color.blue);
 
-        homeBinding.emptyState.actionButton.setOnClickListener(new ClickEventDispatcher(1, this));
+        homeBinding.emptyState.retryButton.setOnClickListener(new ClickEventDispatcher(1, this));
 
         homeBinding.refreshLayout.setOnRefreshListener(new SpinnerSelectionListener(8, this));
 
-        homeBinding.headerLayout.setOnClickListener(new ActivityClickListener(4, this));
+        homeBinding.rootLayout.setOnClickListener(new ActivityClickListener(4, this));
 
         homeBinding.footerText.setOnClickListener(new LinkClickListener(7, this));
 
@@ -328,7 +330,7 @@ public class HomeFragment extends BaseBindingFragment {
 
         homeBinding.subtitleText.setOnClickListener(new ClickActionListener(5, this));
 
-        recommendAdapter.listener = new ActivityReference(13, this);
+        recommendAdapter.listener = new o2.a_2(13, this);
 
         bannerAdapter.itemListener = new CompositeCallback(12, this);
 
@@ -340,9 +342,9 @@ public class HomeFragment extends BaseBindingFragment {
 
         companyAdapter.itemListener = new HighlightClickCallback(10, this);
 
-        homeBinding.navigationHeader.leftButton.setOnClickListener(new AccountClickListener(this));
+        homeBinding.navigationHeader.backButton.setOnClickListener(new AccountClickListener(this));
 
-        homeBinding.navigationHeader.rightButton.setOnClickListener(new NotificationClickListener(this));
+        homeBinding.navigationHeader.actionButton.setOnClickListener(new NotificationClickListener(this));
 
         // Observers are registered on each view creation, with w() as owner.
         viewModel.bannerClicks.e(w(), new UiEventObserver(5, this));
@@ -351,7 +353,7 @@ public class HomeFragment extends BaseBindingFragment {
 
         viewModel.jobListingsLiveData.e(w(), new LiveDataActionObserver(5, this));
 
-        viewModel.jobCategoriesLiveData.e(w(), new ListEventObserver(4, this));
+        viewModel.jobCategoriesLiveData.observe(w(), new app.cv.actions.UiEventObserver(4, this));
 
         viewModel.jobsLiveData.e(w(), new ActivityEventObserver(5, this));
 
@@ -369,7 +371,7 @@ public class HomeFragment extends BaseBindingFragment {
 
         viewModel.networkState.e(w(), new ResourceObserver(6, this));
 
-        viewModel.navigationEvents.e(w(), new NavigationObserver(3, this));
+        viewModel.navigationEvents.e(w(), new app.account.listeners.ViewStateObserver(3, this));
         viewModel.resultSubject.e(w(), new UiObserver(4, this));
 
         // observeData runs on every view creation, before any first load.

@@ -3,6 +3,7 @@ package com.dorvarix.android.ctjobs.ui.home;
 import androidx.activity.s_2;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
 
 import com.google.android.gms.internal.ads.zb_2;
 import com.dorvarix.android.ctjobs.data.remote.model.Announcement;
@@ -36,7 +37,6 @@ import app.core.CallbackDispatcher2;
 import app.core.ErrorCodeHandler;
 import app.core.StateCallback;
 import app.core.SwitchableCallback;
-import callbacks.ViewedJobMapper;
 import client.ApiClient;
 import converters.FlowableConverter;
 import app.dao.BannerDao;
@@ -49,6 +49,7 @@ import app.callback.DispatchCallback;
 import app.callback.SpinnerSelectionListener;
 import errors.ErrorConsumer;
 import failures.LoadErrorHandler;
+import data.AccountRepository;
 import app.home.callbacks.BannerLoader;
 import app.home.callbacks.HomeResultConsumer;
 import app.local.history.RecentSearchResult;
@@ -97,21 +98,44 @@ public class HomeViewModel extends JobBaseViewModel {
      */
     public JobDataRepository filterParams;
 
-    public final MutableLiveData<List<JobCategory>> jobCategoriesLiveData = new MutableLiveData<>();
-    public final MutableLiveData<List<Job>> jobsLiveData = new MutableLiveData<>();
-    public final MutableLiveData<List<PopularJobCategory>> popularJobCategoriesLiveData = new MutableLiveData<>();
-    public final MutableLiveData<List<CompanyProfile>> companyProfilesLiveData = new MutableLiveData<>();
+    public final w_2<List<JobCategory>> jobCategoriesLiveData = new w_2<>();
+    public final w_2<List<Job>> jobsLiveData = new w_2<>();
+    public final w_2<List<PopularJobCategory>> popularJobCategoriesLiveData = new w_2<>();
+    public final w_2<List<CompanyProfile>> companyProfilesLiveData = new w_2<>();
 
-    public final MutableLiveData<List<Highlight>> highlightsLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Announcement> announcementLiveData = new MutableLiveData<>();
+    public final w_2<List<Highlight>> highlightsLiveData = new w_2<>();
+    public final w_2<Announcement> announcementLiveData = new w_2<>();
 
-    public final MutableLiveData<List<RecentSearchResult>> jobListingsLiveData = new MutableLiveData<>();
+    public final w_2<List<RecentSearchResult>> jobListingsLiveData = new w_2<>();
 
-    public final MutableLiveData<List<NotiCenterContent>> notiCenterLiveData = new MutableLiveData<>();
-    public final MutableLiveData<List<Videos>> videosLiveData = new MutableLiveData<>();
-    public final MutableLiveData<SalaryCheck> salaryCheckLiveData = new MutableLiveData<>();
-    public final MutableLiveData<String> statusMessageLiveData = new MutableLiveData<>();
+    public final w_2<List<NotiCenterContent>> notiCenterLiveData = new w_2<>();
+    public final w_2<List<Videos>> videosLiveData = new w_2<>();
+    public final w_2<SalaryCheck> salaryCheckLiveData = new w_2<>();
+    public final w_2<String> statusMessageLiveData = new w_2<>();
     public final LiveEvent<NetworkState> navigationEvents = new LiveEvent<>();
+
+    // The home load's state (stateLiveData) under the names the load and the screen use.
+    public final w_2<NetworkState> uiState = stateLiveData;
+    public final w_2<NetworkState> networkState = stateLiveData;
+
+    // Set by the screen's owner; the home refresh asks for this member's recommended jobs and
+    // loads the account summary beside them.
+    public int memberId;
+    public AccountRepository accountRepository;
+
+    // The search id of the latest good-jobs list, which a job's detail is opened with.
+    public final w_2<String> jobListSearchUid = new w_2<>();
+
+    // The home screen's banner events, each stream picked by its number.
+    public final EventBus eventBus = new EventBus();
+
+    public static final class EventBus {
+        public final java.util.Map<Integer, io.reactivex.subjects.PublishSubject<Object>> streams = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public final Observable listen(int event) {
+            return streams.computeIfAbsent(event, key -> io.reactivex.subjects.PublishSubject.create());
+        }
+    }
 
     public final LiveEvent<Banner> bannerClicks = new LiveEvent<>();
     public final LiveEvent<Banner> bannerEvents = new LiveEvent<>();
@@ -211,7 +235,7 @@ public class HomeViewModel extends JobBaseViewModel {
     public final void loadJobs() {
         Observable lorleNix = realViewedJobDao.getAll();
         Scheduler io = RxSchedulers.io;
-        Observable mapped = lorleNix.subscribeOn(io).map(new ViewedJobMapper(6, this));
+        Observable mapped = lorleNix.subscribeOn(io).flatMap(new BannerLoader(this));
         ReactivePublisher publisher = new ReactivePublisher();
         Observable wrapped = mapped.onErrorResumeNext(publisher);
         if (wrapped == null) {
@@ -244,7 +268,7 @@ public class HomeViewModel extends JobBaseViewModel {
         Scheduler io = RxSchedulers.io;
         Observable authResult = tokenWrapped.subscribeOn(io);
 
-        Observable viewedSource = realViewedJobDao.getAll().subscribeOn(io).map(new BannerLoader(this));
+        Observable viewedSource = realViewedJobDao.getAll().subscribeOn(io).flatMap(new BannerLoader(this));
         ReactivePublisher viewedPublisher = new ReactivePublisher();
         Observable viewedWrapped = viewedSource.onErrorResumeNext(viewedPublisher);
         if (viewedWrapped == null) {

@@ -40,6 +40,20 @@ public final class JobCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
     public List<JobCategory> jobCategories;
     public JobCategoryItemListener itemListener;
 
+
+    // setHasStableIds(true) and notifyDataSetChanged under the short names the home screen uses.
+    public final void r() {
+        setHasStableIds(true);
+    }
+
+    public final void h() {
+        notifyDataSetChanged();
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         // A null list is treated as empty.
@@ -57,7 +71,7 @@ public final class JobCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
         final JobCategoryViewHolder viewHolder = (JobCategoryViewHolder) holder;
         viewHolder.binding.setCategory(jobCategory);
-        viewHolder.binding.g();
+        viewHolder.binding.executePendingBindings();
         // Tapping the row logs the tap and opens the job list filtered to just this one category.
         viewHolder.binding.rootLayout.setOnClickListener(new DebouncedClickListener(500L) {
             @Override
@@ -103,7 +117,7 @@ public final class JobCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
             @Override
             public final void onSafeClick(View view) {
                 JobCategoryItemListener listener = itemListener;
-                holder.c();
+                holder.getBindingAdapterPosition();
                 JobCategoryListenerFactory factory = (JobCategoryListenerFactory) listener;
                 // Fails immediately if no listener was set, before any request is built.
                 Objects.requireNonNull(factory);
@@ -189,7 +203,7 @@ public final class JobCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
         public final JobCategoryItemBinding3 binding;
 
         public JobCategoryViewHolder(JobCategoryItemBinding3 binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -37,6 +37,16 @@ public final class PopularJobCategoryAdapter extends RecyclerView.Adapter<Popula
         viewHolder.binding.cardView.setOnClickListener(new PopularJobCategoryClickListener(this, category));
     }
 
+
+    // setHasStableIds(true) and notifyDataSetChanged under the short names the home screen uses.
+    public final void r() {
+        setHasStableIds(true);
+    }
+
+    public final void h() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         // A null list shows zero items instead of throwing.
@@ -54,7 +64,7 @@ public final class PopularJobCategoryAdapter extends RecyclerView.Adapter<Popula
         public final PopularCategoryBinding binding;
 
         public PopularJobCategoryViewHolder(PopularCategoryBinding binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -38,7 +38,7 @@ public final class PopularJobCategoryClickListener extends DebouncedClickListene
                 fragment.u(R.string.content_popular_job_cat), category.getId(), "", "", "", "");
         JobSearchParams jobSearchParams = new JobSearchParams();
         jobSearchParams.analyticSourceId = R.string.src_popular_job_category;
-        jobSearchParams.category = category;
+        jobSearchParams.popularJobCategory = category;
         jobSearchParams.searchType = 5;
         jobSearchParams.logType = fragment.u(R.string.log_popular_job_category);
         Intent intent = new Intent(fragment.k(), JobListActivity.class);

@@ -14,6 +14,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import app.databinding.JobItemBinding6;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.ui.common.CenteredImageSpan;
 
@@ -43,7 +44,7 @@ public final class RecommendedJobAdapter extends RecyclerView.Adapter<Recommende
     public final void onBindViewHolder(RecommendedJobViewHolder viewHolder, int position) {
         Job job = jobs.get(position);
         viewHolder.binding.setJob(job);
-        viewHolder.binding.g();
+        viewHolder.binding.executePendingBindings();
 
         // Both listeners keep the view holder rather than a position, so they resolve the item at
         // click time.
@@ -60,7 +61,7 @@ public final class RecommendedJobAdapter extends RecyclerView.Adapter<Recommende
             // from the title. For "Clerk" the text is "* Clerk", and the span covers only the
             // asterisk.
             SpannableString imSupport = new SpannableString("* " + job.getJobTitle());
-            Drawable mwhatsappdrawable = h.a_2.a(context, R.drawable.ic_whatsapp_small);
+            Drawable mwhatsappdrawable = AppCompatResources.getDrawable(context, R.drawable.ic_whatsapp_small);
             // If the drawable cannot be loaded, statusText keeps whatever the binding set.
             if (mwhatsappdrawable != null) {
                 // An image span draws nothing without bounds, so the icon is given its natural
@@ -70,6 +71,16 @@ public final class RecommendedJobAdapter extends RecyclerView.Adapter<Recommende
                 viewHolder.binding.statusText.setText(imSupport);
             }
         }
+    }
+
+
+    // setHasStableIds(true) and notifyDataSetChanged under the short names the home screen uses.
+    public final void r() {
+        setHasStableIds(true);
+    }
+
+    public final void h() {
+        notifyDataSetChanged();
     }
 
     @Override
@@ -82,8 +93,13 @@ public final class RecommendedJobAdapter extends RecyclerView.Adapter<Recommende
         public final JobItemBinding6 binding;
 
         public RecommendedJobViewHolder(JobItemBinding6 binding) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
+        }
+
+        // The holder's adapter position under its short name.
+        public final int c() {
+            return getBindingAdapterPosition();
         }
     }
 }

@@ -30,6 +30,16 @@ public final class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public List<Videos> videos;
     public VideosItemListener itemListener;
 
+
+    // setHasStableIds(true) and notifyDataSetChanged under the short names the home screen uses.
+    public final void r() {
+        setHasStableIds(true);
+    }
+
+    public final void h() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         // A null list is treated as empty.
@@ -42,13 +52,13 @@ public final class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         final VideosViewHolder viewHolder = (VideosViewHolder) holder;
         viewHolder.binding.setVideo(video);
-        viewHolder.binding.g();
+        viewHolder.binding.executePendingBindings();
         // Tapping a thumbnail logs the video's article id and then opens the video detail screen.
         viewHolder.binding.thumbnailGroup.setOnClickListener(new DebouncedClickListener(500L) {
             @Override
             public final void onSafeClick(View view) {
                 VideosItemListener l = VideosAdapter.this.itemListener;
-                holder.c();
+                holder.getBindingAdapterPosition();
                 HomeFragment fragment = (HomeFragment) ((CompositeCallback) l).target;
                 Videos video3 = video;
 
@@ -85,7 +95,7 @@ public final class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public final VideoThumbnailBinding binding;
 
         public VideosViewHolder(VideoThumbnailBinding videoThumbnailBinding) {
-            super(videoThumbnailBinding.G);
+            super(videoThumbnailBinding.getRoot());
             this.binding = videoThumbnailBinding;
         }
     }

@@ -36,7 +36,7 @@ import app.core.DispatchingCallback;
 import app.databinding.JobListBinding;
 
 import app.util.AnalyticsLogger;
-import services.JobDBHelper;
+import app.util.AnalyticsLogger2;
 import app.util.LoginStatusChecker;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
@@ -49,7 +49,7 @@ import zenrenor.JobFilterPredicate;
 import toolbar.ViewClickListener;
 
 import app.observers.ClickDispatch;
-import observers.DialogButtonListener;
+import app.observers.MultiActionClickListener2;
 import app.observers.SwitchObserver;
 
 import app.ui.support.ClickHandler;
@@ -78,7 +78,7 @@ public class RecommendFragment extends HiltBaseFragment {
     public JobSearchParams searchParams;
     public JobListAdapter jobListAdapter;
     public androidx.appcompat.app.AlertDialog remindDialog;
-    public JobDBHelper jobDBHelper;
+    public AnalyticsLogger2 jobDBHelper;
     public AnalyticsLogger tracker;
     public LoginStatusChecker remoteConfig;
     public SharedPrefsWrapper prefs;
@@ -106,25 +106,25 @@ public class RecommendFragment extends HiltBaseFragment {
     public void setupRecommendList() {
         n9_2.D(
                 fragmentBinding.navigationHeader.titleText, t().getString(R.string.toolbar_recommend));
-        fragmentBinding.layoutLoading.emptyImage.setImageDrawable(
+        fragmentBinding.layoutLoading.iconView.setImageDrawable(
                 b1.a_2.c_2.b(n(), R.drawable.ic_emptystate_result));
         fragmentBinding.layoutLoading.titleText.setText(
                 n().getResources().getString(R.string.recommend_no_result_title));
-        fragmentBinding.layoutLoading.descriptionText.setText(
+        fragmentBinding.layoutLoading.subtitleText.setText(
                 n().getResources().getString(R.string.recommend_no_result_description));
-        fragmentBinding.layoutLoading.primaryView.setVisibility(View.GONE);
-        fragmentBinding.layoutLoading.secondaryView.setVisibility(View.GONE);
+        fragmentBinding.layoutLoading.actionButton.setVisibility(View.GONE);
+        fragmentBinding.layoutLoading.footerText.setVisibility(View.GONE);
         jobListAdapter = new JobListAdapter(k());
         fragmentBinding.recyclerView.setAdapter(jobListAdapter);
         fragmentBinding.recyclerView.setHasFixedSize(true);
-        fragmentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        fragmentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(n()));
         // Without an animator, item changes redraw in place.
         fragmentBinding.recyclerView.setItemAnimator(null);
-        fragmentBinding.recyclerView.h(
-                new RecyclerView.r_2() {
+        fragmentBinding.recyclerView.addOnScrollListener(
+                new RecyclerView.OnScrollListener() {
                     @Override
-                    public void a(
-                            int newState, RecyclerView recyclerView) {
+                    public void onScrollStateChanged(
+                            RecyclerView recyclerView, int newState) {
                         // Direction 1 means downward, so loading is flagged whenever a scroll
                         // state change leaves the list at its bottom.
                         if (!recyclerView.canScrollVertically(1)) {
@@ -144,8 +144,8 @@ public class RecommendFragment extends HiltBaseFragment {
         MaterialAlertDialogBuilder alertDialogBuilder =
                 new MaterialAlertDialogBuilder(Y());
         alertDialogBuilder.setTitle(u(R.string.job_list_notification_remind_dialog_title));
-        alertDialogBuilder.a.f =
-                u(R.string.job_list_notification_remind_dialog_message);
+        alertDialogBuilder.setMessage(
+                u(R.string.job_list_notification_remind_dialog_message));
         alertDialogBuilder.setCancelable(false);
         alertDialogBuilder.setPositiveButton(
                 Html.fromHtml(
@@ -154,7 +154,7 @@ public class RecommendFragment extends HiltBaseFragment {
                 new NotificationSettingsListener(this));
         alertDialogBuilder.setNegativeButton(
                 R.string.btn_maybe_later,
-                new DialogButtonListener(2, this));
+                new MultiActionClickListener2(2, this));
         // Built on every list setup and kept for later showing.
         remindDialog = alertDialogBuilder.create();
         fragmentBinding.swipeRefreshLayout.setColorSchemeResources(R.color.blue);
@@ -294,10 +294,10 @@ public class RecommendFragment extends HiltBaseFragment {
         fragmentBinding.setFilter(searchParams);
         // Must run before the listener line below, because it creates jobListAdapter.
         setupRecommendList();
-        fragmentBinding.navigationHeader.toolbarButton.setOnClickListener(
+        fragmentBinding.navigationHeader.actionButton.setOnClickListener(
                 new ViewClickListener(10, this));
         jobListAdapter.listener = new JobListListener(this);
-        fragmentBinding.recyclerView.h(new ScrollPromptListener(this));
+        fragmentBinding.recyclerView.addOnScrollListener(new ScrollPromptListener(this));
         fragmentBinding.layoutNoNetwork.retryButton.setOnClickListener(
                 new ClickDispatch(8, this));
         fragmentBinding.rootLayout.setOnClickListener(
@@ -309,7 +309,7 @@ public class RecommendFragment extends HiltBaseFragment {
         recommendViewModel.resultSubject.e(w(), new UiStateObserver(9, this));
         recommendViewModel.messageLiveData.e(w(), new ViewStateObserver(5, this));
         recommendViewModel.jobPages.e(w(), new ResultObserver(7, this));
-        recommendViewModel.searchUid.e(w(), new SwitchObserver(8, this));
+        recommendViewModel.searchUid.observe(w(), new SwitchObserver(8, this));
     }
 
     /**
@@ -323,8 +323,8 @@ public class RecommendFragment extends HiltBaseFragment {
                     (LinearLayoutManager) fragmentBinding.recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 IntStream.range(
-                                layoutManager.P0(),
-                                layoutManager.Q0())
+                                layoutManager.findFirstVisibleItemPosition(),
+                                layoutManager.findLastVisibleItemPosition())
                         .forEach(new ClickPositionConsumer(0, this));
             }
         }
@@ -335,14 +335,14 @@ public class RecommendFragment extends HiltBaseFragment {
      * without a source.
      */
     public void trackSearchImpression() {
-        if (!TextUtils.isEmpty(recommendViewModel.searchUid.d())) {
+        if (!TextUtils.isEmpty(recommendViewModel.searchUid.getValue())) {
             Bundle bundle = new Bundle();
             if (searchParams.analyticSourceId == R.string.src_job_main) {
                 bundle.putString("source", u(R.string.src_job_main));
             } else if (searchParams.analyticSourceId == R.string.src_app_widget) {
                 bundle.putString("source", u(R.string.src_app_widget));
             }
-            bundle.putString("jobListSearchUid", recommendViewModel.searchUid.d());
+            bundle.putString("jobListSearchUid", recommendViewModel.searchUid.getValue());
             tracker.logScreenEvent(R.string.sv_recommended_joblisting, bundle, "sv");
             tracker.getClass();
         }

@@ -21,7 +21,7 @@ import app.remote.api.SavedJobApi;
 import app.core.TaskDispatcher;
 import app.core.ActivityLink;
 
-import user.UserRepository;
+import app.repository.ResumeRepository;
 
 import io.reactivex.Observable;
 
@@ -37,7 +37,7 @@ public class RecommendViewModel extends JobListViewModel {
 
     public RecommendViewModel(
             ApiClient apiService,
-            UserRepository userRepository,
+            ResumeRepository userRepository,
             JobRepository jobRepository,
             ResourceSearchHistoryDao resourceOptionUpdateDao,
             JobCategoryAreaDao jobCategoryAreaDao) {
@@ -50,8 +50,7 @@ public class RecommendViewModel extends JobListViewModel {
         this.jobRepository = jobRepository;
     }
 
-    @Override
-    public void unsaveJob(Job job) {
+    public void removeSavedJob(Job job) {
         String jobId = job.getJobId();
         // The cast requires the repository's apiService to implement SavedJobApi, or it throws
         // ClassCastException.
@@ -69,6 +68,6 @@ public class RecommendViewModel extends JobListViewModel {
         scheduled.subscribe(subscriber);
         // The subscriber joins compositeDisposable so it is released with this view model's other
         // subscriptions.
-        compositeDisposable.b(subscriber);
+        disposables.add(subscriber);
     }
 }

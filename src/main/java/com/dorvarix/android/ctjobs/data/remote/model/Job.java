@@ -71,6 +71,11 @@ public class Job extends BaseObservable {
   // Not serialized; attached at runtime for list items that show an ad.
   private transient b_2 adView;
 
+  // The home screen's save button reads the saved flag under this name.
+  public final boolean isSaved() {
+    return this.isJobSaved;
+  }
+
   public final boolean isJobSaved() {
     return this.isJobSaved;
   }
@@ -114,6 +119,11 @@ public class Job extends BaseObservable {
   /**
    * Only ever sets true; nothing in this class resets isJobViewed.
    */
+  // The home screen's good-job tap marks the job viewed under this name.
+  public final void markAsViewed() {
+    markJobViewed();
+  }
+
   public final void markJobViewed() {
     this.isJobViewed = true;
     this.notifyPropertyChanged(48);

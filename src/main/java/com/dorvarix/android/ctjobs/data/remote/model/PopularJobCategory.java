@@ -19,6 +19,11 @@ public class PopularJobCategory implements Serializable {
     @b_2("type")
     private int type;
 
+    // The job search and the home list read the id under this name.
+    public final String getId() {
+        return getPopularJobCatId();
+    }
+
     public final String getPopularJobCatId() {
         return popularJobCatId;
     }

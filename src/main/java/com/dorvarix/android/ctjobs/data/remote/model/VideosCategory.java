@@ -18,6 +18,11 @@ public class VideosCategory implements Serializable {
     @JsonFieldName("colorCode")
     private String colorCode;
 
+    // The home videos list reads the id under this name.
+    public String getId() {
+        return getCategoryId();
+    }
+
     public String getCategoryId() {
         return categoryId;
     }

@@ -1,0 +1,16 @@
+package app.client;
+
+import app.remote.api.JobApi;
+
+/**
+ * Holds the API for job lists (jobApi); client.ApiClient and api.ApiClient are the same holder
+ * under their other names.
+ */
+public class ApiClient {
+
+    public final JobApi jobApi;
+
+    public ApiClient(JobApi api) {
+        this.jobApi = api;
+    }
+}
