@@ -67,6 +67,8 @@ public class ResourceListFragment extends ManagedFragment{
     public static final int DEFAULT_POSITION = 0;
 
     public ResourceListViewModel resourceListViewModel;
+    /** The view model under the name the shared observers read. */
+    public ResourceListViewModel viewModel46;
     public MainViewModel mainViewModel;
 
     public ResourceSearchParams listingParams;
@@ -90,6 +92,7 @@ public class ResourceListFragment extends ManagedFragment{
     public final BaseViewModel createViewModel() {
         mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         resourceListViewModel = new ViewModelProvider(this).get(ResourceListViewModel.class);
+        viewModel46 = resourceListViewModel;
         return resourceListViewModel;
     }
 

@@ -42,6 +42,8 @@ public class VideosListFragment extends VideosBaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public VideoListAdapter adapter;
     public VideosListViewModel videosListViewModel;
+    /** The view model under the name the shared state observer reads. */
+    public VideosListViewModel viewModel47;
     public VideosListBinding3 videosBinding;
     public Snackbar snackbar;
     public ItemAdapter filter;
@@ -148,6 +150,7 @@ public class VideosListFragment extends VideosBaseFragment {
         // This model is scoped to the fragment, so each fragment instance keeps its own list
         // state.
         videosListViewModel = new ViewModelProvider(VideosListFragment.this).get(VideosListViewModel.class);
+        viewModel47 = videosListViewModel;
         return videosListViewModel;
     }
 

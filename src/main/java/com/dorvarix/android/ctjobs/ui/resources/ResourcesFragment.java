@@ -58,6 +58,15 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 	public NotificationPermissionHelper pushPermissionChecker;
 	public AlertDialog remindDialog;
 
+	/**
+	 * The injected preferences and action logger under the names the shared dialog and click
+	 * listeners read them by; set in onViewCreated.
+	 */
+	public SharedPrefsWrapper preferences;
+	public AnalyticsLogger2 analyticsLogger;
+	public AnalyticsLogger2 eventLogger;
+	public AnalyticsLogger2 logger;
+
 	public ResourcesViewModel viewModel;
 	public int pendingSourceId = -1;
 	public MainViewModel mainViewModel;
@@ -135,6 +144,10 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 		super.onViewCreated(view, savedInstanceState);
 
 		fragmentBinding = (MainPagerBinding) binding;
+		preferences = prefs;
+		analyticsLogger = actionLogger;
+		eventLogger = actionLogger;
+		logger = actionLogger;
 
 		// These are copied into fields because the view model values are cleared later, at 178, on
 		// page return and in K().

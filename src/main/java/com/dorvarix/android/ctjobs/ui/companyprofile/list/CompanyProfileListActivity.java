@@ -45,6 +45,8 @@ public class CompanyProfileListActivity extends CompanyProfileListBaseActivity {
     public CompanyProfileListBinding listBinding;
     public CompanyProfileListViewModel viewModel;
     public CompanyProfileListAdapter adapter;
+    /** The constant the shared state observer reads. */
+    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public final int getLayoutResId() {

@@ -89,6 +89,13 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 	public AlertDialog remindDialog;
 	public InsetsController windowInsetsController;
 
+	/**
+	 * The binding and the action logger under the names the shared observers and listeners read
+	 * them by; set in onCreate.
+	 */
+	public ResourceDetailBinding binding39;
+	public AnalyticsLogger2 analyticsLogger;
+
 	@Override
 	public final void setupViews() {
 	}
@@ -109,6 +116,8 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 		super.onCreate(savedInstanceState);
 
 		activityBinding = (ResourceDetailBinding) binding;
+		binding39 = activityBinding;
+		analyticsLogger = actionLogger;
 
 		Window window = getWindow();
 		View decorView = getWindow().getDecorView();

@@ -44,6 +44,8 @@ public class ResourceListActivity
         extends ManagedActivity {
 
     public static final int DEFAULT_FLAGS = 0;
+    /** The same flags under the name the shared observers read. */
+    public static final int defaultFlags = DEFAULT_FLAGS;
 
     public ResourceListBinding binding;
     public ResourceListViewModel viewModel;

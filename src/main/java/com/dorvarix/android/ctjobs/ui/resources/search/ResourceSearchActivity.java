@@ -48,6 +48,13 @@ import resources.search.di.ResourceSearchQueryListener;
 public class ResourceSearchActivity extends ResourceSearchBaseActivity {
 
     public static final int DEFAULT_VALUE;
+    /** Constants under the names the shared observers and chip builders read. */
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_STATE = 0;
+    /** Recent keywords shown, as many as the store keeps. */
+    public static final int recentKeywordLimit = 5;
+    /** The screen analytics under the name the clear-history listener reads; set in onCreate. */
+    public AnalyticsLogger analyticsLogger;
     public AnalyticsLogger2 eventLogger;
     public AnalyticsLogger analytics;
     public ResourceSearchBinding binding;
@@ -90,6 +97,7 @@ public class ResourceSearchActivity extends ResourceSearchBaseActivity {
         super.onCreate(savedInstance);
         // The cast must match the layout returned by getLayoutResId.
         binding = (ResourceSearchBinding) super.binding;
+        analyticsLogger = analytics;
 
         binding.iconView.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
 

@@ -79,6 +79,9 @@ public class VideosDetailActivity extends VideosDetailBaseActivity {
     public DeepLinkRouter appNavigator;
     public VideosDetailBinding binding5;
     public VideosDetailViewModel viewModel4;
+    /** The binding and view model under the names the shared observers read; set in onCreate. */
+    public VideosDetailBinding binding52;
+    public VideosDetailViewModel viewModel40;
     public String articleId;
     public String categoryId;
     public String comeFrom;
@@ -191,6 +194,8 @@ public class VideosDetailActivity extends VideosDetailBaseActivity {
         super.onCreate(savedInstanceState);
 
         binding5 = (VideosDetailBinding) binding;
+        binding52 = binding5;
+        viewModel40 = viewModel4;
 
         insetsController = new InsetsController(getWindow(), getWindow().getDecorView());
         insetsController.impl.apply();

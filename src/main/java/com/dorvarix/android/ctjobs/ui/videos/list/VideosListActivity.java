@@ -59,6 +59,8 @@ public class VideosListActivity extends VideosBaseActivity {
     public AnalyticsLogger2 bannerManager;
     public AnalyticsLogger analyticsTracker;
     public VideosListViewModel viewModel2;
+    /** The view model under the name the retry listener reads; set in onCreate. */
+    public VideosListViewModel viewModel41;
     public VideosListBinding binding2;
     public VideoListAdapter videosAdapter;
     public VideosSearchParams searchParams;
@@ -102,6 +104,7 @@ public class VideosListActivity extends VideosBaseActivity {
         super.onCreate(savedInstanceState);
 
         binding2 = (VideosListBinding) binding;
+        viewModel41 = viewModel2;
 
         // The "videosSearchParams" extra is required. searchParams is dereferenced below with no
         // null check, so launching without it throws.

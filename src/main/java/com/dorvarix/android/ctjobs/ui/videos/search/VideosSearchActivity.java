@@ -50,6 +50,8 @@ public class VideosSearchActivity extends VideosSearchBaseActivity {
     public VideosSearchViewModel viewModel;
     public AnalyticsLogger2 logger;
     public AnalyticsLogger analytics;
+    /** The screen analytics under the name the clear-history listener reads; set in onCreate. */
+    public AnalyticsLogger tracker;
 
     @Override
     public final BaseViewModel createViewModel() {
@@ -77,6 +79,7 @@ public class VideosSearchActivity extends VideosSearchBaseActivity {
         // The cast assumes the base class inflated a FragmentVideosSearchBinding. Any other
         // binding type fails here with a ClassCastException.
         viewBinding = (BaseVideosSearchBinding) binding;
+        tracker = analytics;
         viewBinding.searchIcon.setOnClickListener(new MultiActionClickListener(8, this));
 
         // Prepare SearchView
