@@ -152,7 +152,7 @@ public final class SwitchObserver implements Observer {
                 Logger.log("getLatestVideoNameUrlMutableLiveData observed");
                 if (videoDownloadInfo != null && videoDownloadInfo.getName() != null && videoDownloadInfo.getUrl() != null) {
                     Logger.log("Latest Video Name & Url READY");
-                    int requestType = videoActivity.viewModel10.requestType;
+                    int requestType = videoActivity.viewModel.fetchMode;
                     // requestType 2 plays the freshly fetched URL and 1 downloads it. Any other
                     // value, or info lacking a name or URL, does nothing.
                     if (requestType == 2) {
@@ -164,7 +164,7 @@ public final class SwitchObserver implements Observer {
                         Logger.log("new URL fetched for playing video");
                         return;
                     } else if (requestType == 1) {
-                        EncryptUtils encryptUtils = videoActivity.encryptUtils3;
+                        EncryptUtils encryptUtils = videoActivity.encryptUtils;
                         String profileAESKey = encryptUtils.getProfileAESKey();
                         encryptUtils.getClass();
                         // The name arrives encrypted with the profile AES key. The decrypted name

@@ -175,7 +175,7 @@ public final class LiveDataObserver implements Observer {
                 if (info != null && info.getName() != null && info.getUrl() != null) {
                     Intent intent = new Intent(activity, ProfileVideoPlayerActivity.class);
                     intent.putExtra("uri", info.getUrl());
-                    intent.putExtra("videoPlayerComeFrom", ProfileVideoPlayerViewModel.ComeFrom.JOB_APPLY);
+                    intent.putExtra("videoPlayerComeFrom", ProfileVideoPlayerViewModel.VideoPlayerComeFrom.JOB_APPLY);
                     activity.startActivity(intent);
                     // Called right after startActivity so the player screen uses these animations
                     // instead of the default transition.

@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.ComponentProvider;
+import component.ComponentProvider;
 
 import viewmodel.ActivityViewModelFactory;
 

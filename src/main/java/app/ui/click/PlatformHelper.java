@@ -7,7 +7,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 
 import com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoActivity;
-import com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoActivity.ProfileVideoReceiver;
+import android.content.BroadcastReceiver;
 
 public final class PlatformHelper {
     // Wrappers for platform calls that need a newer API level
@@ -25,7 +25,7 @@ public final class PlatformHelper {
         audioManager.abandonAudioFocusRequest(req);
     }
 
-    public static void registerReceiver(ProfileVideoActivity activity, ProfileVideoReceiver receiver, IntentFilter filter) {
+    public static void registerReceiver(ProfileVideoActivity activity, BroadcastReceiver receiver, IntentFilter filter) {
         // The three-argument registerReceiver overload that takes a flags int needs API 26 or
         // newer.
         activity.registerReceiver(receiver, filter, 2);

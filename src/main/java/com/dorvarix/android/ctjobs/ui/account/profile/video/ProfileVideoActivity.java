@@ -2,6 +2,7 @@ package com.dorvarix.android.ctjobs.ui.account.profile.video;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import app.ui.click.PlatformHelper;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,10 +12,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.ViewModelProvider;
 
-import actions.ActivityClickListener;
+import app.account.listeners.ActivityClickListener;
 import actions.ViewActionClickListener;
 import app.ui.base.BaseViewModel;
 import app.databinding.ProfileVideoBinding2;
@@ -22,7 +22,7 @@ import app.observers.StateObserver;
 import app.observers.SwitchObserver;
 import app.observers.TaggedObserver;
 import clicks.SwitchClickListener;
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.handlers.CancelDialogListener;
 import app.handlers.ClickActionListener;
 import app.handlers.DialogActionListener;
@@ -30,9 +30,9 @@ import app.handlers.DismissListener;
 import dialog.AlertDialogBuilder;
 import app.core.ActivityLink;
 import disposal.RxUtils;
-import documents.VideoFileInfo;
+import app.files.VideoFileInfo;
 import app.inject.FileTypes;
-import fileutils.FileCacheHelper;
+import org.apache.commons.io.FileUtils;
 import logging.Logger2;
 import app.rx.operators.CallbackObserver;
 import app.util.AnalyticsLogger;
@@ -99,7 +99,7 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
      * results reach the same ActivityLink.
      */
     public final androidx.activity.result.ActivityResultLauncher cameraLauncher = registerForActivityResult(
-            new StartActivityForResultContract(),
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityLink(14, this));
 
     public final PermissionListener permissionListener = new PermissionListener() {
@@ -113,7 +113,7 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
             AlertDialogBuilder builder = new AlertDialogBuilder(ProfileVideoActivity.this)
                     .setTitle(getString(R.string.permission_request));
             builder.setMessage(R.string.permission_alert_box_storage_msg_for_download);
-            builder.a.k = false;
+            builder.setCancelable(false);
             builder.setPositiveButton(R.string.permission_settings, new ProfileVideoDialogListener(ProfileVideoActivity.this, 1))
                     .setNegativeButton(R.string.btn_cancel, new CancelDialogListener(1))
                     .show();
@@ -141,7 +141,7 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
                     // message.
                     if (cursor.getInt(columnIndex) == DownloadManager.STATUS_SUCCESSFUL) {
                         SnackbarUtils.showSnackbar(
-                                binding.rootView,
+                                binding.coordinatorLayout,
                                 getString(R.string.profile_video_downloaded)
                         );
                     }
@@ -184,9 +184,9 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
         sourceId = getIntent().getIntExtra("analyticSourceId", -1);
 
         n9_2.D(binding.errorStateBinding.titleText, getString(R.string.self_intro_video));
-        n9_2.C(binding.errorStateBinding.infoButton, R.drawable.ic_info);
+        n9_2.C(binding.errorStateBinding.actionButton, R.drawable.ic_info);
         n9_2.C(binding.errorStateBinding.backButton, R.drawable.ic_back);
-        binding.errorStateBinding.infoButton.setOnClickListener(new ProfileVideoHelpClickListener(this));
+        binding.errorStateBinding.actionButton.setOnClickListener(new ProfileVideoHelpClickListener(this));
         binding.errorStateBinding.backButton.setOnClickListener(new ActivityClickListener(2, this));
         binding.actionButton.setOnClickListener(new SwitchClickListener(4, this));
         binding.videoContainer.setOnClickListener(new ViewActionClickListener(2, this));
@@ -201,10 +201,13 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
         try {
             // Empties the video folder under the app's files directory on each create. An
             // IOException or LinkageError is only logged, so the screen still opens.
-            FileCacheHelper.clearDirectory(new File(getFilesDir(), "video"));
+            FileUtils.cleanDirectory(new File(getFilesDir(), "video"));
         } catch (LinkageError | IOException e) {
             Logger2.warn(e);
         }
+
+        // The download receiver hears when the video download finishes; onDestroy unregisters it.
+        PlatformHelper.registerReceiver(this, downloadReceiver, new android.content.IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         // The activity is passed as the context for the one-time fetch.
         viewModel.fetchVideoInfo(this);
@@ -273,7 +276,7 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
                     AlertDialogBuilder builder = new AlertDialogBuilder(this);
                     builder.setTitle(R.string.profile_video_take_new_video_title);
                     builder.setMessage(R.string.profile_video_take_new_video_msg);
-                    builder.a.k = true;
+                    builder.setCancelable(true);
                     builder.setPositiveButton(R.string.btn_continue, new MultiActionDialogListener(0, this))
                             .setNegativeButton(R.string.btn_cancel, new ConstantDialogListener(0))
                             .show();
@@ -295,7 +298,7 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
                     AlertDialogBuilder builder = new AlertDialogBuilder(this);
                     builder.setTitle(R.string.profile_video_upload_new_video_title);
                     builder.setMessage(R.string.profile_video_upload_new_video_msg);
-                    builder.a.k = true;
+                    builder.setCancelable(true);
                     builder.setPositiveButton(R.string.btn_continue, new ActivityFinishDialogListener(this, 0))
                             .setNegativeButton(R.string.btn_cancel, new NoOpDialogListener())
                             .show();
@@ -324,7 +327,7 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
                 AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 builder.setTitle(R.string.profile_video_delete_video_title);
                 builder.setMessage(R.string.profile_video_delete_video_msg);
-                builder.a.k = true;
+                builder.setCancelable(true);
                 builder.setPositiveButton(R.string.profile_video_delete_2, new DialogActionListener(1, this))
                         .setNegativeButton(R.string.btn_cancel, new DismissListener(1))
                         .show();
@@ -334,9 +337,8 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
     public final void showErrorDialog(String title, String message) {
         AlertDialogBuilder builder = new AlertDialogBuilder(ProfileVideoActivity.this)
                 .setTitle(title);
-        AlertController.b_2 params = builder.a;
-        params.f = message;
-        params.k = false;
+        builder.setMessage(message);
+        builder.setCancelable(false);
         builder.setPositiveButton(R.string.btn_choose_another, new ProfileVideoDialogListener(this, 0))
                 .show();
     }

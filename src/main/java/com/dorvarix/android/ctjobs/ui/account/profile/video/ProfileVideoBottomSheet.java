@@ -26,6 +26,15 @@ public final class ProfileVideoBottomSheet extends BottomSheetDialogFragment {
         this.viewModel = viewModel;
     }
 
+    /** The fragment's activity and dismiss under the short names this sheet calls. */
+    public final androidx.fragment.app.FragmentActivity k() {
+        return getActivity();
+    }
+
+    public final void e0() {
+        dismiss();
+    }
+
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
@@ -36,8 +45,8 @@ public final class ProfileVideoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -45,7 +54,7 @@ public final class ProfileVideoBottomSheet extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.dialog_bottom_profile_video, container, false);
 
         binding = (ProfileVideoBinding) androidx.databinding.DataBindingUtil.bind(view);
-        binding.r(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
         // Row-to-action mapping: the third row takes a video, the fourth uploads, the second

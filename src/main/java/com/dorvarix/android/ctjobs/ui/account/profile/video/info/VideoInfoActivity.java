@@ -20,7 +20,7 @@ import app.databinding.VideoInfoBinding;
 import app.handlers.ClickActionListener;
 import app.handlers.UiEventObserver;
 
-import listeners.ViewClickListener;
+import app.account.listeners.ViewClickListener;
 
 import app.rx.operators.CallbackObserver;
 
@@ -88,7 +88,7 @@ public class VideoInfoActivity extends VideoInfoBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        VideoInfoBinding videoInfoBinding = (VideoInfoBinding) this.rootBinding;
+        VideoInfoBinding videoInfoBinding = (VideoInfoBinding) this.dataBinding;
         this.binding = videoInfoBinding;
         // Back closes the screen with the same slide_stay / slide_in_bottom transition as the
         // close path.
@@ -104,7 +104,7 @@ public class VideoInfoActivity extends VideoInfoBaseActivity {
         n9_2.C(videoInfoBinding.toolbarBinding.closeButton, R.drawable.ic_close);
         n9_2.D(videoInfoBinding.toolbarBinding.titleView, getString(R.string.toolbar_video_info));
         this.binding.toolbarBinding.closeButton.setOnClickListener(new ViewClickListener(4, this));
-        this.binding.contentBinding.actionButton.setOnClickListener(new ClickActionListener(3, this));
+        this.binding.contentBinding.retryButton.setOnClickListener(new ClickActionListener(3, this));
         // The load starts before the infoText observer is registered.
         loadVideoInfo();
         this.viewModel.infoText.e(this, new UiEventObserver(1, this));
