@@ -29,6 +29,10 @@ public final class VideoFileInfo {
         }
     }
 
+    public final long getFileSize() {
+        return getSize();
+    }
+
     public final String getMimeType() {
         return context.getContentResolver().getType(uri);
     }
