@@ -23,7 +23,7 @@ public final class VideoApi {
     /**
      * A page of the videos matching a keyword or a category.
      */
-    public Observable<Response<ApiResponse<VideosData>>> fetchVideos(String keyword, String categoryId, int pageNum, int pageSize) {
+    public Observable<ApiResponse<VideosData>> fetchVideos(String keyword, String categoryId, int pageNum, int pageSize) {
         return service.searchVideos(keyword, categoryId, pageNum, pageSize);
     }
 }

@@ -26,7 +26,7 @@ public interface JobApi extends JobApi2, api.JobApi {
      * Get a page of company profiles
      */
     @GET("company-profiles")
-    Observable<Response<ApiResponse<CompanyProfileData>>> getCompanyProfiles(
+    Observable<ApiResponse<CompanyProfileData>> getCompanyProfiles(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
     );

@@ -45,7 +45,7 @@ public interface ResourceApi {
      */
     @GET("resources/search")
     @Headers({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<Response<ApiResponse<ResourceData>>> searchResources(
+    Observable<ApiResponse<ResourceData>> searchResources(
             @Query("keyword") String keyword,
             @Query("categoryIds") String categoryIds,
             @Query("tagId") String tagId,
@@ -62,7 +62,7 @@ public interface ResourceApi {
      */
     @GET("resources/{type}/{id}")
     @Headers({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<Response<ApiResponse<ResourceDetailData>>> getResourceDetail(
+    Observable<ApiResponse<ResourceDetailData>> getResourceDetail(
             @Path("type") int type,
             @Path("id") String id,
             @Query("categoryType") String categoryType,
@@ -103,7 +103,7 @@ public interface ResourceApi {
      */
     @GET("resources/collections/articles")
     @Headers({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<Response<ApiResponse<ResourceData>>> getCollectionArticles(
+    Observable<ApiResponse<ResourceData>> getCollectionArticles(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize,
             @Query("collectionId") String collectionId
@@ -114,7 +114,7 @@ public interface ResourceApi {
      */
     @GET("resources/articles")
     @Headers({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<Response<ApiResponse<ResourceData>>> getResources(
+    Observable<ApiResponse<ResourceData>> getResources(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize,
             @Query("categoryId") String categoryId,
@@ -126,7 +126,7 @@ public interface ResourceApi {
      */
     @GET("resources/collections")
     @Headers({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<Response<ApiResponse<ResourceData>>> getAllResources(
+    Observable<ApiResponse<ResourceData>> getAllResources(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
     );
@@ -136,7 +136,7 @@ public interface ResourceApi {
      */
     @GET("resources/blogs")
     @Headers({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<Response<ApiResponse<ResourceData>>> getCategoryResources(
+    Observable<ApiResponse<ResourceData>> getCategoryResources(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize,
             @Query("categoryId") String categoryId
@@ -147,7 +147,7 @@ public interface ResourceApi {
      */
     @GET("resources/search")
     @Headers({"Authorization: Bearer", "api-version: 2.0"})
-    Observable<Response<ApiResponse<ResourceData>>> getTaggedResources(
+    Observable<ApiResponse<ResourceData>> getTaggedResources(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize,
             @Query("tagId") String tagId

@@ -41,7 +41,7 @@ public interface VideoApi {
      */
     @GET("videos/search")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<VideosData>>> searchVideos(
+    Observable<ApiResponse<VideosData>> searchVideos(
             @Query("keyword") String keyword,
             @Query("categoryId") String categoryIds,
             @Query("pageNum") int page,
@@ -77,7 +77,7 @@ public interface VideoApi {
      */
     @GET("videos/latest")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<VideosData>>> fetchVideos(
+    Observable<ApiResponse<VideosData>> fetchVideos(
             @Query("type") int contentType,
             @Query("pageNum") int page,
             @Query("pageSize") int pageSize
@@ -88,7 +88,7 @@ public interface VideoApi {
      */
     @GET("video")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<VideosDetailData>>> getVideoDetail(
+    Observable<ApiResponse<VideosDetailData>> getVideoDetail(
             @Query("articleId") String videoId,
             @Query("categoryId") String categoryId
     );
