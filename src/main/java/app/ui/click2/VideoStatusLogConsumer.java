@@ -54,7 +54,7 @@ public final class VideoStatusLogConsumer implements Consumer {
         String videoFormat = this.format;
         Object[] objArr = {str, boxedDuration, boxedSize, videoFormat};
         Logger2.debug("takeVideoStatusLog: source: %s, videoDurationInSec: %s, videoSize: %s, videoFormat: %s", objArr);
-        AnalyticsLogger2 analyticsLogger2 = uploadProfileVideoViewModel.uploadResult;
+        AnalyticsLogger2 analyticsLogger2 = uploadProfileVideoViewModel.tracker;
         Integer logDuration = duration;
         Long logSize = size;
         Object[] objArr2 = {str, logDuration, logSize, videoFormat};
@@ -69,7 +69,7 @@ public final class VideoStatusLogConsumer implements Consumer {
         // Runs on the IO scheduler without being awaited; its outcome does not change the status
         // set below.
         analyticsLogger2.apiRepository.apiService.logVideoStatus(map).subscribeOn(RxSchedulers.IO).subscribe(new CallbackCompletableObserver(new NoOpRunnable(), new RxCallbacks(10)));
-        SharedPrefsWrapper sharedPrefsWrapper = uploadProfileVideoViewModel.uploadTask;
+        SharedPrefsWrapper sharedPrefsWrapper = uploadProfileVideoViewModel.prefs;
         String string = this.context.getString(R.string.key_profile_video_upload_failed_count);
         // A successful upload resets the stored failure count to 0.
         sharedPrefsWrapper.preferences.edit().putInt(string, 0).apply();

@@ -15,12 +15,10 @@ import app.util.CvFileUtils;
 
 import callbacks.ActivityReference;
 
-import documentinfo.DocumentInfo;
-import documentinfo.SingleDocumentInfo;
+import androidx.documentfile.provider.DocumentFile;
 
-import http.ContentType;
-import http.HttpBodies;
-import http.HttpBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import logging.Logger2;
 
@@ -40,9 +38,9 @@ public final class VideoUploadRequestFunction implements Function {
     public final UploadProfileVideoViewModel viewModel;
     public final Context context;
     public final Uri uri;
-    public final DocumentInfo videoInfo;
+    public final DocumentFile videoInfo;
 
-    public VideoUploadRequestFunction(UploadProfileVideoViewModel uploadProfileVideoViewModel, Context context, Uri uri, SingleDocumentInfo documentInfo) {
+    public VideoUploadRequestFunction(UploadProfileVideoViewModel uploadProfileVideoViewModel, Context context, Uri uri, DocumentFile documentInfo) {
         this.viewModel = uploadProfileVideoViewModel;
         this.context = context;
         this.uri = uri;
@@ -84,7 +82,7 @@ public final class VideoUploadRequestFunction implements Function {
         Objects.requireNonNull(videoFile);
         String mimeType = this.videoInfo.getType();
         Objects.requireNonNull(mimeType);
-        HttpBody fileBody = HttpBodies.fromFile(videoFile, ContentType.Companion.parse(mimeType));
+        RequestBody fileBody = RequestBody.create(videoFile, MediaType.parse(mimeType));
         ProgressRequestBody progressRequestBody = new ProgressRequestBody(fileBody, new ActivityReference(10, uploadProfileVideoViewModel));
         String contentType = this.videoInfo.getType();
         // Type and length come from the document info, not from the copied file.

@@ -155,7 +155,7 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
             File rootDir = getFilesDir();
             File videoDir = new File(rootDir, "video");
             if (videoDir.exists()) {
-                mm.c_2.a(videoDir);
+                org.apache.commons.io.FileUtils.deleteDirectory(videoDir);
             }
         } catch (LinkageError | IOException e) {
             an.a_2.b(e);
@@ -186,9 +186,9 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
         viewModel.uploadStatus.i(UploadProfileVideoViewModel.UploadStatus.UPLOADING);
         // Status is set to UPLOADING before the chain is subscribed, so a back press during setup
         // already shows the exit dialog.
-        z1.c_2 videoFile = new z1.c_2(this, videoUri);
-        String fileType = videoFile.b();
-        String fileName = videoFile.a();
+        androidx.documentfile.provider.DocumentFile videoFile = androidx.documentfile.provider.DocumentFile.fromSingleUri(this, videoUri);
+        String fileType = videoFile.getType();
+        String fileName = videoFile.getName();
         int durationSeconds = 0;
         String extension;
         // The extension is null when no display name is known, and "" when the last path segment
@@ -218,7 +218,7 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
             }
             extension = extensionIndex == -1 ? "" : fileName.substring(extensionIndex + 1);
         }
-        long fileSize = videoFile.c();
+        long fileSize = videoFile.length();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(this, videoUri);
         String durationMillis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);

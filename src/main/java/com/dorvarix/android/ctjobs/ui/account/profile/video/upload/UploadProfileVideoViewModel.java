@@ -21,7 +21,7 @@ import repository.ProfileVideoRepository;
 import repository.UploadRepository;
 import repository.VideoRepository;
 
-import util.EventTracker;
+import app.util.AnalyticsLogger2;
 import app.util.SharedPrefsWrapper;
 
 import app.rx.operators.CallbackObserver;
@@ -44,7 +44,7 @@ public class UploadProfileVideoViewModel extends BaseViewModel {
     public CallbackObserver uploadDisposable;
 
     public SharedPrefsWrapper prefs;
-    public EventTracker tracker;
+    public AnalyticsLogger2 tracker;
 
     public final w_2<UploadStatus> uploadStatus = new w_2<>();
     public final w_2<Integer> videoLength = new w_2<>();
