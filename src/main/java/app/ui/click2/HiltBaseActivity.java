@@ -46,6 +46,13 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
         return ActivityViewModelFactory.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
+    public abstract void onPostCreateSetup();
+
+    @Override
+    public final void setupViews() {
+        onPostCreateSetup();
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -45,7 +45,6 @@ import records.VideoRecordFunction;
 import app.callbacks.ApiResponseHandler;
 
 import app.util.AnalyticsLogger;
-import util.EventTracker;
 import app.util.SharedPrefsWrapper;
 
 import app.ui.click2.HiltBaseActivity;
@@ -68,7 +67,7 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
     public UploadProfileVideoViewModel viewModel;
     public AnalyticsLogger analytics;
     public SharedPrefsWrapper prefs;
-    public EventTracker tracker;
+    public AnalyticsLogger tracker;
     public Uri videoUri;
     public String uploadSource = "";
 
@@ -239,11 +238,11 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
         // Each step starts from the previous result. First the quick-apply data request, then the
         // handler given fileType and extension, then the step given the uri and file, then
         // ResultHandler.
-        Observable uploadRequest = scheduled.map(responseMapper).h(new ApiResponseHandler(1, viewModel, fileType, extension));
+        Observable uploadRequest = scheduled.map(responseMapper).flatMap(new ApiResponseHandler(1, viewModel, fileType, extension));
         VideoRecordFunction recordFunction = new VideoRecordFunction(5);
         Observable uploadChain = uploadRequest.map(recordFunction)
-                .h(new VideoUploadRequestFunction(viewModel, this, videoUri, videoFile))
-                .h(new ResultHandler(8, viewModel));
+                .flatMap(new VideoUploadRequestFunction(viewModel, this, videoUri, videoFile))
+                .flatMap(new ResultHandler(8, viewModel));
         VideoStatusLogConsumer onSuccess = new VideoStatusLogConsumer(viewModel, uploadSource, durationSeconds, fileSize, fileType, this);
         UploadFailureHandler onError = new UploadFailureHandler(viewModel, 3, this);
         // Success and failure callbacks both receive this activity, so they report back to this
