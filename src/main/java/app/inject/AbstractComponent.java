@@ -59,6 +59,7 @@ import videoinfo.VideoInfoActivityInjection;
 import app.videos.detail.VideosDetailInjector;
 import app.videos.list.VideosListComponent;
 import videos.search.di.VideosSearchInjectorTarget;
+import ni.VideosActivityInjector;
 import webview.WebViewActivityInjector;
 import di.WorkExpSelectorInjector;
 
@@ -126,6 +127,7 @@ public abstract class AbstractComponent
         VideosDetailInjector,
         VideosListComponent,
         VideosSearchInjectorTarget,
+        VideosActivityInjector,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ActivityComponent, GeneratedComponent {}
