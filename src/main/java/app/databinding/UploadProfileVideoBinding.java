@@ -22,6 +22,10 @@ public abstract class UploadProfileVideoBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public final TextView titleView;
     public UploadProfileVideoViewModel viewModel;
+    /** The title, description and status icon under the names the upload screen's observer reads. */
+    public final TextView titleText;
+    public final TextView descriptionText;
+    public final ImageView statusImage;
     /**
      * The parameters come in a different order from the fields. titleView comes before closeIcon,
      * so callers must follow the parameter order.
@@ -36,5 +40,8 @@ public abstract class UploadProfileVideoBinding extends ViewDataBinding {
         this.closeIcon = closeIcon;
         this.messageView = messageView;
         this.progressBar = progressBar;
+        this.titleText = messageView;
+        this.descriptionText = titleView;
+        this.statusImage = closeIcon;
     }
 }

@@ -33,6 +33,16 @@ public final class NetworkState {
         };
     }
 
+    /** getErrorMessage under the name most screens call it by. */
+    public String getMessage(Context context) {
+        return getErrorMessage(context);
+    }
+
+    /** A network failure, under the name some screens test it by. */
+    public boolean isFailure() {
+        return isNetworkError();
+    }
+
     public NetworkState(int status) {
         this.status = status;
     }

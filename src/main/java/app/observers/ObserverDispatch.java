@@ -42,7 +42,7 @@ import app.account.registration.FocusOnDismissListener;
 import app.account.registration.RegistrationForm;
 import app.core.TaskDispatcher;
 import dialog.AlertDialogBuilder;
-import app.files.FileCacheHelper;
+import org.apache.commons.io.FileUtils;
 import app.handlers.DialogActionListener;
 import app.home.callbacks.PromotionClickListener;
 import app.jobdetail.ApplyClickListener;
@@ -50,7 +50,7 @@ import app.jobdetail.ClickActionListener;
 import app.jobdetail.JobDetailWebViewClient;
 import app.jobdetail.SaveJobClickListener;
 import app.listeners.DialogClickListener;
-import app.logging.ErrorLogger;
+import logging.Logger2;
 import app.network.NetworkState;
 import app.reactive.ObservableSubscriber;
 import scope.SchedulerPair;
@@ -90,13 +90,13 @@ public final class ObserverDispatch implements Observer {
             final CoverLetterAdapter adapter = activity.adapter;
             if (letters.size() > 0) {
               adapter.letters = letters;
-              adapter.h();
+              adapter.notifyDataSetChanged();
             }
             // The add button is VISIBLE (0) only while fewer than 3 letters exist and GONE (8)
             // otherwise. For example, 2 letters show it and 3 hide it.
-            activity.binding.header.addButton.setVisibility(letters.size() < 3 ? 0 : 8);
+            activity.binding.coverLetterToolbar.addIcon.setVisibility(letters.size() < 3 ? 0 : 8);
           } else {
-            activity.binding.header.addButton.setVisibility(8);
+            activity.binding.coverLetterToolbar.addIcon.setVisibility(8);
           }
         }
         return;
@@ -138,27 +138,27 @@ public final class ObserverDispatch implements Observer {
           try {
             final File videoFile = new File(uploadActivity.getFilesDir(), "video");
             if (videoFile.exists()) {
-              FileCacheHelper.deleteDirectory(videoFile);
+              FileUtils.deleteDirectory(videoFile);
             }
           } catch (LinkageError | IOException e) {
-            ErrorLogger.log(e);
+            Logger2.error(e);
           }
           // With no quick-apply data loaded, SUCCESS stays on screen and does not advance to
           // FINISHED.
           if (uploadActivity.viewModel.quickApplyData.d() != null) {
-            if (uploadActivity.viewModel.quickApplyData.d().isQuickApplyEnabled()
-                && !uploadActivity.viewModel.quickApplyData.d().hasVideo()) {
+            if (uploadActivity.viewModel.quickApplyData.d().isQuickApplyEnable()
+                && !uploadActivity.viewModel.quickApplyData.d().isQuickApplyVideoCompleted()) {
               final AlertDialogBuilder builder =
                   new AlertDialogBuilder(uploadActivity)
                       .setTitle(uploadActivity.getString(
                         R.string.profile_video_upload_include_video_dialog_title));
               builder.setMessage(R.string.profile_video_upload_include_video_dialog_message);
-              builder.a.k = false;
+              builder.setCancelable(false);
               builder.setPositiveButton(R.string.btn_yes_simple,
                   new DialogActionListener(2, uploadActivity));
               builder.setNegativeButton(R.string.btn_no_simple,
                   new DialogClickListener(1, uploadActivity));
-              builder.a();
+              builder.show();
             } else {
               // When quick apply is off or a video is already attached, the status is moved
               // straight on to FINISHED.

@@ -16,6 +16,6 @@ public final class ShowUploadErrorRunnable implements Action {
 
     @Override // Action
     public final void run() {
-        this.activity.showUploadError(401);
+        this.activity.finishWithResult(401);
     }
 }

@@ -68,6 +68,9 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
     public AnalyticsLogger analytics;
     public SharedPrefsWrapper prefs;
     public AnalyticsLogger tracker;
+    /** The preferences and screen log under the names the upload status observer reads. */
+    public SharedPrefsWrapper uploader;
+    public AnalyticsLogger loadingDialog;
     public Uri videoUri;
     public String uploadSource = "";
 
@@ -130,6 +133,8 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        uploader = prefs;
+        loadingDialog = analytics;
         binding = (UploadProfileVideoBinding) this.dataBinding;
         // Back press asks for confirmation only while the status is UPLOADING. A null or any other
         // status finishes right away with code 401.
