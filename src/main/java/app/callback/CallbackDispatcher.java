@@ -89,13 +89,13 @@ public final class CallbackDispatcher implements CameraNotifier.Listener, Commit
                 BaseViewModel model = (QuickApplyViewModel) obj;
                 Throwable e = (Throwable) p0;
                 Logger2.error(e);
-                androidx.recyclerview.widget.t_2.o(e, model.networkState);
+                androidx.recyclerview.widget.t_2.o(e, model.stateLiveData);
                 return;
             }
             case 9: {
                 RegistrationStepTwoViewModel model = (RegistrationStepTwoViewModel) obj;
                 ApiResponse response = (ApiResponse) p0;
-                model.formData.i((FormData) response.getData());
+                model.registrationResult.postValue((FormData) response.getData());
                 return;
             }
             case 10: {
@@ -104,45 +104,45 @@ public final class CallbackDispatcher implements CameraNotifier.Listener, Commit
                 // The error is logged before the page state is replaced with one carrying the
                 // throwable.
                 Logger2.error(e);
-                model.pageState.i(new NetworkState(e));
+                model.stateLiveData.i(new NetworkState(e));
                 return;
             }
             case 11:
-                ((Job) obj).setSaved(false);
+                ((Job) obj).setJobSaved(false);
                 return;
             case 12: {
                 JobDetailViewModel model = (JobDetailViewModel) obj;
                 ApiResponse response = (ApiResponse) p0;
                 // The network state is updated before the detail is published, so detail observers
                 // see it already changed.
-                androidx.activity.s_2.k(2, model.networkState);
-                model.jobDetail.i(((JobDetailData) response.getData()).getDetail());
+                androidx.activity.s_2.k(2, model.stateLiveData);
+                model.jobDetailLiveData.postValue(((JobDetailData) response.getData()).getJobDetail());
                 return;
             }
             case 13: {
                 JobSearchViewModel model = (JobSearchViewModel) obj;
-                model.suggestions.i(null);
-                model.keywords.i(null);
+                model.suggestions.postValue(null);
+                model.recentKeywords.postValue(null);
                 return;
             }
             case 14: {
                 BaseViewModel model = (ViewedJobViewModel) obj;
                 Throwable e = (Throwable) p0;
                 // The inline state and the page state receive the same error.
-                model.networkState.i(new NetworkState(e));
-                model.pageState.i(new NetworkState(e));
+                model.stateLiveData.i(new NetworkState(e));
+                model.messageLiveData.i(new NetworkState(e));
                 return;
             }
             case 15: {
                 ResourceDetailViewModel model = (ResourceDetailViewModel) obj;
-                androidx.recyclerview.widget.t_2.o((Throwable) p0, model.errorState);
+                androidx.recyclerview.widget.t_2.o((Throwable) p0, model.stateLiveData);
                 return;
             }
             case 18: {
                 BaseViewModel model = (LoginViewModel) obj;
                 Throwable e = (Throwable) p0;
                 Logger2.error(e);
-                androidx.recyclerview.widget.t_2.o(e, model.requestState);
+                androidx.recyclerview.widget.t_2.o(e, model.loadingLiveData);
                 return;
             }
             default:
@@ -191,7 +191,7 @@ public final class CallbackDispatcher implements CameraNotifier.Listener, Commit
     public final void onItemSelected(Object p0) {
         RegistrationForm form = (RegistrationForm) this.target;
         // Only the education id is kept in the form, not the Education object.
-        form.education = ((Education) p0).getId();
+        form.educationId = ((Education) p0).getEducationId();
     }
 
     @Override
@@ -199,16 +199,15 @@ public final class CallbackDispatcher implements CameraNotifier.Listener, Commit
         ResourceListActivity resourceListActivity = (ResourceListActivity) this.target;
         // The adapter is reset to page 1 before the view model reloads, so the refresh starts from
         // the first page.
-        resourceListActivity.binding.setRefreshing(Boolean.TRUE);
-        ResourceListAdapter resourceListAdapter = resourceListActivity.adapter;
+        resourceListActivity.binding.setLoading(Boolean.TRUE);
+        ResourceListAdapter resourceListAdapter = resourceListActivity.resourceAdapter;
         if (resourceListAdapter != null && resourceListAdapter.getItems() != null) {
             resourceListAdapter.getItems().stream().filter(new FilterPredicate(3)).forEach(new ItemConsumer(1));
         }
-        resourceListActivity.adapter.page = 1;
-        resourceListActivity.viewModel.refresh();
+        resourceListActivity.viewModel.retry();
         resourceListActivity.trackAnalyticsSource();
         // The screen name depends on whether the source is the collection detail screen.
-        resourceListActivity.tracker.trackEvent("user_scroll", resourceListActivity.source == R.string.src_collection_detail ? R.string.sv_collection_detail : R.string.sv_articlelisting_search, R.string.ua_screen_refresh_scroll, "", "", "", "", "", "");
+        resourceListActivity.analyticsTracker.trackEvent("user_scroll", resourceListActivity.analyticSourceId == R.string.src_collection_detail ? R.string.sv_collection_detail : R.string.sv_articlelisting_search, R.string.ua_screen_refresh_scroll, "", "", "", "", "", "");
     }
 
     @Override

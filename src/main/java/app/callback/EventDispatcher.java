@@ -5,8 +5,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.perf.config.RemoteConfigManager;
+import messaging.FirebaseMessaging;
+import perfconfig.RemoteConfigManager;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Cv;
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
@@ -91,25 +91,25 @@ public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, 
         switch (r0) {
             case 8: {
                 CvPreviewViewModel model = (CvPreviewViewModel) obj;
-                androidx.recyclerview.widget.t_2.o((Throwable) p0, model.errorState);
+                androidx.recyclerview.widget.t_2.o((Throwable) p0, model.cvResult);
                 return;
             }
             case 9: {
                 PrivacyInfoViewModel model = (PrivacyInfoViewModel) obj;
                 ApiResponse response = (ApiResponse) p0;
                 // The network state is set before the info is published.
-                androidx.activity.s_2.k(2, model.networkState);
-                model.info.i(((InfoData) response.getData()).getInfo());
+                androidx.activity.s_2.k(2, model.stateLiveData);
+                model.infoText.postValue(((InfoData) response.getData()).getHtmlContent());
                 return;
             }
             case 10: {
                 BaseViewModel model = (PrivacySettingViewModel) obj;
-                androidx.recyclerview.widget.t_2.o((Throwable) p0, model.networkState);
+                androidx.recyclerview.widget.t_2.o((Throwable) p0, model.stateLiveData);
                 return;
             }
             case 11: {
                 QuickApplyViewModel model = (QuickApplyViewModel) obj;
-                androidx.recyclerview.widget.t_2.o((Throwable) p0, model.applyState);
+                androidx.recyclerview.widget.t_2.o((Throwable) p0, model.applyStatus);
                 return;
             }
             case 12: {
@@ -117,28 +117,28 @@ public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, 
                 Throwable e = (Throwable) p0;
                 // The error is logged before the page state is replaced with one carrying it.
                 Logger2.error(e);
-                model.pageState.i(new NetworkState(e));
+                model.stateLiveData.i(new NetworkState(e));
                 return;
             }
             case 13:
-                ((Job) obj).setSaved(true);
+                ((Job) obj).setJobSaved(true);
                 return;
             case 14: {
                 JobDetailViewModel model = (JobDetailViewModel) obj;
                 ApiResponse response = (ApiResponse) p0;
-                model.clickLogUid.i(((JobDetailClickLogUidData) response.getData()).getClickLogUid());
+                model.clickLogUid.postValue(((JobDetailClickLogUidData) response.getData()).getJobDetailClickLogUid());
                 return;
             }
             case 15: {
                 BaseViewModel model = (UserJobCategoryViewModel) obj;
-                androidx.recyclerview.widget.t_2.o((Throwable) p0, model.requestState);
+                androidx.recyclerview.widget.t_2.o((Throwable) p0, model.loadingLiveData);
                 return;
             }
             case 16: {
                 BaseViewModel model = (IncompleteApplyViewModel) obj;
                 Throwable e = (Throwable) p0;
                 Logger2.error(e);
-                androidx.recyclerview.widget.t_2.o(e, model.requestState);
+                androidx.recyclerview.widget.t_2.o(e, model.loadingLiveData);
                 return;
             }
             case 17: {
@@ -168,7 +168,7 @@ public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, 
         ApiResponse apiResponse = (ApiResponse) p0;
         // getClass() throws NullPointerException on a null data source before the list is rebuilt.
         videoDataSource.getClass();
-        ((VideosData) apiResponse.getData()).setVideos(((VideosData) apiResponse.getData()).getVideos().stream().peek(new JobUpdater(1, videoDataSource)).collect(Collectors.toList()));
+        ((VideosData) apiResponse.getData()).setVideos((java.util.List) ((VideosData) apiResponse.getData()).getVideos().stream().peek(new JobUpdater(1, videoDataSource)).collect(Collectors.toList()));
         return apiResponse;
     }
 
@@ -210,11 +210,11 @@ public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, 
             if (intent != null && intent.getIntExtra("requestCode", -100) == 220) {
                 ResourceListAdapter adapter = fragment.adapter;
                 if (adapter != null && adapter.getItems() != null) {
-                    LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.binding.recyclerView.getLayoutManager();
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.videosBinding.recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         // Runs the consumer for each position from P0() inclusive to Q0()
                         // exclusive.
-                        IntStream.range(layoutManager.P0(), layoutManager.Q0()).forEach(new VideosFragmentPlaybackConsumer(fragment));
+                        IntStream.range(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition()).forEach(new VideosFragmentPlaybackConsumer(fragment));
                     }
                 }
             }
@@ -238,7 +238,7 @@ public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, 
         Cv cv = p0;
         // From job apply, the apply preview opens with isAddCv true and no quick apply, under
         // request 119, and no tap is tracked.
-        if (cvActivity.fromJobApply) {
+        if (cvActivity.isJobApply) {
             Intent intent = new Intent(cvActivity, JobApplyCvPreviewActivity.class);
             intent.putExtra("cv", cv);
             intent.putExtra("isAddCv", true);
@@ -246,12 +246,12 @@ public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, 
             cvActivity.startActivityForResult(intent, 119);
             return;
         }
-        cvActivity.tracker.trackEvent("user_tap", R.string.sv_cv_listing, R.string.ua_normal_cv_tap, "", "", "", "", "", "");
+        cvActivity.analytics.trackEvent("user_tap", R.string.sv_cv_listing, R.string.ua_normal_cv_tap, "", "", "", "", "", "");
         // Otherwise the tap is tracked and the preview opens under request 120. hasQuickApply is
         // true whenever a quick-apply value exists.
         Intent intent2 = new Intent(cvActivity, CvPreviewActivity.class);
         intent2.putExtra("cv", cv);
-        intent2.putExtra("hasQuickApply", cvActivity.viewModel.quickApply.d() != null);
+        intent2.putExtra("hasQuickApply", cvActivity.viewModel.selectedCvData.getValue() != null);
         cvActivity.startActivityForResult(intent2, 120);
     }
 
