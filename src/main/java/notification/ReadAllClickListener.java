@@ -41,7 +41,7 @@ public final class ReadAllClickListener extends DebouncedClickListener {
         if (notificationsLive.d() != null && !notificationsLive.d().isEmpty()) {
             // peek runs the consumer on each item. Setting a freshly collected list lets observers
             // see the change.
-            notificationsLive.i(
+            notificationsLive.i((List)
                     notificationsLive.d().stream().peek(
                             new ActionConsumer(1, viewModel)
                     ).collect(Collectors.toList())

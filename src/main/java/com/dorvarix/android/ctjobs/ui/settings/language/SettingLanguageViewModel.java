@@ -7,10 +7,10 @@ import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
 
 import app.dao.BannerDao;
 
-import repository.FeedbackRepository;
-import repository.HomeRepository;
-import repository.SessionRepository;
-import repository.UserRepository;
+import sf.VersionChecker;
+import sf.HomeRepository;
+import sf.StatusRepository;
+import sf.MaintenanceChecker;
 
 /**
  * Reuses StartupViewModel with the same dependencies and adds no state of its own.
@@ -19,10 +19,10 @@ public class SettingLanguageViewModel extends StartupViewModel {
 
     public SettingLanguageViewModel(
             BannerDao bannerDao,
-            SessionRepository sessionRepository,
+            StatusRepository sessionRepository,
             xb_2 adsConfig,
-            FeedbackRepository feedbackRepository,
-            UserRepository userRepository,
+            VersionChecker feedbackRepository,
+            MaintenanceChecker userRepository,
             HomeRepository homeRepository) {
 
         // All six dependencies are passed to the parent unchanged, in its parameter order.
