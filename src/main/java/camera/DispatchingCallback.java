@@ -109,7 +109,7 @@ public final class DispatchingCallback implements
                 ForgotPasswordViewModel forgotModel = (ForgotPasswordViewModel) target;
                 FormData formData = (FormData) value;
                 // The form result is posted before s_2.k updates loadingLiveData.
-                forgotModel.result.i(formData);
+                forgotModel.result.postValue(formData);
                 s_2.k(2, forgotModel.loadingLiveData);
                 break;
             case 10:
@@ -132,13 +132,13 @@ public final class DispatchingCallback implements
                 RegistrationStepOneViewModel registrationModel = (RegistrationStepOneViewModel) target;
                 ApiResponse registrationResponse = (ApiResponse) value;
                 s_2.k(2, registrationModel.loadingLiveData);
-                registrationModel.socialRegistrationResult.i((FormData) registrationResponse.getData());
+                registrationModel.socialRegistrationResult.postValue((FormData) registrationResponse.getData());
                 break;
             case 14:
                 JobApplySuccessNonMemberViewModel applySuccessModel = (JobApplySuccessNonMemberViewModel) target;
                 ApiResponse applySuccessResponse = (ApiResponse) value;
                 s_2.k(2, applySuccessModel.loadingLiveData);
-                applySuccessModel.formResult.i((FormData) applySuccessResponse.getData());
+                applySuccessModel.formResult.postValue((FormData) applySuccessResponse.getData());
                 break;
             case 15:
                 BaseViewModel jobApplyModel = (JobApplyViewModel) target;
@@ -178,7 +178,7 @@ public final class DispatchingCallback implements
             default:
                 VideosSearchViewModel videosModel = (VideosSearchViewModel) target;
                 Throwable videosError = (Throwable) value;
-                videosModel.videoResults.i(null);
+                videosModel.videoResults.postValue(null);
         }
 
     }

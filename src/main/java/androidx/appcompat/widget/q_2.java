@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Three merged helpers: the app component's view-model module (no state), Guava's
- * checkNonnegative (k) and the crash reporter's debug logger (Y, o).
+ * checkNonnegative (k) and the crash reporter's logger (Y; o debug, C warning).
  */
 public final class q_2 {
     public static final q_2 Y = new q_2();
@@ -18,5 +18,10 @@ public final class q_2 {
 
     public final void o(String message) {
         Log.d("FirebaseCrashlytics", message);
+    }
+
+    /** The crash reporter's warning log (C). */
+    public final void C(String message, Throwable error) {
+        Log.w("FirebaseCrashlytics", message, error);
     }
 }
