@@ -18,5 +18,5 @@ public interface BannerApi {
      * Get the highlights
      */
     @GET("home/highlights")
-    Observable<Response<ApiResponse<HighlightData>>> fetch();
+    Observable<ApiResponse<HighlightData>> fetch();
 }

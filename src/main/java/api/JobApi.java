@@ -23,7 +23,7 @@ public interface JobApi {
      */
     @GET("jobs/recommended")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobData>>> fetchJobs(
+    Observable<ApiResponse<JobData>> fetchJobs(
             @Query("uid") int uid,
             @Query("jobListSearchUid") String jobListSearchUid,
             @Query("pageNum") int pageNum,

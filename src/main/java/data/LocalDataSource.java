@@ -1,13 +1,12 @@
 package data;
 
-import app.remote.ApiResponseMapper;
 import app.remote.api.SettingsApi;
 
 import io.reactivex.Observable;
 
 /**
- * The server time the settings screen stamps its push token with: load() gives the checked reply
- * (an ApiResponse holding TimeData), or ApiException when the server refuses.
+ * The server time the settings screen stamps its push token with: load() gives the reply (an
+ * ApiResponse holding TimeData).
  */
 public final class LocalDataSource {
 
@@ -18,6 +17,6 @@ public final class LocalDataSource {
     }
 
     public Observable load() {
-        return api.load().flatMap(new ApiResponseMapper<>());
+        return api.load();
     }
 }

@@ -23,7 +23,7 @@ public final class FeedbackRepository {
     /**
      * The server time the feedback link is signed with.
      */
-    public Observable<Response<ApiResponse<TimeData>>> fetchForm() {
+    public Observable<ApiResponse<TimeData>> fetchForm() {
         return api.fetchForm();
     }
 }

@@ -27,19 +27,19 @@ public interface ArticleApi {
      * Get the home screen announcement
      */
     @GET("home/announcement")
-    Observable<Response<ApiResponse<Announcement>>> request();
+    Observable<ApiResponse<Announcement>> request();
 
     /**
      * Get the popular job categories shown on the home screen
      */
     @GET("home/popular-job-categories")
-    Observable<Response<ApiResponse<PopularJobCategoryData>>> requestHome();
+    Observable<ApiResponse<PopularJobCategoryData>> requestHome();
 
     /**
      * Get every job category
      */
     @GET("job-categories")
-    Observable<Response<ApiResponse<JobCategoryData>>> getJobCategories();
+    Observable<ApiResponse<JobCategoryData>> getJobCategories();
 
     /**
      * Get every job category
@@ -52,7 +52,7 @@ public interface ArticleApi {
      * @param jobCatIds Comma separated category ids
      */
     @GET("job-categories")
-    Observable<Response<ApiResponse<JobCategoryData>>> getJobCategoriesByIds(@Query("jobCatIds") String jobCatIds);
+    Observable<ApiResponse<JobCategoryData>> getJobCategoriesByIds(@Query("jobCatIds") String jobCatIds);
 
     /**
      * Get the member's pinned job categories
@@ -67,7 +67,7 @@ public interface ArticleApi {
      */
     @Headers("Authorization: Bearer")
     @POST("member/job-category/pinned/{jobCatId}")
-    Observable<Response<ApiResponse<ResponseData>>> pin(@Path("jobCatId") String jobCatId);
+    Observable<ApiResponse<ResponseData>> pin(@Path("jobCatId") String jobCatId);
 
     /**
      * Unpin a job category
@@ -75,7 +75,7 @@ public interface ArticleApi {
      */
     @DELETE("member/job-category/pinned/{id}")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ResponseData>>> unpin(@Path("id") int id);
+    Observable<ApiResponse<ResponseData>> unpin(@Path("id") int id);
 
     /**
      * Get the job count of each given category

@@ -20,12 +20,12 @@ public interface ArticleService {
      */
     @GET("notifications")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<NotificationCenterData>>> request();
+    Observable<ApiResponse<NotificationCenterData>> request();
 
     /**
      * Get the notification centre's entries
      */
     @GET("notifications")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<NotificationCenterData>>> loadNotifications();
+    Observable<ApiResponse<NotificationCenterData>> loadNotifications();
 }

@@ -18,5 +18,5 @@ public interface BannerApi extends api.BannerApi {
      * Get the salary check entry
      */
     @GET("home/salary-check")
-    Observable<Response<ApiResponse<SalaryCheckData>>> requestBanners();
+    Observable<ApiResponse<SalaryCheckData>> requestBanners();
 }

@@ -18,5 +18,5 @@ public interface FeedbackApi {
      * Get the server time
      */
     @GET("server-time")
-    Observable<Response<ApiResponse<TimeData>>> fetchForm();
+    Observable<ApiResponse<TimeData>> fetchForm();
 }

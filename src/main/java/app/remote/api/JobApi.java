@@ -20,7 +20,7 @@ public interface JobApi extends JobApi2, api.JobApi {
      * Get the company profiles shown on the home screen
      */
     @GET("home/company-profiles")
-    Observable<Response<ApiResponse<CompanyProfileData>>> fetch();
+    Observable<ApiResponse<CompanyProfileData>> fetch();
 
     /**
      * Get a page of company profiles

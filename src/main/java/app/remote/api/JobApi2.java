@@ -60,7 +60,7 @@ public interface JobApi2 {
      */
     @GET("jobs/recommended")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobData>>> fetchPage(
+    Observable<ApiResponse<JobData>> fetchPage(
             @Query("uid") int uid,
             @Query("jobListSearchUid") String jobListSearchUid,
             @Query("pageNum") int pageNum,
@@ -72,7 +72,7 @@ public interface JobApi2 {
      */
     @GET("member/job/applied")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobData>>> getJobs(
+    Observable<ApiResponse<JobData>> getJobs(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
     );
@@ -82,7 +82,7 @@ public interface JobApi2 {
      * @param jobIds Comma separated job ids
      */
     @GET("jobs")
-    Observable<Response<ApiResponse<JobData>>> getJobs(@Query("jobIds") String jobIds);
+    Observable<ApiResponse<JobData>> getJobs(@Query("jobIds") String jobIds);
 
     /**
      * Get the detail of a job

@@ -46,11 +46,11 @@ public interface ResumeApi {
 
     @DELETE("member/job/incomplete/{jobId}")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ResponseData>>> deleteIncompleteApply(@Path("jobId") String jobId);
+    Observable<ApiResponse<ResponseData>> deleteIncompleteApply(@Path("jobId") String jobId);
 
     @DELETE("member/job/incomplete")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ResponseData>>> deleteAll();
+    Observable<ApiResponse<ResponseData>> deleteAll();
 
     /**
      * Apply with the member's quick apply CV

@@ -28,7 +28,7 @@ public interface SavedJobApi {
      */
     @GET("member/job/saved")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobData>>> getSavedJobs(
+    Observable<ApiResponse<JobData>> getSavedJobs(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
     );
@@ -39,7 +39,7 @@ public interface SavedJobApi {
      */
     @DELETE("member/job/saved/{jobId}")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ResponseData>>> deleteSavedJob(@Path("jobId") String jobId);
+    Observable<ApiResponse<ResponseData>> deleteSavedJob(@Path("jobId") String jobId);
 
     /**
      * Save a job to member's collection
@@ -47,7 +47,7 @@ public interface SavedJobApi {
      */
     @Headers("Authorization: Bearer")
     @POST("member/job/saved/{jobId}")
-    Observable<Response<ApiResponse<ResponseData>>> saveJob(@Path("jobId") String jobId);
+    Observable<ApiResponse<ResponseData>> saveJob(@Path("jobId") String jobId);
 
     /**
      * Remove a job from saved jobs, as the article and video pages call it

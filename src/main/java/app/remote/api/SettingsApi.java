@@ -39,7 +39,7 @@ public interface SettingsApi {
      */
     @DELETE("member/account")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ResponseData>>> deleteAccount();
+    Observable<ApiResponse<ResponseData>> deleteAccount();
 
     /**
      * Get the privacy information text
@@ -63,7 +63,7 @@ public interface SettingsApi {
      * Get the applied-job status help text
      */
     @GET("info/applied-job")
-    Observable<Response<ApiResponse<InfoData>>> loadAppliedJobInfo();
+    Observable<ApiResponse<InfoData>> loadAppliedJobInfo();
 
     /**
      * Get keyword suggestions
@@ -81,5 +81,5 @@ public interface SettingsApi {
      * Get the server time
      */
     @GET("server-time")
-    Observable<Response<ApiResponse<TimeData>>> load();
+    Observable<ApiResponse<TimeData>> load();
 }

@@ -105,5 +105,5 @@ public interface UserApi {
      * Get user settings, as the settings screen calls it
      */
     @GET("user/setting")
-    Observable<Response<ApiResponse<SettingData>>> getUserSettings();
+    Observable<ApiResponse<SettingData>> getUserSettings();
 }

@@ -81,5 +81,5 @@ public interface UserApi2 {
      * @param payload securityToken, the encrypted token
      */
     @PUT("user/push-token")
-    Observable<Response<ApiResponse<ResponseData>>> updateToken(@Body Map<String, Object> payload);
+    Observable<ApiResponse<ResponseData>> updateToken(@Body Map<String, Object> payload);
 }

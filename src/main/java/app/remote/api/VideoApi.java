@@ -66,7 +66,7 @@ public interface VideoApi {
      */
     @GET("videos/latest")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<VideosData>>> requestVideos(
+    Observable<ApiResponse<VideosData>> requestVideos(
             @Query("type") int contentType,
             @Query("pageNum") int page,
             @Query("pageSize") int pageSize
