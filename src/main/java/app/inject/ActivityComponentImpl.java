@@ -652,7 +652,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.noticeRouter = singletonComponent.noticeRouter.get();
         activity.prefs = singletonComponent.sharedPrefsWrapper.get();
         activity.analytics = singletonComponent.appSettings.get();
-        activity.tracker = singletonComponent.trackingManager.get();
+        activity.tracker = singletonComponent.appSettings.get();
     }
 
     @Override
@@ -885,7 +885,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.analyticsHelper = singletonComponent.analyticsHelper.get();
         activity.noticeRouter = singletonComponent.noticeRouter.get();
         activity.sessionManager = singletonComponent.sharedPrefsWrapper.get();
-        activity.tracker = singletonComponent.trackingManager.get();
+        activity.tracker = singletonComponent.appSettings.get();
         activity.analytics = singletonComponent.appSettings.get();
     }
 
