@@ -79,6 +79,7 @@ import app.remote.api.VideoApi;
 import app.remote.api.WidgetApi;
 
 import app.repository.AdService;
+import app.repository.BaseRepository;
 import app.repository.ApiProvider;
 import app.repository.ApiServiceRepository;
 import app.repository.ApplicationRepository;
@@ -299,6 +300,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<SavedJobApi> categoryApiProvider;
     public rj.c_2<ProfileApi> profileProvider;
     public rj.c_2<CareerLevelDao2> pushApiProvider;
+    public rj.c_2<BaseRepository> repositoryProvider;
 
     /**
      * Only stores the modules and creates providers; no provider is called here.
@@ -425,6 +427,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         tokenRepositoryProvider = ProviderUtils.scoped(this, 90);
         widgetApiProvider = ProviderUtils.scoped(this, 93);
         profileServiceProvider = ProviderUtils.scoped(this, 92);
+        repositoryProvider = ProviderUtils.scoped(this, 94);
         alertDaoProvider = educationDaoProvider;
         applicationDaoProvider = countryCodeDaoProvider;
         articleRepositoryProvider = homeRepositoryProvider;
@@ -1557,6 +1560,14 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         WidgetApi widgetApi = retrofit.create(WidgetApi.class);
                         jc.b_2.o(widgetApi);
                         return (T) widgetApi;
+                    }
+                case 94:
+                    {
+                        AppComponent appComponent = component;
+                        androidx.appcompat.widget.q_2 viewModelModule = appComponent.viewModelModule;
+                        SettingsApi settingsApi = appComponent.settingsApiProvider.get();
+                        viewModelModule.getClass();
+                        return (T) new BaseRepository(settingsApi);
                     }
                 default:
                     {

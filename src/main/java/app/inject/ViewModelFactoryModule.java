@@ -104,6 +104,8 @@ import repository.FeedbackRepository;
 import repository.ForgotPasswordRepository;
 import repository.JobFilterStore;
 import repository.JobSearchRepository;
+import data.LocalDataSource;
+import data.PreferenceStore;
 import repository.NotificationRepository;
 import repository.PrivacyInfoRepository;
 import repository.PrivacySettingRepository;
@@ -877,7 +879,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 // trio set on MainViewModel in case 33 and SettingViewModel in case 59.
                 case 34:
                     // com.dorvarix.android.ctjobs.ui.startup.MigrationViewModel
-                    MigrationViewModel mv = new MigrationViewModel(component.repositoryProvider.get(), factory.createTrackingService());
+                    MigrationViewModel mv = new MigrationViewModel(component.settingsApiProvider.get(), factory.createTrackingService());
                     mv.gson = factory.component.gson.get();
                     mv.preferences = factory.component.preferencesManagerProvider.get();
                     mv.encryptUtils = factory.component.encryptUtils.get();
@@ -1075,9 +1077,9 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 case 59:
                     // com.dorvarix.android.ctjobs.ui.settings.SettingViewModel
                     SettingViewModel st = new SettingViewModel(factory.createTrackingService(),
-                            component.jobRepositoryProvider.get(),
-                            component.repositoryProvider.get(), component.userRepositoryProvider
-                            .get());
+                            new repository.SettingsRepository(component.settingsApiProvider.get()),
+                            new LocalDataSource(component.settingsApiProvider.get()), new PreferenceStore(component.userApi2Provider
+                            .get()));
                     st.userProfile = factory.component.gson.get();
                     st.userSettings = factory.component.preferencesManagerProvider.get();
                     st.encryptUtils = factory.component.encryptUtils.get();
