@@ -103,7 +103,7 @@ public final class UiEventObserver implements Observer<Object> {
                 // Only the error state is reported here. Success and other states leave the screen
                 // unchanged.
                 if (quickApplyState.isError()) {
-                    SnackbarUtils.showSnackbar(quickApplyCvActivity.binding.contentLayout, quickApplyState.getErrorMessage(quickApplyCvActivity));
+                    SnackbarUtils.showSnackbar(quickApplyCvActivity.binding.rootLayout, quickApplyState.getErrorMessage(quickApplyCvActivity));
                     break;
                 }
                 break;
@@ -137,21 +137,21 @@ public final class UiEventObserver implements Observer<Object> {
                 // Loading is cleared and the screen logged only on success. A network error gets
                 // an indefinite snackbar with a retry action instead of the plain error snackbar.
                 if(companyState.isSuccess()) {
-                    companyProfileListActivity.binding.setLoading(Boolean.FALSE);
+                    companyProfileListActivity.listBinding.setLoading(Boolean.FALSE);
                     companyProfileListActivity.analytics.logScreen(R.string.sv_company_profile_listing);
                     companyProfileListActivity.analytics.getClass();
                 }
                 else if(companyState.isError()) {
-                    SnackbarUtils.showSnackbar(companyProfileListActivity.binding.contentLayout, companyState.getErrorMessage(companyProfileListActivity));
+                    SnackbarUtils.showSnackbar(companyProfileListActivity.listBinding.coordinatorLayout, companyState.getErrorMessage(companyProfileListActivity));
                 }
                 else if(companyState.isNetworkError()) {
                     // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or
                     // the retry is tapped.
-                    Snackbar companySnackbar = Snackbar.make(companyProfileListActivity.binding.contentLayout, companyState.getErrorMessage(companyProfileListActivity), -2);
+                    Snackbar companySnackbar = Snackbar.make(companyProfileListActivity.listBinding.coordinatorLayout, companyState.getErrorMessage(companyProfileListActivity), -2);
                     companySnackbar.setAction(companyProfileListActivity.getString(R.string.network_error_retry), new ClickDispatch(3, companyProfileListActivity));
                     Object companyLock = b1.a_2.a;
-                    companySnackbar.j(ContextCompat.getColor(companyProfileListActivity, R.color.yellow));
-                    companySnackbar.k();
+                    companySnackbar.setActionTextColor(ContextCompat.getColor(companyProfileListActivity, R.color.yellow));
+                    companySnackbar.show();
                 }
                 break;
             case 5:
@@ -159,7 +159,7 @@ public final class UiEventObserver implements Observer<Object> {
                 Banner banner = (Banner)value;
                 // An empty container means no ad view exists yet, so one is built for the banner's
                 // ad unit. Otherwise a new request is made on the first child.
-                if(homeFragment.homeBinding.adContainer.getChildCount() == 0) {
+                if(homeFragment.homeBinding.container.getChildCount() == 0) {
                     w8.b_2 adView = new w8.b_2(homeFragment.X());
                     adView.setAdSizes(v8.f_2.h);
                     adView.setAdUnitId(banner.getAdUnitId());
@@ -171,7 +171,7 @@ public final class UiEventObserver implements Observer<Object> {
                 else {
                     // The cast assumes the first child is the ad view, and any other view here
                     // throws ClassCastException.
-                    w8.b_2 existingAdView = (w8.b_2)homeFragment.homeBinding.adContainer.getChildAt(0);
+                    w8.b_2 existingAdView = (w8.b_2)homeFragment.homeBinding.container.getChildAt(0);
                     if(existingAdView != null) {
                         w8.a_2.a_3 refreshBuilder = new w8.a_2.a_3();
                         existingAdView.e(new w8.a_2(refreshBuilder));
@@ -185,7 +185,7 @@ public final class UiEventObserver implements Observer<Object> {
                 jobDetailActivity.getClass();
                 // Both error kinds share one plain snackbar with no retry.
                 if(jobDetailState.isError() || jobDetailState.isNetworkError()) {
-                    SnackbarUtils.showSnackbar(jobDetailActivity.binding.contentLayout, jobDetailState.getErrorMessage(jobDetailActivity));
+                    SnackbarUtils.showSnackbar(jobDetailActivity.detailBinding.rootLayout, jobDetailState.getErrorMessage(jobDetailActivity));
                 }
                 break;
             case 7:
@@ -199,16 +199,16 @@ public final class UiEventObserver implements Observer<Object> {
                     // first three. An empty list hides the container and leaves emptyView as it
                     // was.
                     if(historyList.size() > 0) {
-                        jobSearchActivity.binding.historyContainer.setVisibility(0);
+                        jobSearchActivity.searchBinding.resultList.setVisibility(0);
                         SearchSuggestionAdapter historyAdapter = jobSearchActivity.historyAdapter;
                         historyAdapter.items = (List)Optional.ofNullable(historyList).orElse(Collections.emptyList()).stream().limit(3L).collect(Collectors.toList());
-                        historyAdapter.h();
+                        historyAdapter.notifyDataSetChanged();
                         // 8 is View.GONE.
-                        jobSearchActivity.binding.emptyView.setVisibility(8);
+                        jobSearchActivity.searchBinding.emptyContainer.setVisibility(8);
                         return;
                     }
                 }
-                jobSearchActivity.binding.historyContainer.setVisibility(8);
+                jobSearchActivity.searchBinding.resultList.setVisibility(8);
                 return;
             case 8:
                 UserJobCategoryActivity userJobCategoryActivity = (UserJobCategoryActivity)target;
@@ -264,23 +264,23 @@ public final class UiEventObserver implements Observer<Object> {
                     resourceListActivity.binding.setLoading(Boolean.FALSE);
                     // Source tracking runs only when the count is present and positive. Null, 0
                     // and negative counts skip it.
-                    if(resourceListActivity.viewModel2.resourceCount.d() == null || resourceListActivity.viewModel2.resourceCount.d().intValue() <= 0) {
+                    if(resourceListActivity.viewModel.resultCount.d() == null || resourceListActivity.viewModel.resultCount.d().intValue() <= 0) {
                         return;
                     }
                     resourceListActivity.trackAnalyticsSource();
                     return;
                 }
                 if(resourceState.isError()) {
-                    SnackbarUtils.showSnackbar(resourceListActivity.binding.contentLayout, resourceState.getErrorMessage(resourceListActivity));
+                    SnackbarUtils.showSnackbar(resourceListActivity.binding.coordinatorLayout, resourceState.getErrorMessage(resourceListActivity));
                 }
                 else if(resourceState.isNetworkError()) {
                     // Same indefinite retry snackbar as the company list, with a different click
                     // handler.
-                    Snackbar resourceSnackbar = Snackbar.make(resourceListActivity.binding.contentLayout, resourceState.getErrorMessage(resourceListActivity), -2);
+                    Snackbar resourceSnackbar = Snackbar.make(resourceListActivity.binding.coordinatorLayout, resourceState.getErrorMessage(resourceListActivity), -2);
                     resourceSnackbar.setAction(resourceListActivity.getString(R.string.network_error_retry), new ToolbarActionClickListener(5, resourceListActivity));
                     Object resourceLock = b1.a_2.a;
-                    resourceSnackbar.j(ContextCompat.getColor(resourceListActivity, R.color.yellow));
-                    resourceSnackbar.k();
+                    resourceSnackbar.setActionTextColor(ContextCompat.getColor(resourceListActivity, R.color.yellow));
+                    resourceSnackbar.show();
                 }
                 break;
             case 12:
@@ -293,7 +293,7 @@ public final class UiEventObserver implements Observer<Object> {
                 if(fragmentState.isError() || fragmentState.isNetworkError()) {
                     // The snackbar is stored on the fragment. The message is resolved with the
                     // fragment's Y() result rather than the fragment itself.
-                    resourceListFragment.snackbar = SnackbarUtils.showSnackbar(resourceListFragment.binding.contentLayout, fragmentState.getErrorMessage(resourceListFragment.Y()));
+                    resourceListFragment.snackbar = SnackbarUtils.showSnackbar(resourceListFragment.listBinding.rootLayout, fragmentState.getErrorMessage(resourceListFragment.Y()));
                 }
                 break;
             case 13:
@@ -309,11 +309,11 @@ public final class UiEventObserver implements Observer<Object> {
                 SalaryFragment salaryFragment = (SalaryFragment)target;
                 Salary salary = (Salary)value;
                 // Both slider thumbs are set together from the selected range.
-                salaryFragment.binding.salarySlider.setValues(Float.valueOf(salary.getSelectedSalaryMin()), Float.valueOf(salary.getSelectedSalaryMax()));
-                salaryFragment.binding.minSalaryText.setText(salaryFragment.v(R.string.selector_salary, new Object[]{SalaryFragment.AMOUNT_FORMAT.format(salary.getSelectedSalaryMin())}));
+                salaryFragment.binding4.rangeSlider.setValues(Float.valueOf(salary.getSelectedSalaryMin()), Float.valueOf(salary.getSelectedSalaryMax()));
+                salaryFragment.binding4.minValueText.setText(salaryFragment.getString(R.string.selector_salary, new Object[]{SalaryFragment.AMOUNT_FORMAT.format(salary.getSelectedSalaryMin())}));
                 // When the selected maximum equals the overall salary maximum, the max-salary
                 // string is used instead of the plain amount string.
-                salaryFragment.binding.maxSalaryText.setText(salaryFragment.v((salary.getSelectedSalaryMax() == salaryFragment.salary.getSalaryMax() ? R.string.selector_max_salary : R.string.selector_salary), new Object[]{SalaryFragment.AMOUNT_FORMAT.format(salary.getSelectedSalaryMax())}));
+                salaryFragment.binding4.maxValueText.setText(salaryFragment.getString((salary.getSelectedSalaryMax() == salaryFragment.salary.getSalaryMax() ? R.string.selector_max_salary : R.string.selector_salary), new Object[]{SalaryFragment.AMOUNT_FORMAT.format(salary.getSelectedSalaryMax())}));
                 break;
             case 15:
                 SettingViewModel settingViewModel = (SettingViewModel)target;

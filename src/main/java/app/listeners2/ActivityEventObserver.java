@@ -49,7 +49,7 @@ import k4.DiskCacheStrategyHolder;
 import app.network.NetworkState;
 import app.account.registration.RegistrationStepTwoFragment;
 import mm.FileCacheHelper;
-import p2.Pagination;
+import androidx.paging.PagedList;
 import app.videos.list.VideosListFragment;
 import app.jobapply.JobApplyErrorScroller;
 import app.util.CvFileUtils;
@@ -93,22 +93,22 @@ public final class ActivityEventObserver implements Observer {
                 com.dorvarix.android.ctjobs.data.remote.model.Cv cv = (com.dorvarix.android.ctjobs.data.remote.model.Cv) input;
                 // A null CV leaves the item as it was.
                 if (cv != null) {
-                    cvActivity.binding.cvItem.cvName.setText(cv.getCvName());
-                    cvActivity.binding.cvItem.modifiedDate.setText(cvActivity.getResources().getString(R.string.cv_modified_date, c0.DateConverter.format("yyyy-MM-dd HH:mm", cv.getLastModifiedDate())));
-                    cvActivity.binding.cvItem.tickIcon.setImageDrawable(ContextCompat.getDrawable(cvActivity, R.drawable.ic_tick));
-                    cvActivity.binding.cvItem.tickIcon.setVisibility(View.VISIBLE);
+                    cvActivity.binding.contentBinding.title.setText(cv.getCvName());
+                    cvActivity.binding.contentBinding.subtitle.setText(cvActivity.getResources().getString(R.string.cv_modified_date, c0.DateConverter.format("yyyy-MM-dd HH:mm", cv.getLastModifiedDate())));
+                    cvActivity.binding.contentBinding.icon.setImageDrawable(ContextCompat.getDrawable(cvActivity, R.drawable.ic_tick));
+                    cvActivity.binding.contentBinding.icon.setVisibility(View.VISIBLE);
                 }
                 break;
             case 2:
                 com.dorvarix.android.ctjobs.ui.account.profile.ProfileActivity profileActivity = ((com.dorvarix.android.ctjobs.ui.account.profile.ProfileActivity) target);
                 byte[] avatarBytes = (byte[]) input;
-                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(profileActivity).q(avatarBytes);
+                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(profileActivity).load(avatarBytes);
                 // shared options instance, built on first use
                 if (GlideRequestOptions.circleCropOptions == null) {
                     GlideRequestOptions.circleCropOptions = new GlideRequestOptions().circleCrop().autoClone();
                 }
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestBuilder.N_2(GlideRequestOptions.circleCropOptions).w(R.drawable.ic_user))
-                        .j(DiskCacheStrategyHolder.CACHE_STRATEGY)).S(profileActivity.binding.userImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestBuilder.apply(GlideRequestOptions.circleCropOptions).placeholder(R.drawable.ic_user))
+                        .diskCacheStrategy(DiskCacheStrategyHolder.CACHE_STRATEGY)).into(profileActivity.binding.avatarView);
                 break;
             case 3:
                 QuickApplyViewModel quickApplyViewModel = ((QuickApplyViewModel) target);
@@ -139,13 +139,13 @@ public final class ActivityEventObserver implements Observer {
                             // The host activity must be a RegistrationActivity. The container tag
                             // names the step now shown.
                             com.dorvarix.android.ctjobs.ui.account.registration.RegistrationActivity registrationActivity = (com.dorvarix.android.ctjobs.ui.account.registration.RegistrationActivity) registrationStepOneFragment.k();
-                            registrationActivity.binding.container.setTag("registration_step_two");
+                            registrationActivity.registrationBinding.fragmentContainer.setTag("registration_step_two");
                         }
                     } else {
-                        registrationStepOneFragment.binding.setError((RegistrationError) formData.getError());
+                        registrationStepOneFragment.stepOneBinding.setError((RegistrationError) formData.getError());
                     }
                 } catch (Exception e3) {
-                    app.util.SnackbarUtils.showSnackbar(registrationStepOneFragment.binding.rootView, registrationStepOneFragment.u(R.string.app_error));
+                    app.util.SnackbarUtils.showSnackbar(registrationStepOneFragment.stepOneBinding.coordinatorLayout, registrationStepOneFragment.u(R.string.app_error));
                 }
                 break;
             case 5:
@@ -193,7 +193,7 @@ public final class ActivityEventObserver implements Observer {
                                 JobApplyActivity.applicationForm.cv.setDefaultApply(true);
                                 // The CV is written as JSON only after the new path and the
                                 // default flag are set, so the stored copy carries both.
-                                JobApplyActivity.preferences.put(JobApplyActivity.getString(R.string.key_cv), JobApplyActivity.gson.toJson(JobApplyActivity.applicationForm.cv));
+                                JobApplyActivity.preferences.put(JobApplyActivity.getString(R.string.key_cv), JobApplyActivity.jsonParser.toJson(JobApplyActivity.applicationForm.cv));
                                 app.util.CvFileUtils.clearCvCache(JobApplyActivity);
                             } catch (LinkageError | Exception err) {
                                 an.Logger2.error(err);
@@ -207,7 +207,7 @@ public final class ActivityEventObserver implements Observer {
                             JobApplyActivity.preferences.put(JobApplyActivity.getString(R.string.key_token), jobApplyInfo.getToken().getAccessToken());
                             JobApplyActivity.preferences.put(JobApplyActivity.getString(R.string.key_refresh_token), jobApplyInfo.getToken().getRefreshToken());
                             JobApplyActivity.preferences.put(JobApplyActivity.getString(R.string.key_login_name), JobApplyActivity.applicationForm.email);
-                            JobApplyActivity.sessionStore.set("isLogin", "Y");
+                            JobApplyActivity.analyticsLogger.setUserProperty("isLogin", "Y");
                         }
 
                         Intent successIntent = new Intent(JobApplyActivity, com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessNonMemberActivity.class);
@@ -228,16 +228,16 @@ public final class ActivityEventObserver implements Observer {
                         JobApplyActivity.startActivityForResult(successIntent, 123);
                     } else {
                         // The error is bound to the view first, and then the form scrolls to it.
-                        JobApplyActivity.binding.setError((JobApplyError) applyFormData.getError());
-                        JobApplyErrorScroller.scrollToError(JobApplyActivity.binding, (JobApplyError) applyFormData.getError());
+                        JobApplyActivity.applyBinding.setError((JobApplyError) applyFormData.getError());
+                        JobApplyErrorScroller.scrollToError(JobApplyActivity.applyBinding, (JobApplyError) applyFormData.getError());
                     }
                 } catch (Exception e3) {
                     // Any exception from the valid path lands here, including a failed cast of the
                     // result or a null jobApplyInfo. Its message goes into helperText beside the
                     // generic snackbar.
                     an.Logger2.error(e3);
-                    JobApplyActivity.binding.helperText.setText(e3.getMessage());
-                    app.util.SnackbarUtils.showSnackbar(JobApplyActivity.binding.coordinatorLayout, JobApplyActivity.getString(R.string.app_error));
+                    JobApplyActivity.applyBinding.helperText.setText(e3.getMessage());
+                    app.util.SnackbarUtils.showSnackbar(JobApplyActivity.applyBinding.coordinatorLayout, JobApplyActivity.getString(R.string.app_error));
                 }
 
                 break;
@@ -248,7 +248,7 @@ public final class ActivityEventObserver implements Observer {
                 lifecycleOwner.getLifecycle();
                 // only report errors while the fragment's view is resumed
                 if (lifecycleOwner.getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED) && appliedState.isError()) {
-                    appliedJobFragment.snackbar = app.util.SnackbarUtils.showSnackbar(appliedJobFragment.binding.coordinatorLayout, appliedState.getErrorMessage(appliedJobFragment.k()));
+                    appliedJobFragment.snackbar = app.util.SnackbarUtils.showSnackbar(appliedJobFragment.binding.rootLayout, appliedState.getErrorMessage(appliedJobFragment.k()));
                 }
                 break;
             case 8:
@@ -256,7 +256,7 @@ public final class ActivityEventObserver implements Observer {
                 paging.ZenleNiaSource agency = (paging.ZenleNiaSource) input;
                 LiveData count = agency.totalCount;
                 // observe the count only once
-                if (!((count.c <= 0) ? false : true)) {
+                if (!count.hasObservers()) {
                     count.observe(incompleteApplyFragment.w(), new UiStateObserver(8, incompleteApplyFragment));
                 }
 
@@ -267,7 +267,7 @@ public final class ActivityEventObserver implements Observer {
                 // Server errors and network errors both show the same snackbar. Other states do
                 // nothing.
                 if (networkState.isError() || networkState.isNetworkError()) {
-                    SnackbarUtils.showSnackbar(recommendFragment.binding.rootView, networkState.getErrorMessage(recommendFragment.X()));
+                    SnackbarUtils.showSnackbar(recommendFragment.fragmentBinding.coordinatorLayout, networkState.getErrorMessage(recommendFragment.X()));
                 }
                 break;
             case 10:
@@ -276,7 +276,7 @@ public final class ActivityEventObserver implements Observer {
                 // Only a success marks the job as saved. UiStateObserver type 10 passes false for
                 // the same screen.
                 if (networkState2.isSuccess()) {
-                    resourceDetailActivity.updateJobSavedState(resourceDetailActivity.viewModel.jobId, true);
+                    resourceDetailActivity.updateJobSavedState(resourceDetailActivity.viewModel.lastJobId, true);
                 }
                 break;
 
@@ -285,9 +285,9 @@ public final class ActivityEventObserver implements Observer {
                 List popularCategories = (List) input;
                 // A null or empty list leaves the current categories and the visibility unchanged.
                 if (popularCategories != null && popularCategories.size() > 0) {
-                    searchFragment.binding.setVisible(false);
+                    searchFragment.binding.setLoading(false);
                     searchFragment.popularAdapter.categories = popularCategories;
-                    searchFragment.popularAdapter.h();
+                    searchFragment.popularAdapter.notifyDataSetChanged();
                 }
                 break;
             case 12:
@@ -295,7 +295,7 @@ public final class ActivityEventObserver implements Observer {
                 FormData loginData = (FormData) input;
                 // A login result without an error does nothing in this observer.
                 if (loginData.getError() != null) {
-                    loginActivity.binding.setError((LoginError) loginData.getError());
+                    loginActivity.binding.setLoginError((LoginError) loginData.getError());
                 }
 
                 break;
@@ -305,15 +305,15 @@ public final class ActivityEventObserver implements Observer {
                 // Every state except loading, errors included, hides the view. An error also shows
                 // a snackbar.
                 if (!videosListState.isLoading()) {
-                    videosListActivity.binding.setVisible(false);
+                    videosListActivity.binding2.setLoading(false);
                 }
                 if (videosListState.isError()) {
-                    SnackbarUtils.showSnackbar(videosListActivity.binding.rootView, videosListState.getErrorMessage(videosListActivity));
+                    SnackbarUtils.showSnackbar(videosListActivity.binding2.coordinatorLayout, videosListState.getErrorMessage(videosListActivity));
                 }
                 break;
             default:
                 VideosListFragment videosListFragment = ((VideosListFragment) target);
-                Pagination pagination = (Pagination) input;
+                PagedList pagination = (PagedList) input;
                 videosListFragment.adapter.submitList(pagination);
                 break;
         }

@@ -81,14 +81,14 @@ public final class UiStateObserver implements Observer {
                 if (response1.isSuccess()) {
                     cvActivity.viewModel.loadCvList();
                 } else if (response1.isNetworkError() || response1.isError()) {
-                    app.util.SnackbarUtils.showSnackbar(cvActivity.binding.rootView, response1.getErrorMessage(cvActivity));
+                    app.util.SnackbarUtils.showSnackbar(cvActivity.binding.coordinatorLayout, response1.getErrorMessage(cvActivity));
                 }
                 break;
             case 2:
                 com.dorvarix.android.ctjobs.ui.account.profile.ProfileActivity profileActivity = ((com.dorvarix.android.ctjobs.ui.account.profile.ProfileActivity) target);
                 NetworkState state = (NetworkState) input;
                 if (state.isError()) {
-                    SnackbarUtils.showSnackbar(profileActivity.binding.rootView, state.getErrorMessage(profileActivity));
+                    SnackbarUtils.showSnackbar(profileActivity.binding.rootLayout, state.getErrorMessage(profileActivity));
                 }
                 break;
             case 3:
@@ -116,7 +116,7 @@ public final class UiStateObserver implements Observer {
                         }
                         registrationStepOneFragment.socialLoginData = socialLoginData;
 
-                        ((com.dorvarix.android.ctjobs.ui.account.registration.RegistrationActivity) registrationStepOneFragment.k()).binding.container.setTag("social_registration_step_one");
+                        ((com.dorvarix.android.ctjobs.ui.account.registration.RegistrationActivity) registrationStepOneFragment.k()).registrationBinding.fragmentContainer.setTag("social_registration_step_one");
                         registrationStepOneFragment.binding.socialBanner.rootView.setVisibility(View.GONE);
 
                         registrationStepOneFragment.formModel.socialId = socialLoginData.getSocialLoginProfile().socialId;
@@ -142,7 +142,7 @@ public final class UiStateObserver implements Observer {
                         }
 
                         // The form model is rebound only after every field has been set.
-                        registrationStepOneFragment.binding.setFormModel(registrationStepOneFragment.formModel);
+                        registrationStepOneFragment.stepOneBinding.setPresenter(registrationStepOneFragment.formModel);
                     }
                 }
                 break;
@@ -158,7 +158,7 @@ public final class UiStateObserver implements Observer {
                 if (state1.isIdle()) {
                     jobListActivity.binding.progressBar.setVisibility(View.GONE);
                 } else if (state1.isError()) {
-                    SnackbarUtils.showSnackbar(jobListActivity.binding.rootView, state1.getErrorMessage(jobListActivity));
+                    SnackbarUtils.showSnackbar(jobListActivity.binding.coordinatorLayout, state1.getErrorMessage(jobListActivity));
                 }
                 break;
             case 6:
@@ -196,25 +196,25 @@ public final class UiStateObserver implements Observer {
                 // only react while the fragment's view is resumed
                 if (lifecycleOwner.getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED) && (networkState != null)) {
                     if (networkState.isSuccess()) {
-                        appliedJobFragment.binding.setVisible(false);
+                        appliedJobFragment.binding.setEmpty(false);
                         // The screen view is tracked only when the applied count is known and
                         // above zero, for example 3 but not 0.
-                        if (appliedJobFragment.appliedJobViewModel.appliedCount.d() != null && appliedJobFragment.appliedJobViewModel.appliedCount.d() > 0) {
+                        if (appliedJobFragment.appliedJobViewModel.totalCount.getValue() != null && appliedJobFragment.appliedJobViewModel.totalCount.getValue() > 0) {
                             appliedJobFragment.analytics.trackScreenView(R.string.sv_applied_jobs);
                         }
                     } else if (networkState.isError()) {
-                        appliedJobFragment.snackbar = app.util.SnackbarUtils.showSnackbar(appliedJobFragment.binding.contentView, networkState.getErrorMessage(appliedJobFragment.n()));
+                        appliedJobFragment.snackbar = app.util.SnackbarUtils.showSnackbar(appliedJobFragment.binding.rootLayout, networkState.getErrorMessage(appliedJobFragment.n()));
                     } else if (networkState.isNetworkError()) {
                         // -2 is Snackbar.LENGTH_INDEFINITE, so this snackbar stays until
                         // dismissed. Its action retries through ClickDispatcher type 9.
-                        final Snackbar networkSnackbar = Snackbar.make(appliedJobFragment.binding.contentView, networkState.getErrorMessage(appliedJobFragment.n()), -2);
+                        final Snackbar networkSnackbar = Snackbar.make(appliedJobFragment.binding.rootLayout, networkState.getErrorMessage(appliedJobFragment.n()), -2);
                         networkSnackbar.setAction(appliedJobFragment.u(R.string.network_error_retry), new ClickDispatcher(9, appliedJobFragment));
                         Context context = appliedJobFragment.n();
-                        networkSnackbar.j(ContextCompat.getColor(context, R.color.yellow));
+                        networkSnackbar.setActionTextColor(ContextCompat.getColor(context, R.color.yellow));
                         // The snackbar is kept in the fragment's field, as in the error branch
                         // above.
                         appliedJobFragment.snackbar = networkSnackbar;
-                        networkSnackbar.k();
+                        networkSnackbar.show();
                     }
                 }
 
@@ -234,7 +234,7 @@ public final class UiStateObserver implements Observer {
                 RecommendFragment recommendFragment = ((RecommendFragment) target);
                 NetworkState recommendState = (NetworkState) input;
                 if (recommendState.isError() || recommendState.isNetworkError()) {
-                    SnackbarUtils.showSnackbar(recommendFragment.binding.rootView, recommendState.getErrorMessage(recommendFragment.X()));
+                    SnackbarUtils.showSnackbar(recommendFragment.fragmentBinding.coordinatorLayout, recommendState.getErrorMessage(recommendFragment.X()));
                 }
                 break;
             case 10:
@@ -243,7 +243,7 @@ public final class UiStateObserver implements Observer {
                 if (networkState2.isSuccess()) {
                     // A success here clears the saved state. ActivityEventObserver type 10 passes
                     // true for the same screen.
-                    resourceDetailActivity.updateJobSavedState(resourceDetailActivity.viewModel.jobId, false);
+                    resourceDetailActivity.updateJobSavedState(resourceDetailActivity.viewModel.lastJobId, false);
                 }
 
                 break;
@@ -303,14 +303,14 @@ public final class UiStateObserver implements Observer {
                 if (videosDetail != null) {
                     // videosDetail must have a non-null category, since its name becomes the
                     // header title.
-                    n9_2.D(videosDetailActivity.binding.header.title, videosDetail.getCategory().getName());
-                    n9_2.C(videosDetailActivity.binding.header.shareButton, R.drawable.ic_share);
+                    n9_2.D(videosDetailActivity.binding5.navigationHeader.title, videosDetail.getCategory().getCategoryName());
+                    n9_2.C(videosDetailActivity.binding5.navigationHeader.shareButton, R.drawable.ic_share);
 
-                    videosDetailActivity.binding.header.shareButton.setOnClickListener(new VideoShareClickListener(videosDetailActivity, videosDetail));
+                    videosDetailActivity.binding5.navigationHeader.shareButton.setOnClickListener(new VideoShareClickListener(videosDetailActivity, videosDetail));
                     // With ct_url as the base URL, relative links in the HTML resolve against it.
-                    videosDetailActivity.binding.webView.loadDataWithBaseURL(videosDetailActivity.getString(R.string.ct_url), videosDetail.getContentHtml(), "text/html", "utf-8", null);
-                    videosDetailActivity.binding.webView.setWebViewClient(new VideosWebViewClient(videosDetailActivity));
-                    videosDetailActivity.binding.webView.setWebChromeClient(new VideosChromeClient(videosDetailActivity));
+                    videosDetailActivity.binding5.webView.loadDataWithBaseURL(videosDetailActivity.getString(R.string.ct_url), videosDetail.getContentHtml(), "text/html", "utf-8", null);
+                    videosDetailActivity.binding5.webView.setWebViewClient(new VideosWebViewClient(videosDetailActivity));
+                    videosDetailActivity.binding5.webView.setWebChromeClient(new VideosChromeClient(videosDetailActivity));
                 }
 
                 break;
@@ -318,7 +318,7 @@ public final class UiStateObserver implements Observer {
                 VideosListActivity videosListActivity = ((VideosListActivity) target);
                 NetworkState videosListState = (NetworkState) input;
                 if (videosListState.isError() || videosListState.isNetworkError()) {
-                    SnackbarUtils.showSnackbar(videosListActivity.binding.rootView, videosListState.getErrorMessage(videosListActivity));
+                    SnackbarUtils.showSnackbar(videosListActivity.binding2.coordinatorLayout, videosListState.getErrorMessage(videosListActivity));
                 }
                 break;
             default:
@@ -327,10 +327,10 @@ public final class UiStateObserver implements Observer {
                 // Every state except loading hides the view. Only isError shows a snackbar, while
                 // network errors show nothing here, unlike type 14.
                 if (!videosState.isLoading()) {
-                    videosListFragment.binding.setVisible(false);
+                    videosListFragment.videosBinding.setRefreshing(false);
                 }
                 if (videosState.isError()) {
-                    videosListFragment.snackbar = app.util.SnackbarUtils.showSnackbar(videosListFragment.binding.rootView, videosState.getErrorMessage(videosListFragment.Y()));
+                    videosListFragment.snackbar = app.util.SnackbarUtils.showSnackbar(videosListFragment.videosBinding.rootLayout, videosState.getErrorMessage(videosListFragment.Y()));
                 }
                 break;
         }

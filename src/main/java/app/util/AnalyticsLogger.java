@@ -102,6 +102,16 @@ public final class AnalyticsLogger {
      * Writes channel and screen_name into the caller's bundle, overwriting any values it already
      * held.
      */
+    /** logScreenView under the name the company-profile list uses. */
+    public final void logScreen(int sv_name) {
+        logScreenView(sv_name);
+    }
+
+    /** logScreenView under the name the my-jobs screens use. */
+    public final void trackScreenView(int sv_name) {
+        logScreenView(sv_name);
+    }
+
     public final void logScreenEvent(int sv_name, Bundle params, String event) {
         String sv = context.getString(R.string.fb_prefix) + context.getString(sv_name);
         params.putString("channel", "CT");

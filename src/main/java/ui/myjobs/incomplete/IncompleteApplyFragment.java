@@ -57,6 +57,9 @@ import app.core.ObserverWrapper;
  * screen-view analytics with the source it arrived from.
  */
 public class IncompleteApplyFragment extends HiltBaseFragment {
+
+    // The source number the remove-all observer reads (unused by it).
+    public static final int DEFAULT_SOURCE = 0;
     @Inject
     public AnalyticsLogger analytics;
 

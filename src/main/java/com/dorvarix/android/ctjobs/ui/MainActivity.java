@@ -101,6 +101,11 @@ public class MainActivity extends BaseActivity {
    * Shows a red badge on the bottom-nav item with this id. Each setting is written to both the
    * overriding and current config before the matching update call.
    */
+  public final void showNavBadge(int itemId) {
+    // The badge observer's name for setupBottomNavigationBadge.
+    setupBottomNavigationBadge(itemId);
+  }
+
   public final void setupBottomNavigationBadge(int itemId) {
     BottomNavigationView navigationView;
     navigationView = findViewById(R.id.bottom_nav);

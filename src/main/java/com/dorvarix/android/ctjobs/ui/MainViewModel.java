@@ -59,6 +59,14 @@ public class MainViewModel extends BaseViewModel {
     public final w_2<Integer> tabIndex;
     public final w_2<Integer> titleRes;
     public final w_2<Version> version;
+    // The names the my-jobs screens use: the viewed list's flag (firstLaunch, also isListEmpty),
+    // the incomplete list's flag (isLoggedIn), the saved list's own flag, and the toolbar action
+    // (selectedIndex, reset to -1 once handled).
+    public final w_2<Boolean> viewedUpdated;
+    public final w_2<Boolean> isListEmpty;
+    public final w_2<Boolean> hasIncomplete;
+    public final w_2<Boolean> savedUpdated;
+    public final w_2<Integer> toolbarAction;
     public Gson repository;
 
     public SharedPrefsWrapper jobsRepository;
@@ -89,6 +97,11 @@ public class MainViewModel extends BaseViewModel {
         this.tabIndex = new w_2<>(0);
         this.titleRes = new w_2<>(R.string.sv_main);
         this.version = new w_2<>();
+        this.viewedUpdated = firstLaunch;
+        this.isListEmpty = firstLaunch;
+        this.hasIncomplete = isLoggedIn;
+        this.savedUpdated = new w_2<>();
+        this.toolbarAction = selectedIndex;
 
         this.configRepository = configRepository;
         this.userRepository = userRepository;

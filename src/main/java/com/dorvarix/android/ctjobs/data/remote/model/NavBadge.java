@@ -30,6 +30,15 @@ public class NavBadge implements Serializable {
         return resourcesBadge;
     }
 
+    // The main screen's badge observer reads the two badges under these names.
+    public final GoodJobsBadge getRecommend() {
+        return goodJobsBadge;
+    }
+
+    public final ResourcesBadge getResources() {
+        return resourcesBadge;
+    }
+
     @Override
     public final String toString() {
         return "NavBadge{" +
