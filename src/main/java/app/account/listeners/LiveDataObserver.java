@@ -130,14 +130,14 @@ public final class LiveDataObserver implements Observer {
                 RegistrationStepTwoFragment fragment = (RegistrationStepTwoFragment) this.target;
                 List list = (List) t;
                 if (list != null) {
-                    fragment.binding.spinner.setAdapter(new ArrayAdapter<>(fragment.k(),
+                    fragment.binding58.spinner.setAdapter(new ArrayAdapter<>(fragment.k(),
                             android.R.layout.simple_list_item_single_choice, list));
                     // The list must be non-empty: the first item is preselected and its id becomes
                     // the form's privacySettingId below.
-                    fragment.binding.spinner.setSelected(0);
-                    fragment.binding.spinner.setOnItemSelectedListener(new DropdownItemSelectedListener(8, fragment));
-                    fragment.binding.spinner.setOnClickListener(new StepTwoSpinnerClickListener(fragment));
-                    fragment.form.privacySettingId = ((PrivacySetting) list.get(0)).getId();
+                    fragment.binding58.spinner.setSelected(0);
+                    fragment.binding58.spinner.setOnItemSelectedListener(new DropdownItemSelectedListener(8, fragment));
+                    fragment.binding58.spinner.setOnClickListener(new StepTwoSpinnerClickListener(fragment));
+                    fragment.cvUploadState.privacySettingId = ((PrivacySetting) list.get(0)).getPrivacySettingId();
                 }
                 return;
             }
