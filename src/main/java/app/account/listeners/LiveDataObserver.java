@@ -117,12 +117,12 @@ public final class LiveDataObserver implements Observer {
                 // A null list leaves the spinner as it was; the adapter and listeners are attached
                 // only once items exist.
                 if (list != null) {
-                    RegistrationForm form = fragment.form;
-                    fragment.binding.spinner.setAdapter(new ArrayAdapter<>(fragment.X(),
+                    RegistrationForm form = fragment.formModel;
+                    fragment.stepOneBinding.occupationField.setAdapter(new ArrayAdapter<>(fragment.X(),
                             android.R.layout.simple_list_item_single_choice, list));
                     // The selection listener writes into the same form object the fragment holds.
-                    fragment.binding.spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(10, form));
-                    fragment.binding.spinner.setOnClickListener(new StepOneSpinnerClickListener(fragment));
+                    fragment.stepOneBinding.occupationField.setOnItemSelectedListener(new SpinnerItemSelectedListener(10, form));
+                    fragment.stepOneBinding.occupationField.setOnClickListener(new StepOneSpinnerClickListener(fragment));
                 }
                 return;
             }

@@ -124,7 +124,7 @@ public final class UiObserver implements Observer {
 
                 privacySettingActivity.adapter.settings = list;
 
-                privacySettingActivity.adapter.h();
+                privacySettingActivity.adapter.notifyDataSetChanged();
 
                 break;
 
@@ -140,10 +140,10 @@ public final class UiObserver implements Observer {
                     break;
                 }
                 RegistrationForm registrationForm = registrationStepOneFragment.formModel;
-                registrationStepOneFragment.binding.dropdown.setAdapter(new ArrayAdapter<String>(registrationStepOneFragment.X(), android.R.layout.simple_list_item_single_choice, items));
+                registrationStepOneFragment.stepOneBinding.countryField.setAdapter(new ArrayAdapter<String>(registrationStepOneFragment.X(), android.R.layout.simple_list_item_single_choice, items));
 
-                registrationStepOneFragment.binding.dropdown.setOnItemSelectedListener(new SpinnerSelectionListener(6, registrationForm));
-                registrationStepOneFragment.binding.dropdown.setOnClickListener(new SubmitClickListener(registrationStepOneFragment));
+                registrationStepOneFragment.stepOneBinding.countryField.setOnItemSelectedListener(new SpinnerSelectionListener(6, registrationForm));
+                registrationStepOneFragment.stepOneBinding.countryField.setOnClickListener(new SubmitClickListener(registrationStepOneFragment));
                 break;
             case 4:
                 // Only error and network-error states show a snackbar; every other state is

@@ -29,6 +29,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Cv;
  */
 public class CvPreviewActivity extends HiltActivity {
     public static final int DEFAULT_VALUE;
+    public static final int INITIAL_STATE = 0;
     public CvPreviewBinding binding;
     public CvPreviewViewModel viewModel;
     public AnalyticsLogger analytics;
