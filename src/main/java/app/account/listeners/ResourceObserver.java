@@ -1,5 +1,7 @@
 package app.account.listeners;
 
+import android.view.View;
+
 import android.appwidget.AppWidgetManager;
 import androidx.core.content.ContextCompat;
 import android.content.ComponentName;
@@ -313,41 +315,41 @@ public final class ResourceObserver implements Observer {
                     summary.getPersonalSummary().setFirstName(EncryptUtils.decryptString(profileAESKey, summary.getPersonalSummary().getFirstName()));
                     summary.getPersonalSummary().setLastName(EncryptUtils.decryptString(profileAESKey, summary.getPersonalSummary().getLastName()));
                     summary.getPersonalSummary().setEmail(EncryptUtils.decryptString(profileAESKey, summary.getPersonalSummary().getEmail()));
-                    accountActivity.binding5.setProfile(summary);
+                    accountActivity.binding.setProfile(summary);
                     String firstName = summary.getPersonalSummary().getFirstName();
                     String lastName = summary.getPersonalSummary().getLastName();
                     // Each empty name part falls back to profile_detail_empty on its own. For
                     // example, a non-empty first name with an empty last name formats profile_name
                     // with that first name and the placeholder.
-                    accountActivity.binding5.nameView.setText(accountActivity.getResources()
+                    accountActivity.binding.nameText.setText(accountActivity.getResources()
                             .getString(R.string.profile_name,
                             TextUtils.isEmpty(firstName) ? accountActivity.getString(R.string.profile_detail_empty) : firstName,
                             TextUtils.isEmpty(lastName) ? accountActivity.getString(R.string.profile_detail_empty) : lastName));
                     String email = summary.getPersonalSummary().getEmail();
-                    accountActivity.binding5.emailView.setText(TextUtils.isEmpty(email) ? accountActivity.getString(R.string.profile_detail_empty) : email);
+                    accountActivity.binding.emailText.setText(TextUtils.isEmpty(email) ? accountActivity.getString(R.string.profile_detail_empty) : email);
                     // Text and colour are set only when both the code and the description are
                     // present. Otherwise statusView keeps whatever it showed before.
-                    if (summary.getProfileStatus() != null && summary.getProfileStatus().getCode() != null && summary.getProfileStatus().getDescription() != null) {
-                        accountActivity.binding5.statusView.setText(summary.getProfileStatus().getDescription());
+                    if (summary.getVideoStatusSummary() != null && summary.getVideoStatusSummary().getStatus() != null && summary.getVideoStatusSummary().getMessage() != null) {
+                        accountActivity.binding.titleText.setText(summary.getVideoStatusSummary().getMessage());
                         // The switch on the code string is case-sensitive. "P" gets the info
                         // colour, "U" gets the warning colour, and every other code gets light
                         // grey.
-                        switch (summary.getProfileStatus().getCode()) {
+                        switch (summary.getVideoStatusSummary().getStatus()) {
                             case "P": {
-                                accountActivity.binding5.statusView.setTextColor(ContextCompat.getColor(accountActivity, R.color.bg_info_text));
+                                accountActivity.binding.titleText.setTextColor(ContextCompat.getColor(accountActivity, R.color.bg_info_text));
                                 break;
                             }
                             case "U": {
-                                accountActivity.binding5.statusView.setTextColor(ContextCompat.getColor(accountActivity, R.color.bg_warning_text));
+                                accountActivity.binding.titleText.setTextColor(ContextCompat.getColor(accountActivity, R.color.bg_warning_text));
                                 break;
                             }
                             default: {
-                                accountActivity.binding5.statusView.setTextColor(ContextCompat.getColor(accountActivity, R.color.light_gray_bbb));
+                                accountActivity.binding.titleText.setTextColor(ContextCompat.getColor(accountActivity, R.color.light_gray_bbb));
                             }
                         }
                     }
                     // Quick apply is not shown for status "I"
-                    accountActivity.binding5.setQuickApplyVisible(!summary.getUserStatus().getCode().equalsIgnoreCase("I"));
+                    accountActivity.binding.signupLayout.setVisibility(!summary.getQuickApplySummary().getIsAllowQuickApply().equalsIgnoreCase("I") ? View.VISIBLE : View.GONE);
                 }
             }
         }

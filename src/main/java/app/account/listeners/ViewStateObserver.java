@@ -151,12 +151,12 @@ public final class ViewStateObserver implements Observer {
             case 0: {
                 AccountActivity accountActivity = (AccountActivity) target;
                 byte[] avatar = (byte[]) value;
-                RequestBuilder<Drawable> request = Glide.with(accountActivity).q(avatar);
+                RequestBuilder<Drawable> request = Glide.with(accountActivity).load(avatar);
                 // The shared avatar options are created once and reused
                 if (GlideRequestOptions.DEFAULT_OPTIONS == null) {
                     GlideRequestOptions.DEFAULT_OPTIONS = new GlideRequestOptions().circleCrop().autoClone();
                 }
-                ((RequestBuilder) request.N_2(GlideRequestOptions.DEFAULT_OPTIONS).w(R.drawable.ic_user)).S(accountActivity.binding5.avatarView);
+                ((RequestBuilder) request.apply(GlideRequestOptions.DEFAULT_OPTIONS).placeholder(R.drawable.ic_user)).into(accountActivity.binding.avatarImage);
             }
         }
     }

@@ -122,15 +122,15 @@ public class AccountActivity extends InjectableActivity {
         binding.navigationHeader.backButton.setOnClickListener(new ActivityClickListener(actionId, this));
         binding.loginLayout.setOnClickListener(new PrivacySettingClickListener(this));
         binding.includedLogin.loginButton.setOnClickListener(new LoginClickListener(this));
-        binding.signupLayout.setOnClickListener(new ProfileClickListener(this));
-        binding.bottomLayout.setOnClickListener(new CoverLetterClickListener(this));
-        binding.footerLayout.setOnClickListener(new LogoutClickListener(this));
+        binding.profileLayout.setOnClickListener(new ProfileClickListener(this));
+        binding.detailLayout.setOnClickListener(new CoverLetterClickListener(this));
+        binding.headerLayout.setOnClickListener(new LogoutClickListener(this));
         binding.includedLogin.registerButton.setOnClickListener(registerClickListener);
-        binding.headerLayout.setOnClickListener(new CvClickListener(this));
-        binding.profileLayout.setOnClickListener(new SelfIntroClickListener(this));
-        binding.detailLayout.setOnClickListener(new QuickApplyCvClickListener(this));
+        binding.footerLayout.setOnClickListener(new CvClickListener(this));
+        binding.rootLayout.setOnClickListener(new SelfIntroClickListener(this));
+        binding.signupLayout.setOnClickListener(new QuickApplyCvClickListener(this));
         actionId = 2;
-        binding.rootLayout.setOnClickListener(new ViewActionClickListener(actionId, this));
+        binding.bottomLayout.setOnClickListener(new ViewActionClickListener(actionId, this));
         binding.includedNoNetwork.retryButton.setOnClickListener(new ViewClickListener(0, this));
 
         // Observe LiveData
