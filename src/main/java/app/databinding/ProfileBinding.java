@@ -20,6 +20,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
+    /** The profile detail's views under the names its observer reads (name, job title and company,
+     * contact, last job's title, company and period, total experience, education, career level, job
+     * function, industry, salary, work permit). */
+    public final TextView nameView, jobInfoView, contactView, jobTitleView, companyView, periodView,
+            totalExperienceView, educationView, levelView, industriesView, jobAreasView, salaryView, permitView;
     public final TextView nameText;
     @androidx.annotation.NonNull
     public final TextView emailText;
@@ -118,6 +123,19 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.resumeText = resumeText;
         this.infoLayout = infoLayout;
         this.versionText = versionText;
+        this.nameView = skillsText;
+        this.jobInfoView = educationText;
+        this.contactView = emailText;
+        this.jobTitleView = resumeText;
+        this.companyView = favoriteCountText;
+        this.periodView = addressText;
+        this.totalExperienceView = jobCountText;
+        this.educationView = phoneText;
+        this.levelView = nameText;
+        this.industriesView = birthdayText;
+        this.jobAreasView = genderText;
+        this.salaryView = experienceText;
+        this.permitView = versionText;
     }
 
     /**
@@ -129,4 +147,17 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * Declared here with no arguments and no return value; each subclass supplies its own body.
      */
     public abstract void refreshProfile();
+
+    /** Applies pending bindings before the detail views are filled. */
+    public final void refreshViews() {
+        executePendingBindings();
+    }
+
+    /** Shows or hides the last job's title, company and period. */
+    public final void setExperienceVisible(boolean visible) {
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        jobTitleView.setVisibility(visibility);
+        companyView.setVisibility(visibility);
+        periodView.setVisibility(visibility);
+    }
 }
