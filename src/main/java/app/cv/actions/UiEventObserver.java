@@ -110,18 +110,18 @@ public final class UiEventObserver implements Observer {
                 CvAdapter cvAdapter = cvActivity.adapter;
                 if (list.size() > 0) {
                     cvAdapter.cvList = list;
-                    cvAdapter.refresh();
+                    cvAdapter.notifyDataSetChanged();
                 }
                 // In job-apply mode the add button always stays visible. Otherwise five or more
                 // CVs hide it (8 is View.GONE), and fewer keep it shown.
                 if (cvActivity.isJobApply) {
-                    n9_2.C(cvActivity.binding8.addButtonContainer.addButton, R.drawable.ic_add);
+                    n9_2.C(cvActivity.binding.toolbarInclude.rightButton, R.drawable.ic_add);
                     return;
                 } else if (list.size() >= 5) {
-                    cvActivity.binding8.addButtonContainer.addButton.setVisibility(8);
+                    cvActivity.binding.toolbarInclude.rightButton.setVisibility(8);
                     return;
                 } else {
-                    n9_2.C(cvActivity.binding8.addButtonContainer.addButton, R.drawable.ic_add);
+                    n9_2.C(cvActivity.binding.toolbarInclude.rightButton, R.drawable.ic_add);
                     return;
                 }
             case 1:
@@ -239,7 +239,7 @@ public final class UiEventObserver implements Observer {
                     profileActivity.viewModel.getClass();
                     // The salary value is placed in the monthly-salary string only when a salary
                     // object is present.
-                    textView12.setText(profileDetail.getSalary() != null ? profileActivity.getString(R.string.profile_detail_monthly_salary_detail, new Object[]{profileDetail.getSalary().getValue()}) : profileActivity.getString(R.string.profile_detail_empty));
+                    textView12.setText(profileDetail.getSalary() != null ? profileActivity.getString(R.string.profile_detail_monthly_salary_detail, new Object[]{profileDetail.getSalary().getSalaryName()}) : profileActivity.getString(R.string.profile_detail_empty));
                     TextView textView13 = profileActivity.binding.permitView;
                     ProfileViewModel profileViewModel13 = profileActivity.viewModel;
                     WorkPermit workPermit = profileDetail.getWorkPermit();
@@ -254,7 +254,7 @@ public final class UiEventObserver implements Observer {
                 ((QuickApplyViewModel) this.target).resultStatus.i((NetworkState) obj);
                 return;
             case 3:
-                ((RegistrationStepOneFragment) this.target).bindFormData((FormData) obj, true);
+                ((RegistrationStepOneFragment) this.target).handleRegistrationResult((FormData) obj, true);
                 return;
             case 4:
                 HomeFragment homeFragment = (HomeFragment) this.target;
