@@ -85,7 +85,7 @@ import com.dorvarix.android.ctjobs.ui.videos.search.VideosSearchViewModel;
 
 import api.ApiClient;
 import dagger.internal.Preconditions;
-import app.network.status.ArticleRepository;
+import status.StatusHelper;
 import app.remote.api.JobApi;
 import app.remote.api.SavedJobApi;
 import app.remote.api.UserApi;
@@ -726,7 +726,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                             .get(),
                             component.notificationRepositoryProvider.get(), component.messageDaoProvider
                             .get(), component.cityDaoProvider.get(),
-                            new repository.HomeRepository(component.articleApiProvider.get()), new ArticleRepository(11, factory.component.articleServiceProvider.get()),
+                            new repository.HomeRepository(component.articleApiProvider.get()), new StatusHelper(component.bannerApiProvider.get()),
                             new zb_2(16, factory.component.newsApiProvider.get()), new repository.TokenRepository(component.articleApiProvider.get()),
                             createUserService(factory), createJobService(factory),
                             component.categoryDaoProvider.get(), new JobSearchRepository(component.articleServiceProvider.get()),
