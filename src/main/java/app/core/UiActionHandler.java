@@ -63,7 +63,7 @@ public final class UiActionHandler
                 Logger2.log(apiResponse.toString());
                 // The state is set to 2 before the HTML content is published.
                 androidx.activity.s_2.k(2, uploadCvInfoViewModel.stateLiveData);
-                uploadCvInfoViewModel.infoData.i(((InfoData) apiResponse.getData()).getHtmlContent());
+                uploadCvInfoViewModel.infoData.postValue(((InfoData) apiResponse.getData()).getHtmlContent());
                 break;
             case 6:
                 androidx.recyclerview.widget.t_2.o((Throwable)object, ((PrivacyInfoViewModel)this.payload).stateLiveData);
@@ -85,20 +85,20 @@ public final class UiActionHandler
                 // own live data. The year, option and application-info responses must carry
                 // non-null data.
                 androidx.activity.s_2.k(2, jobApplyViewModel.stateLiveData);
-                jobApplyViewModel.profileData.i(initData.profile);
-                jobApplyViewModel.cvListData.i(initData.cvList);
-                jobApplyViewModel.attachmentData.i(initData.attachments);
-                jobApplyViewModel.coverLetterData.i(initData.coverLetters);
-                jobApplyViewModel.questionData.i(initData.questions);
-                androidx.lifecycle.w_2<List<Year>> yearList = jobApplyViewModel.yearList;
-                ApiResponse<YearData> yearResponse = initData.yearResponse;
-                yearList.i(yearResponse.getData().getYears());
-                jobApplyViewModel.yearOptions.i(yearResponse.getData().getOptions());
-                jobApplyViewModel.optionData.i(initData.optionResponse.getData().getItems());
-                androidx.lifecycle.w_2<String> applicationMessage = jobApplyViewModel.applicationMessage;
-                ApiResponse<ApplicationInfoData> applicationInfoResponse = initData.applicationInfoResponse;
-                applicationMessage.i(applicationInfoResponse.getData().getMessage());
-                jobApplyViewModel.applicationInfo.i(applicationInfoResponse.getData().getInfo());
+                jobApplyViewModel.genders.postValue(initData.genders);
+                jobApplyViewModel.countryCodes.postValue(initData.countryCodes);
+                jobApplyViewModel.residencies.postValue(initData.residencies);
+                jobApplyViewModel.workPermits.postValue(initData.workPermits);
+                jobApplyViewModel.expectedSalaryTypes.postValue(initData.expectedSalaryTypes);
+                androidx.lifecycle.MutableLiveData<List<Year>> yearList = jobApplyViewModel.years;
+                ApiResponse<YearData> yearResponse = initData.yearData;
+                yearList.postValue(yearResponse.getData().getYears());
+                jobApplyViewModel.months.postValue(yearResponse.getData().getMonths());
+                jobApplyViewModel.experiences.postValue(initData.experienceData.getData().getExperiences());
+                androidx.lifecycle.MutableLiveData<String> applicationMessage = jobApplyViewModel.expectedSalary;
+                ApiResponse<ApplicationInfoData> applicationInfoResponse = initData.applicationInfoData;
+                applicationMessage.postValue(applicationInfoResponse.getData().getApplyFormId());
+                jobApplyViewModel.applicationInfo.postValue(applicationInfoResponse.getData().getApplicationInfo());
                 break;
             case 11:
                 androidx.recyclerview.widget.t_2.o((Throwable)object, ((JobPageDataSource)this.payload).initialState);
@@ -107,7 +107,7 @@ public final class UiActionHandler
                 IncompleteApplyViewModel incompleteApplyViewModel = (IncompleteApplyViewModel)this.payload;
                 // The loading state is posted before refresh(), and the argument is ignored.
                 incompleteApplyViewModel.loadingLiveData.i(new NetworkState(2));
-                incompleteApplyViewModel.refresh();
+                incompleteApplyViewModel.reloadJob();
                 break;
             case 13:
                 androidx.recyclerview.widget.t_2.o((Throwable)object, ((NotificationCenterViewModel)this.payload).stateLiveData);

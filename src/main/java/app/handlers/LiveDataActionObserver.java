@@ -60,9 +60,9 @@ public final class LiveDataActionObserver implements x_2 {
                 final NetworkState networkState_PreviewActivity = (NetworkState) value;
                 // The action button stops taking clicks while loading, so it cannot be tapped
                 // again mid-request. Failures and messages both show a snackbar.
-                cvPreviewActivity.binding.bottomBar.actionButton.setClickable(!networkState_PreviewActivity.isLoading());
+                cvPreviewActivity.binding.submitButton.setClickable(!networkState_PreviewActivity.isLoading());
                 if (networkState_PreviewActivity.isFailed() || networkState_PreviewActivity.hasMessage()) {
-                    SnackbarUtils.show(cvPreviewActivity.binding.container, networkState_PreviewActivity.getMessage(cvPreviewActivity));
+                    SnackbarUtils.show(cvPreviewActivity.binding.coordinatorLayout, networkState_PreviewActivity.getMessage(cvPreviewActivity));
                 }
                 break;
 
@@ -71,7 +71,7 @@ public final class LiveDataActionObserver implements x_2 {
                 final NetworkState networkState_SettingActivity = (NetworkState) value;
                 // Unlike case 0, only failures are shown here.
                 if (networkState_SettingActivity.isFailed()) {
-                    SnackbarUtils.show(privacySettingActivity.binding.container, networkState_SettingActivity.getMessage(privacySettingActivity));
+                    SnackbarUtils.show(privacySettingActivity.binding.coordinatorLayout, networkState_SettingActivity.getMessage(privacySettingActivity));
                 }
                 break;
 
@@ -91,22 +91,22 @@ public final class LiveDataActionObserver implements x_2 {
                 try {
                     // The activity closes with -1 (Activity.RESULT_OK) only when the form call
                     // succeeded and its data reports success. A success without that does nothing.
-                    if (formData.isSuccessful()) {
-                        if (((ResponseData) formData.getData()).isSuccess()) {
+                    if (formData.isValid()) {
+                        if (((ResponseData) formData.getResult()).isSuccess()) {
                             final Intent intent = new Intent();
                             stepTwoFragment.X().setResult(-1, intent);
-                            ((RegistrationActivity) stepTwoFragment.X()).close();
+                            ((RegistrationActivity) stepTwoFragment.X()).finishWithAnimation();
                         }
                     } else {
                         // On failure the error is cast to RegistrationStepTwoError and bound to
                         // the form.
-                        stepTwoFragment.binding.setError((RegistrationStepTwoError) formData.getError());
+                        stepTwoFragment.binding58.setError((RegistrationStepTwoError) formData.getError());
                     }
                 } catch (Exception e) {
                     // Any exception, including a bad cast or null data, is logged and a generic
                     // app_error snackbar is shown.
                     ErrorLogger.log(e);
-                    SnackbarUtils.show(stepTwoFragment.binding.container, stepTwoFragment.u(R.string.app_error));
+                    SnackbarUtils.show(stepTwoFragment.binding58.coordinator, stepTwoFragment.u(R.string.app_error));
                 }
                 break;
 
@@ -116,15 +116,15 @@ public final class LiveDataActionObserver implements x_2 {
                 if (homeList != null && homeList.size() > 0) {
                     // Cleared first, so each emission rebuilds the history instead of adding to
                     // it.
-                    homeFragment.binding.historyContainer.removeAllViews();
+                    homeFragment.homeBinding.chipGroup.removeAllViews();
                     // Numbering starts at 1, and the same counter is passed to the consumer for
                     // every item.
                     final AtomicInteger counter = new AtomicInteger(1);
                     homeList.forEach(new SearchUpdateConsumer(homeFragment, 0, counter));
                     // 0 is View.VISIBLE. A null or empty list hides the section with 8, View.GONE.
-                    homeFragment.binding.historyLayout.setVisibility(0);
+                    homeFragment.homeBinding.filterContainer.setVisibility(0);
                 } else {
-                    homeFragment.binding.historyLayout.setVisibility(8);
+                    homeFragment.homeBinding.filterContainer.setVisibility(8);
                 }
                 break;
 
@@ -133,14 +133,14 @@ public final class LiveDataActionObserver implements x_2 {
                 final ExpectedSalaryType expectedSalaryType = (ExpectedSalaryType) value;
                 // Cleared on every type change, so an amount entered for the old type does not
                 // carry over.
-                jobApplyActivity.binding.salaryInput.setText("");
+                jobApplyActivity.applyBinding.expectedSalaryLayout.getEditText().setText("");
                 // Decimal number input for the "HR" salary type, whole numbers otherwise
-                if (!TextUtils.isEmpty(expectedSalaryType.getCode()) && expectedSalaryType.getCode().equals("HR")) {
+                if (!TextUtils.isEmpty(expectedSalaryType.getSalaryType()) && expectedSalaryType.getSalaryType().equals("HR")) {
                     // 8194 is the number class (2) plus the decimal flag (8192). The isEmpty check
                     // keeps a null code away from equals.
-                    jobApplyActivity.binding.salaryInput.setInputType(8194);
+                    jobApplyActivity.applyBinding.expectedSalaryLayout.getEditText().setInputType(8194);
                 } else {
-                    jobApplyActivity.binding.salaryInput.setInputType(2);
+                    jobApplyActivity.applyBinding.expectedSalaryLayout.getEditText().setInputType(2);
                 }
                 break;
 
@@ -151,7 +151,7 @@ public final class LiveDataActionObserver implements x_2 {
                 viewLifecycleOwner.getLifecycle();
                 // Only show the error while the view is resumed
                 if (viewLifecycleOwner.getLifecycle().getCurrentState().equals(androidx.lifecycle.Lifecycle.State.RESUMED) && networkState_IncompleteApplyFragment.isFailed()) {
-                    incompleteApplyFragment.snackbar = SnackbarUtils.show(incompleteApplyFragment.binding.container,
+                    incompleteApplyFragment.snackbar = SnackbarUtils.show(incompleteApplyFragment.binding.rootLayout,
                             networkState_IncompleteApplyFragment.getMessage(incompleteApplyFragment.k()));
                 }
                 break;
@@ -165,7 +165,7 @@ public final class LiveDataActionObserver implements x_2 {
                 if (notList != null) {
                     final NotificationAdapter adapter = notificationCenterActivity.notificationAdapter;
                     adapter.items = notList;
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
 
@@ -173,7 +173,7 @@ public final class LiveDataActionObserver implements x_2 {
                 final ResourceDetailActivity resourceDetailActivity = (ResourceDetailActivity) this.target;
                 final NetworkState networkState_DetailActivity = (NetworkState) value;
                 if (networkState_DetailActivity.isFailed() || networkState_DetailActivity.hasMessage()) {
-                    SnackbarUtils.show(resourceDetailActivity.binding.container, networkState_DetailActivity.getMessage(resourceDetailActivity));
+                    SnackbarUtils.show(resourceDetailActivity.activityBinding.coordinator, networkState_DetailActivity.getMessage(resourceDetailActivity));
                 }
                 break;
 
@@ -181,7 +181,7 @@ public final class LiveDataActionObserver implements x_2 {
                 final ResourceGalleryActivity resourceGalleryActivity = (ResourceGalleryActivity) this.target;
                 final NetworkState networkState_GalleryActivity = (NetworkState) value;
                 if (networkState_GalleryActivity.isFailed() || networkState_GalleryActivity.hasMessage()) {
-                    SnackbarUtils.show(resourceGalleryActivity.binding.container, networkState_GalleryActivity.getMessage(resourceGalleryActivity));
+                    SnackbarUtils.show(resourceGalleryActivity.binding40.coordinator, networkState_GalleryActivity.getMessage(resourceGalleryActivity));
                 }
                 break;
 

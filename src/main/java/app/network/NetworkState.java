@@ -59,6 +59,11 @@ public final class NetworkState {
         return StatusBits.equal(status, 1);
     }
 
+    /** A network failure, under the name the screens that show a message for it use. */
+    public boolean hasMessage() {
+        return isNetworkError();
+    }
+
     public boolean isNetworkError() {
         return StatusBits.equal(status, 4);
     }
