@@ -915,7 +915,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new k_2.b_2(null, true);
             }
         }, "c057845f35ad31ab08e0e77d8f41edaa", "c5eb6c6c8c490bc6bf11f826bb78d49c");
-        bl.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, openHelper, false, false));
     }
 
