@@ -15,6 +15,13 @@ public class Checks {
         Preconditions.checkState(expression, message);
     }
 
+    /** CameraX's Preconditions.checkState(condition, message) form, message first. */
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

@@ -2,13 +2,15 @@ package messaging;
 
 /**
  * Stands in for Firebase Messaging's internal state (com.google.firebase.messaging.FirebaseMessaging
- * keeps its fields private in the served library): the auto-init setting and the app's
- * data-collection default it falls back on.
+ * keeps its fields private in the served library): the app's context, the auto-init
+ * setting and the app's data-collection default it falls back on.
  */
 public class FirebaseMessaging {
 
     /** The auto-init setting. */
     public final a_2 g = new a_2();
+    /** The app's context. */
+    public android.content.Context d;
     /** The Firebase app. */
     public final App a = new App();
 

@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.HandlerThread;
 
-import androidx.core.widget.ContentLoadingProgressBar;
+import progressbar.ContentLoadingProgressBar;
 
 import app.home.callbacks.BottomBannerAdListener;
 import app.messaging.DelegationInitializer;
@@ -17,8 +17,8 @@ import async.ResultSource;
 import async.Results;
 import checks.Checks;
 import cleanup.CleanupTarget;
-import com.google.android.exoplayer2.drm.DefaultDrmSession;
-import com.google.firebase.messaging.FirebaseMessaging;
+import drm.DefaultDrmSession;
+import messaging.FirebaseMessaging;
 import social.login.SettingsLoader;
 
 import java.util.Iterator;
@@ -143,7 +143,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             default:
-                ((BottomBannerAdListener) target).fragment.binding.bannerView.setVisibility(8);
+                ((BottomBannerAdListener) target).fragment.homeBinding.footerContainer.setVisibility(8);
         }
 
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.fragment.app.Fragment;
+import progressbar.ContentLoadingProgressBar;
+import fragmentstate.Fragment;
 
 import app.account.registration.DelayedActionClickListener;
 import com.dorvarix.android.ctjobs.R;
@@ -94,7 +94,7 @@ public final class DeferredActionRunnable implements Runnable {
 
                     Intent intent = new Intent(checkRegistrationFragment.k(), JobAreaSingleSelectorActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("expandableJobAreas", checkRegistrationFragment.viewModel.jobAreas.getValue());
+                    bundle.putSerializable("expandableJobAreas", checkRegistrationFragment.stepOneViewModel.jobAreas.getValue());
                     bundle.putBoolean("removeJobCatId", true);
                     // The analytics source is passed as a string resource id, not as text.
                     bundle.putInt("analyticSourceId", R.string.src_registration);
@@ -108,9 +108,9 @@ public final class DeferredActionRunnable implements Runnable {
 
                 Animation animation2 = AnimationUtils.loadAnimation(context, R.anim.fade_out);
                 // The fade-out animation is attached before the view is set to GONE.
-                context.binding.loadingView.setAnimation(animation2);
+                context.detailBinding.loadingLayout.setAnimation(animation2);
 
-                context.binding.loadingView.setVisibility(View.GONE);
+                context.detailBinding.loadingLayout.setVisibility(View.GONE);
                 return;
             case 10:
                 LoginActivity loginActivity = (LoginActivity) target;
