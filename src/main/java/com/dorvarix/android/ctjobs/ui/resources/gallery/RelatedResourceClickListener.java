@@ -34,7 +34,7 @@ public final class RelatedResourceClickListener extends DebouncedClickListener {
         holder.getBindingAdapterPosition();
         // Requires the adapter's listener to be an ActivityLink whose target is the
         // ResourceGalleryAdapter. Otherwise the cast throws.
-        ResourceGalleryAdapter galleryAdapter = (ResourceGalleryAdapter) ((ActivityLink) listener).target;
+        ResourceGalleryAdapter galleryAdapter = (ResourceGalleryAdapter) ((ActivityLink) listener).host;
 
         an.a_2.a("relatedResourceAdapter Click");
 
