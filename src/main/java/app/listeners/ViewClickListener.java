@@ -106,7 +106,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ProfileActivity this$03 = (ProfileActivity) obj;
                 // Reloads both the profile and its details, so a retry refreshes the whole screen.
                 this$03.viewModel.loadProfile();
-                this$03.viewModel.loadDetails();
+                this$03.viewModel.loadProfilePhoto();
                 return;
             case 4:
                 ProfileVideoPlayerActivity this$04 = (ProfileVideoPlayerActivity) obj;
@@ -120,16 +120,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 this$04.tracker.trackEvent("user_tap", this$04.uploadMode ? R.string.sv_self_introduction_video_preview_upload : R.string.sv_self_introduction_preview, R.string.ua_mute_unmute_tap, "", "", "", "", "", "");
                 // Only a known, false mute state leads to muting. A null state is treated like
                 // muted, so the click restores the saved volume.
-                if (this$04.viewModel13.muteLiveData.d() != null && !this$04.viewModel13.muteLiveData.d().booleanValue()) {
+                if (this$04.viewModel.muteLiveData.d() != null && !this$04.viewModel.muteLiveData.d().booleanValue()) {
                     // Remember the current volume so unmuting can restore it.
-                    this$04.volume = this$04.player.volume;
+                    this$04.volume = this$04.player.getVolume();
                     this$04.player.setVolume(0.0f);
                     ImageView imageView = this$04.muteButton;
                     if (imageView != null) {
                         Object obj2 = b1.a_2.a;
                         imageView.setImageDrawable(ContextCompat.getDrawable(this$04, R.drawable.ic_profile_video_mute));
                     }
-                    this$04.viewModel13.muteLiveData.k(Boolean.TRUE);
+                    this$04.viewModel.muteLiveData.k(Boolean.TRUE);
                     return;
                 }
                 // Restores the volume saved when muting. The new mute state is recorded below so
@@ -140,7 +140,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Object obj3 = b1.a_2.a;
                     imageView2.setImageDrawable(ContextCompat.getDrawable(this$04, R.drawable.ic_profile_video_unmute));
                 }
-                this$04.viewModel13.muteLiveData.k(Boolean.FALSE);
+                this$04.viewModel.muteLiveData.k(Boolean.FALSE);
                 return;
             case 5:
                 RegistrationStepOneFragment this$05 = (RegistrationStepOneFragment) obj;
@@ -151,10 +151,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 CompanyProfileDetailActivity this$06 = (CompanyProfileDetailActivity) obj;
                 // The reload happens only while connected. Otherwise the no-network layout stays
                 // visible.
-                if (this$06.networkMonitor.isConnected()) {
+                if (this$06.networkMonitor.isOnline()) {
                     this$06.loadProfileUrl();
                     // 8 is GONE, which hides the no-network layout once the reload has started.
-                    this$06.binding21.noNetworkLayout.G.setVisibility(8);
+                    this$06.viewBinding.includedLayout.getRoot().setVisibility(8);
                 }
                 return;
             case 7:
@@ -201,18 +201,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 JobListActivity jobListActivity = (JobListActivity) obj;
                 // Saves the close time in milliseconds since the epoch under the expiry-time key,
                 // before the popup data is cleared.
-                jobListActivity.preferences5.putLong(jobListActivity.getString(R.string.key_apply_incomplete_popup_closing_expiry_time), System.currentTimeMillis());
-                jobListActivity.viewModel.popupLiveData.k(null);
+                jobListActivity.preferences.putLong(jobListActivity.getString(R.string.key_apply_incomplete_popup_closing_expiry_time), System.currentTimeMillis());
+                jobListActivity.viewModel.incompletePopUp.setValue(null);
                 jobListActivity.eventLogger.trackEvent("user_tap", R.string.sv_joblisting, R.string.ua_close_tap, "", "", "", "", "", "");
                 return;
             case 11:
                 Fragment this$010 = (SavedJobFragment) obj;
                 int i14 = SavedJobFragment.SENTINEL;
                 // Navigates the fragment's host to the search destination.
-                Navigation2.navigateTo(this$010.k(), R.id.navigation_search);
+                Navigation2.navigateTo(this$010.requireActivity(), R.id.navigation_search);
                 return;
             case 12:
-                ResourceAdapter.SubheaderViewHolder holder = (ResourceAdapter.SubheaderViewHolder) ((RecyclerView.b0_2) obj);
+                ResourceAdapter.SubheaderViewHolder holder = (ResourceAdapter.SubheaderViewHolder) ((RecyclerView.ViewHolder) obj);
                 ExpandableTextBinding expandableTextBinding = holder.binding;
                 // Only the short description's visibility decides the state. 0 is VISIBLE and 8 is
                 // GONE, so exactly one description shows and the arrow icon matches it.

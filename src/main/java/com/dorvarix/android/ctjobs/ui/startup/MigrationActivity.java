@@ -56,6 +56,8 @@ import java.util.stream.Collectors;
 public class MigrationActivity extends MigrationActivityBase {
 
     public static final int DEFAULT_VALUE = 0;
+    // The storage-permission click reads this name (unused by it).
+    public static final int DEFAULT_VALUE5 = 0;
     public MigrationViewModel viewModel;
     public MigrationBinding binding;
 

@@ -28,6 +28,8 @@ import app.util.NetworkChecker;
 public class AboutActivity extends BaseActivity {
 
     public static final int FLAG_NONE = 0;
+    // The close click reads this name (unused by it).
+    public static final int DEFAULT_ID = 0;
 
     public NetworkChecker networkHelper;
     public AnalyticsLogger analytics;
