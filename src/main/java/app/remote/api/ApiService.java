@@ -14,8 +14,6 @@ import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import retrofit2.Response;
-
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -36,14 +34,14 @@ public interface ApiService {
      */
     @Headers("Authorization: Bearer")
     @POST("auth/logout")
-    Observable<Response<ApiResponse<ResponseData>>> logout(@Body Map<String, Object> payload);
+    Observable<ApiResponse<ResponseData>> logout(@Body Map<String, Object> payload);
 
     /**
      * Get the navigation badges, given the ids the member has already seen
      */
     @Headers("Authorization: Bearer")
     @GET("member/nav-badge")
-    Observable<Response<ApiResponse<NavBadgeData>>> getNavBadge(
+    Observable<ApiResponse<NavBadgeData>> getNavBadge(
             @Query("oldRecommendJobIds") String oldRecommendJobIds,
             @Query("oldResourceIds") String oldResourceIds
     );
@@ -56,7 +54,7 @@ public interface ApiService {
     @Headers("Authorization: Bearer")
     @Multipart
     @POST("member/job/application")
-    Observable<Response<ApiResponse<FormData<JobApplyError, JobApplyResult>>>> applyAsMember(
+    Observable<ApiResponse<FormData<JobApplyError, JobApplyResult>>> applyAsMember(
             @PartMap Map<String, RequestBody> params,
             @Part MultipartBody.Part cv);
 
@@ -67,7 +65,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("job/application")
-    Observable<Response<ApiResponse<FormData<JobApplyError, JobApplyResult>>>> applyAsNonMember(
+    Observable<ApiResponse<FormData<JobApplyError, JobApplyResult>>> applyAsNonMember(
             @PartMap Map<String, RequestBody> params,
             @Part MultipartBody.Part cv);
 }

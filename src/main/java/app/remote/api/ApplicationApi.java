@@ -7,8 +7,6 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.YearData;
 
 import io.reactivex.Observable;
 
-import retrofit2.Response;
-
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
@@ -23,7 +21,7 @@ public interface ApplicationApi {
      */
     @GET("job/application/form")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ApplicationInfoData>>> getApplyForm(
+    Observable<ApiResponse<ApplicationInfoData>> getApplyForm(
             @Query("jobId") String jobId,
             @Query("jobListSearchUid") String jobListSearchUid,
             @Query("jobDetailClickLogUid") String jobDetailClickLogUid
@@ -33,11 +31,11 @@ public interface ApplicationApi {
      * Get the years and months offered by the forms
      */
     @GET("master/years")
-    Observable<Response<ApiResponse<YearData>>> loadPage(@Query("type") int type);
+    Observable<ApiResponse<YearData>> loadPage(@Query("type") int type);
 
     /**
      * Get the total work experience choices
      */
     @GET("master/experiences")
-    Observable<Response<ApiResponse<ExperienceData>>> loadAll(@Query("isApply") boolean isApply);
+    Observable<ApiResponse<ExperienceData>> loadAll(@Query("isApply") boolean isApply);
 }

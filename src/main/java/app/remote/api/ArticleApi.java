@@ -8,8 +8,6 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.ResponseData;
 
 import io.reactivex.Observable;
 
-import retrofit2.Response;
-
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -45,7 +43,7 @@ public interface ArticleApi {
      * Get every job category
      */
     @GET("job-categories")
-    Observable<Response<ApiResponse<JobCategoryData>>> load();
+    Observable<ApiResponse<JobCategoryData>> load();
 
     /**
      * Get the given job categories
@@ -59,7 +57,7 @@ public interface ArticleApi {
      */
     @GET("member/job-category/pinned")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobCategoryData>>> getPinnedCategories();
+    Observable<ApiResponse<JobCategoryData>> getPinnedCategories();
 
     /**
      * Pin a job category
@@ -82,11 +80,11 @@ public interface ArticleApi {
      * @param jobCatIds Comma separated category ids
      */
     @GET("home/job-counts")
-    Observable<Response<ApiResponse<JobCategoryData>>> getHomeJobCounts(@Query("jobCatIds") String jobCatIds);
+    Observable<ApiResponse<JobCategoryData>> getHomeJobCounts(@Query("jobCatIds") String jobCatIds);
 
     /**
      * Get the job count of every category
      */
     @GET("home/job-counts")
-    Observable<Response<ApiResponse<JobCategoryData>>> getHomeJobCounts();
+    Observable<ApiResponse<JobCategoryData>> getHomeJobCounts();
 }

@@ -8,8 +8,6 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-import retrofit2.Response;
-
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -27,28 +25,28 @@ public interface JobApi2 {
      */
     @POST("jobs/search")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobData>>> searchJobs(@Body Map<String, Object> params);
+    Observable<ApiResponse<JobData>> searchJobs(@Body Map<String, Object> params);
 
     /**
      * Get the jobs of a popular job category
      */
     @POST("jobs/popular")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobData>>> searchPopularJobs(@Body Map<String, Object> params);
+    Observable<ApiResponse<JobData>> searchPopularJobs(@Body Map<String, Object> params);
 
     /**
      * Get the jobs carrying a tag
      */
     @POST("jobs/tag")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobData>>> searchJobsByTag(@Body Map<String, Object> params);
+    Observable<ApiResponse<JobData>> searchJobsByTag(@Body Map<String, Object> params);
 
     /**
      * Get a page of recommended jobs
      */
     @GET("jobs/recommended")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobData>>> getRecommendedJobs(
+    Observable<ApiResponse<JobData>> getRecommendedJobs(
             @Query("uid") int uid,
             @Query("jobListSearchUid") String jobListSearchUid,
             @Query("pageNum") int pageNum,
@@ -89,7 +87,7 @@ public interface JobApi2 {
      */
     @GET("jobs/{jobId}")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobDetailData>>> getJobDetail(
+    Observable<ApiResponse<JobDetailData>> getJobDetail(
             @Path("jobId") String jobId,
             @Query("jobListSearchUid") String jobListSearchUid
     );

@@ -8,9 +8,6 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.ResponseData;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import io.reactivex.Single;
-
-import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;

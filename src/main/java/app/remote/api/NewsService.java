@@ -56,11 +56,11 @@ public interface NewsService {
      */
     @Headers("Authorization: Bearer")
     @PUT("member/cv/{position}/default")
-    Observable<Response<ApiResponse<ResponseData>>> fetchCv(@Path("position") int position);
+    Observable<ApiResponse<ResponseData>> fetchCv(@Path("position") int position);
 
     @DELETE("member/cv/{position}")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ResponseData>>> deleteCv(@Path("position") int position);
+    Observable<ApiResponse<ResponseData>> deleteCv(@Path("position") int position);
 
     /**
      * Download the mobile CV as a file
@@ -99,7 +99,7 @@ public interface NewsService {
      */
     @Headers("Authorization: Bearer")
     @POST("member/profile/video/upload")
-    Observable<Response<ApiResponse<PreSignedVideoData>>> requestUpload(@Body Map<String, Object> payload);
+    Observable<ApiResponse<PreSignedVideoData>> requestUpload(@Body Map<String, Object> payload);
 
     /**
      * Send the video file to the upload address

@@ -9,8 +9,6 @@ import java.util.Map;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
-import retrofit2.Response;
-
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -40,14 +38,14 @@ public interface ReportApi {
     Completable sendDeviceInfo(@Body Map<String, Object> payload);
 
     @POST("log/notification")
-    Observable<Response<ApiResponse<ResponseData>>> logNotification(@Body Map<String, Object> payload);
+    Observable<ApiResponse<ResponseData>> logNotification(@Body Map<String, Object> payload);
 
     /**
      * Log a job detail view; the reply gives the uid later logs of that view carry
      */
     @Headers("Authorization: Bearer")
     @POST("log/job-detail-click")
-    Observable<Response<ApiResponse<JobDetailClickLogUidData>>> logJobDetailClick(@Body Map<String, Object> payload);
+    Observable<ApiResponse<JobDetailClickLogUidData>> logJobDetailClick(@Body Map<String, Object> payload);
 
     /**
      * Log the outcome of a profile video upload

@@ -12,8 +12,6 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-import retrofit2.Response;
-
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -32,7 +30,7 @@ public interface ResumeApi {
      */
     @GET("member/job/incomplete")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobData>>> getIncompleteJobs(
+    Observable<ApiResponse<JobData>> getIncompleteJobs(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
     );
@@ -42,7 +40,7 @@ public interface ResumeApi {
      */
     @GET("member/job/incomplete/pop-up")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<JobIncompletePopUpData>>> fetchIncompletePopUp();
+    Observable<ApiResponse<JobIncompletePopUpData>> fetchIncompletePopUp();
 
     @DELETE("member/job/incomplete/{jobId}")
     @Headers("Authorization: Bearer")
@@ -58,5 +56,5 @@ public interface ResumeApi {
      */
     @Headers("Authorization: Bearer")
     @POST("member/job/quick-apply")
-    Observable<Response<ApiResponse<FormData<JobApplyError, JobApplyResult>>>> applyJob(@Body Map<String, Object> payload);
+    Observable<ApiResponse<FormData<JobApplyError, JobApplyResult>>> applyJob(@Body Map<String, Object> payload);
 }

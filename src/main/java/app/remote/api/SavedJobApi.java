@@ -54,5 +54,5 @@ public interface SavedJobApi {
      */
     @DELETE("member/job/saved/{jobId}")
     @Headers("Authorization: Bearer")
-    Observable<Response<ApiResponse<ResponseData>>> unsaveJob(@Path("jobId") String jobId);
+    Observable<ApiResponse<ResponseData>> unsaveJob(@Path("jobId") String jobId);
 }

@@ -10,8 +10,6 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.TimeData;
 
 import io.reactivex.Observable;
 
-import retrofit2.Response;
-
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -69,13 +67,13 @@ public interface SettingsApi {
      * Get keyword suggestions
      */
     @GET("jobs/suggestions")
-    Observable<Response<ApiResponse<SuggestionData>>> getKeywords(@Query("keyword") String keyword);
+    Observable<ApiResponse<SuggestionData>> getKeywords(@Query("keyword") String keyword);
 
     /**
      * Get the programs matching a school name
      */
     @GET("master/programs")
-    Observable<Response<ApiResponse<PrefixData>>> getMajorPrograms(@Query("school") String school);
+    Observable<ApiResponse<PrefixData>> getMajorPrograms(@Query("school") String school);
 
     /**
      * Get the server time

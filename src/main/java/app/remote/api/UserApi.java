@@ -62,7 +62,7 @@ public interface UserApi {
      * Update push notification settings
      */
     @PUT("user/setting/push")
-    Observable<Response<ApiResponse<Result>>> updatePushSetting(
+    Observable<ApiResponse<Result>> updatePushSetting(
             @Body Map<String, Object> payload
     );
 
@@ -99,7 +99,7 @@ public interface UserApi {
      */
     @Headers("Authorization: Bearer")
     @PUT("user/setting/lang")
-    Observable<Response<ApiResponse<ResponseData>>> updateLanguageSetting();
+    Observable<ApiResponse<ResponseData>> updateLanguageSetting();
 
     /**
      * Get user settings, as the settings screen calls it

@@ -12,9 +12,6 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.VersionUpdateData;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import io.reactivex.Single;
-
-import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -31,50 +28,50 @@ public interface UserApi2 {
      * Get the master data the app keeps in its tables
      */
     @GET("master-data")
-    Observable<Response<ApiResponse<GeneralData>>> load();
+    Observable<ApiResponse<GeneralData>> load();
 
     /**
      * Get the system variables and the ad banners
      */
     @GET("system-variables")
-    Observable<Response<ApiResponse<SystemVariableData>>> fetchSystemVariables();
+    Observable<ApiResponse<SystemVariableData>> fetchSystemVariables();
 
     /**
      * Get every job category
      */
     @GET("job-categories")
-    Observable<Response<ApiResponse<JobCategoryData>>> getSystemVariables();
+    Observable<ApiResponse<JobCategoryData>> getSystemVariables();
 
     /**
      * Get the latest app versions
      */
     @GET("version")
-    Observable<Response<ApiResponse<VersionUpdateData>>> observe();
+    Observable<ApiResponse<VersionUpdateData>> observe();
 
     /**
      * Get the device's open-app status
      */
     @GET("user/open")
-    Observable<Response<ApiResponse<OpenAppInfoData>>> fetchUser();
+    Observable<ApiResponse<OpenAppInfoData>> fetchUser();
 
     /**
      * Get the content of the latest push notification
      */
     @GET("notification/content")
-    Observable<Response<ApiResponse<NotificationContentData>>> fetchNotificationContent();
+    Observable<ApiResponse<NotificationContentData>> fetchNotificationContent();
 
     /**
      * Get the content of a push notification
      */
     @GET("notification/content/{contentId}")
-    Single<Response<ApiResponse<NotificationContentData>>> load(@Path("contentId") int contentId);
+    Observable<ApiResponse<NotificationContentData>> load(@Path("contentId") int contentId);
 
     /**
      * Register the device's push token
      * @param payload securityToken, the encrypted token
      */
     @PUT("user/push-token")
-    Observable<Response<ApiResponse<ResponseData>>> updateNotificationToken(@Body Map<String, Object> payload);
+    Observable<ApiResponse<ResponseData>> updateNotificationToken(@Body Map<String, Object> payload);
 
     /**
      * Register the device's push token

@@ -8,9 +8,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
 
 import java.util.Map;
 
-import io.reactivex.Single;
-
-import retrofit2.Response;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -25,11 +23,11 @@ public interface UserService {
      * Sign in and attach the application to that account
      */
     @POST("member/login/job/application")
-    Single<Response<ApiResponse<FormData<LoginError, AuthResult>>>> loginAndApply(@Body Map<String, Object> payload);
+    Observable<ApiResponse<FormData<LoginError, AuthResult>>> loginAndApply(@Body Map<String, Object> payload);
 
     /**
      * Create an account from the application's details
      */
     @PUT("member/registration/job/application/profile")
-    Single<Response<ApiResponse<FormData<JobApplyStepTwoError, AuthResult>>>> register(@Body Map<String, Object> payload);
+    Observable<ApiResponse<FormData<JobApplyStepTwoError, AuthResult>>> register(@Body Map<String, Object> payload);
 }
