@@ -27,7 +27,7 @@ import errors.ErrorHandler;
 import notification.NotiTimeFormatter;
 import futures.ListenableFutureBuilder;
 import logging.Logger;
-import mapping.Mapper;
+import responses.Mapper;
 import app.network.NetworkState;
 import app.rx.operators.CallbackObserver;
 import paging.PagedSource;

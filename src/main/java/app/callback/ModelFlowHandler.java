@@ -18,7 +18,7 @@ import draining.Drainer;
 import converters.FlowableConverter;
 import futures.ListenableFutureBuilder;
 import logging.Logger;
-import prefs.SharedPreferencesManager;
+import app.util.SharedPrefsWrapper;
 import io.reactivex.Observable;
 import schedulers.RxSchedulers;
 import tasks.Task;
@@ -105,11 +105,11 @@ public final class ModelFlowHandler implements futures.ListenableFutureBuilder.R
                Logger.error(e);
             }
 
-            SharedPreferencesManager manager = startupModel.preferences;
+            SharedPrefsWrapper manager = startupModel.preferences;
             String key = context.getString(com.dorvarix.android.ctjobs.R.string.key_is_receive_notification);
             boolean receive = info.isReceiveInfoNotification();
             // commit() writes synchronously. Its result is not part of the returned value.
-            manager.sharedPreferences.edit().putBoolean(key, receive).commit();
+            manager.preferences.edit().putBoolean(key, receive).commit();
             // Returns true only if both string commits succeed. Because && short-circuits, ctid is
             // not written when the udid commit fails.
             return startupModel.preferences.putStringCommit(context.getString(com.dorvarix.android.ctjobs.R.string.key_udid), info.getUdid())

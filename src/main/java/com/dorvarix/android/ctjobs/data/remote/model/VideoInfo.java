@@ -22,6 +22,11 @@ public class VideoInfo {
         return message;
     }
 
+    /** The processing status ("P" while the video is processed), under the name the poll reads. */
+    public String getProcessStatus() {
+        return status;
+    }
+
     public String getStatus() {
         return status;
     }

@@ -1,0 +1,67 @@
+package futures;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Stands in for androidx.concurrent's CallbackToFutureAdapter under the name the copied camera and
+ * Remote Config code uses: a resolver is handed the completer of a new future and returns a tag
+ * describing the operation; the completer sets the future's value, failure or cancellation.
+ */
+public final class ListenableFutureBuilder {
+
+    private ListenableFutureBuilder() {
+    }
+
+    /** Builds a future completed through the completer the resolver is given. */
+    public static <T> ListenableFuture<T> getFuture(Resolver resolver) {
+        return CallbackToFutureAdapter.getFuture(completer -> resolver.attachCompleter(new Completer<>(completer)));
+    }
+
+    public interface Resolver {
+
+        Object attachCompleter(Completer completer) throws Exception;
+    }
+
+    public interface FutureResolver {
+
+        Object attach(FutureCompleter completer) throws Exception;
+    }
+
+    public static class Completer<T> {
+
+        private final CallbackToFutureAdapter.Completer<T> completer;
+
+        public Completer(CallbackToFutureAdapter.Completer<T> completer) {
+            this.completer = completer;
+        }
+
+        public boolean set(T value) {
+            return completer.set(value);
+        }
+
+        public boolean setException(Throwable t) {
+            return completer.setException(t);
+        }
+
+        public boolean setCancelled() {
+            return completer.setCancelled();
+        }
+    }
+
+    public static class FutureCompleter<T> extends Completer<T> {
+
+        public FutureCompleter(CallbackToFutureAdapter.Completer<T> completer) {
+            super(completer);
+        }
+    }
+
+    /** Where an operation's outcome goes. */
+    public interface ResultSink {
+
+        void succeed(Object value);
+
+        void fail(Throwable error);
+    }
+}
