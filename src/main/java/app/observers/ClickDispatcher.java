@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 CoverLetterEditActivity activity = (CoverLetterEditActivity) target;
                 // When the input check fails the click does nothing further.
-                if (activity.isInputValid()) {
+                if (activity.validateInput()) {
                     // Saving goes through a confirmation dialog in this branch, and the dialog's
                     // positive button performs the continuation.
                     if (activity.needsDefaultCvConfirmation()) {
@@ -77,11 +77,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 .setNegativeButton(R.string.btn_cancel, new DialogButtonDispatcher(0)).show();
                     } else {
                         CoverLetterEditViewModel viewModel = activity.viewModel;
-                        int coverLetterId = activity.coverLetter.getId();
+                        int coverLetterId = activity.coverLetter.getCoverLetterId();
                         // Both text fields are read at click time, so the saved text is whatever
                         // was typed up to this tap.
-                        viewModel.saveCoverLetter(activity.binding.titleEditText.getText().toString(), coverLetterId,
-                                activity.binding.contentEditText.getText().toString(), true);
+                        viewModel.saveCoverLetter(activity.binding.mBodyEdit.getText().toString(), coverLetterId,
+                                activity.binding.mContentEdit.getText().toString(), true);
                     }
                 }
                 break;

@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import di.ComponentProvider;
+import component.ComponentProvider;
 
 import viewmodel.ActivityViewModelFactory;
 
@@ -34,6 +34,10 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
     }
 
     @Override
+    public final Object generatedComponent() {
+        return getComponent();
+    }
+
     public final Object getComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
         // ensures only one manager is ever created.
@@ -69,7 +73,7 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
             // Extras are assigned only when isInvalid() reports true; otherwise the holder keeps
             // what it already has.
             if (componentManager.isInvalid()) {
-                componentManager.extras = getDefaultViewModelCreationExtras();
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +84,7 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
         // componentManager is null when onCreate skipped setup, so guard before clearing the
         // extras.
         if (componentManager != null) {
-            componentManager.extras = null;
+            componentManager.clear();
         }
     }
 }
