@@ -81,13 +81,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Until recording is enabled, a tap only fades in the at-least-30-seconds message
                 // and nothing starts.
                 if (!cameraActivity.isRecordEnabled) {
-                    TextFadeAnimator.fadeInText(cameraActivity.getApplicationContext(), cameraActivity.binding.messageView,
+                    TextFadeAnimator.fadeInText(cameraActivity.getApplicationContext(), cameraActivity.cameraBinding.tvHint,
                             cameraActivity.getString(R.string.profile_video_at_least_30s), 3000);
 
                 } else {
                     // Only the INITIAL state starts recording and only RECORDING stops it. In any
                     // other state a tap reaches just the tracking call below.
-                    if (cameraActivity.viewModel.recordingState.d() == ProfileVideoCameraViewModel.RecordingState.INITIAL) {
+                    if (cameraActivity.cameraViewModel.state.d() == ProfileVideoCameraViewModel.RecordState.INITIAL) {
                         // Requires the view's context to be a LifecycleOwner.
                         final LifecycleOwner fragmentActivity = (LifecycleOwner) view.getContext();
                         cameraActivity.logger.log(fragmentActivity, R.string.log_self_intro_camera_start_record_click, "", "");
@@ -104,7 +104,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                                 new ErrorReportingHandler(10))
                                 );
 
-                    } else if (cameraActivity.viewModel.recordingState.d() == ProfileVideoCameraViewModel.RecordingState.RECORDING) {
+                    } else if (cameraActivity.cameraViewModel.state.d() == ProfileVideoCameraViewModel.RecordState.RECORDING) {
                         final LifecycleOwner fragmentActivity = (LifecycleOwner) view.getContext();
                         cameraActivity.logger.log(fragmentActivity, R.string.log_self_intro_camera_stop_record_click, "", "");
 
@@ -127,7 +127,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 registrationStepTwoFragment.toolbarHelper.track("user_tap", R.string.sv_reg_step2, R.string.ua_question_mark_tap, "", "", "", "", "", "");
 
                 final Intent privacy = new Intent(registrationStepTwoFragment.X(), PrivacyInfoActivity.class);
-                ((RegistrationActivity) registrationStepTwoFragment.X()).startPage(privacy);
+                ((RegistrationActivity) registrationStepTwoFragment.X()).startActivityWithAnimation(privacy);
                 break;
 
             case 5:
@@ -156,7 +156,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final UserJobCategoryActivity userJobCategoryActivity = (UserJobCategoryActivity) this.target;
                 // The new NetworkState(1) is published before the reload starts, so observers see
                 // it first.
-                userJobCategoryActivity.viewModel.networkState.i(new NetworkState(1));
+                userJobCategoryActivity.viewModel.loadingLiveData.i(new NetworkState(1));
                 userJobCategoryActivity.loadJobCategories();
                 break;
 
@@ -183,7 +183,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
             case 12:
                 final ComponentActivity resourceListActivity = (ResourceListActivity) this.target;
-                resourceListActivity.K.b();
+                resourceListActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
             case 13:
@@ -204,7 +204,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 final VideosDetailActivity videosDetailActivity = (VideosDetailActivity) this.target;
                 // Same order as case 8: publish the state first, then call loadVideoDetail.
-                videosDetailActivity.viewModel.networkState.i(new NetworkState(1));
+                videosDetailActivity.viewModel4.stateLiveData.i(new NetworkState(1));
                 videosDetailActivity.loadVideoDetail();
                 break;
 
