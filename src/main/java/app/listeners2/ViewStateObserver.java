@@ -99,9 +99,9 @@ public final class ViewStateObserver implements Observer {
           // Idle hides the loading view and an error shows a snackbar. Other states leave the view
           // unchanged, and this branch never makes the loading view visible.
           if (networkState.isIdle()) {
-            activity.binding.loadingLayout.loadingView.setVisibility(View.GONE);
+            activity.binding.progressBar.setVisibility(View.GONE);
           } else if (networkState.isError()) {
-            SnackbarUtils.showSnackbar(activity.binding.container, networkState.getErrorMessage(activity));
+            SnackbarUtils.showSnackbar(activity.binding.coordinatorLayout, networkState.getErrorMessage(activity));
           }
           return;
         }
@@ -125,7 +125,7 @@ public final class ViewStateObserver implements Observer {
           NetworkState networkState = (NetworkState) arg;
           // Both general errors and network errors are reported with the same snackbar.
           if (networkState.isError() || networkState.isNetworkError()) {
-            SnackbarUtils.showSnackbar(activity.binding.container, networkState.getErrorMessage(activity));
+            SnackbarUtils.showSnackbar(activity.binding.coordinatorLayout, networkState.getErrorMessage(activity));
           }
           return;
         }
@@ -143,25 +143,25 @@ public final class ViewStateObserver implements Observer {
           RecommendFragment fragment = (RecommendFragment) this.target;
           NetworkState networkState = (NetworkState) arg;
           if (networkState.isSuccess()) {
-            fragment.binding.setLoading(Boolean.FALSE);
+            fragment.fragmentBinding.setLoading(Boolean.FALSE);
             // The impression is tracked only once at least 15 items are loaded; a null count skips
             // tracking.
-            if (fragment.recommendViewModel.loadedCount.getValue() != null
-                && fragment.recommendViewModel.loadedCount.getValue().intValue() >= 15) {
+            if (fragment.recommendViewModel.totalCount.getValue() != null
+                && fragment.recommendViewModel.totalCount.getValue().intValue() >= 15) {
               fragment.trackSearchImpression();
             }
           } else if (networkState.isError()) {
-            SnackbarUtils.showSnackbar(fragment.binding.container,
+            SnackbarUtils.showSnackbar(fragment.fragmentBinding.coordinatorLayout,
                 networkState.getErrorMessage(fragment.X()));
           } else if (networkState.isNetworkError()) {
             // The network-error snackbar is indefinite and carries a retry action, so it stays
             // until it is acted on or dismissed.
-            Snackbar snackbar = Snackbar.make(fragment.binding.container,
+            Snackbar snackbar = Snackbar.make(fragment.fragmentBinding.coordinatorLayout,
                 networkState.getErrorMessage(fragment.X()), Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(fragment.u(R.string.network_error_retry),
                 new ClickActionListener(11, fragment));
-            snackbar.j(ContextCompat.getColor(fragment.X(), R.color.yellow));
-            snackbar.k();
+            snackbar.setActionTextColor(ContextCompat.getColor(fragment.X(), R.color.yellow));
+            snackbar.show();
           }
           return;
         }
@@ -171,7 +171,7 @@ public final class ViewStateObserver implements Observer {
           NetworkState networkState = (NetworkState) arg;
           // This branch reports only isError; network errors are not shown here.
           if (networkState.isError()) {
-            SnackbarUtils.showSnackbar(fragment.binding.container,
+            SnackbarUtils.showSnackbar(fragment.binding.coordinatorLayout,
                 networkState.getErrorMessage(fragment.k()));
           }
           return;
@@ -186,7 +186,7 @@ public final class ViewStateObserver implements Observer {
           if (activity.selectedIndustries == null) {
             activity.viewModel.selectedCount.i(0);
           } else {
-            industries = industries.stream()
+            industries = (List<Industry>) industries.stream()
                 .peek(new ActionConsumer(4, activity.selectedIndustries))
                 .collect(Collectors.toList());
           }
@@ -233,7 +233,7 @@ public final class ViewStateObserver implements Observer {
           VideosListActivity activity = (VideosListActivity) this.target;
           NetworkState networkState = (NetworkState) arg;
           if (networkState.isError() || networkState.isNetworkError()) {
-            SnackbarUtils.showSnackbar(activity.binding.container, networkState.getErrorMessage(activity));
+            SnackbarUtils.showSnackbar(activity.binding2.coordinatorLayout, networkState.getErrorMessage(activity));
           }
           return;
         }
@@ -243,7 +243,7 @@ public final class ViewStateObserver implements Observer {
           NetworkState networkState = (NetworkState) arg;
           if (networkState.isError() || networkState.isNetworkError()) {
             // The snackbar is stored on the fragment, and each new error replaces the stored one.
-            fragment.snackbar = SnackbarUtils.showSnackbar(fragment.binding.container,
+            fragment.snackbar = SnackbarUtils.showSnackbar(fragment.videosBinding.rootLayout,
                 networkState.getErrorMessage(fragment.Y()));
           }
           return;
