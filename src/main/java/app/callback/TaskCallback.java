@@ -51,7 +51,7 @@ import com.google.android.gms.tasks.OnFailureListener;
  * type it expects, so an instance built with a different target throws ClassCastException when
  * that method runs.
  */
-public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSettingClickListener, CompanyProfileListAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.PageChangeListener, JobAreaInnerAdapter.ItemClickListener, OnFailureListener {
+public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSettingClickListener, CompanyProfileListAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.PageChangeListener, JobAreaInnerAdapter.ItemClickListener, tasks.Listener, OnFailureListener {
    /**
     * Only accept reads kind. Every other method ignores it and relies on the type of target alone.
     */
@@ -87,7 +87,7 @@ public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSet
          }
 
          // This is posted even when null, so a previous selection does not linger.
-         cvViewModel.selectedCvData.i(quickApplyCv);
+         cvViewModel.selectedCvData.postValue(quickApplyCv);
          List uploadedCvs = cvData.getUploadedCvs();
          // A null or empty list counts as no content, but it is still posted on the next line.
          if (uploadedCvs != null && uploadedCvs.size() > 0) {
@@ -97,7 +97,7 @@ public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSet
             hasContent = 1;
          }
 
-         cvViewModel.cvListData.i(uploadedCvs);
+         cvViewModel.cvListData.postValue(uploadedCvs);
          // For example, no quick-apply CV and an empty list give state 5. A quick-apply CV with no
          // uploads gives 2.
          if (hasContent == 0) {
@@ -112,7 +112,7 @@ public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSet
       case 9:
          ProfileViewModel profileViewModel = (ProfileViewModel)target;
          ApiResponse profileResponse = (ApiResponse)value;
-         profileViewModel.profileDetail.i(((ProfileDetailData)profileResponse.getData()).getDetail());
+         profileViewModel.profileDetail.postValue(((ProfileDetailData)profileResponse.getData()).getDetail());
          androidx.activity.s_2.k(2, profileViewModel.stateLiveData);
          break;
       case 10:
@@ -124,7 +124,7 @@ public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSet
          // The loading state is updated before the form result is posted, so result observers see
          // loading already updated.
          androidx.activity.s_2.k(2, jobApplyViewModel.loadingLiveData);
-         jobApplyViewModel.applyResult.i((FormData)formResponse.getData());
+         jobApplyViewModel.applyResult.postValue((FormData)formResponse.getData());
          break;
       case 14:
          JobDetailViewModel jobDetailViewModel = (JobDetailViewModel)target;
@@ -153,7 +153,7 @@ public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSet
          // message.
          String message = (String)(args[0] = (String)value);
          Logger2.debug("fetchTargetMarketingAudienceValue response %s", args);
-         resourceDetailViewModel.loadingMessage.i(message);
+         resourceDetailViewModel.loadingMessage.postValue(message);
          break;
       case 21:
          ((JobIndustrySelectorViewModel)target).industries.i((List)value);
@@ -190,10 +190,9 @@ public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSet
       JobListActivity activity = (JobListActivity)this.target;
       // The spinner is shown and the page is reset to 1 before reloading, so the reload starts
       // from the first page.
-      activity.jobListBinding.swipeRefresh.setRefreshing(true);
+      activity.binding.swipeRefreshLayout.setRefreshing(true);
       activity.clearPendingFlags();
-      activity.jobAdapter.page = 1;
-      activity.listSource.reload();
+      activity.viewModel.reloadJobs();
       activity.eventLogger.logEvent("user_scroll", R.string.sv_joblisting, R.string.ua_screen_refresh_scroll, "", "", "", "", activity.getString(R.string.content_value_relevance), "");
    }
 

@@ -87,18 +87,18 @@ public final class StateCallback implements
                 // State 2 is posted before the home sections are published.
                 androidx.activity.s_2.k(2, m.stateLiveData);
                 m.announcementLiveData.i(bundle.announcementResponse.getData());
-                m.jobCategoriesLiveData.i(bundle.jobCategoryResponse.getData().getItems());
-                m.popularJobCategoriesLiveData.i(bundle.popularJobCategoryResponse.getData().getItems());
-                m.companyProfilesLiveData.i(bundle.companyProfileResponse.getData().getItems());
-                m.highlightsLiveData.i(bundle.highlightResponse.getData().getItems());
-                m.videosLiveData.i(bundle.videosResponse.getData().getItems());
+                m.jobCategoriesLiveData.i(bundle.jobCategoryResponse.getData().getCategories());
+                m.popularJobCategoriesLiveData.i(bundle.popularJobCategoryResponse.getData().getPopularJobCategories());
+                m.companyProfilesLiveData.i(bundle.companyProfileResponse.getData().getCompanyProfiles());
+                m.highlightsLiveData.i(bundle.highlightResponse.getData().getHighlights());
+                m.videosLiveData.i(bundle.videosResponse.getData().getVideos());
                 ApiResponse jobResponse = bundle.jobResponse;
                 // Unlike the job-page path, a full home load always overwrites jobCount.
-                m.jobCount = ((JobData) jobResponse.getData()).getJobCount();
-                m.jobInfoLiveData.i(((JobData) jobResponse.getData()).getJobInfo());
+                m.jobCount = ((JobData) jobResponse.getData()).getTotal();
+                m.jobListSearchUid.i(((JobData) jobResponse.getData()).getJobListSearchUid());
                 // peek runs only for jobs that pass the filter, before they are collected.
                 // JobRemovalConsumer sees each kept job together with the bundle.
-                m.jobsLiveData.i(((JobData) jobResponse.getData()).getJobs().stream().filter(new ItemPredicate(0)).peek(new JobRemovalConsumer(bundle))
+                m.jobsLiveData.i((List) ((JobData) jobResponse.getData()).getJobs().stream().filter(new ItemPredicate(0)).peek(new JobRemovalConsumer(bundle))
                         .collect(Collectors.toList()));
                 break;
             case 12:
@@ -120,11 +120,11 @@ public final class StateCallback implements
             case 15:
                 ApiResponse<ResourceDetailData> response = ((ApiResponse<ResourceDetailData>) value);
                 androidx.activity.s_2.k(2, ((ResourceDetailViewModel) target).stateLiveData);
-                ((ResourceDetailViewModel) target).resourceDetail.i(response.getData().getResourceDetail());
+                ((ResourceDetailViewModel) target).resourceDetail.postValue(response.getData().getResourceDetail());
                 break;
             case 16:
                 SettingViewModel settingModel = (SettingViewModel) target;
-                androidx.recyclerview.widget.t_2.o((Throwable) value, settingModel.requestStateLiveData);
+                androidx.recyclerview.widget.t_2.o((Throwable) value, settingModel.uiState);
                 break;
             default:
                 // Each settings section goes to its own holder. State 2 is posted only after all
@@ -145,8 +145,8 @@ public final class StateCallback implements
                 m_.remoteConfig.insertAll(response_.getData().getWorkPermits());
                 m_.notificationRepository.insert(response_.getData().getResidencies());
                 m_.systemVariableRepository.insert(response_.getData().getVideoCategories());
-                m_.openAppInfoRepository.insertAll(response_.getData().getResourcePopularKeywords().stream().map(new JobMapper(1)).collect(Collectors.toList()));
-                m_.cvStatusRepository.insertAll(response_.getData().getVideoPopularKeywords().stream().map(new ModelMapper(2)).collect(Collectors.toList()));
+                m_.openAppInfoRepository.insertAll((List) response_.getData().getResourcePopularKeywords().stream().map(new JobMapper(1)).collect(Collectors.toList()));
+                m_.cvStatusRepository.insertAll((List) response_.getData().getVideoPopularKeywords().stream().map(new ModelMapper(2)).collect(Collectors.toList()));
                 m_.settingsRepository.insert(response_.getData().getJobFilterWorkExp());
                 m_.analyticsHelper.insertAll(response_.getData().getArticleCategories());
                 m_.appConfig.insertAll(response_.getData().getExpectedSalaryTypes());

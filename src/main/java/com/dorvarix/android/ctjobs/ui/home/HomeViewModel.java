@@ -126,6 +126,9 @@ public class HomeViewModel extends JobBaseViewModel {
     // The search id of the latest good-jobs list, which a job's detail is opened with.
     public final w_2<String> jobListSearchUid = new w_2<>();
 
+    // The latest good-jobs total, overwritten by each full home load.
+    public int jobCount;
+
     // The home screen's banner events, each stream picked by its number.
     public final EventBus eventBus = new EventBus();
 

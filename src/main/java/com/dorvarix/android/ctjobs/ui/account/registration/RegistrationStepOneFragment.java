@@ -82,6 +82,8 @@ import io.reactivex.schedulers.Schedulers;
 
 public class RegistrationStepOneFragment extends StepOneFragmentBase {
     public static final int DEFAULT_SOURCE_ID = 0;
+    // The gender selection reads this name (unused by it).
+    public static final int DEFAULT_RESULT_CODE = 0;
     public RegistrationStepOneViewModel stepOneViewModel;
     public RegistrationStepOneBinding2 stepOneBinding;
     public RegistrationForm formModel;
