@@ -45,8 +45,8 @@ public final class CallbackAdapter implements Function, Consumer
          default:
          {
             VideosDetailViewModel model = (VideosDetailViewModel) target;
-            model.selectedId = (String) payload;
-            androidx.activity.s_2.k( 2, model.status );
+            model.lastJobId = (String) payload;
+            androidx.activity.s_2.k( 2, model.successMessage );
          }
       }
    }

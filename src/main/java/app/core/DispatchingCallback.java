@@ -218,7 +218,7 @@ public final class DispatchingCallback implements
         // peek runs ConsumerDispatch on each resource as the stream is collected. The collected
         // list then replaces the original, and the same response object is returned.
         v.getData()
-            .setResources(v.getData()
+            .setResources((List) v.getData()
                         .getResources()
                         .stream()
                         .peek(new ConsumerDispatch(1, _this))
@@ -386,9 +386,8 @@ public final class DispatchingCallback implements
 
 
     // The page is reset to 1 before refresh so the adapter restarts from the first page.
-    _this.binding.swipeRefresh.setRefreshing(true);
-    _this.jobListAdapter.currentPage = 1;
-    _this.recommendViewModel.refresh();
+    _this.fragmentBinding.swipeRefreshLayout.setRefreshing(true);
+    _this.recommendViewModel.reloadJobs();
     _this.tracker.track(
             "user_scroll", R.string.sv_recommended_joblisting,
             R.string.ua_screen_refresh_scroll,

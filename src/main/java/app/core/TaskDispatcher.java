@@ -90,8 +90,8 @@ public final class TaskDispatcher implements
                 profileVideoCameraActivity.cameraDisposable = (Disposable) value;
                 profileVideoCameraActivity.viewModel.state.i(ProfileVideoCameraViewModel.RecordState.RECORDING);
                 profileVideoCameraActivity.setButtonsEnabled(false);
-                profileVideoCameraActivity.binding.shutterImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(profileVideoCameraActivity, R.drawable.anim_camera_shutter_start));
-                ((AnimatedVectorDrawable) profileVideoCameraActivity.binding.shutterImage.getDrawable()).start();
+                profileVideoCameraActivity.cameraBinding.ivPreview.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(profileVideoCameraActivity, R.drawable.anim_camera_shutter_start));
+                ((AnimatedVectorDrawable) profileVideoCameraActivity.cameraBinding.ivPreview.getDrawable()).start();
                 // From API 29 the video goes through MediaStore with a display name and MIME type.
                 // Below 29 it is written as a file into the public Movies directory, named by the
                 // current milliseconds plus ".mp4".
@@ -115,15 +115,15 @@ public final class TaskDispatcher implements
                 RegistrationStepOneViewModel registrationStepOneViewModel = (RegistrationStepOneViewModel) target;
                 ApiResponse apiResponse = (ApiResponse) value;
                 androidx.activity.s_2.k(2, registrationStepOneViewModel.loadingLiveData);
-                registrationStepOneViewModel.registrationStepTwoResult.i((FormData) apiResponse.getData());
+                registrationStepOneViewModel.registrationStepTwoResult.postValue((FormData) apiResponse.getData());
                 break;
             case 15:
                 RegistrationStepTwoViewModel registrationStepTwoViewModel = (RegistrationStepTwoViewModel) target;
                 List list = (List) value;
                 // An empty list throws IndexOutOfBoundsException. The first element becomes the
                 // single setting, and the whole list is published after it.
-                registrationStepTwoViewModel.privacySetting.i((PrivacySetting) list.get(0));
-                registrationStepTwoViewModel.privacySettings.i(list);
+                registrationStepTwoViewModel.privacySetting.postValue((PrivacySetting) list.get(0));
+                registrationStepTwoViewModel.privacySettings.postValue(list);
                 break;
             case 16:
                 androidx.recyclerview.widget.t_2.o((Throwable) value, ((CompanyProfileDataSource) target).networkState);
@@ -135,7 +135,7 @@ public final class TaskDispatcher implements
                 ((JobFilterViewModel) target).disposables.add((Disposable) value);
                 break;
             case 20:
-                ((JobSearchViewModel) target).recentSearches.i(null);
+                ((JobSearchViewModel) target).recentSearches.postValue(null);
                 break;
             case 21:
                 UserJobCategoryViewModel userJobCategoryViewModel = (UserJobCategoryViewModel) target;
@@ -162,7 +162,7 @@ public final class TaskDispatcher implements
                 androidx.activity.s_2.k(2, feedbackViewModel.loadingLiveData);
                 // Value must be an ApiResponse carrying TimeData. A null time or value in the
                 // chain throws NullPointerException.
-                feedbackViewModel.currentTime.i(((TimeData) ((ApiResponse) value).getData()).getTime().getValue().toString());
+                feedbackViewModel.message.i(((TimeData) ((ApiResponse) value).getData()).getTime().getValue().toString());
                 break;
         }
     }
