@@ -887,6 +887,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.sessionManager = singletonComponent.sharedPrefsWrapper.get();
         activity.tracker = singletonComponent.appSettings.get();
         activity.analytics = singletonComponent.appSettings.get();
+        activity.actionLogger = singletonComponent.trackingManager.get();
     }
 
     @Override
