@@ -43,6 +43,24 @@ public class MonthYearPickerDialogFragment extends DialogFragment {
   public ArrayList<Month> months = new ArrayList<>();
   public Date selectedDate;
 
+  // Fragment members under the names this dialog's code uses: I holds the arguments (taken in
+  // onCreate, before onCreateDialog reads them), b0 sets them and k() is the host activity.
+  public Bundle I;
+
+  public final void b0(Bundle args) {
+    setArguments(args);
+  }
+
+  public final androidx.fragment.app.FragmentActivity k() {
+    return requireActivity();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    I = getArguments();
+  }
+
   /**
    * Entry point of {@code MonthYearPickerDialogFragment}.
    *
