@@ -61,7 +61,7 @@ public final class CvFileWriter implements Consumer, Function {
 
         if (isJson) {
             final String string = ((ResponseBody) responseBody).string();
-            ApiResponse apiResponse = (ApiResponse) viewModel.cvRepository.b(ApiResponse.class, string);
+            ApiResponse apiResponse = (ApiResponse) viewModel.cvRepository.fromJson(string, ApiResponse.class);
             throw new ApiException(apiResponse.getError().getCode(), apiResponse.getError().getMessage());
         }
 
@@ -118,7 +118,7 @@ public final class CvFileWriter implements Consumer, Function {
         if (!TextUtils.isEmpty(udid) && timestamp != null) {
             SecurityToken token = new SecurityToken(udid, timestamp);
             token.setFcmToken(fcmToken);
-            String str = viewModel.userProfile.g(token);
+            String str = viewModel.userProfile.toJson(token);
             content = EncryptUtils.encryptString(viewModel.encryptUtils.getFCMAESKey(), str);
         }
         return content;

@@ -62,7 +62,7 @@ public final class ResponseHandler2 implements Consumer {
 
                 if (isJson) {
                     final String string = ((ResponseBody) responseBody).string();
-                    ApiResponse apiResponse = (ApiResponse) viewModel.cvRepository.b(ApiResponse.class, string);
+                    ApiResponse apiResponse = (ApiResponse) viewModel.cvRepository.fromJson(string, ApiResponse.class);
                     throw new ApiException(apiResponse.getError().getCode(), apiResponse.getError().getMessage());
                 }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.activity.s_2;
 
-import com.facebook.login.widget.LoginButton;
+import loginwidget.LoginButton;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.upload.UploadProfileVideoActivity;
 import com.dorvarix.android.ctjobs.ui.settings.SettingViewModel;

@@ -90,7 +90,7 @@ public final class AccountCallback implements q8.ListenerNotifier.Event, Consume
                 WebView webView = (WebView) this.context;
                 // elapsed is ignored; the logged duration comes from the activity.
                 Long elapsed = (Long) obj;
-                args[0] = jobDetailWebViewClient.activity.viewDurationSeconds;
+                args[0] = jobDetailWebViewClient.activity.durationLogSeconds;
                 Logger2.debug("job detail click log 2 (view log 2) logged after %d seconds", args);
                 // Runs the page's clickLog2 JavaScript function.
                 webView.loadUrl("javascript:clickLog2();");

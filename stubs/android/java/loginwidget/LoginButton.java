@@ -1,0 +1,14 @@
+package loginwidget;
+
+/**
+ * Stands in for the Facebook LoginButton's internal click handler (obfuscated b inside the served
+ * LoginButton), which the copied log-out confirmation names as the class CrashShield guards.
+ */
+public final class LoginButton {
+
+    private LoginButton() {
+    }
+
+    public static final class b_2 {
+    }
+}
