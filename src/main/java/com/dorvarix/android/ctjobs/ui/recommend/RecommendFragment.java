@@ -308,7 +308,7 @@ public class RecommendFragment extends HiltBaseFragment {
         recommendViewModel.loadingLiveData.e(w(), new ActivityEventObserver(9, this));
         recommendViewModel.resultSubject.e(w(), new UiStateObserver(9, this));
         recommendViewModel.messageLiveData.e(w(), new ViewStateObserver(5, this));
-        recommendViewModel.jobPages.e(w(), new ResultObserver(7, this));
+        recommendViewModel.jobPages.observe(w(), new ResultObserver(7, this));
         recommendViewModel.searchUid.observe(w(), new SwitchObserver(8, this));
     }
 
