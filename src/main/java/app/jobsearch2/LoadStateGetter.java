@@ -1,7 +1,6 @@
 package app.jobsearch2;
 
-import joblist.JobPagingSource;
-import jobs.JobDataSource;
+import zenlenia.ZenleNiaSource;
 import videolist.VideoDataSource;
 
 /**
@@ -21,9 +20,9 @@ public final class LoadStateGetter implements al.l_2 {
             case 0:
                 return ((JobSearchDataSource) source).initialState;
             case 1:
-                return ((JobDataSource) source).pageCount;
+                return ((paging.ZenleNiaSource) source).pageCount;
             case 2:
-                return ((JobPagingSource) source).initialState;
+                return ((ZenleNiaSource) source).initialState;
             default:
                 return ((VideoDataSource) source).rangeState;
         }

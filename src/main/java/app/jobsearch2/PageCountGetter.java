@@ -1,7 +1,7 @@
 package app.jobsearch2;
 
-import joblist.JobPagingSource;
-import listing.ListingDataSource;
+import zenlenia.ZenleNiaSource;
+import app.jobs.paging.JobPageDataSource;
 import videolist.VideoDataSource;
 
 /**
@@ -20,9 +20,9 @@ public final class PageCountGetter implements al.l_2 {
             case 0:
                 return ((JobSearchDataSource) source).pageLiveData;
             case 1:
-                return ((ListingDataSource) source).initialState;
+                return ((JobPageDataSource) source).initialState;
             case 2:
-                return ((JobPagingSource) source).pageCount;
+                return ((ZenleNiaSource) source).pageCount;
             default:
                 return ((VideoDataSource) source).retrySignal;
         }

@@ -1,6 +1,6 @@
 package app.jobsearch2;
 
-import joblist.JobPagingSource;
+import zenlenia.ZenleNiaSource;
 import videolist.VideoDataSource;
 
 /**
@@ -19,7 +19,7 @@ public final class RetryStateGetter implements al.l_2 {
             case 0:
                 return ((JobSearchDataSource) source).pageState;
             case 1:
-                return ((JobPagingSource) source).networkState;
+                return ((ZenleNiaSource) source).networkState;
             default:
                 return ((VideoDataSource) source).initialState;
         }
