@@ -8,7 +8,7 @@ import io.reactivex.Observable;
  * The recent searches (table RecentSearchResult): insert, look one up, trim to the newest 5,
  * observe the newest 5, or clear all.
  */
-public interface CareerLevelDao {
+public interface CareerLevelDao extends dao.RecentSearchDao {
     void deleteAll();
 
     void insert(RecentSearchResult recentSearchResult);
