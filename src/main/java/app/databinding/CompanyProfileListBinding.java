@@ -27,6 +27,8 @@ public abstract class CompanyProfileListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public final ContentHeaderBinding navigationHeader;
+    /** The navigation header under the name the company list reads. */
+    public final ContentHeaderBinding toolbar;
 
     /**
      * Bound variables are public and mutable. Nothing in this class assigns them, so they stay
@@ -47,6 +49,7 @@ public abstract class CompanyProfileListBinding extends ViewDataBinding {
         this.contentProgressBar = contentProgressBar;
         this.recyclerView = recyclerView;
         this.navigationHeader = navigationHeader;
+        this.toolbar = navigationHeader;
     }
 
     /**

@@ -21,6 +21,8 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     public final ContentHeaderBinding navigationHeader;
     @NonNull
     public final ViewPager2 viewPager;
+    /** The navigation header under the name the resources tab reads. */
+    public final ContentHeaderBinding toolbar;
 
     /**
      * The argument order differs from the field order: viewPager comes second. Callers must pass
@@ -32,6 +34,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
         this.tabLayout = tabLayout;
         this.navigationHeader = navigationHeader;
+        this.toolbar = navigationHeader;
         this.viewPager = viewPager;
     }
 }

@@ -12,9 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NoNetworkBinding extends ViewDataBinding {
 
     public final Button retryButton;
+    /** The retry button under the name the company page reads. */
+    public final Button actionButton;
 
     public NoNetworkBinding(View _root, Button retryButton, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.retryButton = retryButton;
+        this.actionButton = retryButton;
     }
 }

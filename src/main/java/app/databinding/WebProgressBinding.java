@@ -18,6 +18,10 @@ public abstract class WebProgressBinding extends ViewDataBinding {
     public final NoNetworkBinding includedLayout;
     public final ContentHeaderBinding navigationHeader;
     public final ProgressWebView progressWebView;
+    /** The header, page and no-network views under the names the company page reads. */
+    public final ContentHeaderBinding toolbar;
+    public final ProgressWebView webView;
+    public final NoNetworkBinding networkError;
 
     public WebProgressBinding(Object bindingComponent, View view, CoordinatorLayout coordinatorLayout, NoNetworkBinding includedLayout, ContentHeaderBinding navigationHeader, ProgressWebView progressWebView) {
         super(bindingComponent, view, 2);
@@ -25,6 +29,9 @@ public abstract class WebProgressBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
         this.navigationHeader = navigationHeader;
         this.progressWebView = progressWebView;
+        this.toolbar = navigationHeader;
+        this.webView = progressWebView;
+        this.networkError = includedLayout;
     }
 
 }

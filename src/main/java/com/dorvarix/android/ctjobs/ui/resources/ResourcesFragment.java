@@ -158,8 +158,8 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 			lastNotificationType = mainViewModel.startupType.getValue();
 		}
 
-		n9_2.D(fragmentBinding.navigationHeader.titleText, t().getString(R.string.toolbar_resources));
-		n9_2.C(fragmentBinding.navigationHeader.actionButton, R.drawable.ic_resources_search);
+		n9_2.D(fragmentBinding.toolbar.title, t().getString(R.string.toolbar_resources));
+		n9_2.C(fragmentBinding.toolbar.rightButton, R.drawable.ic_resources_search);
 
 		AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(Y())
 				.setTitle(getString(R.string.resource_notification_remind_dialog_title));
@@ -170,7 +170,7 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 		alertDialogBuilder.setNegativeButton(R.string.btn_maybe_later, new ListItemMapper(1, this));
 		remindDialog = alertDialogBuilder.create();
 
-		fragmentBinding.navigationHeader.actionButton.setOnClickListener(new ViewClickDispatcher(9, this));
+		fragmentBinding.toolbar.rightButton.setOnClickListener(new ViewClickDispatcher(9, this));
 
 		try {
 			List<ArticleCategory> categories = mainViewModel.articleCategories.getValue();

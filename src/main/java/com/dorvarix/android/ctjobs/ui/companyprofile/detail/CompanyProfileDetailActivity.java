@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
 
 import app.ui.base.BaseViewModel;
-import app.listeners.ViewClickListener;
+import clicks.ViewClickHandler;
 import app.ui.common.CtWebViewClient;
 import app.databinding.WebProgressBinding;
 import app.observers.ClickDispatcher;
@@ -35,14 +35,14 @@ public class CompanyProfileDetailActivity extends CompanyProfileDetailBaseActivi
         public final void loadProfileUrl() {
             // Without a URL nothing is loaded and the web view stays empty.
             if (profileUrl != null) {
-                viewBinding.progressWebView.getSettings().setJavaScriptEnabled(true);
-                viewBinding.progressWebView.setWebViewClient(new CtWebViewClient() {
+                viewBinding.webView.getSettings().setJavaScriptEnabled(true);
+                viewBinding.webView.setWebViewClient(new CtWebViewClient() {
                     @Override
                     public final boolean useInAppBrowser() {
                         return false;
                     }
                 });
-                viewBinding.progressWebView.loadUrl(profileUrl);
+                viewBinding.webView.loadUrl(profileUrl);
             }
         }
 
@@ -84,18 +84,18 @@ public class CompanyProfileDetailActivity extends CompanyProfileDetailBaseActivi
             profileUrl = new String(Base64.decode(profileUrl, Base64.URL_SAFE), StandardCharsets.UTF_8);
         }
 
-        n9_2.C(viewBinding.navigationHeader.backButton, R.drawable.ic_back);
-        n9_2.D(viewBinding.navigationHeader.titleText, profileName);
+        n9_2.C(viewBinding.toolbar.leftButton, R.drawable.ic_back);
+        n9_2.D(viewBinding.toolbar.titleText, profileName);
 
         // Offline, the page is never requested and the network error layout is shown instead.
         if (networkMonitor.isOnline()) {
             loadProfileUrl();
         } else {
-            viewBinding.includedLayout.getRoot().setVisibility(View.VISIBLE);
+            viewBinding.networkError.getRoot().setVisibility(View.VISIBLE);
         }
 
-        viewBinding.navigationHeader.backButton.setOnClickListener(new ClickDispatcher(6,this));
-        viewBinding.includedLayout.retryButton.setOnClickListener(new ViewClickListener(6, this));
+        viewBinding.toolbar.leftButton.setOnClickListener(new ClickDispatcher(6,this));
+        viewBinding.networkError.actionButton.setOnClickListener(new ViewClickHandler(6, this));
     }
 
     @Override

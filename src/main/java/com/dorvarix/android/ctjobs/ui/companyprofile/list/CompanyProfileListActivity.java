@@ -64,8 +64,8 @@ public class CompanyProfileListActivity extends CompanyProfileListBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         listBinding = (CompanyProfileListBinding) binding;
-        n9_2.C(listBinding.navigationHeader.backButton, R.drawable.ic_back);
-        n9_2.D(listBinding.navigationHeader.titleText, getResources().getString(R.string.toolbar_company_profile));
+        n9_2.C(listBinding.toolbar.leftButton, R.drawable.ic_back);
+        n9_2.D(listBinding.toolbar.titleText, getResources().getString(R.string.toolbar_company_profile));
 
         adapter = new CompanyProfileListAdapter();
         listBinding.recyclerView.setAdapter(adapter);
@@ -87,7 +87,7 @@ public class CompanyProfileListActivity extends CompanyProfileListBaseActivity {
         model.messageLiveData = m0_2.a(model.repository.sourceLiveData, new NetworkStateSelector(0));
         model.stateLiveData = m0_2.a(model.repository.sourceLiveData, new InitialStateSelector(0));
         model.loadingState = m0_2.a(model.repository.sourceLiveData, new TotalCountSelector(0));
-        listBinding.navigationHeader.backButton.setOnClickListener(new ViewClickListener(6,this));
+        listBinding.toolbar.leftButton.setOnClickListener(new ViewClickListener(6,this));
 
         // Bind event listeners
 
