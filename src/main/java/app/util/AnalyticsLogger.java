@@ -58,6 +58,11 @@ public final class AnalyticsLogger {
         logActionEvent(user_tap, sv_name, action_name, content_type, id, content_type2, id2, content_value, position);
     }
 
+    public final void trackAction(String user_tap, int sv_name, int action_name, String content_type, String id,
+                                  String content_type2, String id2, String content_value, String position) {
+        logActionEvent(user_tap, sv_name, action_name, content_type, id, content_type2, id2, content_value, position);
+    }
+
     public final void logUserAction(String user_tap, int sv_name, int action_name, String content_type, String id,
                                     String content_type2, String id2, String content_value, String position) {
         logActionEvent(user_tap, sv_name, action_name, content_type, id, content_type2, id2, content_value, position);

@@ -38,6 +38,11 @@ public final class SharedPrefsWrapper {
         return preferences.getString(key, defValue);
     }
 
+    /** getString under the name the location selector reads by. */
+    public final String getPreference(String key, String defValue) {
+        return getString(key, defValue);
+    }
+
     /**
      * apply() writes asynchronously, so a disk failure is never reported to the caller.
      */
