@@ -78,6 +78,37 @@ public abstract class RegistrationStepOneBinding2 extends ViewDataBinding {
      * No abstract setter is declared for the view model here, unlike the other bound variables.
      */
     public RegistrationStepOneViewModel viewModel;
+    // Names the fragment's observers and listeners use for the same views (the field each one
+    // stands for is named after the form value its layout shows).
+    public SpinnerEditText countryCodeSpinner, spinner, countrySpinner, citySpinner;
+    public ExtendTextInputLayout contactNoLayout, emailLayout, jobTitleLayout;
+    public android.widget.EditText contactNoInput, nameInput, jobTitleInput;
+    public SocialBanner socialBanner;
+
+    /** The social sign-in row above the form (Facebook and Google buttons). */
+    public static final class SocialBanner {
+        public final View rootView;
+
+        SocialBanner(View rootView) {
+            this.rootView = rootView;
+        }
+    }
+
+    public void setForm(RegistrationForm form) {
+        setPresenter(form);
+    }
+
+    public void setFacebookVisible(boolean visible) {
+        termsFragment.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setGoogleVisible(boolean visible) {
+        privacyFragment.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setEmailLocked(boolean locked) {
+        confirmLayout.setEnabled(!locked);
+    }
 
     /**
      * Views arrive by position. Many parameters share a type (ExtendTextInputLayout,
@@ -129,6 +160,17 @@ public abstract class RegistrationStepOneBinding2 extends ViewDataBinding {
         this.navigationInclude = navigationInclude;
         this.passwordLayout = passwordLayout;
         this.confirmField = confirmField;
+        this.countryCodeSpinner = birthdateField;
+        this.spinner = areaField;
+        this.countrySpinner = confirmField;
+        this.citySpinner = genderField;
+        this.contactNoLayout = nameLayout;
+        this.emailLayout = confirmLayout;
+        this.jobTitleLayout = phoneAltLayout;
+        this.contactNoInput = nameLayout == null ? null : nameLayout.getEditText();
+        this.nameInput = contactNoInput;
+        this.jobTitleInput = phoneAltLayout == null ? null : phoneAltLayout.getEditText();
+        this.socialBanner = new SocialBanner(detailsLayout);
     }
 
     public abstract void setPresenter(RegistrationForm presenter);

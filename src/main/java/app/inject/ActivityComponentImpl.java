@@ -653,6 +653,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.prefs = singletonComponent.sharedPrefsWrapper.get();
         activity.analytics = singletonComponent.appSettings.get();
         activity.tracker = singletonComponent.appSettings.get();
+        activity.fileChooser = singletonComponent.trackingManager.get();
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class ClickDispatch implements View.OnClickListener {
         activity.finishWithResult(400);
         return;
       case 2 :
-        ((QuickApplyCvActivity)target).viewModel.reload();
+        ((QuickApplyCvActivity)target).viewModel.fetchQuickApplyData();
         return;
       case 3:
         final CompanyProfileDataSource companyDataSource =

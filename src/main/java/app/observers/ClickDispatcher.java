@@ -88,17 +88,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 ComponentActivity activity = (UploadCvInfoActivity) target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 2: {
                 PrivacyInfoActivity activity = (PrivacyInfoActivity) target;
-                activity.O();
+                activity.loadPrivacyInfo();
                 break;
             }
             case 3: {
                 ComponentActivity activity = (ProfileActivity) target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 4: {
@@ -109,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LifecycleOwner context = (LifecycleOwner) v.getContext();
                 // logSource is the only format argument substituted into the event name.
                 formatArgs[0] = activity.logSource;
-                logger.logEvent(context,
+                logger.logSimpleActionEvent(context,
                         activity.getString(R.string.log_self_intro_video_preview_SRC_upload_video_click, formatArgs),
                         "");
                 activity.tracker.trackEvent("user_tap", R.string.sv_self_introduction_video_preview_upload,
@@ -118,12 +118,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // videoUri must be set before this click, because toString on null throws
                 // NullPointerException.
                 intent.putExtra("uri", activity.videoUri.toString());
-                intent.putExtra("uploadVideoComeFrom", activity.viewModel.uploadVideoComeFrom.d());
-                activity.uploadVideoLauncher.a(intent);
+                intent.putExtra("uploadVideoComeFrom", activity.viewModel.comeFromLiveData.d());
+                activity.resultLauncher.launch(intent);
                 break;
             }
             case 5: {
-                Fragment fragment = (RegistrationStepOneFragment) target;
+                RegistrationStepOneFragment fragment = (RegistrationStepOneFragment) target;
                 ((RegistrationActivity) fragment.k()).goBack();
                 break;
             }
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 ComponentActivity activity = (VideosActivity) target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
         }

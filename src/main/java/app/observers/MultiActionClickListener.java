@@ -161,7 +161,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 4: {
                 ComponentActivity activity = (EmploymentTypeSelectorActivity) this.target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 5: {
@@ -199,13 +199,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 ComponentActivity activity = (WorkExpSelectorActivity) this.target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             // Handles every switchingField value other than 0 to 7.
             default: {
                 ComponentActivity activity = (VideosSearchActivity) this.target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

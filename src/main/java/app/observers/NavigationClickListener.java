@@ -41,12 +41,12 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.switchingField) {
             case 0: {
                 ComponentActivity activity = (CoverLetterEditActivity) this.target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 ComponentActivity activity = (PrivacyInfoActivity) this.target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 4: {
                 ComponentActivity activity = (ZenreNorActivity) this.target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 5: {
@@ -98,13 +98,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 7: {
                 ComponentActivity activity = (EmploymentTypeSelectorActivity) this.target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             // Handles every switchingField value other than 0 to 7.
             default: {
                 ComponentActivity activity = (JobAreaSelectorActivity) this.target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.account.registration.ClearClickListener;
+import app.account.registration.ClearClickListener2;
 import app.account.registration.FocusOnDismissListener;
 import app.account.registration.RegistrationForm;
 import app.core.TaskDispatcher;
@@ -258,9 +259,9 @@ public final class ObserverDispatch implements Observer {
           stepOneFragment.binding.countryCodeSpinner.setOnItemSelectedListener(new TaskDispatcher(13, formModel));
           final androidx.appcompat.app.AlertDialog.Builder builder =
               stepOneFragment.binding.countryCodeSpinner.getBuilder();
-          builder.a.l = new FocusOnDismissListener(stepOneFragment);
+          builder.setOnDismissListener(new FocusOnDismissListener(stepOneFragment));
           stepOneFragment.binding.countryCodeSpinner
-              .setOnClickListener(new ClearClickListener(stepOneFragment));
+              .setOnClickListener(new ClearClickListener2(stepOneFragment));
           // The form is bound after countryCode is set, so the binding sees the default.
           stepOneFragment.binding.setForm(stepOneFragment.formModel);
         }

@@ -65,9 +65,9 @@ public final class StateObserver implements Observer {
                 NetworkState editState = (NetworkState) value;
                 // The save button is unclickable while loading, so repeated taps cannot start a
                 // second save.
-                coverLetterEditActivity.binding7.toolbar.saveButton.setClickable(!editState.isLoading());
+                coverLetterEditActivity.binding.mSaveButton.setClickable(!editState.isLoading());
                 if (editState.isNetworkError() || editState.isError()) {
-                    SnackbarUtils.showSnackbar(coverLetterEditActivity.binding7.container, editState.getErrorMessage(coverLetterEditActivity));
+                    SnackbarUtils.showSnackbar(coverLetterEditActivity.binding.mCoordinator, editState.getErrorMessage(coverLetterEditActivity));
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class StateObserver implements Observer {
                 NetworkState videoState = (NetworkState) value;
                 profileVideoActivity.getClass();
                 if (videoState.isError() || videoState.isNetworkError()) {
-                    SnackbarUtils.showSnackbar(profileVideoActivity.binding13.G, videoState.getErrorMessage(profileVideoActivity));
+                    SnackbarUtils.showSnackbar(profileVideoActivity.binding.coordinatorLayout, videoState.getErrorMessage(profileVideoActivity));
                     return;
                 }
                 return;
@@ -91,10 +91,10 @@ public final class StateObserver implements Observer {
                 quickApplyCvActivity.getClass();
                 // On success the check box is set; loading states change nothing.
                 if (quickApplyState.isSuccess()) {
-                    quickApplyCvActivity.binding18.quickApplyCheck.setChecked(true);
+                    quickApplyCvActivity.binding.optionSwitch.setChecked(true);
                     return;
                 } else if (quickApplyState.isError() || quickApplyState.isNetworkError()) {
-                    SnackbarUtils.showSnackbar(quickApplyCvActivity.binding18.container, quickApplyState.getErrorMessage(quickApplyCvActivity));
+                    SnackbarUtils.showSnackbar(quickApplyCvActivity.binding.getRoot(), quickApplyState.getErrorMessage(quickApplyCvActivity));
                     return;
                 }
                 return;

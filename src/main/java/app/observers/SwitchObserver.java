@@ -128,7 +128,7 @@ public final class SwitchObserver implements Observer {
                 // A null detail keeps whatever detail and binding the activity already had.
                 if (coverLetterDetail != null) {
                     coverLetterActivity.coverLetterDetail = coverLetterDetail;
-                    coverLetterActivity.binding7.setCoverLetterDetail(coverLetterDetail);
+                    coverLetterActivity.binding.setCoverLetter(coverLetterDetail);
                     return;
                 }
                 int noResult = CoverLetterEditActivity.NO_RESULT;
@@ -209,12 +209,12 @@ public final class SwitchObserver implements Observer {
                 // Success is the only state that turns the switch on and shows the container, and
                 // it logs the enable event.
                 if (quickApplyState.isSuccess()) {
-                    quickApplyActivity.binding18.quickApplySwitch.setChecked(true);
-                    quickApplyActivity.binding18.quickApplyContainer.setVisibility(0);
+                    quickApplyActivity.binding.optionSwitch.setChecked(true);
+                    quickApplyActivity.binding.detailLayout.setVisibility(0);
                     quickApplyActivity.preferences3.logEvent(quickApplyActivity, R.string.log_quickapply_enable_success, "", "");
                     return;
                 } else if (quickApplyState.isError() || quickApplyState.isNetworkError()) {
-                    SnackbarUtils.showSnackbar(quickApplyActivity.binding18.container, quickApplyState.getMessage(quickApplyActivity));
+                    SnackbarUtils.showSnackbar(quickApplyActivity.binding.getRoot(), quickApplyState.getMessage(quickApplyActivity));
                     return;
                 } else {
                     return;

@@ -106,7 +106,7 @@ public final class TaggedObserver implements Observer {
                 NetworkState videoState = (NetworkState) value;
                 profileVideoActivity.getClass();
                 if (videoState.isError()) {
-                    SnackbarUtils.showSnackbar(profileVideoActivity.binding13.G, videoState.getErrorMessage(profileVideoActivity));
+                    SnackbarUtils.showSnackbar(profileVideoActivity.binding.coordinatorLayout, videoState.getErrorMessage(profileVideoActivity));
                     return;
                 }
                 return;
@@ -117,11 +117,11 @@ public final class TaggedObserver implements Observer {
                 // On success the switch is turned off, the layout hidden (8 is View.GONE) and the
                 // disable event logged. Loading states change nothing.
                 if (quickApplyState.isSuccess()) {
-                    quickApplyCvActivity.binding18.quickApplySwitch.setChecked(false);
-                    quickApplyCvActivity.binding18.quickApplyLayout.setVisibility(8);
+                    quickApplyCvActivity.binding.optionSwitch.setChecked(false);
+                    quickApplyCvActivity.binding.detailLayout.setVisibility(8);
                     quickApplyCvActivity.preferences3.logEvent(quickApplyCvActivity, R.string.log_quickapply_disable_success, "", "");
                 } else if (quickApplyState.isError() || quickApplyState.isNetworkError()) {
-                    SnackbarUtils.showSnackbar(quickApplyCvActivity.binding18.container, quickApplyState.getErrorMessage(quickApplyCvActivity));
+                    SnackbarUtils.showSnackbar(quickApplyCvActivity.binding.getRoot(), quickApplyState.getErrorMessage(quickApplyCvActivity));
                     return;
                 }
                 return;
@@ -137,7 +137,7 @@ public final class TaggedObserver implements Observer {
                     registrationStepOneFragment.binding20.spinner.setOnItemSelectedListener(new StateCallback(7, registrationForm));
                     androidx.appcompat.app.AlertDialog.Builder builder = registrationStepOneFragment.binding20.spinner.getBuilder();
                     DismissFocusListener dismissListener = new DismissFocusListener(0, registrationStepOneFragment);
-                    builder.a.l = dismissListener;
+                    builder.setOnDismissListener(dismissListener);
                     registrationStepOneFragment.binding20.spinner.setOnClickListener(new ResetClickListener(registrationStepOneFragment));
                     return;
                 }

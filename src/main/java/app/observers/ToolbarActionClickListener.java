@@ -187,12 +187,12 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 ComponentActivity activity = (JobIndustrySelectorActivity) this.target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 8: {
                 ComponentActivity activity = (JobAreaSelectorActivity) this.target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 9: {

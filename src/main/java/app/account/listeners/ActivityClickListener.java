@@ -155,7 +155,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 cvBundle.putSerializable("cv", jobApplyCvPreviewActivity.cv);
                 cvIntent.putExtras(cvBundle);
                 jobApplyCvPreviewActivity.setResult(Activity.RESULT_OK, cvIntent);
-                jobApplyCvPreviewActivity.K.b();
+                jobApplyCvPreviewActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
             case 9:

@@ -254,7 +254,7 @@ public final class ResourceObserver implements Observer {
                     registrationStepOneFragment.binding20.countrySpinner.setAdapter(new ArrayAdapter<>(registrationStepOneFragment.X(),
                             android.R.layout.simple_list_item_single_choice, list));
                     registrationStepOneFragment.binding20.countrySpinner.setOnItemSelectedListener(new ExperienceUpdater(registrationStepOneFragment, 3, form));
-                    registrationStepOneFragment.binding20.countrySpinner.getBuilder().a.l = new FormDismissListener(registrationStepOneFragment, form);
+                    registrationStepOneFragment.binding20.countrySpinner.getBuilder().setOnDismissListener(new FormDismissListener(registrationStepOneFragment, form));
                     registrationStepOneFragment.binding20.countrySpinner.setOnClickListener(new ShowHintClickListener(registrationStepOneFragment));
                     break;
                 }
@@ -265,7 +265,7 @@ public final class ResourceObserver implements Observer {
                 NetworkState networkState = (NetworkState) value;
                 if (networkState.isSuccess()) {
                     // Success sets the upload status to FINISHED and skips the error dialog.
-                    uploadProfileVideoActivity.viewModel14.uploadStatus.i(UploadProfileVideoViewModel.UploadStatus.FINISHED);
+                    uploadProfileVideoActivity.viewModel.uploadStatus.i(UploadProfileVideoViewModel.UploadStatus.FINISHED);
                     break;
                 }
                 // Both error kinds show the fixed app_error text, not the state's own message. The
@@ -282,7 +282,7 @@ public final class ResourceObserver implements Observer {
                 NetworkState networkState = (NetworkState) value;
                 // Both error kinds share one snackbar; loading and success states are ignored.
                 if (networkState.isError() || networkState.isNetworkError()) {
-                    SnackbarHelper.showSnackbar(forgotPasswordActivity.binding11.root, networkState.getMessage(forgotPasswordActivity));
+                    SnackbarHelper.showSnackbar(forgotPasswordActivity.binding.getRoot(), networkState.getMessage(forgotPasswordActivity));
                     break;
                 }
                 break;
@@ -299,7 +299,7 @@ public final class ResourceObserver implements Observer {
                 NetworkState networkState = (NetworkState) value;
                 // Only plain errors are reported; network errors are ignored in this branch.
                 if (!networkState.isError()) break;
-                SnackbarHelper.showSnackbar(coverLetterActivity.binding6.root, networkState.getMessage(coverLetterActivity));
+                SnackbarHelper.showSnackbar(coverLetterActivity.binding.getRoot(), networkState.getMessage(coverLetterActivity));
                 break;
             }
             case 0: {

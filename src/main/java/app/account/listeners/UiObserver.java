@@ -262,7 +262,7 @@ public final class UiObserver implements Observer {
                             new ExpectedSalarySelectionListener(jobApplyActivity, applicationForm2));
                     androidx.appcompat.app.AlertDialog.Builder builder = jobApplyActivity.binding.salarySpinner.getBuilder();
                     JobApplyDismissListener onDismissListener = new JobApplyDismissListener(jobApplyActivity);
-                    builder.a.l = onDismissListener;
+                    builder.setOnDismissListener(onDismissListener);
                     jobApplyActivity.binding.salarySpinner.setOnClickListener(new JobApplyFourthClick(jobApplyActivity));
                 }
                 // Binding happens after the salary default is filled in, so the bound view shows
@@ -298,7 +298,7 @@ public final class UiObserver implements Observer {
                                 new UiActionHandler(9, applicationForm3));
                         androidx.appcompat.app.AlertDialog.Builder builder2 = jobApplyActivity.binding.genderSpinner.getBuilder();
                         JobApplyPasswordDismissListener onDismissListener2 = new JobApplyPasswordDismissListener(jobApplyActivity);
-                        builder2.a.l = onDismissListener2;
+                        builder2.setOnDismissListener(onDismissListener2);
                         jobApplyActivity.binding.genderSpinner.setOnClickListener(new ActionClick(jobApplyActivity));
                     }
 
@@ -323,7 +323,7 @@ public final class UiObserver implements Observer {
                                 new StateCallback(11, applicationForm4));
                         androidx.appcompat.app.AlertDialog.Builder builder3 = jobApplyActivity.binding.countrySpinner.getBuilder();
                         DismissFocusListener dismissListener2 = new DismissFocusListener(1, jobApplyActivity);
-                        builder3.a.l = dismissListener2;
+                        builder3.setOnDismissListener(dismissListener2);
                         jobApplyActivity.binding.countrySpinner.setOnClickListener(new JobApplyDebounceClick(jobApplyActivity));
                     }
 
@@ -378,7 +378,7 @@ public final class UiObserver implements Observer {
                                 new AccountCallback(jobApplyActivity, 3, applicationForm7));
                         androidx.appcompat.app.AlertDialog.Builder builder4 = jobApplyActivity.binding.experienceSpinner.getBuilder();
                         JobApplyFieldDismissListener dismissListener3 = new JobApplyFieldDismissListener(jobApplyActivity, applicationForm7);
-                        builder4.a.l = dismissListener3;
+                        builder4.setOnDismissListener(dismissListener3);
                         jobApplyActivity.binding.experienceSpinner.setOnClickListener(new JobApplyThirdClick(jobApplyActivity));
                     }
 

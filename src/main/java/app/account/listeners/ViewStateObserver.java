@@ -145,7 +145,7 @@ public final class ViewStateObserver implements Observer {
                 // Only success opens the preview, which uses the file name and path held by the
                 // activity.
                 if (!networkState.isSuccess()) break;
-                CvFileUtils.previewCv(cvPreviewActivity, cvPreviewActivity.binding10.root, cvPreviewActivity.cv.getFileName(), cvPreviewActivity.cv.getFilePath());
+                CvFileUtils.previewCv(cvPreviewActivity, cvPreviewActivity.binding.coordinatorLayout, cvPreviewActivity.cv.getFilePath(), cvPreviewActivity.cv.getMimeType());
                 break;
             }
             case 0: {

@@ -90,7 +90,7 @@ public class RegistrationStepTwoFragment
                 this.getResources().getString(R.string.toolbar_profile_privacy));
         this.binding58.inputLayout.getEditText().setOnClickListener(new ActivityClickListener(6, this));
         this.binding58.inputLayout.setEndIconOnClickListener(new ViewClickListener(5, this));
-        this.binding58.secondaryButton.setOnClickListener(new ClickActionListener(4, this));
+        this.binding58.header.actionButton.setOnClickListener(new ClickActionListener(4, this));
         this.binding58.nextButton.setOnClickListener(new SwitchClickListener(4, this));
         RegistrationStepTwoViewModel viewModel = this.viewModel45;
         // Privacy settings load on the io scheduler; adding the observer to the view model's

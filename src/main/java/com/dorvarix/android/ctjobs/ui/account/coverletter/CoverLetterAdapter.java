@@ -24,7 +24,7 @@ public List<CoverLetter> letters;
  * Must be an ActivityReference whose target is the CoverLetterActivity, because
  * CoverLetterItemClickListener casts it to both.
  */
-public OnItemClickListener itemClickListener;
+public Object itemClickListener;
 
 public interface OnItemClickListener{}
 

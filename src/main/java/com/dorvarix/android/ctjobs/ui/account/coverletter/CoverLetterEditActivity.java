@@ -221,4 +221,9 @@ public class CoverLetterEditActivity extends HiltCoverLetterEditActivity{
             analyticsTracker.logScreenEvent(R.string.sv_coverletter_create, analyticsBundle, "sv");
         }
     }
+
+    /** Setting a letter that is not yet the default as default replaces the member's default: ask first. */
+    public final boolean needsDefaultCvConfirmation() {
+        return coverLetter != null && !coverLetter.isDefault();
+    }
 }

@@ -52,4 +52,9 @@ public class RegistrationActivity extends HiltActivityBase {
         super.onActivityResult(requestCode, resultCode, data);
 
     }
+
+    /** Step one's close button: leaves registration. */
+    public final void goBack() {
+        finishWithAnimation();
+    }
 }

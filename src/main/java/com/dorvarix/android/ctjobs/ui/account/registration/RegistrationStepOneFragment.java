@@ -39,7 +39,7 @@ import app.core.ErrorCodeHandler;
 import app.core.ObserverWrapper;
 import app.db.RxCallbacks;
 import app.callback.CallbackDispatcher;
-import app.callback.TaskCallback;
+import app.account.registration.OptionsCombiner;
 import app.camera.output.CompositeCallback;
 import app.databinding.RegistrationStepOneBinding2;
 import social.SocialLoginFragment;
@@ -80,12 +80,15 @@ import converters.FlowableConverter;
 import io.reactivex.schedulers.Schedulers;
 
 
-public class RegistrationStepOneFragment extends StepOneFragmentBase {
+public class RegistrationStepOneFragment extends StepOneFragmentBase<RegistrationStepOneBinding2, BaseViewModel> {
     public static final int DEFAULT_SOURCE_ID = 0;
     // The gender selection reads this name (unused by it).
     public static final int DEFAULT_RESULT_CODE = 0;
     public RegistrationStepOneViewModel stepOneViewModel;
     public RegistrationStepOneBinding2 stepOneBinding;
+    // The same binding and logger under the names the merged observers use.
+    public RegistrationStepOneBinding2 binding20;
+    public AnalyticsLogger tracker;
     public RegistrationForm formModel;
     public SocialLoginViewModel socialLoginViewModel;
     public boolean isSocialRegistration = false;
@@ -117,6 +120,8 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // binding
         stepOneBinding = (RegistrationStepOneBinding2) binding;
+        binding20 = stepOneBinding;
+        tracker = analytics;
         formModel = new RegistrationForm();
         formModel.aisId = preferences.getString(u(R.string.key_aisid), "");
         formModel.isReceiveJobAlerts = true;
@@ -284,7 +289,7 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
         }
         Observable experiences = experienceRequest.subscribeOn(scheduler);
         // combine all option lists into a single result
-        TaskCallback combiner = new TaskCallback(11, model);
+        OptionsCombiner combiner = new OptionsCombiner(model);
         Observable options = Observable.zip(genders, countryCodes, educations, startYears, endYears, experiences, combiner);
         ActivityReference onOptions = new ActivityReference(12, model);
         CompositeCallback onOptionsError = new CompositeCallback(11, model);
@@ -352,5 +357,17 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase {
 
         analytics.logScreenEvent(R.string.sv_reg_step1, bundle, "sv");
 
+    }
+
+    public final void showKeyboard(View view) {
+        InputMethodManager inputMethodManager = (InputMethodManager) Y().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Screen-view event (reads socialLoginData): the social registration result calls it. */
+    public final void n0() {
+        trackScreenView();
     }
 }

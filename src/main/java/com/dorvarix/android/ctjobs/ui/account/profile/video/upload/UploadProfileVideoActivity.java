@@ -50,6 +50,8 @@ import app.util.SharedPrefsWrapper;
 import app.ui.click2.HiltBaseActivity;
 import app.ui.click2.VideoStatusLogConsumer;
 import app.ui.click2.VideoUploadRequestFunction;
+import app.ui.click2.PresignedVideoRequest;
+import app.ui.click2.VideoConvertRequest;
 
 import app.rx.operators.CallbackObserver;
 
@@ -71,6 +73,8 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
     /** The preferences and screen log under the names the upload status observer reads. */
     public SharedPrefsWrapper uploader;
     public AnalyticsLogger loadingDialog;
+    /** The server action log (the failure screen's retry tap writes to it). */
+    public app.util.AnalyticsLogger2 fileChooser;
     public Uri videoUri;
     public String uploadSource = "";
 
@@ -243,11 +247,11 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
         // Each step starts from the previous result. First the quick-apply data request, then the
         // handler given fileType and extension, then the step given the uri and file, then
         // ResultHandler.
-        Observable uploadRequest = scheduled.map(responseMapper).flatMap(new ApiResponseHandler(1, viewModel, fileType, extension));
+        Observable uploadRequest = scheduled.map(responseMapper).flatMap(new PresignedVideoRequest(viewModel, fileType, extension));
         VideoRecordFunction recordFunction = new VideoRecordFunction(5);
         Observable uploadChain = uploadRequest.map(recordFunction)
                 .flatMap(new VideoUploadRequestFunction(viewModel, this, videoUri, videoFile))
-                .flatMap(new ResultHandler(8, viewModel));
+                .flatMap(new VideoConvertRequest(viewModel));
         VideoStatusLogConsumer onSuccess = new VideoStatusLogConsumer(viewModel, uploadSource, durationSeconds, fileSize, fileType, this);
         UploadFailureHandler onError = new UploadFailureHandler(viewModel, 3, this);
         // Success and failure callbacks both receive this activity, so they report back to this
