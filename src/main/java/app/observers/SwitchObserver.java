@@ -420,7 +420,7 @@ public final class SwitchObserver implements Observer {
                     resourcesIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
                     resourcesIntent.putExtra("appWidgetIds", AppWidgetManager.getInstance(startupActivity.getApplication()).getAppWidgetIds(new ComponentName(startupActivity.getApplication(), ResourcesWidget.class)));
                     startupActivity.sendBroadcast(resourcesIntent);
-                    FirebaseMessaging.c().d().c(new FcmTokenListener(startupActivity));
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(startupActivity));
                     // A launch from a notification returns at the end of this block, so the
                     // version check below runs only for a normal launch. The device report, widget
                     // refresh and FCM token request above run in both cases.
@@ -432,7 +432,7 @@ public final class SwitchObserver implements Observer {
                         // These two tasks and the content request below run on the io scheduler
                         // independently of each other. Each subscription is added to its view
                         // model's disposables.
-                        Disposable contentActionObserver = new HandledCompletable(new ActionCompletable(new NotificationContentAction(notificationViewModel, notificationContentId)), new ErrorHandler(12)).subscribeOn(RxSchedulers.io).subscribe();
+                        Disposable contentActionObserver = new HandledCompletable(new ActionCompletable(new NotificationContentAction(notificationViewModel, notificationContentId)), new ErrorDispatcher(12)).subscribeOn(RxSchedulers.io).subscribe();
                         notificationViewModel.disposables.add(contentActionObserver);
                         BaseViewModel baseViewModel = startupActivity.viewModel38;
                         baseViewModel.getClass();

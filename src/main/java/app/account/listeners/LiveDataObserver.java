@@ -267,8 +267,8 @@ public final class LiveDataObserver implements Observer {
                 // A null or empty list keeps the current items on screen. Otherwise old item views
                 // are removed first so new results do not pile up under them.
                 if (list != null && list.size() > 0) {
-                    if (activity.binding.itemContainer.getChildCount() > 0) {
-                        activity.binding.itemContainer.removeAllViews();
+                    if (activity.viewBinding.filterChipGroup.getChildCount() > 0) {
+                        activity.viewBinding.filterChipGroup.removeAllViews();
                     }
                     list.forEach(new ItemViewAppender(1, activity));
                 }

@@ -121,6 +121,9 @@ extends StartupActivityBase {
     public AnalyticsLogger2 appSettings;
     public SharedPreferences legacyPreferences;
     public StartupViewModel viewModel;
+    /** The view model under the name the merged start observers read. */
+    public StartupViewModel viewModel38;
+    public SharedPrefsWrapper preferences7;
     public EntryPoint startupType;
     public MainTab navigationDestination;
     /**
@@ -512,6 +515,8 @@ extends StartupActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         boolean bl;
         super.onCreate(savedInstanceState);
+        viewModel38 = viewModel;
+        preferences7 = preferences;
         // On a restored instance the intent is not read again, so fromNotification stays false and
         // startupType and navigationDestination stay null.
         this.isRestored = bl = savedInstanceState != null;

@@ -46,6 +46,11 @@ public class Version {
         return statusType;
     }
 
+    /** statusType under the name the start screen's observer reads. */
+    public String getType() {
+        return statusType;
+    }
+
     public String getTitle() {
         return title;
     }

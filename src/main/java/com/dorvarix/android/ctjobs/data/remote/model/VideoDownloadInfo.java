@@ -29,4 +29,13 @@ public class VideoDownloadInfo {
                 ", downloadUrl=" + downloadUrl +
                 '}';
     }
+
+    /** The same values under the names the profile-video screen reads. */
+    public String getName() {
+        return getFileName();
+    }
+
+    public String getUrl() {
+        return getDownloadUrl();
+    }
 }

@@ -81,7 +81,7 @@ public class ProfileVideoViewModel extends BaseViewModel {
             RxUtils.dispose(oneTimeFetchDisposable);
         }
 
-        Observable downloadInfoStream = repository.api.getVideoDownloadInfo();
+        Observable downloadInfoStream = repository.api.getVideoSummary();
         ReactivePublisher publisher = FlowableConverter.toPublisher(downloadInfoStream);
         Observable assembled = downloadInfoStream.onErrorResumeNext(publisher);
         if (assembled == null) {
@@ -89,7 +89,7 @@ public class ProfileVideoViewModel extends BaseViewModel {
         }
         Observable scheduled = assembled.observeOn(RxSchedulers.mainThread);
         // The mapping comes after observeOn, so ResultHandler runs on the main thread.
-        Observable mapped = scheduled.map(new ResultHandler(7));
+        Observable mapped = scheduled;
         CallbackObserver observer = new CallbackObserver<>(
                 new ModelActionHandler(this, 5, context),
                 new UiActionHandler(7, this)
