@@ -93,7 +93,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // fire no further events.
                 if (cvUploadState.cv != null) {
                     cvUploadState.cv = null;
-                    cvUploadState.notifyChange(9);
+                    cvUploadState.notifyPropertyChanged(9);
                 }
                 break;
 
@@ -134,7 +134,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 final IncompleteApplyFragment inCompleteApplyFragment = (IncompleteApplyFragment) target;
                 if(inCompleteApplyFragment.viewModel.jobRequest != null && inCompleteApplyFragment.viewModel.jobRequest.sourceLiveData.getValue() != null) {
                     final ZenleNiaSource zenleNiaSource = inCompleteApplyFragment.viewModel.jobRequest.sourceLiveData.getValue();
-                    zenleNiaSource.reload(zenleNiaSource.lastParams, zenleNiaSource.lastCallback);
+                    inCompleteApplyFragment.viewModel.reloadJob();
                 }
                 break;
 

@@ -104,8 +104,8 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 startupLanguageActivity.analytics.trackEvent("user_tap", R.string.sv_startup_language_select, R.string.ua_lang_selection_tap, "", "", "", "", "C", "");
                 // The language is stored before complete() so anything that runs on completion
                 // sees "zh-HK".
-                startupLanguageActivity.preferences8.putString(startupLanguageActivity.getString(R.string.key_lang), "zh-HK");
-                startupLanguageActivity.viewModel39.complete();
+                startupLanguageActivity.preferences.putString(startupLanguageActivity.getString(R.string.key_lang), "zh-HK");
+                startupLanguageActivity.viewModel.continueStartup();
                 return;
             default:
                 VideosListActivity videosListActivity = (VideosListActivity) this.target;

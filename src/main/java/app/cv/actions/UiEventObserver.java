@@ -489,7 +489,7 @@ public final class UiEventObserver implements Observer {
                     }
                 } else if (networkState6.isError() || networkState6.isNetworkError()) {
                     // Server errors and network errors share one snackbar.
-                    Snackbar.h(loginActivity.binding.coordinatorLayout, networkState6.getErrorMessage(loginActivity), -1).k();
+                    Snackbar.make(loginActivity.binding.coordinatorLayout, networkState6.getErrorMessage(loginActivity), -1).show();
                 }
                 return;
             case 14:

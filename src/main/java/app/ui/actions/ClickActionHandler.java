@@ -140,11 +140,11 @@ public final class ClickActionHandler implements View.OnClickListener{
             }
             case 8: {
                 StartupLanguageActivity startupLanguageActivity = (StartupLanguageActivity) target;
-                startupLanguageActivity.analyticsLogger.logActionEvent("user_tap",
+                startupLanguageActivity.analytics.logActionEvent("user_tap",
                         R.string.sv_startup_language_select, R.string.ua_lang_selection_tap, "", "", "", "", "E", "");
                 // Stored before continueStartup runs, so the choice is already persisted when
                 // startup continues.
-                startupLanguageActivity.prefs.putString(startupLanguageActivity.getString(R.string.key_lang), "en");
+                startupLanguageActivity.preferences.putString(startupLanguageActivity.getString(R.string.key_lang), "en");
                 startupLanguageActivity.viewModel.continueStartup();
                 return;
             }

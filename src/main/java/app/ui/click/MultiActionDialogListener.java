@@ -70,7 +70,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 Intent intent = new Intent(activity, ProfileVideoCameraActivity.class);
                 // Launched through the activity's launcher so the camera screen's result is
                 // delivered back to the activity.
-                activity.videoCameraLauncher.launch(intent);
+                activity.cameraLauncher.launch(intent);
                 activity.overridePendingTransition(R.anim.slide_out_bottom, R.anim.slide_stay);
                 break;
             }
@@ -79,7 +79,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 break;
             case 2: {
                 IncompleteApplyFragment fragment = (IncompleteApplyFragment) target;
-                fragment.screenTracker.trackEvent("user_tap", R.string.sv_incomplete_applications, R.string.ua_delete_tap,
+                fragment.analytics.trackEvent("user_tap", R.string.sv_incomplete_applications, R.string.ua_delete_tap,
                         "", "", "", "", "", "");
                 IncompleteApplyViewModel viewModel = fragment.viewModel;
                 s_2.k(1, viewModel.deleteState);
@@ -103,15 +103,15 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
             }
             case 3: {
                 ViewedJobFragment fragment = (ViewedJobFragment) target;
-                fragment.screenTracker.trackEvent("user_tap", R.string.sv_viewed_jobs, R.string.ua_delete_tap,
+                fragment.analytics.trackEvent("user_tap", R.string.sv_viewed_jobs, R.string.ua_delete_tap,
                         "", "", "", "", "", "");
                 // The list is cleared and an empty list is posted before the database clear is
                 // started, so the screen shows no jobs without waiting for it.
-                List<ViewedJob> lorleNix = fragment.lorleNix;
+                List<ViewedJob> lorleNix = fragment.trackedJobs;
                 if (lorleNix != null) {
                     lorleNix.clear();
                 }
-                fragment.viewModel.lorleNix.k(new ArrayList<>());
+                fragment.viewModel.lorleNixLive.k(new ArrayList<>());
                 ViewedJobViewModel viewModel = fragment.viewModel;
                 ClearLorleNixAction clearAction = new ClearLorleNixAction(viewModel);
                 ObservableCreate completable = new ObservableCreate(clearAction);

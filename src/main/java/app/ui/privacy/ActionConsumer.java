@@ -68,7 +68,7 @@ public final class ActionConsumer implements Consumer {
                 }
 
                 chip.setOnClickListener(new RecentKeywordClickListener(activity, recentKeyword));
-                activity.binding.recentKeywordContainer.addView(chip);
+                activity.binding.recentChips.addView(chip);
                 return;
             }
             case 3: {

@@ -62,7 +62,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             }
             // Only logs the event; nothing else happens.
             default: {
-                ((NotificationSwitchClickListener)owner).activity.preferences2.logEvent(((LifecycleOwner)view.getContext()), R.string.log_settings_noti_turn_off_alert_cancel_click, "", "");
+                ((NotificationSwitchClickListener)owner).activity.settingsHelper.logEvent(((LifecycleOwner)view.getContext()), R.string.log_settings_noti_turn_off_alert_cancel_click, "", "");
             }
         }
     }
