@@ -8,7 +8,7 @@ import android.provider.OpenableColumns;
 /**
  * Name, size and type of a picked document, read from its content provider.
  */
-public final class VideoFileInfo {
+public class VideoFileInfo {
     public final Context context;
     public final Uri uri;
 

@@ -13,7 +13,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.exception.ApiException;
  * Status codes read by the is-methods: 1 loading, 2 success, 3 error, 4 network error, 5 idle.
  * apiException stays null unless the Throwable constructor was used.
  */
-public final class NetworkState {
+public class NetworkState {
     public int status;
     public ApiException apiException;
     /**

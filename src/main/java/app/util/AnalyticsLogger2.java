@@ -28,7 +28,7 @@ import java.util.HashMap;
  * The context field must be assigned before logActionEvent is used, because action names are
  * resolved from string resources.
  */
-public final class AnalyticsLogger2 {
+public final class AnalyticsLogger2 implements analytics.AnalyticsTracker, util.ActionLogger {
     public final ApiRepository apiRepository;
 
     public Context context;
