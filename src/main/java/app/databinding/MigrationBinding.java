@@ -74,6 +74,8 @@ public abstract class MigrationBinding extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.noNetworkBinding = noNetworkBinding;
         this.navigationHeader = navigationHeader;
+        this.mobileCvItem = topItemsView;
+        this.attachmentItem = bottomItemsView;
     }
 
     public abstract void setShowNetworkError(Boolean showNetworkError);
@@ -84,4 +86,20 @@ public abstract class MigrationBinding extends ViewDataBinding {
 
     public abstract void setShowProgress(Boolean showProgress);
 
+
+    /** The two legacy-CV rows and their switches under the names the migration observers use. */
+    public CvItemBinding mobileCvItem, attachmentItem;
+
+    public void setHasMobileCv(boolean hasMobileCv) {
+        topItemsView.getRoot().setVisibility(hasMobileCv ? View.VISIBLE : View.GONE);
+    }
+
+    public void setHasMobileCvAttachment(boolean hasAttachment) {
+        bottomItemsView.getRoot().setVisibility(hasAttachment ? View.VISIBLE : View.GONE);
+    }
+
+    /** Files found on the device: the list shows instead of the empty state. */
+    public void setLoaded(boolean loaded) {
+        recyclerView.setVisibility(loaded ? View.VISIBLE : View.GONE);
+    }
 }

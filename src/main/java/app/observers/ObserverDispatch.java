@@ -272,7 +272,7 @@ public final class ObserverDispatch implements Observer {
         // The listener is attached only when a salary check URI exists. Otherwise any earlier
         // listener stays in place.
         if (salaryCheck != null && !TextUtils.isEmpty(salaryCheck.getSalaryCheckUri())) {
-          homeFragment.homeBinding.salaryCheckBanner.setOnClickListener(new PromotionClickListener(homeFragment, salaryCheck));
+          homeFragment.homeBinding.iconImage.setOnClickListener(new PromotionClickListener(homeFragment, salaryCheck));
         }
         return;
       case 6:

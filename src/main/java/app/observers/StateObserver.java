@@ -137,7 +137,7 @@ public final class StateObserver implements Observer {
                 jobApplySuccessNonMemberActivity.getClass();
                 if (nonMemberState.isError() || nonMemberState.isNetworkError()) {
                     // -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar.h(jobApplySuccessNonMemberActivity.binding26.container, nonMemberState.getErrorMessage(jobApplySuccessNonMemberActivity), -1).k();
+                    Snackbar.make(jobApplySuccessNonMemberActivity.binding26.container, nonMemberState.getErrorMessage(jobApplySuccessNonMemberActivity), -1).show();
                     return;
                 }
                 return;
@@ -185,11 +185,11 @@ public final class StateObserver implements Observer {
                         return;
                     } else if (savedJobState.isNetworkError()) {
                         // Indefinite snackbar with a retry action
-                        Snackbar retrySnackbar = Snackbar.h(savedJobFragment.binding56.G, savedJobState.getErrorMessage(savedJobFragment.n()), -2);
-                        retrySnackbar.i(savedJobFragment.u(R.string.network_error_retry), new ViewClickListener(11, savedJobFragment));
-                        retrySnackbar.j(b1.a_2.d_2.a(savedJobFragment.n(), R.color.yellow));
+                        Snackbar retrySnackbar = Snackbar.make(savedJobFragment.binding56.G, savedJobState.getErrorMessage(savedJobFragment.n()), -2);
+                        retrySnackbar.setAction(savedJobFragment.u(R.string.network_error_retry), new ViewClickListener(11, savedJobFragment));
+                        retrySnackbar.setActionTextColor(b1.a_2.d_2.a(savedJobFragment.n(), R.color.yellow));
                         savedJobFragment.snackbar = retrySnackbar;
-                        retrySnackbar.k();
+                        retrySnackbar.show();
                         return;
                     } else {
                         return;

@@ -269,8 +269,8 @@ public final class SwitchObserver implements Observer {
                     Snackbar jobListSnackbar = Snackbar.make(jobListActivity.binding31.container, jobListState.getMessage(jobListActivity), -2);
                     jobListSnackbar.setAction(jobListActivity.getString(R.string.network_error_retry), new RetryClickListener(5, jobListActivity));
                     Object colorLock = ColorCompat.LOCK;
-                    jobListSnackbar.j(ColorCompat.Api23.getColor(jobListActivity, R.color.yellow));
-                    jobListSnackbar.k();
+                    jobListSnackbar.setActionTextColor(ColorCompat.Api23.getColor(jobListActivity, R.color.yellow));
+                    jobListSnackbar.show();
                     return;
                 } else {
                     return;
@@ -521,9 +521,9 @@ public final class SwitchObserver implements Observer {
                     videosSnackbar.setAction(videosFragment.u(R.string.network_error_retry), new ViewClickListener(20, videosFragment));
                     Context context = videosFragment.Y();
                     Object videosColorLock = ColorCompat.LOCK;
-                    videosSnackbar.j(ColorCompat.Api23.getColor(context, R.color.yellow));
+                    videosSnackbar.setActionTextColor(ColorCompat.Api23.getColor(context, R.color.yellow));
                     videosFragment.snackbar = videosSnackbar;
-                    videosSnackbar.k();
+                    videosSnackbar.show();
                     return;
                 } else {
                     return;

@@ -147,24 +147,24 @@ public final class TaggedObserver implements Observer {
                 HomeFragment homeFragment = (HomeFragment) receiver;
                 List<NotiCenterContent> notifications = (List) value;
                 if (notifications != null) {
-                    String latestPushDate = homeFragment.binding23.getString(homeFragment.u(R.string.key_noti_latest_push_date), "");
+                    String latestPushDate = homeFragment.sharedPrefs.getString(homeFragment.u(R.string.key_noti_latest_push_date), "");
                     // With no stored push date the dot is always shown, whatever the list holds.
                     if (TextUtils.isEmpty(latestPushDate)) {
-                        n9_2.C(homeFragment.homeBinding.toolbar.notificationBell, R.drawable.ic_noti_bell_dot);
+                        n9_2.C(homeFragment.homeBinding.navigationHeader.actionButton, R.drawable.ic_noti_bell_dot);
                         return;
                     }
                     long lastPushMillis = DateConverter.parseMillis(latestPushDate);
                     long newestPushMillis = DateConverter.parseMillis(notifications.get(0).getPushDate());
                     // Show the dot only when the newest notification is later than the stored push date
                     if (lastPushMillis != -1 && newestPushMillis != -1 && newestPushMillis - lastPushMillis > 0) {
-                        n9_2.C(homeFragment.homeBinding.toolbar.notificationBell, R.drawable.ic_noti_bell_dot);
+                        n9_2.C(homeFragment.homeBinding.navigationHeader.actionButton, R.drawable.ic_noti_bell_dot);
                         return;
                     }
-                    n9_2.C(homeFragment.homeBinding.toolbar.notificationBell, R.drawable.ic_noti_bell);
+                    n9_2.C(homeFragment.homeBinding.navigationHeader.actionButton, R.drawable.ic_noti_bell);
                     return;
                 }
                 // A null list also gives the plain bell.
-                n9_2.C(homeFragment.homeBinding.toolbar.notificationBell, R.drawable.ic_noti_bell);
+                n9_2.C(homeFragment.homeBinding.navigationHeader.actionButton, R.drawable.ic_noti_bell);
                 return;
             case 7:
                 JobApplySuccessMemberActivity jobApplySuccessMemberActivity = (JobApplySuccessMemberActivity) receiver;

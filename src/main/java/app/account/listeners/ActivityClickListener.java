@@ -167,7 +167,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // the URL opens in whatever app handles ACTION_VIEW.
             case 4:
                 final HomeFragment homeFragment = (HomeFragment) target;
-                final Announcement announcement = homeFragment.viewModel.announcementLive.getValue();
+                final Announcement announcement = homeFragment.viewModel.announcementLiveData.getValue();
                 if ((announcement != null) && (!TextUtils.isEmpty(announcement.getUrl()))) {
                     final Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(announcement.getUrl()));

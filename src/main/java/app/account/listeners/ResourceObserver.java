@@ -101,8 +101,8 @@ public final class ResourceObserver implements Observer {
                     // The language is read back from preferences, not from the state. "E" is
                     // tracked only when the stored value is "en", and "C" otherwise. The same
                     // check drives the English toggle on the next line.
-                    settingLanguageActivity.analyticsTracker.track("lang", settingLanguageActivity.preferences.getPreference(settingLanguageActivity.getString(R.string.key_lang), "").equals("en") ? "E" : "C");
-                    settingLanguageActivity.binding.setEnglishSelected(settingLanguageActivity.preferences.getPreference(settingLanguageActivity.getString(R.string.key_lang), "").equals("en"));
+                    settingLanguageActivity.analytics.setUserProperty("lang", settingLanguageActivity.preferences.getPreference(settingLanguageActivity.getString(R.string.key_lang), "").equals("en") ? "E" : "C");
+                    settingLanguageActivity.binding.checkIcon.setSelected(settingLanguageActivity.preferences.getPreference(settingLanguageActivity.getString(R.string.key_lang), "").equals("en"));
                     // Refresh the home screen widgets so they pick up the new language
                     Intent intent = new Intent(settingLanguageActivity, RecommendWidget.class);
                     intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
@@ -126,8 +126,8 @@ public final class ResourceObserver implements Observer {
                 // Loading states reach this point and do nothing. Both error kinds save
                 // selectedLanguage through LocaleHelper before the message is shown.
                 if (!networkState.isError() && !networkState.isNetworkError()) break;
-                LocaleHelper.saveLanguage(settingLanguageActivity, settingLanguageActivity.selectedLanguage);
-                SnackbarHelper.showSnackbar(settingLanguageActivity.binding.rootView, networkState.getMessage(settingLanguageActivity));
+                LocaleHelper.saveLanguage(settingLanguageActivity, settingLanguageActivity.currentLanguage);
+                SnackbarHelper.showSnackbar(settingLanguageActivity.binding.coordinatorLayout, networkState.getMessage(settingLanguageActivity));
                 break;
             }
             case 13: {
@@ -171,9 +171,9 @@ public final class ResourceObserver implements Observer {
                     Snackbar snackbar = Snackbar.make(resourceListFragment.binding59.rootView, networkState.getMessage(resourceListFragment.Y()), -2);
                     snackbar.setAction(resourceListFragment.u(R.string.network_error_retry), new ViewClickDispatcher(10, resourceListFragment));
                     Context context = resourceListFragment.Y();
-                    snackbar.j(ContextCompat.getColor(context, R.color.yellow));
+                    snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.yellow));
                     resourceListFragment.snackbar = snackbar;
-                    snackbar.k();
+                    snackbar.show();
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public final class ResourceObserver implements Observer {
                     homeFragment.homeBinding.setLoading(Boolean.FALSE);
                 }
                 if (networkState.isSuccess()) {
-                    homeFragment.homeBinding.progressView.setVisibility(0);
+                    homeFragment.homeBinding.progressBar.setVisibility(0);
                     break;
                 }
                 break;

@@ -156,7 +156,7 @@ public final class UiObserver implements Observer {
                 homeFragment.getClass();
 
                 if (networkState2.isError() || networkState2.isNetworkError())
-                    SnackbarUtils.showSnackbar(homeFragment.homeBinding.anchorView, networkState2.getErrorMessage(homeFragment.k()));
+                    SnackbarUtils.showSnackbar(homeFragment.homeBinding.coordinatorLayout, networkState2.getErrorMessage(homeFragment.k()));
 
                 break;
 

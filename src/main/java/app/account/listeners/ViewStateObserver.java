@@ -122,7 +122,7 @@ public final class ViewStateObserver implements Observer {
                 HomeFragment homeFragment = (HomeFragment) target;
                 NetworkState networkState = (NetworkState) value;
                 if (!networkState.isError()) break;
-                SnackbarHelper.showSnackbar(homeFragment.homeBinding.rootView, networkState.getMessage(homeFragment.k()));
+                SnackbarHelper.showSnackbar(homeFragment.homeBinding.coordinatorLayout, networkState.getMessage(homeFragment.k()));
                 break;
             }
             case 2: {

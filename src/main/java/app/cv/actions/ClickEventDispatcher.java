@@ -50,10 +50,10 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 // The banner is hidden before the three reloads so a stale banner is not shown
                 // while new data loads.
-                homeFragment.homeBinding.bannerView.setVisibility(8);
-                homeFragment.viewModel18.loadBanners();
-                homeFragment.viewModel18.loadJobs();
-                homeFragment.viewModel18.loadNews();
+                homeFragment.homeBinding.bannerImage.setVisibility(8);
+                homeFragment.viewModel.loadBanners();
+                homeFragment.viewModel.loadJobs();
+                homeFragment.viewModel.loadHomeData();
                 return;
             case 2:
                 JobApplyActivity jobApplyActivity = (JobApplyActivity) this.target;

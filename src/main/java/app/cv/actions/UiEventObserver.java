@@ -356,13 +356,13 @@ public final class UiEventObserver implements Observer {
                     } else if (networkState.isNetworkError()) {
                         // A network error gets a yellow snackbar with a retry action handled by
                         // ClickDispatcher(10, fragment), and it is stored in the same field.
-                        Snackbar snackbar = Snackbar.h(incompleteApplyFragment.binding55.anchorView, networkState.getErrorMessage(incompleteApplyFragment.Y()), -2);
-                        snackbar.i(incompleteApplyFragment.u(R.string.network_error_retry), new ClickDispatcher(10, incompleteApplyFragment));
+                        Snackbar snackbar = Snackbar.make(incompleteApplyFragment.binding55.anchorView, networkState.getErrorMessage(incompleteApplyFragment.Y()), -2);
+                        snackbar.setAction(incompleteApplyFragment.u(R.string.network_error_retry), new ClickDispatcher(10, incompleteApplyFragment));
                         Context context = incompleteApplyFragment.Y();
                         Object lock = b1.a_2.a;
-                        snackbar.j(b1.a_2.d_2.a(context, R.color.yellow));
+                        snackbar.setActionTextColor(b1.a_2.d_2.a(context, R.color.yellow));
                         incompleteApplyFragment.snackbar = snackbar;
-                        snackbar.k();
+                        snackbar.show();
                         return;
                     } else {
                         return;

@@ -60,6 +60,8 @@ public class MigrationActivity extends MigrationActivityBase {
     public static final int DEFAULT_VALUE5 = 0;
     public MigrationViewModel viewModel;
     public MigrationBinding binding;
+    /** The binding under the name the merged observers read. */
+    public MigrationBinding binding50;
 
     @Override
     public final int getLayoutResId() {
@@ -240,6 +242,7 @@ public class MigrationActivity extends MigrationActivityBase {
         // The binding is created by the base class in super.onCreate, so this cast must come after
         // that call.
         binding = (MigrationBinding) super.binding;
+        binding50 = binding;
         binding.setShowAds(cvsLoaded);
         // The status request starts here; its result reaches the screen through the
         // cvStatusLiveData observer registered below.
