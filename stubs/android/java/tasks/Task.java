@@ -35,7 +35,7 @@ public class Task<T> {
     }
 
     /** Completes the task once; later calls are ignored. */
-    void complete(T value, Exception error) {
+    protected void complete(T value, Exception error) {
         List<Runnable> waiting;
         synchronized (this) {
             if (complete) {

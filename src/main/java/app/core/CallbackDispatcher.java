@@ -105,7 +105,7 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                 break;
             case 11:
                 CvPreviewViewModel previewModel = (CvPreviewViewModel) target;
-                androidx.recyclerview.widget.t_2.o((Throwable) value, previewModel.previewStateLiveData);
+                androidx.recyclerview.widget.t_2.o((Throwable) value, previewModel.sourceOne);
                 break;
             case 12:
                 BaseViewModel privacyModel = (PrivacySettingViewModel) target;
@@ -121,9 +121,9 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                 // count. For example, 120 then 95 leaves 120. A response with 0 lets the next
                 // response set it again.
                 int current = home.jobCount;
-                home.jobCount = current == 0 ? ((JobData) jobResponse.getData()).getJobCount() : current;
+                home.jobCount = current == 0 ? ((JobData) jobResponse.getData()).getTotal() : current;
                 home.jobsLiveData.i(((JobData) jobResponse.getData()).getJobs());
-                home.jobInfoLiveData.i(((JobData) jobResponse.getData()).getJobInfo());
+                home.jobListSearchUid.i(((JobData) jobResponse.getData()).getJobListSearchUid());
                 break;
             case 18:
                 BaseViewModel applyModel = (JobApplyViewModel) target;
@@ -160,8 +160,8 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
             case 23:
                 RecentSearchResult result = (RecentSearchResult) target;
                 // The value must be an Integer, and the field is written before d(45) runs.
-                result.isListed = (Integer) value;
-                result.d(45);
+                result.jobCount = (Integer) value;
+                result.notifyPropertyChanged(45);
                 break;
             case 24:
                 BaseViewModel locationModel = (LocationSelectorViewModel) target;
@@ -177,7 +177,7 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                 VideoDataSource source = (VideoDataSource) target;
                 Throwable sourceError = (Throwable) value;
                 an.a_2.d(sourceError);
-                androidx.recyclerview.widget.t_2.o(sourceError, source.loadStateLiveData);
+                androidx.recyclerview.widget.t_2.o(sourceError, source.initialState);
                 break;
         }
     }
@@ -218,7 +218,7 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                     final String userId = logger.helper.getString(logger.context.getString(com.dorvarix.android.ctjobs.R.string.key_ctid), "");
                     analytics.setUserId(userId);
                     an.a_2.a("firebase_analytics user id finished");
-                    final Observable user = m_.accountRepository.service.fetchUser();
+                    final Observable user = m_.homeRepository.dataSource.fetchUser();
                     final ReactivePublisher errorFallback = FlowableConverter.toPublisher(user);
                     final Observable chained = user.onErrorResumeNext(errorFallback);
                     // This guard fails fast with a message before m is applied to a null source.
@@ -256,10 +256,10 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
             // Both the adapter and its s() must be non-null before any row is touched.
             if ((m.videosAdapter != null) && (m.videosAdapter.s() != null))
             {
-                final LinearLayoutManager manager = (LinearLayoutManager) m.binding.recyclerView.getLayoutManager();
+                final LinearLayoutManager manager = (LinearLayoutManager) m.binding2.recyclerView.getLayoutManager();
                 // IntStream.range excludes its upper bound, so positions from P0 up to but not
                 // including Q0 are visited.
-                if (manager != null) IntStream.range(manager.P0(), manager.Q0()).forEach(new VideoPlaybackConsumer(m));
+                if (manager != null) IntStream.range(manager.findFirstVisibleItemPosition(), manager.findLastVisibleItemPosition()).forEach(new VideoPlaybackConsumer(m));
             }
         }
     }
