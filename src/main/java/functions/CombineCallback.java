@@ -1,9 +1,17 @@
 package functions;
 
-import io.reactivex.functions.Function3;
+import io.reactivex.functions.BiFunction;
 
 /**
- * RxJava's Function3 under this name.
+ * RxJava's BiFunction under this name: the job search merges a page's response with the jobs
+ * already listed (mergeJobs).
  */
-public interface CombineCallback extends Function3<Object, Object, Object, Object> {
+public interface CombineCallback extends BiFunction<Object, Object, Object> {
+
+    Object mergeJobs(Object response, Object listed);
+
+    @Override
+    default Object apply(Object response, Object listed) {
+        return mergeJobs(response, listed);
+    }
 }

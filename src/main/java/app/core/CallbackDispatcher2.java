@@ -103,7 +103,7 @@ public final class CallbackDispatcher2
             // published.
             receiver.getClass();
             logging.Logger2.error(error);
-            androidx.recyclerview.widget.t_2.o(error, receiver.status);
+            androidx.recyclerview.widget.t_2.o(error, receiver.loadingLiveData);
             return;
         }
         case 7:
@@ -112,8 +112,8 @@ public final class CallbackDispatcher2
             vm.TaggedValue response = (vm.TaggedValue) value;
             receiver.getClass();
             // Reading the body here is where the IOException declared by accept can arise.
-            byte[] bytes = ((http.ResponseBody) (response.value)).bytes();
-            receiver.profilePhoto.i(bytes);
+            byte[] bytes = ((okhttp3.ResponseBody) (response.value)).bytes();
+            receiver.profilePhoto.postValue(bytes);
             return;
         }
         case 9:
@@ -129,7 +129,7 @@ public final class CallbackDispatcher2
             receiver.getClass();
             Object[] logArgs = new Object[]{data.getSocialLoginPreferences()};
             logging.Logger2.log("SocialLoginPreference %s", logArgs);
-            receiver.socialPreferences.i(data.getSocialLoginPreferences());
+            receiver.socialPreferences.postValue(data.getSocialLoginPreferences());
             return;
         }
         case 11:
@@ -146,13 +146,13 @@ public final class CallbackDispatcher2
             ApiResponse response = (ApiResponse) value;
             // The loading state is updated before the retry result is published.
             androidx.activity.s_2.k(2, receiver.loadingLiveData);
-            receiver.applyRetryResult.i((FormData) response.getData());
+            receiver.applyRetryResult.postValue((FormData) response.getData());
             return;
         }
         case 14:
         {
             BaseViewModel receiver = (UserJobCategoryViewModel) target;
-            androidx.recyclerview.widget.t_2.o((Throwable) value, receiver.status);
+            androidx.recyclerview.widget.t_2.o((Throwable) value, receiver.loadingLiveData);
             return;
         }
         case 18:
@@ -161,7 +161,7 @@ public final class CallbackDispatcher2
             Throwable error = (Throwable) value;
             receiver.getClass();
             logging.Logger2.error(error);
-            androidx.recyclerview.widget.t_2.o(error, receiver.loadStatus);
+            androidx.recyclerview.widget.t_2.o(error, receiver.stateLiveData);
             return;
         }
         // This is used for every kind without its own branch: value, cast to List, is handed to
@@ -221,9 +221,9 @@ public final class CallbackDispatcher2
             // This branch runs only when the new total is 5 or fewer, so the published count never
             // exceeds the limit.
             receiver.items.forEach(new ItemConsumer(2));
-            receiver.viewModel.selectedCount.k(receiver.totalSelected);
+            receiver.viewModel.selectedCount.setValue(receiver.totalSelected);
             // The selected item must also be a GroupItem, or the cast throws ClassCastException.
-            receiver.adapter.i(((GroupItem) selectableItem).groupId, receiver.items.size());
+            receiver.adapter.notifyItemRangeChanged(((GroupItem) selectableItem).groupId, receiver.items.size());
         }
     }
 
@@ -259,7 +259,7 @@ public final class CallbackDispatcher2
             HashMap<String, Object> params = new HashMap<>();
             // The upload request carries only the file name.
             params.put("fileName", fileName);
-            Observable request = receiver.repository.service.requestUpload(params);
+            Observable request = receiver.fileRepository.fileService.requestUpload(params);
             publishers.ReactivePublisher composer = converters.FlowableConverter.convert(request);
             Observable composed =
                     request.onErrorResumeNext(composer);
@@ -290,7 +290,7 @@ public final class CallbackDispatcher2
             receiver.tokenStore.clear();
             receiver.userSession.clear();
             receiver.featureFlags.clear();
-            receiver.homeRepository.clear();
+            receiver.genderDao.deleteAll();
             receiver.jobRepository.clear();
             receiver.userRepository.clear();
             receiver.maintenanceRepository.clear();
@@ -328,7 +328,7 @@ public final class CallbackDispatcher2
         List list = (List) object2;
         // This throws NullPointerException if target is null, before the response is touched.
         base.getClass();
-        ((JobData) response.getData()).setJobs(((JobData) response.getData()).getJobs().stream()
+        ((JobData) response.getData()).setJobs((List) ((JobData) response.getData()).getJobs().stream()
                 .peek(new CollectConsumer(base, list, 0)).collect(Collectors.toList()));
         return response;
     }
@@ -339,7 +339,7 @@ public final class CallbackDispatcher2
         VideosListActivity receiver = (VideosListActivity) target;
 
         // The refresh indicator is set before the reload starts.
-        receiver.binding.setRefreshing(Boolean.TRUE);
+        receiver.binding2.swipeRefreshLayout.setRefreshing(true);
         adapters.ResourceListAdapter videosAdapter = receiver.videosAdapter;
         // The item pass is skipped when there is no adapter or no item list.
         if (videosAdapter != null && videosAdapter.getItems() != null)
@@ -350,8 +350,7 @@ public final class CallbackDispatcher2
         }
 
         // The page is reset to 1 before reload is called.
-        receiver.videosAdapter.page = 1;
-        receiver.viewModel.reload();
+        receiver.viewModel2.invalidateDataSource();
         receiver.trackSearchView();
 
         receiver.analyticsTracker.trackEvent("user_scroll", com.dorvarix.android.ctjobs.R.string.sv_video_listing_search,

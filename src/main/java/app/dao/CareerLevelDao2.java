@@ -12,4 +12,8 @@ public interface CareerLevelDao2 {
 
     void deleteAll();
 
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

@@ -15,4 +15,9 @@ public interface CountryCodeDao2 {
     void insertAll(List<CountryCode> countryCodes);
 
     Observable getCountryCodes();
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

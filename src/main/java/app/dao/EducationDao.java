@@ -14,4 +14,9 @@ public interface EducationDao {
     Observable getAll();
 
     void insertAll(List<Education> list);
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

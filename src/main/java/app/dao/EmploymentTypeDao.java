@@ -14,4 +14,9 @@ public interface EmploymentTypeDao {
     Observable getAll();
 
     void insertAll(List<EmploymentType> list);
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

@@ -15,4 +15,9 @@ public interface ExpectedSalaryTypeDao {
     void deleteAll();
 
     Observable getAll();
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

@@ -15,4 +15,9 @@ public interface IndustryDao {
     Observable getAll();
 
     void insertAll(List<Industry> list);
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

@@ -15,4 +15,9 @@ public interface JobCategoryAreaDao {
     Observable getAll();
 
     void insertAll(List<JobCategoryArea> list);
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

@@ -14,4 +14,9 @@ public interface JobCategoryDao2 extends dao.JobCategoryDao {
     Observable getAll();
 
     void insertAll(List<JobCategory> list);
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

@@ -13,4 +13,9 @@ public interface JobFilterWorkExpDao {
     void insert(JobFilterWorkExp workExp);
 
     Observable getAll();
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

@@ -14,4 +14,9 @@ public interface RegionDao {
    Observable getAll();
 
    void insertAll(List<Region> regions);
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

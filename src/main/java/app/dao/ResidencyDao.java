@@ -14,4 +14,9 @@ public interface ResidencyDao {
     void deleteAll();
 
     Observable getAll();
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

@@ -15,4 +15,9 @@ public interface ResourcePopularKeywordDao {
     Observable getAll();
 
     void insertAll(List<ResourcePopularKeyword> list);
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

@@ -17,4 +17,9 @@ public interface SalaryDao {
     Observable getAll();
 
     Observable getByType(String salaryType);
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

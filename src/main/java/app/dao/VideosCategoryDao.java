@@ -14,4 +14,9 @@ public interface VideosCategoryDao {
     void insert(List<VideosCategory> videosCategory);
 
     Observable getAll();
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

@@ -15,4 +15,9 @@ public interface VideosPopularKeywordDao2 {
     void insertAll(List<VideosPopularKeyword> list);
 
     Observable getPopularKeywords();
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

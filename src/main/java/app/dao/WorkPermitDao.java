@@ -14,4 +14,9 @@ public interface WorkPermitDao {
    Observable getAll();
 
    void insertAll(List<WorkPermit> workPermits);
+
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }
