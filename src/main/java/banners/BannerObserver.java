@@ -33,7 +33,7 @@ public final class BannerObserver implements Observer<Banner> {
 
             @Override
             public void onAdFailedToLoad(AdLoadError error) {
-                activity.actionLogger.logBannerAdErrorWithPosition(activity, banner.getBannerType(), banner.getAdUnitId(), "", error);
+                activity.analyticsLogger.logBannerAdErrorWithPosition(activity, banner.getBannerType(), banner.getAdUnitId(), "", error);
             }
         });
     }

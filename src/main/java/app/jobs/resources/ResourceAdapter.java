@@ -36,7 +36,7 @@ import adapters.ResourceListAdapter;
 import ads.AdLoadListener;
 import ads.AdView;
 
-import inflate.BindingInflater;
+import inflation.BindingInflater;
 
 import java.util.Collections;
 import java.util.List;

@@ -358,7 +358,7 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
         // In both actions the job id is the last path segment.
         if (path.equalsIgnoreCase("JobSave") || path.equalsIgnoreCase("JobUnsave")) {
             boolean jobSave = path.equalsIgnoreCase("JobSave");
-            this.activity.actionLogger.logEvent(this.activity,
+            this.activity.analyticsLogger.logEvent(this.activity,
                     jobSave ? R.string.log_article_related_jobs_save_click : R.string.log_article_related_jobs_unsave_click,
                     String.format(activity.getString(R.string.log_resource_id_job_id_format), this.activity.resourceId, uri.getLastPathSegment()),
                     "");
@@ -396,14 +396,14 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
         // Register and Login are both tagged as coming from a member-only article. Their results
         // return under request codes 315 and 316.
         if (path.equalsIgnoreCase("Register")) {
-            this.activity.actionLogger.logEvent(this.activity, R.string.log_resource_reg_click, "", this.activity.resourceId);
+            this.activity.analyticsLogger.logEvent(this.activity, R.string.log_resource_reg_click, "", this.activity.resourceId);
             Intent intent = new Intent(this.activity, RegistrationActivity.class);
             intent.putExtra("analyticSourceId", R.string.src_member_only_article);
             this.activity.startActivityForResultWithAnimation(315, intent);
 
         }
         if (path.equalsIgnoreCase("Login")) {
-            this.activity.actionLogger.logEvent(this.activity, R.string.log_resource_login_click, "", this.activity.resourceId);
+            this.activity.analyticsLogger.logEvent(this.activity, R.string.log_resource_login_click, "", this.activity.resourceId);
             Intent intent = new Intent(this.activity, LoginActivity.class);
             intent.putExtra("analyticSourceId", R.string.src_member_only_article);
             this.activity.startActivityForResultWithAnimation(316, intent);

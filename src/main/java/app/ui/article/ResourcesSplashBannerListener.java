@@ -32,7 +32,7 @@ public final class ResourcesSplashBannerListener extends InterstitialLoadCallbac
     @Override
     public void onAdFailedToLoad(@NonNull AdLoadError loadAdError) {
         Logger2.debug("onAdFailedToLoad RESOURCE_SPLASH_BANNER: %s", loadAdError.toString());
-        AnalyticsLogger2 analyticsLogger = fragment.actionLogger;
+        AnalyticsLogger2 analyticsLogger = fragment.analyticsLogger;
         // When analyticsLogger is null, only the analytics call is skipped; the error is still
         // reported below.
         if (analyticsLogger != null) {

@@ -32,7 +32,7 @@ public final class VideosFragmentItemListener implements VideoListAdapter.VideoC
      * a view. getShare() must be non-null.
      */
     @Override public final void onVideoAction(Videos videos) {
-        fragment.tracker.logActionEvent(fragment.getViewLifecycleOwner(), R.string.log_videos_share_click, videos.getArticleId(), "");
+        fragment.tracker.logEvent(fragment.getViewLifecycleOwner(), R.string.log_videos_share_click, videos.getArticleId(), "");
         fragment.analytics.logActionEvent("user_tap", R.string.sv_video_listing, R.string.ua_share_tap, fragment.getString(R.string.content_article), videos.getArticleId(), "", "", videos.getTitle(), "");
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");

@@ -17,7 +17,7 @@ import com.dorvarix.android.ctjobs.ui.videos.list.VideosListViewModel;
 
 import videolist.VideoListAdapter;
 import app.util.AnalyticsLogger;
-import app.util.AnalyticsLogger2;
+import analytics.AnalyticsTracker;
 import app.ui.base.BaseViewModel;
 import app.callback.EventDispatcher;
 import consumers.ItemConsumer;
@@ -49,7 +49,7 @@ public class VideosListFragment extends VideosBaseFragment {
     public ItemAdapter filter;
     public final androidx.activity.result.ActivityResultLauncher activityLauncher;
     public int position;
-    public AnalyticsLogger2 tracker;
+    public AnalyticsTracker tracker;
     public AnalyticsLogger analytics;
 
     public VideosListFragment() {

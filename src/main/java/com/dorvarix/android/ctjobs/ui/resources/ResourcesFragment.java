@@ -38,7 +38,7 @@ import results.ActivityResultHandler;
 import schedulers.RxSchedulers;
 import app.startup.EntryPoint;
 import tabs.ArticleTabConfigurator;
-import app.util.AnalyticsLogger2;
+import util.ActionLogger;
 import app.util.AnalyticsLogger;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
@@ -49,7 +49,7 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 
 	public MainPagerBinding fragmentBinding;
 	@Inject
-	public AnalyticsLogger2 actionLogger;
+	public ActionLogger actionLogger;
 	@Inject
 	public AnalyticsLogger uaTracker;
 	@Inject
@@ -63,9 +63,9 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 	 * listeners read them by; set in onViewCreated.
 	 */
 	public SharedPrefsWrapper preferences;
-	public AnalyticsLogger2 analyticsLogger;
-	public AnalyticsLogger2 eventLogger;
-	public AnalyticsLogger2 logger;
+	public app.util.AnalyticsLogger2 analyticsLogger;
+	public ActionLogger eventLogger;
+	public ActionLogger logger;
 
 	public ResourcesViewModel viewModel;
 	public int pendingSourceId = -1;
@@ -145,7 +145,7 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 
 		fragmentBinding = (MainPagerBinding) binding;
 		preferences = prefs;
-		analyticsLogger = actionLogger;
+		analyticsLogger = (app.util.AnalyticsLogger2) actionLogger;
 		eventLogger = actionLogger;
 		logger = actionLogger;
 

@@ -30,10 +30,10 @@ import app.callback.TaskCallback;
 import app.core.StateCallback;
 import app.databinding.ResourceDetailBinding;
 import dialog.AlertDialogBuilder;
-import app.core.DispatchingCallback2;
+import errors.ErrorConsumer;
 import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
-
+import app.core.DispatchingCallback2;
 import app.handlers.LiveDataActionObserver;
 import app.resources.detail.HiltBaseActivity;
 import insets.InsetsController;
@@ -54,7 +54,7 @@ import app.callback.CallbackDispatcher;
 import schedulers.RxSchedulers;
 import subscribers.BannerConsumer;
 
-import app.util.AnalyticsLogger2;
+import util.ActionLogger;
 import app.util.AnalyticsLogger;
 import app.util.DeepLinkRouter;
 import app.util.LoginStatusChecker;
@@ -75,7 +75,7 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 	public boolean pendingReload = false;
 
 	@Inject
-	public AnalyticsLogger2 actionLogger;
+	public ActionLogger actionLogger;
 	@Inject
 	public AnalyticsLogger uaTracker;
 	@Inject
@@ -94,7 +94,7 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 	 * them by; set in onCreate.
 	 */
 	public ResourceDetailBinding binding39;
-	public AnalyticsLogger2 analyticsLogger;
+	public app.util.AnalyticsLogger2 analyticsLogger;
 
 	@Override
 	public final void setupViews() {
@@ -117,7 +117,7 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 
 		activityBinding = (ResourceDetailBinding) binding;
 		binding39 = activityBinding;
-		analyticsLogger = actionLogger;
+		analyticsLogger = (app.util.AnalyticsLogger2) actionLogger;
 
 		Window window = getWindow();
 		View decorView = getWindow().getDecorView();
@@ -189,7 +189,7 @@ public class ResourceDetailActivity extends HiltBaseActivity {
 		// The detail page asks for banner type 8, while the resources list uses type 7.
 		Observable banners = bannerViewModel.userRepository.getBannersByType(8).subscribeOn(RxSchedulers.background);
 		BannerConsumer onBanner = new BannerConsumer(15, bannerViewModel);
-		DispatchingCallback2 onBannerError = new DispatchingCallback2(9);
+		ErrorConsumer onBannerError = new ErrorConsumer(9);
 		CallbackObserver bannerObserver = new CallbackObserver<>(onBanner, onBannerError);
 		banners.subscribe(bannerObserver);
 		bannerViewModel.disposables.add(bannerObserver);

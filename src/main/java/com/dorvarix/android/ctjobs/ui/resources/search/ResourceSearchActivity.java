@@ -17,7 +17,7 @@ import app.core.ObserverWrapper;
 import callbacks.LiveDataConsumer;
 
 import app.util.AnalyticsLogger;
-import app.util.AnalyticsLogger2;
+import analytics.EventLogger;
 
 import app.observers.StateObserver;
 import app.observers.ObserverDispatch;
@@ -55,7 +55,7 @@ public class ResourceSearchActivity extends ResourceSearchBaseActivity {
     public static final int recentKeywordLimit = 5;
     /** The screen analytics under the name the clear-history listener reads; set in onCreate. */
     public AnalyticsLogger analyticsLogger;
-    public AnalyticsLogger2 eventLogger;
+    public EventLogger eventLogger;
     public AnalyticsLogger analytics;
     public ResourceSearchBinding binding;
     public ResourceSearchViewModel viewModel;

@@ -15,7 +15,7 @@ import com.dorvarix.android.ctjobs.R;
 
 import app.databinding.BaseVideosSearchBinding;
 
-import app.core.DispatchingCallback2;
+import errors.ErrorConsumer;
 
 import app.observers.MultiActionClickListener;
 import app.observers.ToolbarActionClickListener;
@@ -90,7 +90,7 @@ public class VideosSearchActivity extends VideosSearchBaseActivity {
         viewModel.loadSuggestions();
         Observable keywordSource = viewModel.keywordRepository.getPopularKeywords().subscribeOn(RxSchedulers.background);
         CallbackObserver keywordObserver =
-                new CallbackObserver<>(new LiveDataConsumer(17, viewModel.suggestions), new DispatchingCallback2(9));
+                new CallbackObserver<>(new LiveDataConsumer(17, viewModel.suggestions), new ErrorConsumer(9));
         keywordSource.subscribe(keywordObserver);
         // The keyword subscription is kept in the view model's disposables, alongside the one
         // loadSuggestions adds.
