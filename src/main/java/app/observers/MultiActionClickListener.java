@@ -34,7 +34,7 @@ import mapping.ResponseMapper;
 import app.rx.operators.CallbackObserver;
 import io.reactivex.Observable;
 import schedulers.RxSchedulers;
-import state.LoadState;
+import app.network.NetworkState;
 import transform.ResponseTransformers;
 
 /** Shared click listener; switchingField selects which screen action runs on the target. */
@@ -64,26 +64,26 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 CoverLetterEditActivity activity = (CoverLetterEditActivity) this.target;
                 // Invalid input ends the click here, with no request and no tracking event.
-                if (activity.isInputValid()) {
+                if (activity.validateInput()) {
                     CoverLetter coverLetter = activity.coverLetter;
                     // A non-null coverLetter means edit mode, and the update keeps its id and
                     // default flag. Null means create mode.
                     if (coverLetter != null) {
                         CoverLetterEditViewModel viewModel = activity.viewModel;
-                        int coverLetterId = coverLetter.getId();
+                        int coverLetterId = coverLetter.getCoverLetterId();
                         boolean isDefault = activity.coverLetter.isDefault();
-                        viewModel.updateCoverLetter(activity.binding.editTitle.getText().toString(), coverLetterId,
-                                activity.binding.editContent.getText().toString(), isDefault);
-                        activity.tracker.sendEvent("user_tap", R.string.sv_coverletter_edit, R.string.ua_save_tap, "", "",
+                        viewModel.saveCoverLetter(activity.binding.mBodyEdit.getText().toString(), coverLetterId,
+                                activity.binding.mContentEdit.getText().toString(), isDefault);
+                        activity.analyticsTracker.sendEvent("user_tap", R.string.sv_coverletter_edit, R.string.ua_save_tap, "", "",
                                 "", "", "", "");
                     } else {
                         // No existing cover letter: create a new one
                         CoverLetterEditViewModel viewModel = activity.viewModel;
-                        String title = activity.binding.editTitle.getText().toString();
-                        String content = activity.binding.editContent.getText().toString();
+                        String title = activity.binding.mBodyEdit.getText().toString();
+                        String content = activity.binding.mContentEdit.getText().toString();
                         // Status is published before the request is subscribed, so observers see
                         // it ahead of any success or error callback.
-                        viewModel.status.i(new LoadState(1));
+                        viewModel.status.i(new NetworkState(1));
                         // Only title and content are sent, because a new cover letter has no id or
                         // default flag yet.
                         HashMap<String, Object> params = new HashMap<>();
@@ -108,7 +108,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         viewModel.disposables.add(observer);
                         // The create event is sent right after subscribing, before the request
                         // finishes. It counts taps, not successful creations.
-                        activity.tracker.sendEvent("user_tap", R.string.sv_coverletter_create, R.string.ua_save_tap, "",
+                        activity.analyticsTracker.sendEvent("user_tap", R.string.sv_coverletter_create, R.string.ua_save_tap, "",
                                 "", "", "", "", "");
                     }
                 }
@@ -125,7 +125,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     activity.hideKeyboard();
                     JobApplySuccessNonMemberViewModel viewModel = activity.viewModel;
                     NonMemberApplyForm form = activity.applyForm;
-                    viewModel.status.i(new LoadState(1));
+                    viewModel.status.i(new NetworkState(1));
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("password", form.password);
                     params.put("privacySettingId", form.privacySettingId);
@@ -149,11 +149,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 JobListActivity activity = (JobListActivity) this.target;
                 // The sort key "R" pairs with the relevance labels logged and tracked here.
-                activity.logger.logEvent(activity, R.string.log_jobs_sort_click, "",
+                activity.trackingLogger.logEvent(activity, R.string.log_jobs_sort_click, "",
                         activity.getString(R.string.log_relevance));
-                activity.tracker.sendEvent("user_tap", R.string.sv_joblisting, R.string.ua_relevance_tap, "", "", "",
+                activity.eventLogger.sendEvent("user_tap", R.string.sv_joblisting, R.string.ua_relevance_tap, "", "", "",
                         "", activity.getString(R.string.content_value_relevance), "");
-                activity.sortJobs("R");
+                activity.applySort("R");
                 return;
             }
             case 3:
@@ -166,7 +166,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 JobIndustrySelectorActivity activity = (JobIndustrySelectorActivity) this.target;
-                activity.tracker.sendEvent("user_tap", R.string.sv_industry_selection, R.string.ua_clear_all_tap, "",
+                activity.analytics.sendEvent("user_tap", R.string.sv_industry_selection, R.string.ua_clear_all_tap, "",
                         "", "", "", "", "");
                 // The selected list may still be null, and then there is nothing to clear.
                 ArrayList<Industry> selectedIndustries = activity.selectedIndustries;
@@ -187,14 +187,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 JobAreaSelectorActivity activity = (JobAreaSelectorActivity) this.target;
-                activity.tracker.sendEvent("user_tap", R.string.sv_jobfunction_selection, R.string.ua_clear_all_tap, "",
+                activity.analytics.sendEvent("user_tap", R.string.sv_jobfunction_selection, R.string.ua_clear_all_tap, "",
                         "", "", "", "", "");
                 // Adapter, count, area groups and checkedCount are all reset together, so none of
                 // them keeps a stale selection.
-                activity.selectionAdapter.clearAll();
+                activity.adapter.clearSelection();
                 activity.viewModel.selectedCount.k(num);
-                activity.areaGroups.forEach(new AreaSelectionConsumers(1));
-                activity.checkedCount = 0;
+                activity.areaItems.forEach(new AreaSelectionConsumers(1));
+                activity.selectedCount = 0;
                 return;
             }
             case 7: {

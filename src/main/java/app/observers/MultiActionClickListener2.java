@@ -35,7 +35,7 @@ public final class MultiActionClickListener2 implements DialogInterface.OnClickL
                 JobListActivity activity8 = (JobListActivity) target;
                 // Stores the click time under the maybe-later expiry key before the settings
                 // screen is opened.
-                activity8.preferences5.putLong(activity8.getString(R.string.key_push_notification_maybe_later_expiry_time)
+                activity8.preferences.putLong(activity8.getString(R.string.key_push_notification_maybe_later_expiry_time)
                         , System.currentTimeMillis());
                 activity8.trackingLogger.logEvent(activity8, R.string.log_noti_reminder_turn_on_click, ""
                         , activity8.getString(R.string.sv_joblisting));
@@ -60,7 +60,7 @@ public final class MultiActionClickListener2 implements DialogInterface.OnClickL
                 RecommendFragment activity9 = (RecommendFragment) target;
                 activity9.prefs.putLong(activity9.u(R.string.key_push_notification_maybe_later_expiry_time)
                         , System.currentTimeMillis());
-                activity9.navigator.logEvent(activity9, R.string.log_noti_reminder_maybe_later_click, ""
+                activity9.jobDBHelper.logEvent(activity9, R.string.log_noti_reminder_maybe_later_click, ""
                         , activity9.u(R.string.sv_recommended_joblisting));
                 break;
         }

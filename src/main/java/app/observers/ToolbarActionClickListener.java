@@ -40,7 +40,7 @@ import forms.NonMemberApplyForm;
 import io.reactivex.functions.Action;
 import googlesignin.GoogleSignInCallback;
 import googlesignin.GoogleSignInFragment;
-import jobs.JobListDataSource;
+import app.jobsearch2.JobSearchDataSource;
 import logging.AppLog;
 import mapping.ResponseMapper;
 import app.rx.operators.CallbackCompletableObserver;
@@ -48,7 +48,6 @@ import app.rx.operators.CallbackObserver;
 import predicates.ErrorPredicates;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import resourcelist.ResourceListDataSource;
 import schedulers.RxSchedulers;
 import state.LoadState;
 import support.FailureHandlers;
@@ -75,18 +74,18 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
         switch (this.switchingField) {
             case 0: {
                 CoverLetterEditActivity activity = (CoverLetterEditActivity) this.target;
-                activity.tracker.sendEvent("user_tap", R.string.sv_coverletter_edit, R.string.ua_delete_tap, "", "", "",
+                activity.analyticsTracker.sendEvent("user_tap", R.string.sv_coverletter_edit, R.string.ua_delete_tap, "", "", "",
                         "", "", "");
                 activity.hideKeyboard();
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity)
                         .setTitle(activity.getString(R.string.cover_letter_edit_remove_cover_letter_title));
                 builder.setMessageRes(R.string.cover_letter_edit__remove_cover_letter_message);
-                builder.a.k = false;
+                builder.setCancelable(false);
                 // Remove runs DialogConfirmListener case 0, which deletes using this activity's
                 // coverLetter. Cancel uses DialogDismissListener(0), whose own onClick does
                 // nothing.
                 builder.setPositiveButton(R.string.btn_remove, new DialogConfirmListener(0, activity))
-                        .setNegativeButton(R.string.btn_cancel, new DialogDismissListener(0)).a();
+                        .setNegativeButton(R.string.btn_cancel, new DialogDismissListener(0)).show();
                 return;
             }
             case 1: {
@@ -136,10 +135,10 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
             case 2: {
                 ZenreNorActivity activity = (ZenreNorActivity) this.target;
                 // The adapter, count and group counters are reset before the tap is tracked.
-                activity.selectionAdapter.clearAll();
-                activity.viewModel.selectedCount.k(num);
-                activity.filterGroups.forEach(new ResetCountConsumer());
-                activity.tracker.sendEvent("user_tap", R.string.sv_browse_job_search, R.string.ua_clear_all_tap, "", "",
+                activity.jobAdapter.clearSelection();
+                activity.viewModel.selectedFilterCount.setValue(num);
+                activity.jobs.forEach(new ResetCountConsumer());
+                activity.analyticsTracker.sendEvent("user_tap", R.string.sv_browse_job_search, R.string.ua_clear_all_tap, "", "",
                         "", "", "", "");
                 return;
             }
@@ -148,29 +147,27 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                 JobListActivity activity = (JobListActivity) this.target;
                 // The page goes back to 1 before reloading, so the reload starts at the first
                 // page. searchRequest.d() must be non-null.
-                activity.viewModel.searchRequest.d().page = 1;
-                JobListDataSource dataSource = activity.viewModel.dataSourceFactory.sourceLiveData.d();
+                activity.viewModel.pagingSource.sourceLiveData.d().page = 1;
+                JobSearchDataSource dataSource = activity.viewModel.pagingSource.sourceLiveData.d();
                 // Repeats the previous load with its last params and callback. The data source
                 // must already exist, or this throws NullPointerException.
-                dataSource.load(dataSource.lastParams, dataSource.lastCallback);
+                dataSource.m(dataSource.initialParams, dataSource.initialCallback);
                 return;
             }
             case 4: {
                 NotificationCenterActivity activity = (NotificationCenterActivity) this.target;
-                activity.logger.logEvent(activity, R.string.log_noti_center_back_click, "", "");
+                activity.analyticsLogger.logEvent(activity, R.string.log_noti_center_back_click, "", "");
                 activity.K.b();
                 return;
             }
             case 5: {
                 // Same reload as the job list, but with no page reset here.
-                ResourceListDataSource dataSource = ((ResourceListActivity) this.target).viewModel.dataSourceFactory
-                        .sourceLiveData.d();
-                dataSource.load(dataSource.lastParams, dataSource.lastCallback);
+                ((ResourceListActivity) this.target).viewModel.retry();
                 return;
             }
             case 6: {
                 EmploymentTypeSelectorActivity activity = (EmploymentTypeSelectorActivity) this.target;
-                activity.tracker.sendEvent("user_tap", R.string.sv_employment_term_selection,
+                activity.analytics.sendEvent("user_tap", R.string.sv_employment_term_selection,
                         R.string.ua_clear_all_tap, "", "", "", "", "", "");
                 ArrayList<EmploymentType> selectedTypes = activity.selectedTypes;
                 // A null list means nothing is selected yet, so clearing is skipped.
@@ -180,7 +177,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                 androidx.lifecycle.w_2<List<EmploymentType>> employmentTypes = activity.viewModel.employmentTypes;
                 // ClearSelectionConsumer runs on each item during the copy. The new list is
                 // published so observers see the change.
-                employmentTypes.k(employmentTypes.d().stream().peek(new ClearSelectionConsumer())
+                employmentTypes.k(((List<EmploymentType>) employmentTypes.d()).stream().peek(new ClearSelectionConsumer())
                         .collect(Collectors.toList()));
                 activity.viewModel.selectedCount.k(num);
                 return;
@@ -197,19 +194,19 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
             }
             case 9: {
                 WorkExpSelectorActivity activity = (WorkExpSelectorActivity) this.target;
-                activity.tracker.sendEvent("user_tap", R.string.sv_work_experience_selection, R.string.ua_clear_tap,
+                activity.analytics.sendEvent("user_tap", R.string.sv_work_experience_selection, R.string.ua_clear_tap,
                         "", "", "", "", "", "");
-                JobFilterWorkExp workExp = activity.workExp;
+                JobFilterWorkExp workExp = activity.selectedWorkExp;
                 // A null workExp skips the reset but is still written back and published as null.
                 if (workExp != null) {
                     // Reset the selected range to its bounds and unselect
-                    workExp.setSelectedMin(workExp.getMin());
-                    workExp.setSelectedMax(workExp.getMax());
-                    workExp.setSelected(false);
+                    workExp.setSelectedExpMin(workExp.getExperienceMin());
+                    workExp.setSelectedExpMax(workExp.getExperienceMax());
+                    workExp.setSelectedFreshGrad(false);
                 }
-                activity.workExp = workExp;
+                activity.selectedWorkExp = workExp;
                 // The same object is published again, so observers are told about the reset.
-                activity.viewModel.workExpFilter.k(workExp);
+                activity.viewModel.workExp.k(workExp);
                 return;
             }
             case 10: {
@@ -255,14 +252,14 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                         "", "");
                 VideosSearchViewModel viewModel = activity.viewModel;
                 // The history clear runs on the io scheduler, off the click thread.
-                Action clearAction = viewModel.historyRepository::clearHistory;
+                Action clearAction = viewModel.videoRepository::deleteAll;
                 ActionCompletable clearCompletable = new ActionCompletable(clearAction);
                 ErrorPredicates errorPredicate = new ErrorPredicates(12);
                 Completable scheduled = new ErrorHandlingCompletable(clearCompletable, errorPredicate)
                         .runOn(RxSchedulers.io);
                 // History reloads only after the clear completes. A failure goes to
                 // ResultConsumers(24) instead.
-                Action onComplete = () -> viewModel.loadHistory();
+                Action onComplete = () -> viewModel.loadSuggestions();
                 ResultConsumers onError = new ResultConsumers(24, viewModel);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
                 scheduled.subscribe(observer);
