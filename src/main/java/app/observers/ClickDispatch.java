@@ -7,7 +7,7 @@ import android.view.View;
 import app.companyprofile.list.CompanyProfileDataSource;
 import app.jobs.resources.ResourceDataSource;
 import app.network.NetworkState;
-import app.recommend.RecommendedJobDataSource;
+import app.jobsearch2.JobSearchDataSource;
 import app.util.AnalyticsLogger;
 
 import com.dorvarix.android.ctjobs.R;
@@ -65,8 +65,8 @@ public final class ClickDispatch implements View.OnClickListener {
         return;
       case 3:
         final CompanyProfileDataSource companyDataSource =
-            ((CompanyProfileListActivity) target).viewModel.dataSourceFactory.sourceLiveData.d();
-        companyDataSource.loadInitial(companyDataSource.initialParams, companyDataSource.initialCallback);
+            ((CompanyProfileListActivity) target).viewModel.repository.sourceLiveData.d();
+        companyDataSource.m(companyDataSource.initialParams, companyDataSource.initialCallback);
         return;
       case 4 :
         final JobDetailActivity jobDetailActivity = (JobDetailActivity)target;
@@ -80,7 +80,7 @@ public final class ClickDispatch implements View.OnClickListener {
         final JobFilterActivity filterActivity = (JobFilterActivity)target;
         final Intent salaryIntent = new Intent(filterActivity, SalarySelectorActivity.class);
         final Bundle salaryBundle = new Bundle();
-        salaryBundle.putSerializable("selectedSalary", filterActivity.binding.selectedSalary);
+        salaryBundle.putSerializable("selectedSalary", filterActivity.searchParams.salary);
         salaryIntent.putExtras(salaryBundle);
         // The chosen salary comes back through filterActivity's activity result under request code
         // 104.
@@ -90,7 +90,7 @@ public final class ClickDispatch implements View.OnClickListener {
         final JobListActivity jobListActivity = (JobListActivity)target;
         // Entries from push notifications log a separate filter event.
         final int logEvent =
-            jobListActivity.searchParams.sourceId == R.string.src_push_notification
+            jobListActivity.searchParams.analyticSourceId == R.string.src_push_notification
             ? R.string.log_noti_jobs_filter_click : R.string.log_jobs_filter_click;
         jobListActivity.trackingLogger.logEvent(jobListActivity,
             logEvent, "", "");
@@ -114,21 +114,21 @@ public final class ClickDispatch implements View.OnClickListener {
       case 8 :
         final RecommendFragment fragment = (RecommendFragment)target;
         // The existing state object is changed in place and no new value is posted.
-        fragment.recommendViewModel.networkState.d().status = 1;
-        RecommendedJobDataSource dataSource =
-            fragment.recommendViewModel.dataSourceFactory.sourceLiveData.d();
-        dataSource.loadInitial(dataSource.initialParams, dataSource.initialCallback);
+        fragment.recommendViewModel.stateLiveData.k(new NetworkState(1));
+        JobSearchDataSource dataSource =
+            fragment.recommendViewModel.pagingSource.sourceLiveData.d();
+        dataSource.m(dataSource.initialParams, dataSource.initialCallback);
         return;
       case 9 :
         final ResourceListActivity resourceListActivity = (ResourceListActivity)target;
         final NetworkState state =
-            resourceListActivity.viewBinder.networkState.d();
+            resourceListActivity.viewModel.stateLiveData.d();
         // A missing state fails here with NullPointerException before any reload starts.
         Objects.requireNonNull(state);
         state.status = 1;
         ResourceDataSource resourceDataSource =
-            resourceListActivity.viewBinder.dataSourceFactory.sourceLiveData.d();
-        resourceDataSource.reload(resourceDataSource.initialCallback, resourceDataSource.pageCallback);
+            resourceListActivity.viewModel.dataSource.dataSourceLiveData.d();
+        resourceDataSource.m(resourceDataSource.initialCallback, resourceDataSource.pageCallback);
         return;
       default :
         ((SalarySelectorActivity) target).K.b();

@@ -53,18 +53,18 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ProfileVideoPlayerActivity activity = (ProfileVideoPlayerActivity) this.target;
                 // fromPreview chooses between the back event and the close event. source is
                 // formatted into the event name.
-                if (activity.fromPreview) {
+                if (activity.uploadMode) {
                     // The view's context must be a p_2, or this cast throws.
                     activity.logger.logEventName((androidx.lifecycle.LifecycleOwner) view.getContext(),
-                            activity.getString(R.string.log_self_intro_video_preview_SRC_back_click, activity.source),
+                            activity.getString(R.string.log_self_intro_video_preview_SRC_back_click, activity.logSource),
                             "");
                 } else {
                     activity.logger.logEventName((androidx.lifecycle.LifecycleOwner) view.getContext(),
-                            activity.getString(R.string.log_self_intro_video_preview_SRC_close_click, activity.source),
+                            activity.getString(R.string.log_self_intro_video_preview_SRC_close_click, activity.logSource),
                             "");
                 }
                 // The event is logged before the player closes.
-                activity.closePlayer();
+                activity.finishWithResult();
                 return;
             }
             case 3: {
@@ -85,7 +85,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, JobSearchActivity.class);
                 // The current keyword is carried over, so the search screen opens with the
                 // listing's query.
-                intent.putExtra("keyword", activity.searchCriteria.keyword);
+                intent.putExtra("keyword", activity.searchParams.keyword);
                 // Passes the resource id as an int, not the resolved string.
                 intent.putExtra("analyticSourceId", R.string.src_job_listing);
                 activity.startActivity(intent);
@@ -93,7 +93,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 6: {
                 NotificationCenterActivity activity = (NotificationCenterActivity) this.target;
-                activity.notificationHelper.openSettings(activity);
+                activity.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName()));
                 return;
             }
             case 7: {
