@@ -37,6 +37,10 @@ public class Logger2 {
         debug(message, args);
     }
 
+    public static void log(Throwable t) {
+        Log.d(TAG, String.valueOf(t), t);
+    }
+
     public static void info(String message, Object... args) {
         Log.i(TAG, format(message, args));
     }

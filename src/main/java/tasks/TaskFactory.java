@@ -1,10 +1,7 @@
 package tasks;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
 /**
- * Play services tasks that are already complete.
+ * Tasks (tasks.Task, the Play services Task stand-in the copied code uses) that are already complete.
  */
 public final class TaskFactory {
 

@@ -133,7 +133,7 @@ public final class DelayedTask implements Runnable {
             client.getClass();
 
             try {
-               client.activity.binding.scrollView.scrollTo(0, client.savedScrollY);
+               client.activity.activityBinding.webView.scrollTo(0, client.savedScrollY);
             } catch (Exception | LinkageError e) {
                Logger.error(e);
             }

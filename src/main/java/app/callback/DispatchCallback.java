@@ -22,11 +22,22 @@ import io.reactivex.functions.Function8;
  * One instance serves many callback interfaces; kind picks the behaviour in the methods that
  * switch on it, and the other methods ignore it.
  */
-public final class DispatchCallback implements Consumer, Function8, Function, java.util.concurrent.Callable {
+public final class DispatchCallback implements Consumer, Function8, Function, java.util.concurrent.Callable, com.facebook.internal.FeatureManager.Callback {
     public final int kind;
 
     public DispatchCallback(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The Facebook SDK's error-report feature check (kind 2): once the feature is on, the saved
+     * error reports are sent (the SDK's ErrorReportHandler).
+     */
+    @Override
+    public final void onCompleted(boolean enabled) {
+        if (enabled && this.kind == 2) {
+            com.facebook.internal.instrument.errorreport.ErrorReportHandler.sendErrorReports();
+        }
     }
 
     /**

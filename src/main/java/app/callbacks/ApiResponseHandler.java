@@ -65,7 +65,7 @@ public final class ApiResponseHandler implements DatabaseHelper2.ContextStoreLis
     public final Object combine(Object obj, Object obj2) {
         ApiResponse apiResponse = (ApiResponse) obj;
         List list = (List) obj2;
-        ((JobData) apiResponse.getData()).setJobs(((JobData) apiResponse.getData()).getJobs().stream().filter(new RegistrationFilter(1)).peek(new KeywordJobRemover(list)).collect(Collectors.toList()));
+        ((JobData) apiResponse.getData()).setJobs((List) ((JobData) apiResponse.getData()).getJobs().stream().filter(new RegistrationFilter(1)).peek(new KeywordJobRemover(list)).collect(Collectors.toList()));
         return apiResponse;
     }
 

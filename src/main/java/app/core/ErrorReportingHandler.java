@@ -2,7 +2,7 @@ package app.core;
 
 import android.util.JsonReader;
 
-import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import mediacodec.MediaCodecUtil;
 
 import java.io.IOException;
 import java.util.List;

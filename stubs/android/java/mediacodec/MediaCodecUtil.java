@@ -1,0 +1,21 @@
+package mediacodec;
+
+import java.util.regex.Pattern;
+
+/**
+ * Stands in for ExoPlayer's MediaCodecUtil internals under their obfuscated names in the copied code
+ * (the served ExoPlayer keeps them private): a is the codec-profile pattern, e a decoder score
+ * provider (b scores one decoder).
+ */
+public final class MediaCodecUtil {
+
+    public static final Pattern a = Pattern.compile("^\\D?(\\d+)$");
+
+    private MediaCodecUtil() {
+    }
+
+    public interface e_2 {
+
+        int b(Object decoderInfo);
+    }
+}
