@@ -334,8 +334,8 @@ public final class ObserverDispatch implements Observer {
         if (suggestions != null && suggestions.size() > 0) {
           // Old chips are cleared first, so each update replaces the suggestions instead of adding
           // to them. A null or empty list keeps the previous chips.
-          if (searchActivity.binding.suggestionGroup.getChildCount() > 0) {
-            searchActivity.binding.suggestionGroup.removeAllViews();
+          if (searchActivity.searchBinding.chipGroup.getChildCount() > 0) {
+            searchActivity.searchBinding.chipGroup.removeAllViews();
           }
           suggestions.forEach(new ChipOrGroupConsumer(0, searchActivity));
         }
@@ -345,7 +345,7 @@ public final class ObserverDispatch implements Observer {
         NetworkState categoryState = (NetworkState) input;
         // Both server and network errors show a snackbar, while success and loading stay silent.
         if (categoryState.isError() || categoryState.isNetworkError()) {
-          SnackbarUtils.showSnackbar(categoryActivity.binding.rootLayout,
+          SnackbarUtils.showSnackbar(categoryActivity.activityBinding.coordinatorLayout,
               categoryState.getErrorMessage(categoryActivity));
         }
         return;
@@ -369,8 +369,8 @@ public final class ObserverDispatch implements Observer {
         ResourceSearchActivity resourceSearchActivity = (ResourceSearchActivity) target;
         final List<String> resourceSuggestions = (List) input;
         if (resourceSuggestions != null && resourceSuggestions.size() > 0) {
-          if (resourceSearchActivity.binding.suggestionGroup.getChildCount() > 0) {
-            resourceSearchActivity.binding.suggestionGroup.removeAllViews();
+          if (resourceSearchActivity.binding.recentChips.getChildCount() > 0) {
+            resourceSearchActivity.binding.recentChips.removeAllViews();
           }
           resourceSuggestions.forEach(new ActionConsumer(2, resourceSearchActivity));
         }

@@ -242,7 +242,7 @@ public final class StateObserver implements Observer {
                 NetworkState searchState = (NetworkState) value;
                 resourceSearchActivity.getClass();
                 if (searchState.isError()) {
-                    SnackbarUtils.showSnackbar(resourceSearchActivity.binding42.container, searchState.getErrorMessage(resourceSearchActivity));
+                    SnackbarUtils.showSnackbar(resourceSearchActivity.binding.root, searchState.getErrorMessage(resourceSearchActivity));
                     return;
                 }
                 return;

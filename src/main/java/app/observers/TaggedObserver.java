@@ -99,7 +99,7 @@ public final class TaggedObserver implements Observer {
                 UploadCvInfoActivity uploadCvInfoActivity = (UploadCvInfoActivity) receiver;
                 String html = (String) value;
                 // The HTML is loaded with no base URL and no history URL.
-                uploadCvInfoActivity.binding9.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+                uploadCvInfoActivity.binding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                 return;
             case 3:
                 ProfileVideoActivity profileVideoActivity = (ProfileVideoActivity) receiver;

@@ -100,7 +100,7 @@ public final class LiveDataObserver implements Observer {
                 PrivacySettingActivity activity = (PrivacySettingActivity) this.target;
                 NetworkState state = (NetworkState) t;
                 if (state.isFailure() || state.isError()) {
-                    SnackbarUtils.show(activity.binding.rootLayout, state.getMessage(activity));
+                    SnackbarUtils.show(activity.binding.coordinatorLayout, state.getMessage(activity));
                 }
                 return;
             }
@@ -199,12 +199,12 @@ public final class LiveDataObserver implements Observer {
                 ResourceDetailActivity activity = (ResourceDetailActivity) this.target;
                 NetworkState state = (NetworkState) t;
                 if (state.isError()) {
-                    SnackbarUtils.show(activity.binding.rootLayout, state.getMessage(activity));
+                    SnackbarUtils.show(activity.binding39.coordinator, state.getMessage(activity));
                 }
                 // Failure blanks the web view, while error only shows a message. A state reporting
                 // both does both.
                 if (state.isFailure()) {
-                    activity.binding.webView.loadUrl("about:blank");
+                    activity.binding39.webView.loadUrl("about:blank");
                 }
                 return;
             }
@@ -212,7 +212,7 @@ public final class LiveDataObserver implements Observer {
                 ResourceGalleryActivity activity = (ResourceGalleryActivity) this.target;
                 NetworkState state = (NetworkState) t;
                 if (state.isError()) {
-                    SnackbarUtils.show(activity.binding.rootLayout, state.getMessage(activity));
+                    SnackbarUtils.show(activity.binding40.coordinator, state.getMessage(activity));
                 }
                 return;
             }
@@ -247,9 +247,9 @@ public final class LiveDataObserver implements Observer {
                 // Success shows the fixed deletion-submitted text. Failure and error show the
                 // state's own message.
                 if (state.isSuccess()) {
-                    SnackbarUtils.show(activity.binding.rootLayout, activity.getString(R.string.settings_account_deletion_submitted));
+                    SnackbarUtils.show(activity.settingBinding.coordinatorLayout, activity.getString(R.string.settings_account_deletion_submitted));
                 } else if (state.isFailure() || state.isError()) {
-                    SnackbarUtils.show(activity.binding.rootLayout, state.getMessage(activity));
+                    SnackbarUtils.show(activity.settingBinding.coordinatorLayout, state.getMessage(activity));
                 }
                 return;
             }
@@ -257,7 +257,7 @@ public final class LiveDataObserver implements Observer {
                 VideosDetailActivity activity = (VideosDetailActivity) this.target;
                 NetworkState state = (NetworkState) t;
                 if (state.isError() || state.isFailure()) {
-                    SnackbarUtils.show(activity.binding.rootLayout, state.getMessage(activity));
+                    SnackbarUtils.show(activity.binding52.coordinatorLayout, state.getMessage(activity));
                 }
                 return;
             }

@@ -91,7 +91,7 @@ public final class ResourceObserver implements Observer {
                 VideosSearchActivity videosSearchActivity = (VideosSearchActivity) target;
                 NetworkState networkState = (NetworkState) value;
                 if (!networkState.isError()) break;
-                SnackbarHelper.showSnackbar(videosSearchActivity.viewBinding.root, networkState.getMessage(videosSearchActivity));
+                SnackbarHelper.showSnackbar(videosSearchActivity.viewBinding.rootLayout, networkState.getMessage(videosSearchActivity));
                 break;
             }
             case 14: {

@@ -420,7 +420,7 @@ public final class UiObserver implements Observer {
                 int defaultIndex = SettingActivity.DEFAULT_INDEX;
                 settingActivity.getClass();
                 if (networkState3.isNetworkError() || networkState3.isError())
-                    SnackbarUtils.showSnackbar(settingActivity.binding.settingsRoot, networkState3.getErrorMessage(settingActivity));
+                    SnackbarUtils.showSnackbar(settingActivity.settingBinding.coordinatorLayout, networkState3.getErrorMessage(settingActivity));
                 break;
 
             case 7:
@@ -432,7 +432,7 @@ public final class UiObserver implements Observer {
                 videosDetailActivity.getClass();
 
                 if (networkState4.isError() || networkState4.isNetworkError())
-                    SnackbarUtils.showSnackbar(videosDetailActivity.binding.rootView, networkState4.getErrorMessage(videosDetailActivity));
+                    SnackbarUtils.showSnackbar(videosDetailActivity.binding52.coordinatorLayout, networkState4.getErrorMessage(videosDetailActivity));
 
                 break;
 
@@ -446,7 +446,7 @@ public final class UiObserver implements Observer {
                 videosSearchActivity.getClass();
 
                 if (networkState5.isError() || networkState5.isNetworkError())
-                    SnackbarUtils.showSnackbar(videosSearchActivity.viewBinding.rootView, networkState5.getErrorMessage(videosSearchActivity));
+                    SnackbarUtils.showSnackbar(videosSearchActivity.viewBinding.rootLayout, networkState5.getErrorMessage(videosSearchActivity));
 
                 break;
         }

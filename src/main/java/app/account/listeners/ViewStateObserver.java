@@ -59,7 +59,7 @@ public final class ViewStateObserver implements Observer {
                 VideosSearchActivity videosSearchActivity = (VideosSearchActivity) target;
                 NetworkState networkState = (NetworkState) value;
                 if (!networkState.isError() && !networkState.isNetworkError()) break;
-                SnackbarHelper.showSnackbar(videosSearchActivity.viewBinding.root, networkState.getMessage(videosSearchActivity));
+                SnackbarHelper.showSnackbar(videosSearchActivity.viewBinding.rootLayout, networkState.getMessage(videosSearchActivity));
                 break;
             }
             case 7: {
@@ -68,7 +68,7 @@ public final class ViewStateObserver implements Observer {
                 // The two checks are independent, so a state can both show the snackbar and blank
                 // the web view.
                 if (networkState.isError()) {
-                    SnackbarHelper.showSnackbar(videosDetailActivity.binding52.rootView, networkState.getMessage(videosDetailActivity));
+                    SnackbarHelper.showSnackbar(videosDetailActivity.binding52.coordinatorLayout, networkState.getMessage(videosDetailActivity));
                 }
                 if (networkState.isNetworkError()) {
                     videosDetailActivity.binding52.webView.loadUrl("about:blank");

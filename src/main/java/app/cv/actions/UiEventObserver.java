@@ -413,7 +413,7 @@ public final class UiEventObserver implements Observer {
                         return;
                     }
                 }
-                SnackbarUtils.showSnackbar(resourceDetailActivity.binding39.anchorView, networkState4.getErrorMessage(resourceDetailActivity));
+                SnackbarUtils.showSnackbar(resourceDetailActivity.binding39.coordinator, networkState4.getErrorMessage(resourceDetailActivity));
                 return;
             case 11:
                 ResourceGalleryActivity resourceGalleryActivity = (ResourceGalleryActivity) this.target;
@@ -427,7 +427,7 @@ public final class UiEventObserver implements Observer {
                         return;
                     }
                 }
-                SnackbarUtils.showSnackbar(resourceGalleryActivity.binding40.anchorView, networkState5.getErrorMessage(resourceGalleryActivity));
+                SnackbarUtils.showSnackbar(resourceGalleryActivity.binding40.coordinator, networkState5.getErrorMessage(resourceGalleryActivity));
                 return;
             case 12:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
