@@ -108,7 +108,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 2:
                 CoverLetterActivity coverLetterActivity = (CoverLetterActivity) this.target;
                 int coverLetterCode = CoverLetterActivity.DEFAULT_CODE;
-                coverLetterActivity.viewModel.submit();
+                coverLetterActivity.viewModel.loadCoverLetters();
                 return;
             case 3:
                 HomeFragment homeFragment = (HomeFragment) this.target;
@@ -123,7 +123,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 jobDetailActivity.analyticsTracker.trackAction("user_tap", R.string.sv_jobdetail, R.string.ua_whatsapp_tap, jobDetailActivity.getString(R.string.content_job), jobDetailActivity.jobId, "", "", "", "");
                 jobDetailActivity.eventLogger.logEvent(jobDetailActivity, R.string.log_job_whatsapp_click, "", jobDetailActivity.jobId);
                 // Without loaded job details the click is only logged and no link is opened.
-                JobDetail detail = jobDetailActivity.viewModel.jobDetail.getValue();
+                JobDetail detail = jobDetailActivity.viewModel.jobDetailLiveData.getValue();
                 if (detail != null) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // The phone part joins the country code and mobile number with no separator,
@@ -139,7 +139,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 jobFilterActivity.getClass();
                 Intent selectorIntent = new Intent(jobFilterActivity, EmploymentTypeSelectorActivity.class);
                 Bundle selectorExtras = new Bundle();
-                selectorExtras.putSerializable("selectedEmploymentTypes", jobFilterActivity.searchParams.selectedEmploymentTypes);
+                selectorExtras.putSerializable("selectedEmploymentTypes", jobFilterActivity.searchParams.employmentTypes);
                 selectorIntent.putExtras(selectorExtras);
                 // The selector's result arrives in onActivityResult with request code 105.
                 jobFilterActivity.startActivityForResult(selectorIntent, 105);
@@ -173,7 +173,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Records the close time under the popup expiry key and clears the pending list
                 // before navigating away.
                 recommendFragment.prefs.putLong(recommendFragment.getString(R.string.key_apply_incomplete_popup_closing_expiry_time), System.currentTimeMillis());
-                recommendFragment.recommendViewModel.incompleteApplications.setValue(null);
+                recommendFragment.recommendViewModel.incompletePopUp.setValue(null);
                 recommendFragment.tracker.trackAction("user_tap", R.string.sv_recommended_joblisting, R.string.ua_incomplete_applications_tap, "", "", "", "", "", "");
                 // Opens the main screen on the My Jobs tab, showing incomplete applications.
                 Intent mainIntent = new Intent(recommendFragment.requireContext(), MainActivity.class);

@@ -44,6 +44,8 @@ public class CoverLetterActivity extends HiltCoverLetterActivity {
     public int analyticSourceId;
 
     public static final int NO_RESULT = 0;
+    // The retry click reads this name (unused by it).
+    public static final int DEFAULT_CODE = 0;
 
     @Override
     public final void setupViews() {}

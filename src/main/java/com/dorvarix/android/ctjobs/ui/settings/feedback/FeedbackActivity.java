@@ -46,6 +46,8 @@ import app.util.SharedPrefsWrapper;
 public class FeedbackActivity extends BaseActivity {
 
     public static final int FLAG_NONE = 0;
+    // The close click reads this name (unused by it).
+    public static final int DEFAULT_CODE = 0;
 
     public AnalyticsLogger analytics;
     public EncryptUtils encryptUtils;
