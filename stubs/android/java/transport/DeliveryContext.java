@@ -1,5 +1,7 @@
 package transport;
 
+import delivery.DeliveryPriority;
+
 /**
  * Stands in for Firebase transport's TransportContext (kept private by the served library): the
  * backend an event goes to, its extras and its priority.
@@ -8,11 +10,20 @@ public class DeliveryContext {
 
     public final String backendName;
     public final byte[] extras;
-    public final int priority;
+    private final DeliveryPriority priority;
 
-    public DeliveryContext(String backendName, byte[] extras, int priority) {
+    public DeliveryContext(String backendName, byte[] extras, DeliveryPriority priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;
+    }
+
+    public DeliveryPriority priority() {
+        return priority;
+    }
+
+    /** The same context with another priority. */
+    public DeliveryContext withPriority(DeliveryPriority other) {
+        return new DeliveryContext(backendName, extras, other);
     }
 }

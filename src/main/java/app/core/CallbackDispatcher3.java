@@ -81,7 +81,7 @@ public final class CallbackDispatcher3 implements ListenableFutureBuilder.Future
             break;
             default:
                 final CompanyProfileDataSource companyProfileDataSource = ((CompanyProfileDataSource) target);
-                final PagedSource.InitialLoadCallback loadCallback = ((PagedSource.InitialLoadCallback) argument);
+                final p2.g_2.c_2 loadCallback = ((p2.g_2.c_2) argument);
                 ApiResponse apiResponse2 = ((ApiResponse) obj);
                 companyProfileDataSource.initialState.i(new NetworkState(k));
                 List<CompanyProfile> list = ((CompanyProfileData) apiResponse2.getData()).getCompanyProfiles();

@@ -1,6 +1,9 @@
 package app.db;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
 
 import app.config.ConfigSource;
 import app.encoding.Encoding;
@@ -58,6 +61,11 @@ public class DatabaseHelper2 {
     public interface Clock {
 
         long a();
+    }
+
+    /** The stored events of a context, at most limit of them (none are kept in this stand-in). */
+    public ArrayList<StoredEvent> loadEvents(SQLiteDatabase database, transport.DeliveryContext context, int limit) {
+        return new ArrayList<>();
     }
 
     /** Runs the function over the cursor and closes the cursor. */
