@@ -79,4 +79,13 @@ public abstract class LoginBinding extends ViewDataBinding {
     public abstract void setLoginError(LoginError loginError);
     public abstract void setLoginState(LoginState loginState);
     public abstract void setPasswordVisible(Boolean passwordVisible);
+
+    /** The social sign-in rows: passwordVisible shows the Facebook container, isEnabled the Google one. */
+    public void setFacebookLoginVisible(boolean visible) {
+        setPasswordVisible(visible);
+    }
+
+    public void setGoogleLoginVisible(boolean visible) {
+        setIsEnabled(visible);
+    }
 }

@@ -168,17 +168,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((AppliedJobFragment) target).viewModel.refresh();
                 break;
             case 10:
-                ((IncompleteApplyFragment) target).viewModel.refresh();
+                ((IncompleteApplyFragment) target).viewModel.submitIncompleteApply();
                 break;
             case 11: {
-                SavedJobViewModel model = ((SavedJobFragment) target).viewModel;
-                ZenleNiaSourceFactory factory = model.pagingSourceFactory;
+                SavedJobViewModel model = ((SavedJobFragment) target).savedJobViewModel;
+                ZenleNiaSourceFactory factory = model.jobRequest;
                 // A retry happens only when both the factory and its current source exist;
                 // otherwise the click is ignored.
                 if (factory != null && factory.sourceLiveData.d() != null) {
-                    ZenleNiaSource source = model.pagingSourceFactory.sourceLiveData.d();
+                    ZenleNiaSource source = model.jobRequest.sourceLiveData.d();
                     // Retry the last page load with its stored request
-                    source.retryLoad(source.retryParams, source.retryCallback);
+                    source.loadAfter(source.afterParams, source.afterCallback);
                 }
                 break;
             }

@@ -361,7 +361,7 @@ public final class ObserverDispatch implements Observer {
         final NetworkState listState = (NetworkState) input;
         if (listState.isError() || listState.isNetworkError()) {
           // The snackbar is kept on the fragment and replaces any earlier reference.
-          resourceListFragment.snackbar = SnackbarUtils.showSnackbar(resourceListFragment.binding.listContainer,
+          resourceListFragment.snackbar = SnackbarUtils.showSnackbar(resourceListFragment.listBinding.rootLayout,
               listState.getErrorMessage(resourceListFragment.Y()));
         }
         return;

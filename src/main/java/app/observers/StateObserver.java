@@ -173,19 +173,19 @@ public final class StateObserver implements Observer {
                 // A null state and loading states change nothing here.
                 if (savedJobState != null) {
                     if (savedJobState.isSuccess()) {
-                        savedJobFragment.binding56.setIsLoading(Boolean.FALSE);
+                        savedJobFragment.binding56.setLoading(Boolean.FALSE);
                         // The title is updated only when the count is known and above zero.
-                        if (savedJobFragment.savedJobViewModel.savedJobCount.d() != null && savedJobFragment.savedJobViewModel.savedJobCount.d().intValue() > 0) {
+                        if (savedJobFragment.savedJobViewModel.countLive.getValue() != null && savedJobFragment.savedJobViewModel.countLive.getValue().intValue() > 0) {
                             savedJobFragment.updateToolbarTitle();
                             return;
                         }
                         return;
                     } else if (savedJobState.isError()) {
-                        savedJobFragment.snackbar = SnackbarUtils.showSnackbar(savedJobFragment.binding56.G, savedJobState.getErrorMessage(savedJobFragment.n()));
+                        savedJobFragment.snackbar = SnackbarUtils.showSnackbar(savedJobFragment.binding56.rootLayout, savedJobState.getErrorMessage(savedJobFragment.n()));
                         return;
                     } else if (savedJobState.isNetworkError()) {
                         // Indefinite snackbar with a retry action
-                        Snackbar retrySnackbar = Snackbar.make(savedJobFragment.binding56.G, savedJobState.getErrorMessage(savedJobFragment.n()), -2);
+                        Snackbar retrySnackbar = Snackbar.make(savedJobFragment.binding56.rootLayout, savedJobState.getErrorMessage(savedJobFragment.n()), -2);
                         retrySnackbar.setAction(savedJobFragment.u(R.string.network_error_retry), new ViewClickListener(11, savedJobFragment));
                         retrySnackbar.setActionTextColor(b1.a_2.d_2.a(savedJobFragment.n(), R.color.yellow));
                         savedJobFragment.snackbar = retrySnackbar;

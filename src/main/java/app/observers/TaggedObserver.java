@@ -235,7 +235,7 @@ public final class TaggedObserver implements Observer {
                 }
                 if (savedJobState.isError()) {
                     // The new snackbar replaces the one held in the field.
-                    savedJobFragment.snackbar = SnackbarUtils.showSnackbar(savedJobFragment.binding56.container, savedJobState.getErrorMessage(savedJobFragment.k()));
+                    savedJobFragment.snackbar = SnackbarUtils.showSnackbar(savedJobFragment.binding56.rootLayout, savedJobState.getErrorMessage(savedJobFragment.k()));
                     return;
                 }
                 return;

@@ -156,19 +156,19 @@ public final class ResourceObserver implements Observer {
                 ResourceListFragment resourceListFragment = (ResourceListFragment) target;
                 NetworkState networkState = (NetworkState) value;
                 if (networkState.isSuccess()) {
-                    resourceListFragment.binding59.setLoading(Boolean.FALSE);
+                    resourceListFragment.listBinding.setLoading(Boolean.FALSE);
                     // The screen view is tracked only when resultCount holds a value above zero. A
                     // successful load with no results is not tracked.
                     if (resourceListFragment.viewModel46.resultCount.d() != null && resourceListFragment.viewModel46.resultCount.d().intValue() > 0) {
                         resourceListFragment.trackScreenView();
                     }
                 } else if (networkState.isError()) {
-                    resourceListFragment.snackbar = SnackbarHelper.showSnackbar(resourceListFragment.binding59.rootView, networkState.getMessage(resourceListFragment.Y()));
+                    resourceListFragment.snackbar = SnackbarHelper.showSnackbar(resourceListFragment.listBinding.rootLayout, networkState.getMessage(resourceListFragment.Y()));
                 } else if (networkState.isNetworkError()) {
                     // This snackbar is built here rather than through SnackbarHelper so that the
                     // retry action can be attached before it is shown. It is stored in the same
                     // snackbar field as the error snackbar.
-                    Snackbar snackbar = Snackbar.make(resourceListFragment.binding59.rootView, networkState.getMessage(resourceListFragment.Y()), -2);
+                    Snackbar snackbar = Snackbar.make(resourceListFragment.listBinding.rootLayout, networkState.getMessage(resourceListFragment.Y()), -2);
                     snackbar.setAction(resourceListFragment.u(R.string.network_error_retry), new ViewClickDispatcher(10, resourceListFragment));
                     Context context = resourceListFragment.Y();
                     snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.yellow));

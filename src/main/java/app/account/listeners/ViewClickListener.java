@@ -140,7 +140,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
             case 11:
                 final SavedJobFragment savedJobFragment = (SavedJobFragment) target;
-                savedJobFragment.savedJobViewModel.clear();
+                savedJobFragment.savedJobViewModel.reloadSavedJobs();
                 break;
 
             // stateLive must already hold a value, or this throws NullPointerException. The status

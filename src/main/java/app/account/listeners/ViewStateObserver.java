@@ -83,14 +83,13 @@ public final class ViewStateObserver implements Observer {
                 // parameters are rebuilt from the category at the fragment's position. That
                 // position must be a valid index into the emitted list.
                 if (resourceListFragment.resumed) {
-                    resourceListFragment.searchParams.page = 1;
                     resourceListFragment.updateListingParams((ArticleCategory) list.get(resourceListFragment.position));
                     ResourceListViewModel viewModel = resourceListFragment.viewModel46;
                     // Without a current source, only the fragment's listingParams change and no
                     // refresh is triggered.
-                    if (viewModel.dataSource.currentSource.d() != null) {
-                        viewModel.dataSource.currentSource.d().params = resourceListFragment.listingParams;
-                        viewModel.refresh();
+                    if (viewModel.dataSource.dataSourceLiveData.d() != null) {
+                        viewModel.dataSource.dataSourceLiveData.d().params = resourceListFragment.listingParams;
+                        viewModel.retry();
                     }
                 }
                 break;

@@ -342,7 +342,7 @@ public final class UiEventObserver implements Observer {
                         incompleteApplyFragment.binding55.setEmptyVisible(false);
                         // The screen is logged only when incompleteCount holds a value above zero.
                         // Null counts as none.
-                        if (incompleteApplyFragment.viewModel43.incompleteCount.d() != null && incompleteApplyFragment.viewModel43.incompleteCount.d().intValue() > 0) {
+                        if (incompleteApplyFragment.viewModel.countLive.getValue() != null && incompleteApplyFragment.viewModel.countLive.getValue().intValue() > 0) {
                             incompleteApplyFragment.analytics.logScreen(R.string.sv_incomplete_applications);
                             incompleteApplyFragment.analytics.getClass();
                             return;
@@ -351,12 +351,12 @@ public final class UiEventObserver implements Observer {
                     } else if (networkState.isError()) {
                         // The snackbar is kept in the fragment's snackbar field, replacing any
                         // earlier one held there.
-                        incompleteApplyFragment.snackbar = SnackbarUtils.showSnackbar(incompleteApplyFragment.binding55.anchorView, networkState.getErrorMessage(incompleteApplyFragment.Y()));
+                        incompleteApplyFragment.snackbar = SnackbarUtils.showSnackbar(incompleteApplyFragment.binding.rootLayout, networkState.getErrorMessage(incompleteApplyFragment.Y()));
                         return;
                     } else if (networkState.isNetworkError()) {
                         // A network error gets a yellow snackbar with a retry action handled by
                         // ClickDispatcher(10, fragment), and it is stored in the same field.
-                        Snackbar snackbar = Snackbar.make(incompleteApplyFragment.binding55.anchorView, networkState.getErrorMessage(incompleteApplyFragment.Y()), -2);
+                        Snackbar snackbar = Snackbar.make(incompleteApplyFragment.binding.rootLayout, networkState.getErrorMessage(incompleteApplyFragment.Y()), -2);
                         snackbar.setAction(incompleteApplyFragment.u(R.string.network_error_retry), new ClickDispatcher(10, incompleteApplyFragment));
                         Context context = incompleteApplyFragment.Y();
                         Object lock = b1.a_2.a;
