@@ -125,7 +125,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     activity.hideKeyboard();
                     JobApplySuccessNonMemberViewModel viewModel = activity.viewModel;
                     NonMemberApplyForm form = activity.applyForm;
-                    viewModel.status.i(new NetworkState(1));
+                    viewModel.status.i(new state.LoadState(1));
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("password", form.password);
                     params.put("privacySettingId", form.privacySettingId);
@@ -177,7 +177,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // peek runs SelectionConsumers(1) on every item while copying into a new list.
                 // Publishing that new list gives observers a changed value. d() must be non-null
                 // here, or stream() throws NullPointerException.
-                industries.k(industries.d().stream().peek(new SelectionConsumers(1)).collect(Collectors.toList()));
+                industries.k((List) industries.d().stream().peek(new SelectionConsumers(1)).collect(Collectors.toList()));
                 ArrayList<Industry> selectedAgain = activity.selectedIndustries;
                 if (selectedAgain != null) {
                     selectedAgain.clear();

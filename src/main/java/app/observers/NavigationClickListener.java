@@ -55,11 +55,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // formatted into the event name.
                 if (activity.uploadMode) {
                     // The view's context must be a p_2, or this cast throws.
-                    activity.logger.logEventName((androidx.lifecycle.LifecycleOwner) view.getContext(),
+                    activity.logger.logSimpleActionEvent((androidx.lifecycle.LifecycleOwner) view.getContext(),
                             activity.getString(R.string.log_self_intro_video_preview_SRC_back_click, activity.logSource),
                             "");
                 } else {
-                    activity.logger.logEventName((androidx.lifecycle.LifecycleOwner) view.getContext(),
+                    activity.logger.logSimpleActionEvent((androidx.lifecycle.LifecycleOwner) view.getContext(),
                             activity.getString(R.string.log_self_intro_video_preview_SRC_close_click, activity.logSource),
                             "");
                 }

@@ -177,7 +177,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                 androidx.lifecycle.w_2<List<EmploymentType>> employmentTypes = activity.viewModel.employmentTypes;
                 // ClearSelectionConsumer runs on each item during the copy. The new list is
                 // published so observers see the change.
-                employmentTypes.k(((List<EmploymentType>) employmentTypes.d()).stream().peek(new ClearSelectionConsumer())
+                employmentTypes.k((List) employmentTypes.d().stream().peek(new ClearSelectionConsumer())
                         .collect(Collectors.toList()));
                 activity.viewModel.selectedCount.k(num);
                 return;

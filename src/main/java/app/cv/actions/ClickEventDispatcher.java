@@ -24,7 +24,7 @@ import app.network.NetworkState;
 
 import app.util.CvFileUtils;
 
-import videosource.VideosDataSource;
+import videolist.VideoDataSource;
 
 /**
  * The id selects the branch and fixes the required type of target. A mismatched pair throws
@@ -119,8 +119,8 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 // The range is retried with the saved params and callback. When there is no data
                 // source yet, the click does nothing more.
                 if (videosListViewModel.videosDataSource.sourceLiveData.d() != null) {
-                    VideosDataSource dataSource = videosListViewModel.videosDataSource.sourceLiveData.d();
-                    dataSource.loadRange(dataSource.rangeParams, dataSource.rangeCallback);
+                    VideoDataSource dataSource = videosListViewModel.videosDataSource.sourceLiveData.d();
+                    dataSource.m(dataSource.rangeParams, dataSource.rangeCallback);
                     return;
                 }
                 return;
