@@ -15,6 +15,11 @@ public final class TextFadeAnimator {
      * which waits ms before its own 500 ms. For example, ms 2000 hides the text about 3000 ms
      * after the call.
      */
+    /** fadeInText under the name the video player uses. */
+    public static void show(final Context context, final TextView textView, String text, int ms) {
+        fadeInText(context, textView, text, ms);
+    }
+
     public static void fadeInText(final Context context, final TextView textView, String text, int ms) {
         final Animation fadeIn = (AlphaAnimation) AnimationUtils.loadAnimation(context, R.anim.fade_in);
         final AlphaAnimation fadeOut = (AlphaAnimation) AnimationUtils.loadAnimation(context, R.anim.fade_out);

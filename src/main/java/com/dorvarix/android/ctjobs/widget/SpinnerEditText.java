@@ -21,7 +21,10 @@ public class SpinnerEditText extends TextInputEditText {
     private final AlertDialog.Builder builder;
     private ListAdapter adapter;
     private int selectedPosition = -1;
-    private OnItemSelectedListener listener;
+    /** Told of each choice made in the dialog. */
+    public OnItemSelectedListener onItemSelectedListener;
+    /** The item shown, or null. */
+    public Object selectedItem;
 
     public SpinnerEditText(Context context) {
         this(context, null);
@@ -38,7 +41,7 @@ public class SpinnerEditText extends TextInputEditText {
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        this.listener = listener;
+        this.onItemSelectedListener = listener;
     }
 
     /** The builder of the choice dialog, for callers to add to it (e.g. a dismiss listener). */
@@ -49,8 +52,8 @@ public class SpinnerEditText extends TextInputEditText {
     /** Shows the item at position without telling the listener. */
     public void setSelectedItemPosition(int position) {
         selectedPosition = position;
-        setText(adapter != null && position >= 0 && position < adapter.getCount()
-                ? String.valueOf(adapter.getItem(position)) : null);
+        selectedItem = adapter != null && position >= 0 && position < adapter.getCount() ? adapter.getItem(position) : null;
+        setText(selectedItem != null ? String.valueOf(selectedItem) : null);
     }
 
     public void setSelected(int position) {
@@ -65,8 +68,8 @@ public class SpinnerEditText extends TextInputEditText {
     public void open() {
         builder.setSingleChoiceItems(adapter, selectedPosition, (dialog, which) -> {
             setSelectedItemPosition(which);
-            if (listener != null) {
-                listener.onItemSelected(adapter.getItem(which));
+            if (onItemSelectedListener != null) {
+                onItemSelectedListener.onItemSelected(adapter.getItem(which));
             }
             dialog.dismiss();
         });

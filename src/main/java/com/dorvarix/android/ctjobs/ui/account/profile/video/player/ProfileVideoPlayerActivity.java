@@ -88,7 +88,7 @@ public class ProfileVideoPlayerActivity extends BaseInjectFragment<ProfileVideoP
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final ProfileVideoPlayerViewModel createViewModel() {
         ProfileVideoPlayerViewModel profileVideoPlayerViewModel = new ViewModelProvider(this).get(ProfileVideoPlayerViewModel.class);
         this.viewModel = profileVideoPlayerViewModel;
         return profileVideoPlayerViewModel;
@@ -166,7 +166,7 @@ public class ProfileVideoPlayerActivity extends BaseInjectFragment<ProfileVideoP
         this.muteButton = (ImageButton) findViewById(R.id.video_mute_btn);
         if (this.viewModel.comeFromLiveData.d() != null && this.viewModel.comeFromLiveData.d().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.CAMERA)) {
             // The saved-to-storage message shows for 2000 ms, and only after a camera recording.
-            TextFadeAnimator.show(this, this.binding.containerView, getString(R.string.profile_video_saved_in_storage), 2000);
+            TextFadeAnimator.show(this, this.binding.descriptionView, getString(R.string.profile_video_saved_in_storage), 2000);
         }
         // Visibility 8 is GONE, so the upload button takes no space outside upload mode.
         if (!this.uploadMode) {
