@@ -62,21 +62,21 @@ public final class ClickActionHandler implements View.OnClickListener{
                         "", "", "", "", "", "");
                 // The keyword is cleared only when non-empty; the filter fields below are reset
                 // either way.
-                if (!TextUtils.isEmpty(_this.searchParams.getKeyword())) {
+                if (!TextUtils.isEmpty(_this.searchParams.keyword)) {
                     _this.searchParams.keyword = null;
                 }
                 JobSearchParams params = _this.searchParams;
                 params.salary = null;
                 params.jobAreaIds = null;
                 params.employmentTypes = null;
-                params.educationLevel = null;
+                params.clearFilters();
                 params.locationIds = null;
-                params.experience = null;
-                params.postingDate = null;
+                params.workExp = null;
+                params.industries = null;
                 // hasFilter is reset together with the fields before notifyFilterChanged, so
                 // listeners see the fully cleared state.
-                params.hasFilter = false;
-                params.notifyFilterChanged();
+                params.isFilterSelected = false;
+                params.notifyChange();
                 return;
             }
             case 2: {
@@ -91,13 +91,13 @@ public final class ClickActionHandler implements View.OnClickListener{
             }
             case 4: {
                 ResourceListFragment _this = (ResourceListFragment) target;
-                NetworkState networkState = _this.viewModel.networkState.getValue();
+                NetworkState networkState = _this.viewModel46.stateLiveData.getValue();
                 // Throws NullPointerException if no network state has been set yet.
                 Objects.requireNonNull(networkState);
                 networkState.status = 1;
-                ResourceDataSource dataSource = _this.viewModel.dataSourceFactory.dataSource.getValue();
+                ResourceDataSource dataSource = _this.viewModel46.dataSource.dataSourceLiveData.getValue();
                 // Reuses the stored initial params and callback to run the initial load again.
-                dataSource.loadInitial(dataSource.initialParams, dataSource.initialCallback);
+                dataSource.m(dataSource.initialCallback, dataSource.pageCallback);
                 return;
             }
             case 5: {
@@ -106,13 +106,13 @@ public final class ClickActionHandler implements View.OnClickListener{
                 _this.analyticsLogger.logActionEvent("user_tap", R.string.sv_resources_search, R.string.ua_clear_tap,
                         "", "", "", "", "", "");
                 ResourceSearchViewModel viewModel = _this.viewModel;
-                Action clearAction = viewModel.searchHistoryRepository::clearSearchHistory;
+                Action clearAction = viewModel.jobRepository::deleteAll;
                 ObservableCreate clearSource = new ObservableCreate(clearAction);
-                CallbackAdapter predicate = new CallbackAdapter(7);
+                predicates.ErrorPredicates predicate = new predicates.ErrorPredicates(7);
                 // The clear runs on the IO scheduler; history is reloaded only after it completes,
                 // and errors go to onError instead.
                 Completable completable = new ObservableCompose(clearSource, predicate).subscribeOn(RxSchedulers.IO);
-                Action onComplete = () -> viewModel.loadSearchHistory();
+                Action onComplete = () -> viewModel.loadResources();
                 ListItemMapper onError = new ListItemMapper(22, viewModel);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
                 completable.subscribe(observer);
@@ -123,14 +123,14 @@ public final class ClickActionHandler implements View.OnClickListener{
             }
             case 6: {
                 LocationSelectorActivity _this = (LocationSelectorActivity) target;
-                _this.analyticsLogger.logActionEvent("user_tap", R.string.sv_location_selection,
+                _this.analyticsTracker.logActionEvent("user_tap", R.string.sv_location_selection,
                         R.string.ua_clear_all_tap, "", "", "", "", "", "");
                 // Adapter, live count, every group and the local total are cleared together so
                 // they all agree on zero.
-                _this.adapter.clearSelections();
-                _this.viewModel.selectionCount.setValue(0);
-                _this.groups.forEach(new ResetSelectionConsumer());
-                _this.selectionTotal = 0;
+                _this.adapter.clearSelection();
+                _this.viewModel.selectedCount.setValue(0);
+                _this.items.forEach(new ResetSelectionConsumer());
+                _this.totalSelected = 0;
                 return;
             }
             case 7: {
