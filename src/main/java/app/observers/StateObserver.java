@@ -229,7 +229,7 @@ public final class StateObserver implements Observer {
                 NetworkState resourceListState = (NetworkState) value;
                 resourceListActivity.getClass();
                 if (resourceListState.isError() || resourceListState.isNetworkError()) {
-                    SnackbarUtils.showSnackbar(resourceListActivity.binding41.container, resourceListState.getErrorMessage(resourceListActivity));
+                    SnackbarUtils.showSnackbar(resourceListActivity.binding.coordinatorLayout, resourceListState.getErrorMessage(resourceListActivity));
                     return;
                 }
                 return;
@@ -247,7 +247,7 @@ public final class StateObserver implements Observer {
                 }
                 return;
             case 16:
-                ((InnerJobAreaSelectorActivity) this.target).binding.selectedCountText.setText(((InnerJobAreaSelectorActivity) this.target).getString(R.string.selector_selected, new Object[]{(Integer) value}));
+                ((InnerJobAreaSelectorActivity) this.target).binding.button.setText(((InnerJobAreaSelectorActivity) this.target).getString(R.string.selector_selected, new Object[]{(Integer) value}));
                 return;
             case 17:
                 MigrationActivity migrationActivity = (MigrationActivity) this.target;

@@ -141,7 +141,7 @@ public final class SwitchObserver implements Observer {
                 uploadCvActivity.getClass();
                 // Only errors are shown. Success, loading and network errors produce no UI here.
                 if (uploadState.isError()) {
-                    SnackbarUtils.showSnackbar(uploadCvActivity.binding.container, uploadState.getMessage(uploadCvActivity));
+                    SnackbarUtils.showSnackbar(uploadCvActivity.binding.rootLayout, uploadState.getMessage(uploadCvActivity));
                 }
                 return;
             case 2:
@@ -252,21 +252,21 @@ public final class SwitchObserver implements Observer {
                 int defaultFlag = JobListActivity.DEFAULT_FLAG;
                 jobListActivity.getClass();
                 if (jobListState.isSuccess()) {
-                    jobListActivity.binding31.setLoading(Boolean.FALSE);
+                    jobListActivity.binding.setLoading(Boolean.FALSE);
                     // Search tracking fires only when the result count is known and at least 15. A
                     // null count skips it.
-                    if (jobListActivity.viewModel.resultCount.d() != null && jobListActivity.viewModel.resultCount.d().intValue() >= 15) {
+                    if (jobListActivity.viewModel.totalCount.getValue() != null && jobListActivity.viewModel.totalCount.getValue().intValue() >= 15) {
                         jobListActivity.sendSearchTrackingEvent();
                         return;
                     }
                     return;
                 } else if (jobListState.isError()) {
-                    SnackbarUtils.showSnackbar(jobListActivity.binding31.container, jobListState.getMessage(jobListActivity));
+                    SnackbarUtils.showSnackbar(jobListActivity.binding.coordinatorLayout, jobListState.getMessage(jobListActivity));
                     return;
                 } else if (jobListState.isNetworkError()) {
                     // -2 is Snackbar.LENGTH_INDEFINITE: the retry snackbar stays until dismissed
                     // or the retry action is tapped.
-                    Snackbar jobListSnackbar = Snackbar.make(jobListActivity.binding31.container, jobListState.getMessage(jobListActivity), -2);
+                    Snackbar jobListSnackbar = Snackbar.make(jobListActivity.binding.coordinatorLayout, jobListState.getMessage(jobListActivity), -2);
                     jobListSnackbar.setAction(jobListActivity.getString(R.string.network_error_retry), new RetryClickListener(5, jobListActivity));
                     Object colorLock = ColorCompat.LOCK;
                     jobListSnackbar.setActionTextColor(ColorCompat.Api23.getColor(jobListActivity, R.color.yellow));
@@ -301,16 +301,16 @@ public final class SwitchObserver implements Observer {
                 int noValue = ResourceDetailActivity.NO_VALUE;
                 resourceDetailActivity.getClass();
                 if (resourceDetail != null) {
-                    if (resourceDetail.getResource() != null) {
+                    if (resourceDetail.getTitle() != null) {
                         // The title is set only when the detail carries a resource. The share
                         // button and WebView are set up for any non-null detail.
-                        n9_2.D(resourceDetailActivity.binding39.toolbar.title, resourceDetail.getResource().getTitle());
+                        n9_2.D(resourceDetailActivity.binding39.toolbar.title, resourceDetail.getTitle());
                     }
                     n9_2.C(resourceDetailActivity.binding39.toolbar.actionButton, R.drawable.ic_share);
                     resourceDetailActivity.binding39.toolbar.actionButton.setOnClickListener(new ActionClickListener(resourceDetailActivity, resourceDetail, 1));
                     // Relative links and assets in the HTML content resolve against the site URL
                     // given as the base.
-                    resourceDetailActivity.binding39.webView.loadDataWithBaseURL(resourceDetailActivity.getString(R.string.ct_url), resourceDetail.getContent(), "text/html", "utf-8", null);
+                    resourceDetailActivity.binding39.webView.loadDataWithBaseURL(resourceDetailActivity.getString(R.string.ct_url), resourceDetail.getContentHtml(), "text/html", "utf-8", null);
                     resourceDetailActivity.binding39.webView.setWebViewClient(new ResourceDetailWebViewClient(resourceDetailActivity, resourceDetail));
                     resourceDetailActivity.binding39.webView.setWebChromeClient(new ResourceDetailChromeClient(resourceDetailActivity));
                 }
@@ -324,7 +324,7 @@ public final class SwitchObserver implements Observer {
                 JobAreaSelectorActivity jobAreaActivity = (JobAreaSelectorActivity) target;
                 Object[] formatArgs = {(Integer) value};
                 // The selected count is formatted into the selector_selected string.
-                jobAreaActivity.binding.selectedCount.setText(jobAreaActivity.getString(R.string.selector_selected, formatArgs));
+                jobAreaActivity.binding.retryButton.setText(jobAreaActivity.getString(R.string.selector_selected, formatArgs));
                 return;
             case 12:
                 HourlySalaryFragment salaryFragment = (HourlySalaryFragment) target;
@@ -503,10 +503,10 @@ public final class SwitchObserver implements Observer {
                 int defaultValue = VideosListFragment.DEFAULT_VALUE;
                 videosFragment.getClass();
                 if (videosState.isSuccess()) {
-                    videosFragment.binding60.setLoading(Boolean.FALSE);
+                    videosFragment.videosBinding.setRefreshing(Boolean.FALSE);
                     // Screen analytics are sent only when the result count is known and above
                     // zero.
-                    if (videosFragment.viewModel47.resultCount.d() != null && videosFragment.viewModel47.resultCount.d().intValue() > 0) {
+                    if (videosFragment.viewModel47.statusCode.d() != null && videosFragment.viewModel47.statusCode.d().intValue() > 0) {
                         videosFragment.sendScreenAnalytics();
                         return;
                     }
@@ -514,10 +514,10 @@ public final class SwitchObserver implements Observer {
                 } else if (videosState.isError()) {
                     // The snackbar is kept on the fragment, replacing any earlier one, in both
                     // error branches.
-                    videosFragment.snackbar = SnackbarUtils.showSnackbar(videosFragment.binding60.container, videosState.getMessage(videosFragment.Y()));
+                    videosFragment.snackbar = SnackbarUtils.showSnackbar(videosFragment.videosBinding.rootLayout, videosState.getMessage(videosFragment.Y()));
                     return;
                 } else if (videosState.isNetworkError()) {
-                    Snackbar videosSnackbar = Snackbar.make(videosFragment.binding60.container, videosState.getMessage(videosFragment.Y()), -2);
+                    Snackbar videosSnackbar = Snackbar.make(videosFragment.videosBinding.rootLayout, videosState.getMessage(videosFragment.Y()), -2);
                     videosSnackbar.setAction(videosFragment.u(R.string.network_error_retry), new ViewClickListener(20, videosFragment));
                     Context context = videosFragment.Y();
                     Object videosColorLock = ColorCompat.LOCK;

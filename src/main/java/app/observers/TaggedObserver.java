@@ -221,7 +221,7 @@ public final class TaggedObserver implements Observer {
                 p2.i_2 pagedList = (p2.i_2) value;
                 // The paged list is handed to the adapter before the refresh spinner stops.
                 jobListActivity.jobAdapter.u(pagedList);
-                jobListActivity.binding31.swipeRefresh.setRefreshing(false);
+                jobListActivity.binding.swipeRefreshLayout.setRefreshing(false);
                 return;
             case 10:
                 SavedJobFragment savedJobFragment = (SavedJobFragment) receiver;
@@ -273,10 +273,10 @@ public final class TaggedObserver implements Observer {
                 // The loading flag is cleared for every non-loading state, errors included, before
                 // any error snackbar.
                 if (!resourceState.isLoading()) {
-                    resourceListActivity.binding41.setIsLoading(Boolean.FALSE);
+                    resourceListActivity.binding.setLoading(Boolean.FALSE);
                 }
                 if (resourceState.isError()) {
-                    SnackbarUtils.showSnackbar(resourceListActivity.binding41.container, resourceState.getErrorMessage(resourceListActivity));
+                    SnackbarUtils.showSnackbar(resourceListActivity.binding.coordinatorLayout, resourceState.getErrorMessage(resourceListActivity));
                     return;
                 }
                 return;

@@ -140,7 +140,7 @@ public final class ResourceObserver implements Observer {
             case 12: {
                 LocationSelectorActivity locationSelectorActivity = (LocationSelectorActivity) target;
                 Object[] formatArgs = new Object[]{(Integer) value};
-                locationSelectorActivity.binding47.selectedText.setText(locationSelectorActivity.getString(R.string.selector_selected, formatArgs));
+                locationSelectorActivity.binding.retryButton.setText(locationSelectorActivity.getString(R.string.selector_selected, formatArgs));
                 break;
             }
             case 11: {

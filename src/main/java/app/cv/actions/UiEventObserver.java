@@ -377,11 +377,11 @@ public final class UiEventObserver implements Observer {
                 // There is no null check here, and states other than error and success change
                 // nothing.
                 if (networkState2.isError()) {
-                    SnackbarUtils.showSnackbar(notificationCenterActivity.binding36.anchorView, networkState2.getErrorMessage(notificationCenterActivity));
+                    SnackbarUtils.showSnackbar(notificationCenterActivity.binding.coordinatorLayout, networkState2.getErrorMessage(notificationCenterActivity));
                     return;
                 } else if (networkState2.isSuccess()) {
                     // Success resets the read-all label text.
-                    n9_2.D(notificationCenterActivity.binding36.bottomBar.readAllView, notificationCenterActivity.getString(R.string.noti_center_read_all));
+                    n9_2.D(notificationCenterActivity.binding.navigationHeader.rightText, notificationCenterActivity.getString(R.string.noti_center_read_all));
                     return;
                 } else {
                     return;
@@ -393,10 +393,10 @@ public final class UiEventObserver implements Observer {
                 recommendFragment.getClass();
                 // Idle hides the loading view. Loading and success leave it as it is.
                 if (networkState3.isIdle()) {
-                    recommendFragment.binding37.loadingView.setVisibility(8);
+                    recommendFragment.fragmentBinding.loadingProgress.setVisibility(8);
                     return;
                 } else if (networkState3.isError()) {
-                    SnackbarUtils.showSnackbar(recommendFragment.binding37.anchorView, networkState3.getErrorMessage(recommendFragment.X()));
+                    SnackbarUtils.showSnackbar(recommendFragment.fragmentBinding.coordinatorLayout, networkState3.getErrorMessage(recommendFragment.X()));
                     return;
                 } else {
                     return;
@@ -434,8 +434,8 @@ public final class UiEventObserver implements Observer {
                 String encryptedKeyTime = (String) obj;
                 // A missing udid becomes "", and that value still goes into both the hashes and
                 // the query.
-                String udid = feedbackActivity.prefs.getString(feedbackActivity.getString(R.string.key_udid), "");
-                String feedbackMD5Key = feedbackActivity.keyProvider.getFeedbackMD5Key();
+                String udid = feedbackActivity.preferences.getString(feedbackActivity.getString(R.string.key_udid), "");
+                String feedbackMD5Key = feedbackActivity.encryptUtils.getFeedbackMD5Key();
                 StringBuilder sb = new StringBuilder();
                 // The key is three hashes joined together: hash(udid), hash(time), then the keyed
                 // hash of udid + time + secret. For udid "u1" and time "t1" the query is
