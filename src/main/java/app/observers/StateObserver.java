@@ -205,7 +205,7 @@ public final class StateObserver implements Observer {
                 if (lorleNix != null) {
                     ViewedJobAdapter viewedJobAdapter = viewedJobFragment.adapter;
                     viewedJobAdapter.jobs = lorleNix;
-                    viewedJobAdapter.h();
+                    viewedJobAdapter.notifyDataSetChanged();
                     viewedJobFragment.mainViewModel.isListEmpty.k(lorleNix.isEmpty());
                     return;
                 }

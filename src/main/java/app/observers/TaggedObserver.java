@@ -289,7 +289,7 @@ public final class TaggedObserver implements Observer {
                 // before the list is collected.
                 if (selectedJobAreas == null) {
                     jobAreas.get(0).setSelected(true);
-                    innerJobAreaSelectorActivity.viewModel.selectedCount.i(1);
+                    innerJobAreaSelectorActivity.viewModel.selectedCount.postValue(1);
                 } else {
                     innerJobAreaSelectorActivity.viewModel.getClass();
                     jobAreas = (List) jobAreas.stream().peek(new JobConsumer(1, selectedJobAreas)).collect(Collectors.toList());
@@ -297,7 +297,7 @@ public final class TaggedObserver implements Observer {
                 JobAreaInnerAdapter jobAreaInnerAdapter = innerJobAreaSelectorActivity.adapter;
                 // The adapter's items are swapped first and then h() is called on it.
                 jobAreaInnerAdapter.items = jobAreas;
-                jobAreaInnerAdapter.h();
+                jobAreaInnerAdapter.notifyDataSetChanged();
                 return;
             default:
                 StartupActivity startupActivity = (StartupActivity) receiver;

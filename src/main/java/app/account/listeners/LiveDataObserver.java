@@ -231,7 +231,7 @@ public final class LiveDataObserver implements Observer {
                 EmploymentTypeAdapter adapter = activity.adapter;
                 // The adapter's items are replaced wholesale with the new list.
                 adapter.items = list;
-                adapter.h();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 12: {

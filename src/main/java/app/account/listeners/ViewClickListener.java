@@ -155,9 +155,9 @@ public final class ViewClickListener implements View.OnClickListener {
             // VideosListFragment. The reload reuses the last params and callback.
             default:
                 final VideosListFragment videosListFragment = (VideosListFragment) target;
-                if(videosListFragment.viewModel.videosDataSource.liveData.getValue() != null) {
-                    final VideoDataSource videoDataSource = videosListFragment.viewModel.videosDataSource.liveData.getValue();
-                    videoDataSource.reload(videoDataSource.lastParams, videoDataSource.lastCallback);
+                if(videosListFragment.viewModel47.videosDataSource.sourceLiveData.getValue() != null) {
+                    final VideoDataSource videoDataSource = videosListFragment.viewModel47.videosDataSource.sourceLiveData.getValue();
+                    videoDataSource.m(videoDataSource.rangeParams, videoDataSource.rangeCallback);
                 }
                 break;
 
