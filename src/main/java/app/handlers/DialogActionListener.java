@@ -82,7 +82,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 break;
             case 2:
                 ((UploadProfileVideoActivity) owner).fileChooser.log((UploadProfileVideoActivity) owner, R.string.log_self_intro_uploaded_qa_include_video_y_click, s, s);
-                ((UploadProfileVideoActivity) owner).viewModel.setIncludeVideo(true);
+                ((UploadProfileVideoActivity) owner).viewModel.setAllowQuickApply(true);
                 break;
             default:
                 final Activity startupActivity = (StartupActivity) owner;

@@ -67,7 +67,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 UploadProfileVideoActivity this$0 = (UploadProfileVideoActivity) obj;
                 this$0.fileChooser.logEvent(this$0, R.string.log_self_intro_uploaded_qa_include_video_n_click, "", "");
-                this$0.viewModel14.setState(false);
+                this$0.viewModel.setAllowQuickApply(false);
                 return;
             default:
                 SettingViewModel settingViewModel = ((AccountDeletionClickListener) obj).activity.viewModel;
