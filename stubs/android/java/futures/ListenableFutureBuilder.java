@@ -24,6 +24,10 @@ public final class ListenableFutureBuilder {
         Object attachCompleter(Completer completer) throws Exception;
     }
 
+    /** A resolver under another name the copied code uses. */
+    public interface Callback extends Resolver {
+    }
+
     public interface FutureResolver {
 
         Object attach(FutureCompleter completer) throws Exception;

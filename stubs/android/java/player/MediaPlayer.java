@@ -16,6 +16,11 @@ public interface MediaPlayer {
             onPlayerStateChanged(playWhenReady, state);
         }
 
+        /** The playback state changed (ExoPlayer's onPlaybackStateChanged). */
+        default void onStateChanged(int state) {
+            onPlaybackStateChanged(state);
+        }
+
         /** The playback error changed (ExoPlayer's onPlayerErrorChanged). */
         default void onErrorChanged(PlaybackException error) {
             onPlayerErrorChanged(error);

@@ -36,22 +36,36 @@ import com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailViewModel;
 import java.util.List;
 
 import app.cv.actions.ConsumerDispatch;
+import crash.NativeComponent;
+import crash.NativeComponentProxy;
+import db.DbProvider;
 import io.reactivex.disposables.Disposable;
+import events.Receiver;
 import app.ui.expandable.ChildItem;
 import io.reactivex.functions.Consumer;
+import futures.ListenableFutureBuilder;
+import inject.DeferredValue;
+import inject.ValueProvider;
 import app.jobsearch2.AreaCountConsumer;
 import app.jobsearch2.JobSearchDataSource;
 import logging.Logger2;
 import app.network.NetworkState;
+import player.MediaPlayer;
+import player.PlaybackSource;
+import pool.Poolable;
+import registry.Registry;
 import app.model.selection.SelectableListItem;
+import subtitle.PoolItem;
+import subtitle.SynchronizedPool;
 import com.google.android.gms.tasks.OnFailureListener;
+import video.FrameReleaseHelper;
 
 /**
  * One callback object stands in for many listener types. Each method casts target to the single
  * type it expects, so an instance built with a different target throws ClassCastException when
  * that method runs.
  */
-public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSettingClickListener, CompanyProfileListAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.PageChangeListener, JobAreaInnerAdapter.ItemClickListener, tasks.Listener, OnFailureListener {
+public final class TaskCallback implements ListenableFutureBuilder.Callback, Registry.Operation, Receiver.Callback, Poolable.Listener, FrameReleaseHelper.DisplayHelper.Listener, DeferredValue.Handler, listeners.Consumer, PrivacySettingAdapter.OnSettingClickListener, CompanyProfileListAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.PageChangeListener, JobAreaInnerAdapter.ItemClickListener, tasks.Listener, Consumer, OnFailureListener {
    /**
     * Only accept reads kind. Every other method ignores it and relies on the type of target alone.
     */
@@ -62,6 +76,15 @@ public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSet
    public TaskCallback(int kind, Object target) {
       this.kind = kind;
       this.target = target;
+   }
+
+   /**
+    * Passes the source's current state to each listener it is invoked with.
+    */
+   @Override
+   public final void invoke(Object listener) {
+      PlaybackSource source = (PlaybackSource)this.target;
+      ((MediaPlayer.Listener)listener).onStateChanged(source.state);
    }
 
    @Override
@@ -185,6 +208,47 @@ public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSet
       activity.selectionCallback.notifyChanged();
    }
 
+   public final void onDisplayChanged(Display display) {
+      FrameReleaseHelper helper = (FrameReleaseHelper)this.target;
+      if (display != null) {
+         // At 60 Hz this gives 1e9 / 60 = 16,666,666 ns, and the offset is 80% of that, which is
+         // 13,333,332 ns. Multiplying before dividing keeps the integer precision.
+         helper.vsyncDurationNs = (long)(1.0E9D / (double)display.getRefreshRate());
+         helper.vsyncOffsetNs = helper.vsyncDurationNs * 80L / 100L;
+      } else {
+         Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+         // Both fields get the same sentinel, so neither keeps a value measured on an earlier
+         // display.
+         helper.vsyncDurationNs = -9223372036854775807L;
+         helper.vsyncOffsetNs = -9223372036854775807L;
+      }
+
+   }
+
+   @Override
+   public final Object pop() {
+      return ((DbProvider)this.target).load();
+   }
+
+   @Override
+   public final void push(Poolable poolable) {
+      SynchronizedPool pool = (SynchronizedPool)this.target;
+      PoolItem item = (PoolItem)poolable;
+      synchronized(pool.lock) {
+         // Fields are cleared before the item returns to the pool, so the next taker gets no stale
+         // data.
+         item.flags = 0;
+         item.data = null;
+         // available must have room for the returned item. Pushing past its length throws
+         // ArrayIndexOutOfBoundsException.
+         pool.available[pool.availableCount++] = item;
+         // wake the decode loop when work is waiting and a buffer is free again
+         if (!pool.pending.isEmpty() && pool.availableCount > 0) {
+            pool.lock.notify();
+         }
+      }
+   }
+
    @Override
    public final void onRefresh() {
       JobListActivity activity = (JobListActivity)this.target;
@@ -203,5 +267,28 @@ public final class TaskCallback implements Consumer, PrivacySettingAdapter.OnSet
       // Startup still moves on to routing after a failure, so the app does not stall on this
       // screen.
       activity.openRoutingScreen();
+   }
+
+   @Override
+   public final void handle(ValueProvider provider) {
+      NativeComponentProxy proxy = (NativeComponentProxy)this.target;
+      // Priority 3 is Log.DEBUG, so this message only appears when debug logging is enabled for
+      // that tag.
+      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+         Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable)null);
+      }
+
+      NativeComponent component = (NativeComponent)provider.get();
+      proxy.component.set(component);
+   }
+
+   @Override
+   public final Object attachCompleter(ListenableFutureBuilder.Completer completer) {
+      ProcessingImageReader reader = (ProcessingImageReader)this.target;
+      // The completer is stored under the reader's lock, so code holding the same lock sees it.
+      synchronized(reader.lock) {
+         reader.closeCompleter = completer;
+         return "ProcessingImageReader-close";
+      }
    }
 }
