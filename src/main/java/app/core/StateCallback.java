@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.camera.core.impl.DeferrableSurface;
 
-import com.facebook.FacebookException;
+import fbcore.FacebookException;
 import com.dorvarix.android.ctjobs.data.remote.model.CountryCode;
 import com.dorvarix.android.ctjobs.data.remote.model.Gender;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
@@ -45,7 +45,7 @@ import io.reactivex.functions.Consumer;
  * This class uses the same scheme as CallbackDispatcher: `kind` selects the branch and `target` is
  * cast to the type that branch expects.
  */
-public final class StateCallback implements
+public final class StateCallback implements o.a_2, q0.b_2.c_2, u5.m_2.a_2,
         Consumer, SpinnerEditText.OnItemSelectedListener, CompanyProfileAdapter.CompanyProfileItemListener
 {
     public final int kind;
@@ -156,6 +156,43 @@ public final class StateCallback implements
     }
 
     /**
+     * The session must be in state 2, and every surface must be an a0.u0_2. Either check failing
+     * goes through j with its message.
+     */
+    @Override public final Object apply(Object value)
+    {
+        final s.k2_2 k2 = (s.k2_2) this.target;
+        final s.r1_2 processor = k2.d;
+        final int state = k2.h;
+        final boolean isTrue = (state == 2);
+        // The message string is built even when the check passes.
+        da.a_2.j("Invalid state state:".concat(s.e0_2.c(state)), isTrue);
+        final List<DeferrableSurface> surfaces = k2.g.b();
+        final ArrayList list = new ArrayList<>();
+        for (final DeferrableSurface deferrableSurface : surfaces)
+        {
+            da.a_2.j("Surface must be SessionProcessorSurface", (deferrableSurface instanceof a0.u0_2));
+            list.add((a0.u0_2) deferrableSurface);
+        }
+        new s.c1_2(processor, list);
+        k2.a.g();
+        // The state becomes 3 before the pending config and request are applied, so g and e see
+        // the new state.
+        k2.h = 3;
+        final androidx.camera.core.impl.q_2 sessionConfig = k2.f;
+        // f is applied only when one was stored.
+        if (sessionConfig != null) { k2.g(sessionConfig); }
+        if (k2.i != null)
+        {
+            final List list_ = Arrays.asList(new androidx.camera.core.impl.d_2[] { k2.i });
+            // The field is cleared before e runs, so the pending request is handed on only once.
+            k2.i = null;
+            k2.e(list_);
+        }
+        return null;
+    }
+
+    /**
      * Kind 7 sets the registration gender. Every other kind sets the application country code.
      */
     @Override public final void onItemSelected(Object value)
@@ -172,6 +209,49 @@ public final class StateCallback implements
                 final int applyCode = JobApplyActivity.DEFAULT_RESULT_CODE;
                 applicationForm.countryCode = ((CountryCode) value).getCountryCode();
                 break;
+        }
+    }
+
+    /**
+     * This acts only when success is true. z is called only when both b and c of the parsed value
+     * are non-null. Any exception is discarded, and the method returns normally.
+     */
+    @Override public final void g(final boolean success)
+    {
+        final String content = (String) this.target;
+        final int errorCode = FacebookException.D;
+        if (success)
+        {
+            try
+            {
+                final a6.a_2 link = new a6.a_2(content);
+                boolean b = (link.b != null && link.c != null);
+                if (b)
+                {
+                    d6.b_2.z(link.a, link.toString());
+                }
+            }
+            catch (Exception ex) {}
+        }
+    }
+
+    /**
+     * The completer is stored while holding the owner's lock. Kind 1 targets the capture pipeline
+     * and every other kind targets the JPEG processor. The returned string names the close
+     * operation.
+     */
+    @Override public final Object k(q0.b_2.a_2 completer)
+    {
+        switch (this.kind)
+        {
+            case 1:
+                final y.a0_2 pipeline = (y.a0_2) this.target;
+                synchronized (pipeline.h) { pipeline.k = completer; return "CaptureProcessorPipeline-close";
+                }
+            default:
+                final e0.k_2 jpegProcessor = (e0.k_2) this.target;
+                synchronized (jpegProcessor.b) { jpegProcessor.i = completer; return "YuvToJpegProcessor-close";
+                }
         }
     }
 }
