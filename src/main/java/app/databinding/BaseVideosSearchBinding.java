@@ -25,6 +25,8 @@ public abstract class BaseVideosSearchBinding extends ViewDataBinding {
     public final LinearLayout suggestionLayout;
     public final ChipGroup tagChipGroup;
     public final SearchView searchView;
+    /** The recent-keyword chip group under the name SelectorEventConsumer adds chips to. */
+    public final ChipGroup keywordContainer;
     public final CoordinatorLayout rootLayout;
     public VideosSearchViewModel viewModel;
 
@@ -42,5 +44,6 @@ public abstract class BaseVideosSearchBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.contentLayout = contentLayout;
         this.searchView = searchView;
+        this.keywordContainer = tagChipGroup;
     }
 }

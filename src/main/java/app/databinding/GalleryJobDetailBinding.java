@@ -30,6 +30,9 @@ public abstract class GalleryJobDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final NestedScrollView scrollView;
     public final TextView detailText;
+    /** The info panel under the names the caption clicks forward to (ClickActionHandler 3, ClickEventDispatcher 5). */
+    public final View image;
+    public final View playButton;
 
     public GalleryJob galleryJob;
 
@@ -55,6 +58,8 @@ public abstract class GalleryJobDetailBinding extends ViewDataBinding {
         this.categoryText = categoryText;
         this.scrollView = scrollView;
         this.detailText = detailText;
+        this.image = infoLayout;
+        this.playButton = infoLayout;
     }
 
     public abstract void refreshGallery();

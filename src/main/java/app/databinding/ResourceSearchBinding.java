@@ -25,6 +25,8 @@ public abstract class ResourceSearchBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ConstraintLayout contentLayout;
     public final SearchView searchView;
+    /** The popular-keyword chip group under the name ConsumerDispatch 2 adds chips to. */
+    public final ChipGroup chipContainer;
     /**
      * No setter is declared for the view model here. The subclass sets this field.
      */
@@ -44,6 +46,7 @@ public abstract class ResourceSearchBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.contentLayout = contentLayout;
         this.searchView = searchView;
+        this.chipContainer = groupChips;
     }
 
 }

@@ -82,6 +82,8 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
         s_2.k(1, initialLoadingState);
         loadParams = params;
         loadCallback = callback;
+        lastParams = params;
+        lastCallback = callback;
 
         Observable observable;
         ApiProvider api = service;
@@ -193,5 +195,13 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
         CallbackObserver observer = new CallbackObserver<>(new q6.a_2(2, this, key, callback), new o2.a_2(20, this));
         result.subscribe(observer);
         subscriptions.add(observer);
+    }
+
+    /** The last next-page request, which the list's retry action (ViewClickDispatcher 10) repeats. */
+    public g_2.f_2<Integer> lastParams;
+    public g_2.a_2<Integer, Resource> lastCallback;
+
+    public final void retry(g_2.f_2<Integer> params, g_2.a_2<Integer, Resource> callback) {
+        k(params, callback);
     }
 }

@@ -18,6 +18,8 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class ResourceDataSourceFactory extends p2.e_2.a_2<Integer, Resource> {
 
     public final w_2<ResourceDataSource> dataSourceLiveData = new w_2<>();
+    /** The same live data under the name the list retry reads. */
+    public final w_2<ResourceDataSource> currentSource = dataSourceLiveData;
     public final Context context;
     public final ResourceSearchParams params;
     public final ApiProvider service;

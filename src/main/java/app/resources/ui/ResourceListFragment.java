@@ -66,6 +66,8 @@ public class ResourceListFragment extends ManagedFragment{
 
     public static final int DEFAULT_POSITION = 0;
 
+    /** The list view model under the name the merged dispatchers read (typed, unlike the base class field). */
+    public ResourceListViewModel viewModel;
     public ResourceListViewModel resourceListViewModel;
     /** The view model under the name the shared observers read. */
     public ResourceListViewModel viewModel46;
@@ -93,6 +95,7 @@ public class ResourceListFragment extends ManagedFragment{
         mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         resourceListViewModel = new ViewModelProvider(this).get(ResourceListViewModel.class);
         viewModel46 = resourceListViewModel;
+        viewModel = resourceListViewModel;
         return resourceListViewModel;
     }
 

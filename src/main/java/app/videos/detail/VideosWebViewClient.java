@@ -189,7 +189,7 @@ public final class VideosWebViewClient extends CtWebViewClient {
                 // The unsave request subscribes on the io scheduler, so it runs off the main
                 // thread.
                 Observable scheduled = assembled.subscribeOn(RxSchedulers.io);
-                Consumer onSuccess = response -> { viewModel.lastJobId = jobId; s_2.k(2, viewModel.successMessage); };
+                Consumer onSuccess = response -> { viewModel.lastJobId = viewModel.jobId = jobId; s_2.k(2, viewModel.successMessage); };
                 CompositeCallback onError = new CompositeCallback(23, viewModel);
                 CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
                 scheduled.subscribe(observer);

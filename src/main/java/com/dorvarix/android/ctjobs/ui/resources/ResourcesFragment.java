@@ -254,4 +254,13 @@ public class ResourcesFragment extends BaseHiltResourcesFragment {
 				fragmentBinding.viewPager,
 				new ArticleTabConfigurator(categories)).attach();
 	}
+
+	/** The merged click dispatcher reads the screen name through navigator.getScreenView(): the main view model's title. */
+	public final Navigator navigator = new Navigator();
+
+	public final class Navigator {
+		public final int getScreenView() {
+			return mainViewModel.getTitleRes();
+		}
+	}
 }

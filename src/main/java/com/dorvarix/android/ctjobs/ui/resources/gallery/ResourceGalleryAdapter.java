@@ -381,10 +381,12 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
     public static final class ImageViewHolder extends RecyclerView.ViewHolder {
 
         public final GalleryJobDetailBinding binding;
+        public final GalleryJobDetailBinding itemBinding;
 
         public ImageViewHolder(GalleryJobDetailBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.itemBinding = binding;
         }
 
     }

@@ -33,6 +33,8 @@ public class ResourceListViewModel
      * Stays null until initialize is called.
      */
     public ResourceDataSourceFactory dataSource;
+    /** The same factory under the name the list retry (ViewClickDispatcher 10) reads. */
+    public ResourceDataSourceFactory dataSourceFactory;
 
     public LiveData<Pagination<Resource>> resourceList;
     public w_2<Integer> resultCount;
@@ -62,6 +64,7 @@ public class ResourceListViewModel
                         repository,
                         disposables,
                         ctRepository);
+        dataSourceFactory = dataSource;
         resourceList =
                 new LivePagedBuilder(dataSource, config).liveData;
         stateLiveData.k(null);

@@ -39,6 +39,8 @@ public class VideosDetailViewModel extends BaseViewModel {
     public final w_2<NetworkState> errorMessage = new w_2<>();
     public final w_2<NetworkState> successMessage = new w_2<>();
     public String lastJobId = "";
+    /** The unsaved job, under the name the unsave observer (UiEventObserver 14) hands back to the page. */
+    public String jobId = "";
     public final VideoApi videosRepository;
     public final JobRepository apiProvider;
 
