@@ -8,4 +8,6 @@ public class PlaybackState {
 
     public int state;
     public boolean playing;
+    /** The current track groups. */
+    public Object tracks;
 }

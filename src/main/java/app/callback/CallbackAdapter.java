@@ -15,13 +15,18 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.stream.Collectors;
 
+import concurrency.ListenableFutureBuilder;
+import app.db.DatabaseHelper2;
+import playerutil.ListenerList;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-public final class CallbackAdapter implements Function, Consumer
+public final class CallbackAdapter implements ListenableFutureBuilder.Resolver, DatabaseHelper2.ContextStoreListener,
+                                              ListenerList.Event, Function, Consumer
 {
    /**
-    * Selects behaviour per interface method; every kind reaches each method's default.
+    * Selects behaviour per interface method: invoke uses 2, accept uses 7 and apply uses 1. Other
+    * values fall to each method's default, and attach ignores kind.
     */
    public final int kind;
 
@@ -36,6 +41,34 @@ public final class CallbackAdapter implements Function, Consumer
       this.payload = payload;
    }
 
+
+   @Override
+   public final void invoke( Object obj )
+   {
+      switch( kind )
+      {
+         case 2:
+         {
+            player.PlaybackState state = (player.PlaybackState) target;
+            selection.TrackSelections selections = (selection.TrackSelections) payload;
+            ((player.PlayerEvents.Listener) obj).onTracksChanged( state.tracks, selections );
+            break;
+         }
+
+         // Kinds 3, 4 and the default only cast obj, so a wrong type throws ClassCastException and
+         // nothing else happens.
+         case 3:
+            ((analytics.AnalyticsCallback) obj).getClass();
+            break;
+
+         case 4:
+            ((analytics.AnalyticsCallback) obj).getClass();
+            break;
+
+         default:
+            ((analytics.AnalyticsCallback) obj).getClass();
+      }
+   }
 
    @Override
    public final void accept( Object obj )
@@ -56,6 +89,21 @@ public final class CallbackAdapter implements Function, Consumer
    {
       switch ( kind )
       {
+         case 1:
+         {
+            DatabaseHelper2 helper = (DatabaseHelper2) target;
+            transport.EventContext eventContext = (transport.EventContext) payload;
+            SQLiteDatabase database = (SQLiteDatabase) obj;
+            encoding.Encoding defaultEncoding = DatabaseHelper2.DEFAULT_ENCODING;
+            // Without a stored context id no query runs and FALSE is returned. LIMIT 1 stops at
+            // the first event, since only existence matters.
+            Long contextId = DatabaseHelper2.findContextId( database, eventContext );
+            return contextId == null ? Boolean.FALSE
+                  : (Boolean) DatabaseHelper2.readCursor( helper.getDatabase()
+                  .rawQuery( "SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{ contextId.toString() } ),
+                  new requests.CursorFunction( 2 ) );
+         }
+
          default:
          {
             MainViewModel model = (MainViewModel) target;
@@ -69,4 +117,16 @@ public final class CallbackAdapter implements Function, Consumer
       }
    }
 
+   @Override
+   public final Object attach( ListenableFutureBuilder.Completer completer )
+   {
+      CameraProviderCallback provider = (CameraProviderCallback) target;
+      Context context = (Context) payload;
+      Executor executor = provider.executor;
+      // The timestamp is taken before the task is queued, so any wait on the executor falls after
+      // it.
+      long elapsedRealtime = SystemClock.elapsedRealtime();
+      executor.execute( new CameraInitTask( provider, context, executor, completer, elapsedRealtime ) );
+      return "CameraX initInternal";
+   }
 }

@@ -48,6 +48,7 @@ public class DatabaseHelper2 {
     /** The encoding payloads are stored in when none is given ("proto"). */
     public static final Encoding encoding = new Encoding("proto");
     public static final PayloadEncoding ENCODING = encoding;
+    public static final encoding.Encoding DEFAULT_ENCODING = new encoding.Encoding("proto");
 
     /** The wall clock (a() is the time in milliseconds). */
     public final Clock clock;
@@ -61,6 +62,16 @@ public class DatabaseHelper2 {
     public interface Clock {
 
         long a();
+    }
+
+    /** The store's database (none is opened in this stand-in). */
+    public SQLiteDatabase getDatabase() {
+        return SQLiteDatabase.create(null);
+    }
+
+    /** The row id of a stored context, or null when it is not stored. */
+    public static Long findContextId(SQLiteDatabase database, transport.DeliveryContext context) {
+        return null;
     }
 
     /** The stored events of a context, at most limit of them (none are kept in this stand-in). */
