@@ -83,6 +83,11 @@ public final class ViewedJobAdapter extends RecyclerView.Adapter {
         return jobs == null ? 0 : jobs.size();
     }
 
+    /** RecyclerView.Adapter's notifyDataSetChanged under its short name. */
+    public final void h() {
+        notifyDataSetChanged();
+    }
+
     public interface ViewedJobAdapterListener {
 
     }

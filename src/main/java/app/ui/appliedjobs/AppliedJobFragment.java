@@ -43,7 +43,10 @@ import app.paging.Pagination;
  */
 public class AppliedJobFragment extends AppliedJobBaseFragment {
    public static final int ZERO = 0;
+   public static final int DEFAULT_MODE = 0;
    public AnalyticsLogger analytics;
+   /** The same logger as analytics, under the name the click handlers read; set in H(). */
+   public AnalyticsLogger tracker;
    public AppliedJobsBinding binding;
    public AppliedJobViewModel appliedJobViewModel;
    public MainViewModel mainViewModel;
@@ -79,6 +82,7 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
    @Override
    public final void H(Bundle bundle) {
       super.H(bundle);
+      this.tracker = this.analytics;
    }
 
    /**
@@ -117,6 +121,7 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
             // First load: build the paged list and bind the state streams to the new data source
             Pagination.Config config = new Pagination.Config(20, 5, 20, false);
             JobPageDataSourceFactory factory = model.dataSourceFactory = new JobPageDataSourceFactory(model.repository, model.disposables);
+            model.jobRequest = factory;
             model.jobLiveData = (LiveData<Pagination<Job>>) (LiveData) new LivePagedBuilder(factory, config).liveData;
             // The old streams get a null value before their fields are replaced by streams derived
             // from the new factory.
@@ -129,6 +134,7 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
             model.messageLiveData = m0_2.a(model.dataSourceFactory.dataSourceLiveData, new PrimaryFieldSelector(1));
             model.pageLive = m0_2.a(model.dataSourceFactory.dataSourceLiveData, new SecondaryFieldSelector(1));
             model.totalCount = m0_2.a(model.dataSourceFactory.dataSourceLiveData, new JobListMapper());
+            model.countLive = model.totalCount;
             // Later resumes take the restart branch instead of rebuilding the factory and streams.
             this.appliedJobViewModel.firstLoad = false;
          } else {

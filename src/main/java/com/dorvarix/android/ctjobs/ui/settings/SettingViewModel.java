@@ -98,4 +98,9 @@ public class SettingViewModel extends BaseViewModel {
         // Each call to fetchData() starts another request and does not replace an earlier one.
         disposables.add(observer);
     }
+
+    /** The no-network retry: asks for the settings again. */
+    public final void submit() {
+        fetchData();
+    }
 }

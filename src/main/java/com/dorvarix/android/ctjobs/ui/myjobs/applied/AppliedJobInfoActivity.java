@@ -112,4 +112,9 @@ public class AppliedJobInfoActivity extends AppliedJobInfoBaseActivity {
         // Logs a screen view on every resume, including returns from other screens.
         appliedStatusTracker.logScreenView(R.string.sv_applied_status);
     }
+
+    /** The no-network retry: reads the applied job's info again. */
+    public final void openJobDetail() {
+        observeJobInfo();
+    }
 }

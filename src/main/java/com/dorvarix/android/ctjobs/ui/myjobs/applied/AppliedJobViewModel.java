@@ -22,6 +22,9 @@ public class AppliedJobViewModel extends BaseViewModel {
     public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
     public JobPageDataSourceFactory dataSourceFactory;
+    /** The factory and page-size stream under the names the retry click and the binding read. */
+    public JobPageDataSourceFactory jobRequest;
+    public MutableLiveData<Integer> countLive = new MutableLiveData<>();
 
     /**
      * Reruns the last load with its saved params and callback, so the same page is fetched again.
@@ -36,5 +39,10 @@ public class AppliedJobViewModel extends BaseViewModel {
 
     public AppliedJobViewModel(ApiClient repository) {
         this.repository = repository;
+    }
+
+    /** The network-error snackbar's retry: the failed load again. */
+    public final void refresh() {
+        reloadJob();
     }
 }

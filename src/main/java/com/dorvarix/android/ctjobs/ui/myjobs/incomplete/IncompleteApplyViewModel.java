@@ -3,6 +3,7 @@ package com.dorvarix.android.ctjobs.ui.myjobs.incomplete;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.w_2;
+import app.network.NetworkState;
 
 import app.ui.base.BaseViewModel;
 
@@ -26,6 +27,8 @@ public class IncompleteApplyViewModel extends BaseViewModel {
     public MutableLiveData<Integer> countLive = new MutableLiveData<>();
 
     public ZenleNiaSourceFactory jobRequest;
+    /** loadingLiveData under the name the delete-all dialog posts to. */
+    public final w_2<NetworkState> deleteState = loadingLiveData;
 
     /**
      * Empties the current source's cache, sets it back to page 1 and refreshes it. Does nothing

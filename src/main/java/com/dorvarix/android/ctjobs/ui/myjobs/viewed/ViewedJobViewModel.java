@@ -2,6 +2,7 @@ package com.dorvarix.android.ctjobs.ui.myjobs.viewed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.w_2;
+import app.network.NetworkState;
 
 import app.ui.base.BaseViewModel;
 
@@ -22,6 +23,8 @@ public class ViewedJobViewModel extends BaseViewModel {
     public final ApiClient userRepository;
 
     public final w_2<List<Job>> lorleNixLive = new w_2<>();
+    /** stateLiveData under the name the retry click reads (this model never replaces it). */
+    public final w_2<NetworkState> stateLive = stateLiveData;
 
     public ViewedJobViewModel(ResourceSearchHistoryDao repository, ApiClient userRepository) {
         this.viewedJobRepository = repository;

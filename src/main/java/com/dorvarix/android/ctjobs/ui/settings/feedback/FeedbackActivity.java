@@ -131,4 +131,9 @@ public class FeedbackActivity extends BaseActivity {
         analytics.logScreenView(R.string.sv_feedback);
     }
 
+
+    /** The footer's retry: requests the feedback form again. */
+    public final void sendFeedback() {
+        loadFeedbackForm();
+    }
 }
