@@ -29,6 +29,10 @@ public abstract class ChildItemBase implements Parcelable {
         return items;
     }
 
+    public int getItemCount() {
+        return items.size();
+    }
+
     @Override
     public int describeContents() {
         return 0;

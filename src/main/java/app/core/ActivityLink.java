@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -20,6 +21,18 @@ import com.dorvarix.android.ctjobs.ui.recommend.RecommendViewModel;
 import com.dorvarix.android.ctjobs.ui.resources.gallery.RelatedResourceAdapter;
 import com.dorvarix.android.ctjobs.ui.selector.employment.EmploymentTypeAdapter;
 
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.ui.job.browse.ZenreNorActivity;
+import com.dorvarix.android.ctjobs.ui.selector.jobarea.JobAreaSelectorActivity;
+
+import app.listeners2.ItemConsumer;
+import app.model.selection.SelectableListItem;
+import app.ui.expandable.GroupItem;
+import app.ui.selector.IntegerUnboxer;
+import app.util.SnackbarUtils;
+import mappers.ItemMapper;
+
+import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.functions.Consumer;
@@ -31,7 +44,7 @@ import zenlenia.ZenleNiaSource;
  * listener (28 employment types, 25 related resources) it only carries the host for the adapter.
  */
 public final class ActivityLink implements Consumer, ActivityResultCallback, EmploymentTypeAdapter.EmploymentTypeItemClickListener,
-        RelatedResourceAdapter.RelatedResourceClickCallback {
+        RelatedResourceAdapter.RelatedResourceClickCallback, tasks.Listener {
     /** The longest profile video, in milliseconds. */
     public static final long MAX_RECORDING_MS = 60000L;
 
@@ -100,6 +113,33 @@ public final class ActivityLink implements Consumer, ActivityResultCallback, Emp
     public final void onActivityResult(Object result) {
         if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
             ((ProfileVideoActivity) host).startVideoFetchIfAllowed();
+        }
+    }
+
+    /**
+     * Kinds 19 (browse by job function) and 29 (job-area selector): a checked child. As on the
+     * location selector, more than five in all is refused; otherwise the groups are recounted and
+     * the total goes to the screen's count.
+     */
+    @Override
+    public final void onItemClick(View view, boolean selected, SelectableListItem item, int position) {
+        List<GroupItem> groups = kind == 19 ? ((ZenreNorActivity) host).jobs : ((JobAreaSelectorActivity) host).areaItems;
+        int total = groups.stream().map(new ItemMapper(3)).mapToInt(new IntegerUnboxer()).sum();
+        if (total > 5) {
+            SnackbarUtils.showSnackbar(view, ((Activity) host).getString(R.string.selector_max_choice_text));
+            item.deselect(position);
+            return;
+        }
+        groups.forEach(new ItemConsumer(2));
+        if (kind == 19) {
+            ZenreNorActivity activity = (ZenreNorActivity) host;
+            activity.viewModel.selectedFilterCount.setValue(total);
+            activity.jobAdapter.notifyItemRangeChanged(((GroupItem) item).groupId, groups.size());
+        } else {
+            JobAreaSelectorActivity activity = (JobAreaSelectorActivity) host;
+            activity.selectedCount = total;
+            activity.viewModel.selectedCount.k(total);
+            activity.adapter.notifyItemRangeChanged(((GroupItem) item).groupId, groups.size());
         }
     }
 }

@@ -50,7 +50,7 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter {
 
         // A null or empty displayName is shown as "", so a recycled row never keeps the previous
         // row's text.
-        String displayName = !TextUtils.isEmpty(search.displayName) ? search.displayName : "";
+        String displayName = !TextUtils.isEmpty(search.displaysName) ? search.displaysName : "";
         binding.thirdText.setText(displayName);
     }
 

@@ -78,7 +78,7 @@ public final class RecentSearchClickListener extends DebouncedClickListener {
         }
         // The same entry object is saved again with a new date rather than being added as a second
         // entry.
-        search.searchDate = new Date();
+        search.searchedDate = new Date();
         SearchViewModel model = fragment.searchViewModel;
         model.repository.saveRecentSearch(model.disposables, search);
         fragment.eventLogger.logEvent(fragment.w(), R.string.log_search_recent_click, "", "");

@@ -43,7 +43,7 @@ import app.jobapply.DelayedClickListener;
 import app.jobapply.EditProfileLinkSpan;
 import app.jobapply.ExpectedSalaryWatcher;
 import app.jobapply.FieldMatchPredicate;
-import jobapply.HiltBaseActivity;
+import app.jobapply.HiltBaseActivity;
 import app.jobapply.JobApplyErrorScroller;
 import app.jobapply.JobApplyFocusListener;
 import app.jobapply.JobApplyViewStubListener;
@@ -77,7 +77,7 @@ import io.reactivex.schedulers.Schedulers;
  * Job application form. It loads the form and its lookup data, handles the area, CV and
  * cover-letter pickers, and submits the application.
  */
-public class JobApplyActivity extends HiltBaseActivity {
+public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, JobApplyViewModel> {
 
     public static final int REQUEST_CODE_NONE = 0;
     public static final int DEFAULT_CODE = 0;

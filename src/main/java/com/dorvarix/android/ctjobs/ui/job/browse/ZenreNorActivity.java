@@ -101,7 +101,7 @@ public class ZenreNorActivity extends HiltInjectedActivity {
         n9_2.D(browseBinding.contentBinding.titleText, getResources().getString(R.string.toolbar_job_function));
         n9_2.D(browseBinding.contentBinding.rightText, getResources().getString(R.string.toolbar_clear_all));
 
-        viewModel.selectedFilterCount.k(0);
+        viewModel.selectedFilterCount.setValue(0);
         jobAdapter = new AreaItemBinder(jobs);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         p_2 itemDecoration = new p_2(browseBinding.jobRecyclerView.getContext());
