@@ -14,4 +14,9 @@ public class a_2 {
     public a_2(String content) {
         this.a = content;
     }
+
+    /** Read from a saved report file (its name is kept; this stand-in reads no content). */
+    public a_2(java.io.File file) {
+        this.a = file.getName();
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for Kotlin's Intrinsics under its obfuscated name in the copied code: f checks that a
- * parameter is not null (Intrinsics.checkNotNullParameter).
+ * parameter is not null (Intrinsics.checkNotNullParameter), e an expression's value.
  */
 public final class j_2 {
 
@@ -13,5 +13,10 @@ public final class j_2 {
 
     public static void f(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Checks that an expression's value is not null (Intrinsics.checkNotNullExpressionValue). */
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -6,6 +6,9 @@ package loginwidget;
  */
 public final class LoginButton {
 
+    /** The login button's default request code constant (obfuscated e0). */
+    public static final int e0 = 0;
+
     private LoginButton() {
     }
 
