@@ -24,6 +24,18 @@ public final class ListenableFutureBuilder {
         Object attachCompleter(Completer completer) throws Exception;
     }
 
+    /** A future's completion as the copied camera code hands it on (done once completed). */
+    public static class FutureCompletion {
+
+        public volatile boolean done;
+    }
+
+    /** What binds a future's completion and names the operation. */
+    public interface FutureSource {
+
+        Object bindCompletion(FutureCompletion completion) throws Exception;
+    }
+
     /** A resolver under another name the copied code uses. */
     public interface Callback extends Resolver {
     }

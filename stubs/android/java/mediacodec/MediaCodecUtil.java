@@ -14,6 +14,10 @@ public final class MediaCodecUtil {
     private MediaCodecUtil() {
     }
 
+    /** A decoder query failed. */
+    public static class DecoderQueryException extends Exception {
+    }
+
     public interface e_2 {
 
         int b(Object decoderInfo);

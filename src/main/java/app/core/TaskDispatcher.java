@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import mediacodec.MediaCodecUtil;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 import com.dorvarix.android.ctjobs.data.remote.model.CountryCode;
@@ -37,16 +37,30 @@ import com.dorvarix.android.ctjobs.widget.SpinnerEditText;
 
 import app.callback.VideoRecorder;
 import app.companyprofile.list.CompanyProfileDataSource;
+import content.ColorResources;
+import app.db.DatabaseHelper2;
+import db.StoreTask;
 import app.ui.common.MonthYearPickerDialogFragment;
 import io.reactivex.disposables.Disposable;
+import events.Flags;
+import events.ListenerRegistry;
 import io.reactivex.functions.Consumer;
+import futures.ListenableFutureBuilder;
+import interop.CaptureRequestOptionsControl;
 import app.jobapply.ApplicationForm;
 import app.jobapply.MonthYearPickerClick;
+import listeners.PlayerEventListener;
 import paging.ZenleNiaSource;
+import pending.CaptureCompletion;
+import player.PlaybackSnapshot;
+import player.PlayerInterface;
+import player.TrackFormat;
 import app.resources.ui.PromotionBannerAdapter;
 import app.ui.video.VideoRecordCallback;
 import app.ui.video.VideoSaveCallback;
 import app.account.registration.RegistrationForm;
+import sync.LockGuard;
+import transport.DatabaseStatics;
 
 import java.io.File;
 import java.util.Date;
@@ -62,7 +76,7 @@ import java.util.regex.Pattern;
  * branch by it, and payload is the object that branch works on. Tag and payload type must match,
  * or the cast throws ClassCastException.
  */
-public final class TaskDispatcher implements
+public final class TaskDispatcher implements ListenableFutureBuilder.FutureSource, LockGuard.GuardedTask, DatabaseHelper2.ContextStoreListener, ListenerRegistry.Event, ListenerRegistry.IterationFinishedEvent, MediaCodecUtil.e_2,
         Consumer, SpinnerEditText.OnItemSelectedListener, MonthYearPickerDialogFragment.OnDateSelectedListener, PromotionBannerAdapter.Listener, IndustryAdapter.IndustryItemClickListener {
     public final int tag;
     public final Object payload;
@@ -70,6 +84,23 @@ public final class TaskDispatcher implements
     public TaskDispatcher(int tag, Object payload) {
         this.tag = tag;
         this.payload = payload;
+    }
+
+    @Override
+    public final void onEvent(Object value) {
+        // Only tag 6 has its own branch here. Every other tag only calls getClass on value, which
+        // throws NullPointerException when value is null.
+        switch (tag) {
+            default:
+                ((PlayerEventListener) value).getClass();
+                break;
+            case 6:
+                // Tag 6 needs a PlaybackSnapshot payload. Its state goes to the listener passed in
+                // as value.
+                PlaybackSnapshot snapshot = (PlaybackSnapshot) payload;
+                ((PlayerInterface.StateListener) value).onStateChanged(snapshot.state);
+                break;
+        }
     }
 
     @Override
@@ -168,10 +199,59 @@ public final class TaskDispatcher implements
     }
 
     @Override
+    public final Object apply(Object value) {
+        // Groups cursor rows by the long in column 0 into the payload map. Each set gets an Entry
+        // built from columns 1 and 2. For example, rows (5,a,b), (5,c,d), (7,e,f) give {5: {(a,b),
+        // (c,d)}, 7: {(e,f)}}. The id is boxed to Long for both get and put, so the map's existing
+        // keys must be Long, not Integer, or lookups miss. Always returns null; the result is the
+        // map, changed in place.
+        Map map = (Map) payload;
+        Cursor cursor = (Cursor) value;
+        DatabaseStatics statics = DatabaseHelper2.STATICS;
+        // Reads onward from the cursor's current position to its end, so rows before that position
+        // are skipped. The cursor is not closed here.
+        while (cursor.moveToNext()) {
+            long id = cursor.getLong(0);
+            Set set = (Set) map.get(id);
+            if (set == null) {
+                set = new HashSet();
+                map.put(id, set);
+            }
+            set.add(new DatabaseHelper2.Entry(cursor.getString(1), cursor.getString(2)));
+        }
+        return null;
+    }
+
+    @Override
+    public final int b(Object value) {
+        TrackFormat format = (TrackFormat) payload;
+        com.google.android.exoplayer2.mediacodec.c_2 codecInfo = (com.google.android.exoplayer2.mediacodec.c_2) value;
+        Pattern pattern = MediaCodecUtil.a;
+        try {
+            if (codecInfo.c(format)) {
+                return 1;
+            }
+            return 0;
+        } catch (MediaCodecUtil.DecoderQueryException e) {
+            return -1;
+        }
+    }
+
+    @Override
+    public final void onIterationFinished(Object value, Flags flags) {
+        ((PlayerInterface.StateListener) value).onEvents(new PlayerInterface.EventBundle(flags));
+    }
+
+    @Override
+    public final Object execute() {
+        return ((StoreTask) payload).load();
+    }
+
+    @Override
     public final void onDateSelected(Date date) {
         ApplicationForm applicationForm = ((MonthYearPickerClick) payload).activity.applicationForm;
         applicationForm.workTo = date;
-        // The date is stored before notifyPropertyChanged(95) runs, so anything it triggers sees the new value.
+        // The date is stored before d(95) runs, so anything d(95) triggers sees the new value.
         applicationForm.notifyPropertyChanged(95);
     }
 
@@ -183,4 +263,30 @@ public final class TaskDispatcher implements
         registrationForm.countryCode = ((CountryCode) value).getCountryCode();
     }
 
+    @Override
+    public final Object bindCompletion(ListenableFutureBuilder.FutureCompletion completion) {
+        // Each branch stores the completion where its payload can finish it later, then returns a
+        // name for the future.
+        int currentTag = tag;
+        Object target = payload;
+        switch (currentTag) {
+            case 0:
+                ((CapturePipeline.ResultListener) target).completion = completion;
+                return "waitFor3AResult";
+            case 1:
+                CaptureRequestOptionsControl control = (CaptureRequestOptionsControl) target;
+                // getClass makes a null payload throw before anything is queued.
+                control.getClass();
+                // Clearing runs on the control's executor, not on the caller's thread.
+                control.executor.execute(new ControlTask(control, 3, completion));
+                return "clearCaptureRequestOptions";
+            case 2:
+                ((CaptureCompletion) target).completion = completion;
+                return "CaptureCompleteFuture";
+            // Every tag other than 0 to 2 lands here.
+            default:
+                ((androidx.camera.view.e_2) target).k.set(completion);
+                return "textureViewImpl_waitForNextFrame";
+        }
+    }
 }

@@ -42,6 +42,18 @@ public class DatabaseHelper2 {
         }
     }
 
+    /** A metadata row under the other name the copied code uses. */
+    public static final class Entry {
+
+        public final String key;
+        public final String value;
+
+        public Entry(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+
     public static final storage.DatabaseStatics STATICS = new storage.DatabaseStatics();
     public static final dbtypes.DatabaseStatics DEFAULTS = STATICS;
     public static final dbconfig.DatabaseStatics DEFAULT_STATICS = STATICS;

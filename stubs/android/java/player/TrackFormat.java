@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * Stands in for ExoPlayer's Format under the name the copied decoder code uses.
+ */
+public class TrackFormat {
+}
