@@ -17,4 +17,10 @@ public abstract class ResourceListAdapter<T, VH extends RecyclerView.ViewHolder>
     public final PagedList<T> getItems() {
         return getCurrentList();
     }
+
+
+    /** submitList under the name the merged observers use (SwitchObserver 10). */
+    public void submitPage(PagedList<T> page) {
+        submitList(page);
+    }
 }
