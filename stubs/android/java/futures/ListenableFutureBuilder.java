@@ -19,9 +19,16 @@ public final class ListenableFutureBuilder {
         return CallbackToFutureAdapter.getFuture(completer -> resolver.attachCompleter(new Completer<>(completer)));
     }
 
+    /** Handed the completer; the copied code names the method attachCompleter or subscribe. */
     public interface Resolver {
 
-        Object attachCompleter(Completer completer) throws Exception;
+        default Object attachCompleter(Completer completer) throws Exception {
+            return subscribe(completer);
+        }
+
+        default Object subscribe(Completer completer) throws Exception {
+            throw new UnsupportedOperationException("resolver without a body");
+        }
     }
 
     /** A future's completion as the copied camera code hands it on (done once completed). */

@@ -11,15 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cv.actions.ConsumerDispatch;
+import async.ResultFuture;
+import chains.FutureChains;
 import app.jobs.resources.ResourceDataSource;
 import dynamiclinks.DeepLinkEvent;
+import executors.ExecutorProvider;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import futures.ListenableFutureBuilder;
 import app.jobapply.ApplicationForm;
 import logging.Logger2;
 import app.recommend.ClickPositionConsumer;
-import app.remote.api.UserApi;
 import schedulers.RxSchedulers;
+import sources.EmptySource;
 import app.startup.EntryPoint;
 import io.reactivex.disposables.Disposable;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -60,11 +64,12 @@ import com.dorvarix.android.ctjobs.widget.SpinnerEditText;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
+import app.remote.api.UserApi;
 
 /**
  * Shared callback that dispatches to one of several targets, selected by {@code kind}.
  */
-public final class DispatchingCallback implements
+public final class DispatchingCallback implements ListenableFutureBuilder.Resolver,
     Consumer, Function, SpinnerEditText.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, ResourceGalleryAdapter.ItemClickListener, ActivityResultCallback, OnSuccessListener {
   /**
    * Selects the branch in every callback method, and so decides what type target is cast to. A
@@ -81,6 +86,13 @@ public final class DispatchingCallback implements
     this.target = target;
   }
 
+
+  /**
+   * Valid only when target is a ViewBinder, whatever kind holds.
+   */
+  public final void forward(ViewEvent event) {
+    ViewBinder.dispatch((ViewBinder) target, event);
+  }
 
   @Override
   public void accept(Object value) {
@@ -392,5 +404,35 @@ public final class DispatchingCallback implements
             "user_scroll", R.string.sv_recommended_joblisting,
             R.string.ua_screen_refresh_scroll,
             "", "", "", "", "", "");
+  }
+
+  @Override
+  public Object subscribe(ListenableFutureBuilder.Completer completer) {
+    switch (kind) {
+      case 0 -> {
+        ReleaseSession _this       = (ReleaseSession) target;
+
+
+        // The check and the assignment run under one lock, so two concurrent subscribers cannot
+        // both pass the null check.
+        synchronized (_this.lock) {
+          // A second subscribe before the completer is cleared fails here rather than replacing
+          // the first completer.
+          checkState(
+                  "Release completer expected to be null",
+                  _this.completer == null);
+          _this.completer = completer;
+          // The returned string becomes the future's description.
+          return "Release[session=" + _this + "]";
+        }
+      }
+      default -> {
+        ResultFuture future = (ResultFuture) target;
+
+        // With directExecutor, propagation runs on whichever thread completes the source future.
+        FutureChains.propagate(false, future, completer, ExecutorProvider.directExecutor());
+        return "nonCancellationPropagating[" + future + "]";
+      }
+    }
   }
 }
