@@ -34,6 +34,15 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
 
   public final SearchView searchView;
 
+  /** The names the search screen's listeners use: suggestions, their heading, recent keywords. */
+  public final RecyclerView keywordSuggestions;
+
+  public final LinearLayout suggestionsLabel;
+
+  public final LinearLayout recentKeywordsLayout;
+
+  public final ChipGroup recentKeywordChips;
+
   /**
    * There are two RecyclerViews and three LinearLayouts among the positional arguments; a swap
    * between them compiles silently.
@@ -52,5 +61,9 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
     this.chipGroup = chipGroup;
     this.emptyContainer = emptyContainer;
     this.searchView = searchView;
+    this.keywordSuggestions = suggestionList;
+    this.suggestionsLabel = filterBar;
+    this.recentKeywordsLayout = emptyContainer;
+    this.recentKeywordChips = chipGroup;
   }
 }

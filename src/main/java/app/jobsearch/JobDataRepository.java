@@ -68,4 +68,9 @@ public final class JobDataRepository {
         // An error is logged and ends the write quietly, since subscribe() has no error callback.
         disposables.add(completable.doOnError(errorFilter).onErrorComplete().subscribeOn(Schedulers.io()).subscribe());
     }
+
+    /** scheduleUpsert under the name the search screens call. */
+    public final void saveRecentSearch(CompositeDisposable disposables, RecentSearchResult recentSearchResult) {
+        scheduleUpsert(disposables, recentSearchResult);
+    }
 }

@@ -92,6 +92,18 @@ public final class JobSearchParams extends BaseObservable implements Serializabl
                 .collect(Collectors.joining(", "));
     }
 
+    /**
+     * The category ids and area ids as a recent search stores them, under the names the search
+     * tab reads (jobCategoryNames and jobAreaNames join the ids).
+     */
+    public String getCategoryIds() {
+        return jobCategoryNames();
+    }
+
+    public String getCategoryNames() {
+        return jobAreaNames();
+    }
+
     public String jobCategoryNames() {
         return (String) Optional.ofNullable(jobCategories)
                 .orElse(new ArrayList<>())

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -49,6 +51,16 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
 	 * Ensures member injection runs only once, even if both onAttach overloads run.
 	 */
 	public boolean injected = false;
+
+	// The screen reads its binding under this name.
+	public T viewDataBinding;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = super.onCreateView(inflater, container, savedInstanceState);
+		viewDataBinding = binding;
+		return view;
+	}
 
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ public final class SearchBarClickListener extends DebouncedClickListener {
 
 	@Override
 	public final void onSafeClick(final View view) {
-		fragment.analytics.logEvent(fragment.w(), R.string.log_search_search_bar_click,"","");
+		fragment.eventLogger.logEvent(fragment.w(), R.string.log_search_search_bar_click,"","");
 		fragment.tracker.trackEvent("user_tap", R.string.sv_search, R.string.ua_keyword_search_tap, "", "", "", "", "", "");
 		final Intent intent = new Intent(fragment.k(), JobSearchActivity.class);
 		// The value is an int resource id, so the receiver must read it with getIntExtra.

@@ -24,7 +24,7 @@ public final class ZenreNorClickListener extends DebouncedClickListener {
 
 	@Override
 	public final void onSafeClick(final View view) {
-		fragment.analytics.logEvent(fragment.w(), R.string.log_search_browse_job_click,"","");
+		fragment.eventLogger.logEvent(fragment.w(), R.string.log_search_browse_job_click,"","");
 		fragment.tracker.trackEvent("user_tap", R.string.sv_search, R.string.ua_browse_job_tap, "", "", "", "", "", "");
 		fragment.d0(new Intent(fragment.getContext(), ZenreNorActivity.class));
 	}

@@ -7,14 +7,14 @@ import com.dorvarix.android.ctjobs.ui.job.search.JobSearchActivity;
 import com.dorvarix.android.ctjobs.ui.job.search.JobSearchViewModel;
 
 import callbacks.ResultCallback;
-import handlers.ErrorCallback;
+import app.callback.CallbackDispatcher;
 import app.rx.operators.CallbackObserver;
 import io.reactivex.Observable;
 import publishers.ReactivePublisher;
 import converters.FlowableConverter;
 import schedulers.RxSchedulers;
 
-public final class SearchQueryListener implements SearchView.m_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final JobSearchActivity activity;
 
     public SearchQueryListener(JobSearchActivity jobSearchActivity) {
@@ -22,6 +22,17 @@ public final class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
+    public final boolean onQueryTextChange(String newText) {
+        a(newText);
+        return true;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        b(query);
+        return true;
+    }
+
     public final void a(String str) {
         JobSearchActivity jobSearchActivity = this.activity;
         // Text shorter than two characters, including empty text, hides the suggestions and shows
@@ -39,7 +50,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
             // and earlier ones are not cancelled here.
             Observable scheduled = combined.subscribeOn(RxSchedulers.background);
             ResultCallback onResult = new ResultCallback(20, viewModel);
-            ErrorCallback onError = new ErrorCallback(13, viewModel);
+            CallbackDispatcher onError = new CallbackDispatcher(13, viewModel);
             CallbackObserver observer = new CallbackObserver<>(onResult, onError);
             scheduled.subscribe(observer);
             viewModel.disposables.add(observer);
@@ -51,7 +62,6 @@ public final class SearchQueryListener implements SearchView.m_2 {
         jobSearchActivity.binding.recentKeywordsLayout.setVisibility(0);
     }
 
-    @Override
     public final void b(String str) {
         JobSearchActivity jobSearchActivity = this.activity;
         // Submitting the text opens the job list, tagged with the search source and log label.

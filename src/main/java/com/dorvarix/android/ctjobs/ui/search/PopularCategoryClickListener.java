@@ -47,8 +47,8 @@ public final class PopularCategoryClickListener extends DebouncedClickListener {
         // A category search is searchType 3 in the params but is stored as recent type 2.
         // RecentSearchClickListener maps stored 2 back to 3.
         params.searchType = 3;
-        params.logSource = fragment.getString(R.string.log_popular_jobfunction_on_search);
-        params.sourceResId = R.string.src_popular_jobfunction_on_search;
+        params.logType = fragment.getString(R.string.log_popular_jobfunction_on_search);
+        params.analyticSourceId = R.string.src_popular_jobfunction_on_search;
         SearchViewModel model = fragment.searchViewModel;
         // Empty category ids or names are saved as null rather than as empty strings.
         RecentSearchResult recentSearch = new RecentSearchResult(params.keyword,

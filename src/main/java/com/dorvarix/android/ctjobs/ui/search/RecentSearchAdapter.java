@@ -67,5 +67,10 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
         }
+
+        /** The row's position in the adapter, under the name the row click reads. */
+        public final int c() {
+            return getBindingAdapterPosition();
+        }
     }
 }

@@ -50,8 +50,8 @@ public final class RecentSearchClickListener extends DebouncedClickListener {
         int position = holder.c();
         SearchFragment fragment = (SearchFragment) ((DispatchingCallback) listener).target;
         JobSearchParams params = new JobSearchParams();
-        params.logSource = fragment.getString(R.string.log_recent_search_on_search);
-        params.sourceResId = R.string.src_recent_search_on_search;
+        params.logType = fragment.getString(R.string.log_recent_search_on_search);
+        params.analyticSourceId = R.string.src_recent_search_on_search;
         RecentSearchResult search = this.search;
         int type = search.searchType;
         // Stored type maps to searchType as 1 keyword → 2, 3 areas → 4, 2 categories → 3. Any

@@ -148,7 +148,7 @@ public class SearchFragment extends HiltBaseFragment {
         SearchViewModel model = searchViewModel;
         Observable areaSource = model.jobCategoryAreaDao.getAll();
         EventDispatcher areaMapper = new EventDispatcher(17, model);
-        Observable areaTask = areaSource.map(areaMapper);
+        Observable areaTask = areaSource.doOnSubscribe(areaMapper);
         Scheduler scheduler = RxSchedulers.background;
         // Areas and categories are fetched with blockingGet, so both lists are assigned before any
         // click listener is attached. RecentSearchClickListener iterates them without a null
@@ -157,17 +157,17 @@ public class SearchFragment extends HiltBaseFragment {
         SearchViewModel model1 = searchViewModel;
         Observable categorySource = model1.jobCategoryDao.getAll();
         UiActionHandler categoryMapper = new UiActionHandler(15, model1);
-        popularCategories = (List) categorySource.map(categoryMapper).subscribeOn(scheduler).blockingFirst();
+        popularCategories = (List) categorySource.doOnSubscribe(categoryMapper).subscribeOn(scheduler).blockingFirst();
 
         popularAdapter = new PopularCategoryAdapter();
         n();
         // The span count 3 here must match the 3 passed to GridSpacingItemDecoration below, which
         // also uses a spacing of 15.
-        binding.resultList.setLayoutManager(new GridLayoutManager(3));
+        binding.resultList.setLayoutManager(new GridLayoutManager(n(), 3));
         binding.resultList.setHasFixedSize(true);
         binding.resultList.setNestedScrollingEnabled(false);
         binding.resultList.setAdapter(popularAdapter);
-        binding.resultList.g(new GridSpacingItemDecoration(n(), 3, 15));
+        binding.resultList.addItemDecoration(new GridSpacingItemDecoration(n(), 3, 15));
 
         p_2 itemDecoration = new p_2(binding.videoList.getContext());
 
@@ -176,7 +176,7 @@ public class SearchFragment extends HiltBaseFragment {
         binding.videoList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.videoList.setHasFixedSize(true);
         binding.videoList.setNestedScrollingEnabled(false);
-        binding.videoList.g(itemDecoration);
+        binding.videoList.addItemDecoration(itemDecoration);
         binding.videoList.setAdapter(recentAdapter);
 
         binding.resultCountText.setOnClickListener(new ZenreNorClickListener(this));

@@ -42,6 +42,11 @@ public class JobCategory extends BaseObservable implements Serializable {
     return this.jobCatName;
   }
 
+  /** The name as the search tab logs it. */
+  public final String getDisplayName() {
+    return this.jobCatName;
+  }
+
   public final boolean isSelected() {
     return this.selected;
   }

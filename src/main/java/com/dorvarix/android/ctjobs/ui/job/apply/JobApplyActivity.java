@@ -77,7 +77,7 @@ import io.reactivex.schedulers.Schedulers;
  * Job application form. It loads the form and its lookup data, handles the area, CV and
  * cover-letter pickers, and submits the application.
  */
-public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, JobApplyViewModel> {
+public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, BaseViewModel> {
 
     public static final int REQUEST_CODE_NONE = 0;
     public static final int DEFAULT_CODE = 0;

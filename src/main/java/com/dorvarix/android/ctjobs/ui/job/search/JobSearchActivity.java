@@ -48,7 +48,7 @@ import io.reactivex.disposables.Disposable;
  * Search screen showing keyword suggestions and recent searches. Choosing a keyword opens
  * JobListActivity.
  */
-public class JobSearchActivity extends HiltJobSearchBaseActivity {
+public class JobSearchActivity extends HiltJobSearchBaseActivity<SearchFilterBinding, BaseViewModel> {
 
     public static final int NONE = 0;
     public AnalyticsTracker analyticsTracker;
@@ -159,7 +159,7 @@ public class JobSearchActivity extends HiltJobSearchBaseActivity {
                 .setMaxRecycledViews(0, 7);
         searchBinding.suggestionList.addItemDecoration(
                 new DividerItemDecoration(
-                        searchBinding.suggestionList.getContext()
+                        searchBinding.suggestionList.getContext(), DividerItemDecoration.VERTICAL
                 )
         );
 
@@ -174,7 +174,7 @@ public class JobSearchActivity extends HiltJobSearchBaseActivity {
                 .setMaxRecycledViews(0, 3);
         searchBinding.resultList.addItemDecoration(
                 new DividerItemDecoration(
-                        searchBinding.resultList.getContext()
+                        searchBinding.resultList.getContext(), DividerItemDecoration.VERTICAL
                 )
         );
 
