@@ -150,8 +150,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.preferences.putLong(
                         activity.getString(R.string.key_apply_incomplete_popup_closing_expiry_time),
                         System.currentTimeMillis());
-                activity.viewModel.incompleteApplications.k(null);
-                activity.tracker.trackEvent("user_tap", R.string.sv_joblisting,
+                activity.viewModel.incompletePopUp.setValue(null);
+                activity.eventLogger.trackEvent("user_tap", R.string.sv_joblisting,
                         R.string.ua_incomplete_applications_tap, "", "", "", "", "", "");
                 Intent intent = new Intent(activity, MainActivity.class);
                 intent.putExtra("startupType", EntryPoint.NORMAL);
@@ -165,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 9:
-                ((AppliedJobFragment) target).viewModel.refresh();
+                ((AppliedJobFragment) target).appliedJobViewModel.refresh();
                 break;
             case 10:
                 ((IncompleteApplyFragment) target).viewModel.submitIncompleteApply();

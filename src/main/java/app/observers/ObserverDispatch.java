@@ -282,7 +282,7 @@ public final class ObserverDispatch implements Observer {
         if (networkState.isSuccess()) {
           CvFileUtils.previewCv(jobApplyCvPreviewActivity,
               jobApplyCvPreviewActivity.binding.container,
-              jobApplyCvPreviewActivity.cv.getFileUrl(), jobApplyCvPreviewActivity.cv.getFileName());
+              jobApplyCvPreviewActivity.cv.getFilePath(), jobApplyCvPreviewActivity.cv.getMimeType());
         } else if (networkState.isError()) {
           SnackbarUtils.showSnackbar(jobApplyCvPreviewActivity.binding.container,
               networkState.getErrorMessage(jobApplyCvPreviewActivity));

@@ -146,7 +146,7 @@ public final class StateObserver implements Observer {
                 NetworkState jobDetailState = (NetworkState) value;
                 jobDetailActivity.getClass();
                 if (jobDetailState.isError()) {
-                    SnackbarUtils.showSnackbar(jobDetailActivity.binding29.container, jobDetailState.getErrorMessage(jobDetailActivity));
+                    SnackbarUtils.showSnackbar(jobDetailActivity.detailBinding.rootLayout, jobDetailState.getErrorMessage(jobDetailActivity));
                     return;
                 }
                 return;
@@ -158,7 +158,7 @@ public final class StateObserver implements Observer {
                 NetworkState appliedJobState = (NetworkState) value;
                 appliedJobInfoActivity.getClass();
                 if (appliedJobState.isError()) {
-                    SnackbarUtils.showSnackbar(appliedJobInfoActivity.binding35.container, appliedJobState.getErrorMessage(appliedJobInfoActivity));
+                    SnackbarUtils.showSnackbar(appliedJobInfoActivity.binding.root, appliedJobState.getErrorMessage(appliedJobInfoActivity));
                     return;
                 }
                 return;
@@ -235,7 +235,7 @@ public final class StateObserver implements Observer {
                 return;
             case 14:
                 ResourceListFragment resourceListFragment = (ResourceListFragment) this.target;
-                resourceListFragment.adapter.u((p2.i_2) value);
+                resourceListFragment.adapter.submitList((androidx.paging.PagedList) value);
                 return;
             case 15:
                 ResourceSearchActivity resourceSearchActivity = (ResourceSearchActivity) this.target;

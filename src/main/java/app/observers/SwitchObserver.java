@@ -277,7 +277,7 @@ public final class SwitchObserver implements Observer {
                 }
             case 7:
                 SavedJobFragment savedJobFragment = (SavedJobFragment) target;
-                Pagination savedJobsPage = (Pagination) value;
+                androidx.paging.PagedList savedJobsPage = (androidx.paging.PagedList) value;
                 int sentinel = SavedJobFragment.SENTINEL;
                 LifecycleOwner viewLifecycleOwner = savedJobFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getLifecycle();
@@ -317,7 +317,7 @@ public final class SwitchObserver implements Observer {
                 return;
             case 10:
                 ResourceListActivity resourceListActivity = (ResourceListActivity) target;
-                Pagination resourcesPage = (Pagination) value;
+                androidx.paging.PagedList resourcesPage = (androidx.paging.PagedList) value;
                 resourceListActivity.resourceAdapter.submitPage(resourcesPage);
                 return;
             case 11:
@@ -328,13 +328,13 @@ public final class SwitchObserver implements Observer {
                 return;
             case 12:
                 HourlySalaryFragment salaryFragment = (HourlySalaryFragment) target;
-                salaryFragment.binding3.minSalaryText.setText(salaryFragment.getString(R.string.selector_salary, ((Salary) value).getMinLabel()));
+                salaryFragment.binding.minPriceText.setText(salaryFragment.getString(R.string.selector_salary, ((Salary) value).getDisplaySalaryMin()));
                 // The max label switches to selector_max_salary only when the max value equals
                 // salaryMax minus the integer part of salaryMin. For example, with min 0 and max
                 // 100, a max value of 100 shows the "max" wording.
-                salaryFragment.binding3.maxSalaryText.setText(salaryFragment.getString(((Salary) value).getMaxValue() == salaryFragment.salary.getSalaryMax() - ((int) salaryFragment.salary.getSalaryMin()) ? R.string.selector_max_salary : R.string.selector_salary, ((Salary) value).getMaxLabel()));
+                salaryFragment.binding.maxPriceText.setText(salaryFragment.getString(((Salary) value).getSelectedSalaryMax() == salaryFragment.salary.getSalaryMax() - ((int) salaryFragment.salary.getSalaryMin()) ? R.string.selector_max_salary : R.string.selector_salary, ((Salary) value).getDisplaySalaryMax()));
                 // The slider takes both thumbs at once as floats, in min-then-max order.
-                salaryFragment.binding3.salarySlider.setValues(Float.valueOf(((Salary) value).getMinValue()), Float.valueOf(((Salary) value).getMaxValue()));
+                salaryFragment.binding.priceSlider.setValues(Float.valueOf(((Salary) value).getSelectedSalaryMin()), Float.valueOf(((Salary) value).getSelectedSalaryMax()));
                 return;
             case 13:
                 StartupActivity startupActivity = (StartupActivity) target;

@@ -218,7 +218,7 @@ public final class TaggedObserver implements Observer {
                 return;
             case 9:
                 JobListActivity jobListActivity = (JobListActivity) receiver;
-                p2.i_2 pagedList = (p2.i_2) value;
+                androidx.paging.PagedList pagedList = (androidx.paging.PagedList) value;
                 // The paged list is handed to the adapter before the refresh spinner stops.
                 jobListActivity.jobAdapter.u(pagedList);
                 jobListActivity.binding.swipeRefreshLayout.setRefreshing(false);
@@ -248,7 +248,7 @@ public final class TaggedObserver implements Observer {
                     // The reminder is considered only while push permission is not granted, the
                     // dialog exists and it is not already showing, so repeated scroll events
                     // cannot stack dialogs.
-                    if (!resourceDetailActivity.pushPermissionChecker.isGranted() && resourceDetailActivity.remindDialog != null && !resourceDetailActivity.remindDialog.isShowing()) {
+                    if (!resourceDetailActivity.pushPermissionChecker.areNotificationsEnabled() && resourceDetailActivity.remindDialog != null && !resourceDetailActivity.remindDialog.isShowing()) {
                         // Show the reminder only after the "maybe later" days have passed since the stored time
                         long laterPeriodMillis = Long.parseLong(resourceDetailActivity.prefs.getString(resourceDetailActivity.getString(R.string.key_push_notification_maybe_later_days), "0")) * 24 * 60 * 60 * 1000;
                         long expiryTime = resourceDetailActivity.prefs.getLong(resourceDetailActivity.getString(R.string.key_push_notification_maybe_later_expiry_time));

@@ -146,7 +146,7 @@ public final class LiveDataObserver implements Observer {
                 Banner banner = (Banner) t;
                 // An empty container means no ad view has been built yet. Otherwise the existing
                 // first child is reused with a freshly built request.
-                if (fragment.binding.adContainer.getChildCount() == 0) {
+                if (fragment.homeBinding.footerContainer.getChildCount() == 0) {
                     // The listener receives the new ad view and handles it once loading finishes.
                     w8.b_2 adView = new w8.b_2(fragment.X());
                     adView.setAdSizes(v8.f_2.h);
@@ -156,10 +156,10 @@ public final class LiveDataObserver implements Observer {
                     adView.setAdListener(new BottomBannerAdListener(fragment, banner, adView));
                 } else {
                     // 0 is View.VISIBLE.
-                    fragment.binding.adContainer.setVisibility(0);
+                    fragment.homeBinding.footerContainer.setVisibility(0);
                     // Relies on the container's first child being the ad view of this type; any
                     // other child fails the cast.
-                    w8.b_2 existingAdView = (w8.b_2) fragment.binding.adContainer.getChildAt(0);
+                    w8.b_2 existingAdView = (w8.b_2) fragment.homeBinding.footerContainer.getChildAt(0);
                     if (existingAdView != null) {
                         w8.a_2.a_3 requestBuilder = new w8.a_2.a_3();
                         existingAdView.e(new w8.a_2(requestBuilder));
@@ -186,7 +186,7 @@ public final class LiveDataObserver implements Observer {
             }
             case 8: {
                 IncompleteApplyFragment fragment = (IncompleteApplyFragment) this.target;
-                Pagination pagination = (Pagination) t;
+                androidx.paging.PagedList pagination = (androidx.paging.PagedList) t;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getLifecycle();
                 // Only submit while the fragment's view is resumed.
@@ -238,7 +238,7 @@ public final class LiveDataObserver implements Observer {
                 WorkExpSelectorActivity activity = (WorkExpSelectorActivity) this.target;
                 JobFilterWorkExp workExp = (JobFilterWorkExp) t;
                 // Both ends of the emitted range are set together as floats on the slider.
-                activity.binding.rangeSlider.setValues(Float.valueOf(workExp.getFrom()), Float.valueOf(workExp.getTo()));
+                activity.workExpBinding.rangeSlider.setValues(Float.valueOf(workExp.getSelectedExpMin()), Float.valueOf(workExp.getSelectedExpMax()));
                 return;
             }
             case 13: {

@@ -76,13 +76,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 activity.startActivityForResultWithAnimation(201, new Intent(activity, ForgotPasswordActivity.class));
                 break;
 
-            // Nothing happens when the preferences say the ad should not show. Otherwise it loads
-            // the ad and hides adView.
+            // Nothing happens while offline. Otherwise it loads the page and hides the no-network
+            // view.
             case 16:
                 final AdvertiseActivity advertiseActivity = (AdvertiseActivity) target;
-                if (advertiseActivity.preferences.shouldShow()) {
-                    advertiseActivity.loadAd();
-                    advertiseActivity.binding.adLayout.adView.setVisibility(View.GONE);
+                if (advertiseActivity.networkHelper.isOnline()) {
+                    advertiseActivity.loadAdvertisePage();
+                    advertiseActivity.binding.appBarBinding.getRoot().setVisibility(View.GONE);
                 }
                 break;
 
@@ -198,12 +198,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 jobAreaSingleSelectorActivity.finish();
                 break;
 
-            // Only the first selected job area's id is passed on, so jobAreas must hold at least
+            // Only the first job category's id is passed on, so jobCategories must hold at least
             // one entry or get(0) throws. The result for request code 99 returns to the filter
             // screen.
             case 9:
                 final JobFilterActivity jobFilterActivity = (JobFilterActivity) target;
-                jobFilterActivity.statusHandler.log(
+                jobFilterActivity.analytics.log(
                         (androidx.lifecycle.LifecycleOwner) view.getContext(),
                         R.string.log_filter_job_functions_by_main_user_job_functions_click,
                         "",
@@ -211,8 +211,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 );
                 Intent filterIntent = new Intent(jobFilterActivity, InnerJobAreaSelectorActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("selectedInnerJobAreas", jobFilterActivity.searchParams.selectedInnerJobAreas);
-                bundle.putString("innerJobAreaJobCatId", jobFilterActivity.searchParams.jobAreas.get(0).getId());
+                bundle.putSerializable("selectedInnerJobAreas", jobFilterActivity.searchParams.jobAreas);
+                bundle.putString("innerJobAreaJobCatId", jobFilterActivity.searchParams.jobCategories.get(0).getJobCatId());
                 filterIntent.putExtras(bundle);
                 jobFilterActivity.startActivityForResult(filterIntent, 99);
                 break;
@@ -235,7 +235,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         "C",
                         "");
                 LocaleHelper.saveLanguage(settingLanguageActivity,"zh-HK");
-                settingLanguageActivity.viewModel.apply();
+                settingLanguageActivity.settingLanguageViewModel.continueStartup();
                 break;
 
             case 1:

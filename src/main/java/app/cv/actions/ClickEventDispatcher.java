@@ -63,7 +63,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 if (((CheckBox) view).isChecked()) {
                     ApplicationForm applicationForm = jobApplyActivity.applicationForm;
                     applicationForm.workTo = null;
-                    applicationForm.updateField(95);
+                    applicationForm.notifyPropertyChanged(95);
                     return;
                 }
                 return;
@@ -74,8 +74,8 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 jobApplyCvPreviewActivity.analyticsTracker.trackEvent("user_tap", R.string.sv_cv_preview, R.string.ua_download_tap, "", "", "", "", "", "");
                 // Type 3 CVs are previewed from their local path. Every other type is downloaded
                 // through the view model.
-                if (jobApplyCvPreviewActivity.cv.getType() == 3) {
-                    CvFileUtils.previewCv(jobApplyCvPreviewActivity, jobApplyCvPreviewActivity.binding27.previewContainer, jobApplyCvPreviewActivity.cv.getName(), jobApplyCvPreviewActivity.cv.getPath());
+                if (jobApplyCvPreviewActivity.cv.getCvType() == 3) {
+                    CvFileUtils.previewCv(jobApplyCvPreviewActivity, jobApplyCvPreviewActivity.binding27.previewContainer, jobApplyCvPreviewActivity.cv.getFilePath(), jobApplyCvPreviewActivity.cv.getMimeType());
                     return;
                 } else {
                     jobApplyCvPreviewActivity.viewModel22.download(jobApplyCvPreviewActivity, jobApplyCvPreviewActivity.cv);

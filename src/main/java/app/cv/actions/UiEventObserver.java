@@ -318,7 +318,7 @@ public final class UiEventObserver implements Observer {
                 }
             case 6:
                 AppliedJobFragment appliedJobFragment = (AppliedJobFragment) this.target;
-                p2.i_2 pagedList = (p2.i_2) obj;
+                androidx.paging.PagedList pagedList = (androidx.paging.PagedList) obj;
                 final int appliedDefaultMode = AppliedJobFragment.DEFAULT_MODE;
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = appliedJobFragment.getViewLifecycleOwner();
                 lifecycleOwner.getLifecycle();
@@ -339,7 +339,7 @@ public final class UiEventObserver implements Observer {
                 // The same RESUMED gate applies here, and a null state is ignored.
                 if (lifecycleOwner2.getLifecycle().getCurrentState().equals(resumedState) && networkState != null) {
                     if (networkState.isSuccess()) {
-                        incompleteApplyFragment.binding55.setEmptyVisible(false);
+                        incompleteApplyFragment.binding.setIsLoading(false);
                         // The screen is logged only when incompleteCount holds a value above zero.
                         // Null counts as none.
                         if (incompleteApplyFragment.viewModel.countLive.getValue() != null && incompleteApplyFragment.viewModel.countLive.getValue().intValue() > 0) {
@@ -507,7 +507,7 @@ public final class UiEventObserver implements Observer {
             // Every id outside 0–14 lands here and must carry a VideosListActivity target.
             default:
                 VideosListActivity videosListActivity = (VideosListActivity) this.target;
-                p2.i_2 pagedList2 = (p2.i_2) obj;
+                androidx.paging.PagedList pagedList2 = (androidx.paging.PagedList) obj;
                 videosListActivity.videosAdapter.submitList(pagedList2);
                 return;
         }

@@ -120,7 +120,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                         .subscribeOn(RxSchedulers.io).subscribe();
                 viewModel.disposables.add(observer);
                 // Set right after subscribing, not when the clear finishes.
-                fragment.activityViewModel.lorleNixCleared.k(Boolean.TRUE);
+                fragment.mainViewModel.isListEmpty.k(Boolean.TRUE);
                 break;
             }
             default: {
