@@ -72,7 +72,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
             case 1:
                 final ProfileVideoActivity profileVideoActivity = (ProfileVideoActivity) this.target;
-                profileVideoActivity.previewHelper.show(profileVideoActivity);
+                profileVideoActivity.viewModel.fetchVideoInfo(profileVideoActivity);
                 break;
 
             case 2:
@@ -119,7 +119,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
 
             case 3:
-                ((VideoInfoActivity) this.target).finishWithDefaultResult();
+                ((VideoInfoActivity) this.target).loadVideoInfo();
                 break;
 
             case 4:

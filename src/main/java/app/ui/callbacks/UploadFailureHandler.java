@@ -49,11 +49,11 @@ public final class UploadFailureHandler implements q8.ListenerNotifier.Event, Co
         UploadProfileVideoViewModel uploadProfileVideoViewModel = (UploadProfileVideoViewModel) this.owner;
         Context context = (Context) this.context;
         Throwable error = (Throwable) obj;
-        SharedPrefsWrapper sharedPrefsWrapper = uploadProfileVideoViewModel.uploadTask;
+        SharedPrefsWrapper sharedPrefsWrapper = uploadProfileVideoViewModel.prefs;
         // Reads the stored failure count and writes it back one higher, so 2 becomes 3, before the
         // status turns FAILED.
         int failedCount = sharedPrefsWrapper.getInt(context.getString(R.string.key_profile_video_upload_failed_count));
-        SharedPrefsWrapper sharedPrefsWrapper2 = uploadProfileVideoViewModel.uploadTask;
+        SharedPrefsWrapper sharedPrefsWrapper2 = uploadProfileVideoViewModel.prefs;
         String key = context.getString(R.string.key_profile_video_upload_failed_count);
         sharedPrefsWrapper2.preferences.edit().putInt(key, failedCount + 1).apply();
         uploadProfileVideoViewModel.uploadStatus.i(UploadProfileVideoViewModel.UploadStatus.FAILED);
