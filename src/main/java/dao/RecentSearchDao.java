@@ -7,4 +7,6 @@ import io.reactivex.Observable;
  */
 public interface RecentSearchDao {
     Observable getAll();
+
+    void deleteAll();
 }

@@ -120,7 +120,7 @@ public final class CompositeCallback implements io.reactivex.functions.Consumer,
                 t_2.o(t2, viewModel14.loadingLiveData);
                 return;
             case 15:
-                ((JobApplyViewModel) this.target).videoDownloadInfo.i(((VideoData) ((ApiResponse) obj).getData()).getVideoDownloadInfo());
+                ((JobApplyViewModel) this.target).videoDownloadInfo.postValue(((VideoData) ((ApiResponse) obj).getData()).getVideoDownloadInfo());
                 return;
             case 17:
                 BaseViewModel notificationViewModel = (NotificationCenterViewModel) this.target;
@@ -161,9 +161,9 @@ public final class CompositeCallback implements io.reactivex.functions.Consumer,
         JobSearchActivity jobSearchActivity = (JobSearchActivity) this.target;
         // Html.fromHtml with flag 0 (legacy mode) strips markup, so the log, the tracker, the
         // search box and the job list all get the same plain text.
-        jobSearchActivity.eventLogger.log(jobSearchActivity, R.string.log_search_company_click, "", Html.fromHtml(str, 0).toString());
-        jobSearchActivity.actionTracker.track("user_tap", R.string.sv_search_suggest, R.string.ua_company_suggest_tap, "", "", "", "", Html.fromHtml(str, 0).toString(), "");
-        jobSearchActivity.binding.searchView.t(Html.fromHtml(str, 0).toString(), false);
+        jobSearchActivity.analyticsTracker.logEvent(jobSearchActivity, R.string.log_search_company_click, "", Html.fromHtml(str, 0).toString());
+        jobSearchActivity.analytics.track("user_tap", R.string.sv_search_suggest, R.string.ua_company_suggest_tap, "", "", "", "", Html.fromHtml(str, 0).toString(), "");
+        jobSearchActivity.searchBinding.searchView.setQuery(Html.fromHtml(str, 0).toString(), false);
         jobSearchActivity.openJobList(R.string.src_keyword_suggest, Html.fromHtml(str, 0).toString(), jobSearchActivity.getString(R.string.log_keyword_suggest));
     }
 
@@ -180,11 +180,11 @@ public final class CompositeCallback implements io.reactivex.functions.Consumer,
                 ResourceListAdapter resourceListAdapter = resourceListFragment.adapter;
                 // Skipped while the adapter or its list is null.
                 if ((resourceListAdapter != null) && (resourceListAdapter.getCurrentList() != null)) {
-                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) resourceListFragment.binding.recyclerView.getLayoutManager();
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) resourceListFragment.listBinding.recyclerView.getLayoutManager();
                     if (linearLayoutManager != null) {
                         // IntStream.range excludes its upper bound and yields nothing when the
                         // first value is not below the second.
-                        IntStream.range(linearLayoutManager.P0(), linearLayoutManager.Q0())
+                        IntStream.range(linearLayoutManager.findFirstVisibleItemPosition(), linearLayoutManager.findLastVisibleItemPosition())
                                 .forEach(new ResourceClickConsumer(resourceListFragment));
                     }
                 }

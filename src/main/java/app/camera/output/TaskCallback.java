@@ -57,7 +57,7 @@ public final class TaskCallback implements io.reactivex.functions.Consumer {
                 jobSearchDataSource.pageState.i(new NetworkState(list.size() != 0 ? 2 : 5));
                 // priorityJobs grows across pages. Each load builds a new list from the earlier
                 // entries plus this page's filtered and mapped jobs.
-                jobSearchDataSource.priorityJobs = Stream.concat(jobSearchDataSource.priorityJobs.stream(), list.stream().filter(new FilterPredicate(0)).map(new JobFunction(2))).collect(Collectors.toList());
+                jobSearchDataSource.priorityJobs = (List<String>) Stream.concat(jobSearchDataSource.priorityJobs.stream(), list.stream().filter(new FilterPredicate(0)).map(new JobFunction(2))).collect(Collectors.toList());
                 list.stream().filter(new MatchPredicate(0)).forEach(new JobEventConsumer());
                 // The next key is the current key plus 1, for example 3 becomes 4. A null key
                 // throws NullPointerException on unboxing.

@@ -41,11 +41,11 @@ public final class DeferredTask implements Action {
                 break;
 
             case 1:
-                ((SearchViewModel) this.target).areaRepository.refresh();
+                ((SearchViewModel) this.target).recentSearchDao.deleteAll();
                 break;
 
             default:
-                ((StartupViewModel) this.target).categoryRepository.reload();
+                ((StartupViewModel) this.target).categoryRepository.deleteAll();
                 break;
         }
     }

@@ -183,7 +183,7 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity<VideoCameraBase
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final ProfileVideoCameraViewModel createViewModel() {
         cameraViewModel = new ViewModelProvider(this).get(ProfileVideoCameraViewModel.class);
         return cameraViewModel;
     }
@@ -243,7 +243,7 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity<VideoCameraBase
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("*/*");
-        intent.putExtra(Intent.EXTRA_MIME_TYPES, FileTypes.VIDEO_MIME_TYPES);
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, FileTypes.videoMimeTypes);
 
         // Request code 114 must match the case in onActivityResult.
         startActivityForResult(intent, 114);
