@@ -30,6 +30,10 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
     public final ImageView deleteIcon;
     public final ImageView rightButton;
     public final ImageView shareButton;
+    /** My Jobs: the applied tab's info icon, the remove-all text and the incomplete-list hint. */
+    public final ImageView emptyView;
+    public final TextView badgeView;
+    public final ImageView hintView;
 
     /**
      * @param bindingComponent the binding component
@@ -53,6 +57,9 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
         this.deleteIcon = actionButton;
         this.rightButton = actionButton;
         this.shareButton = actionButton;
+        this.emptyView = actionButton;
+        this.badgeView = rightText;
+        this.hintView = secondaryIcon;
 
     }
 

@@ -17,6 +17,9 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
     public final ContentHeaderBinding navigationHeader;
+    /** The header again, under the names the my-jobs observers read it by. */
+    public final ContentHeaderBinding emptyStates;
+    public final ContentHeaderBinding contentLayout;
 
     /**
      * @param view The root view
@@ -30,6 +33,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
         this.navigationHeader = navigationHeader;
+        this.emptyStates = navigationHeader;
+        this.contentLayout = navigationHeader;
     }
 
 }

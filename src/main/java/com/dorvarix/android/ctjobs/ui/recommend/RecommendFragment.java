@@ -135,6 +135,7 @@ public class RecommendFragment extends HiltBaseFragment {
         // Paging is initialised once per view model; later view setups reuse it and only reload.
         if (recommendViewModel.firstLoad) {
             recommendViewModel.initPaging(k(), searchParams);
+            recommendViewModel.dataSourceFactory = recommendViewModel.pagingSource;
             recommendViewModel.firstLoad = false;
         } else {
             // Page count restarts at 1 so the reload begins from the first page.

@@ -34,6 +34,8 @@ import converters.FlowableConverter;
 public class RecommendViewModel extends JobListViewModel {
 
     public final JobRepository jobRepository;
+    /** pagingSource under the name the load-more retry reads; set once paging starts. */
+    public app.jobsearch2.JobSearchDataSourceFactory dataSourceFactory;
 
     public RecommendViewModel(
             ApiClient apiService,

@@ -58,5 +58,7 @@ public class IncompleteApplyViewModel extends BaseViewModel {
     public IncompleteApplyViewModel(ApiClient repository, JobFilterStore jobFilter) {
         this.repository = repository;
         this.jobFilter = jobFilter;
+        // The list's holder carries the incomplete-applications API too (delete all reads it).
+        repository.api = jobFilter.api;
     }
 }
