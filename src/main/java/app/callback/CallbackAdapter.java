@@ -78,8 +78,8 @@ public final class CallbackAdapter implements ListenableFutureBuilder.Resolver, 
          default:
          {
             VideosDetailViewModel model = (VideosDetailViewModel) target;
-            model.lastJobId = (String) payload;
-            androidx.activity.s_2.k( 2, model.successMessage );
+            model.lastJobId = model.video = (String) payload;
+            androidx.activity.s_2.k( 2, model.errorMessage );
          }
       }
    }

@@ -196,6 +196,7 @@ public class VideosDetailActivity extends VideosDetailBaseActivity {
         binding5 = (VideosDetailBinding) binding;
         binding52 = binding5;
         viewModel40 = viewModel4;
+        viewModel = viewModel4;
 
         insetsController = new InsetsController(getWindow(), getWindow().getDecorView());
         insetsController.impl.apply();
@@ -271,5 +272,13 @@ public class VideosDetailActivity extends VideosDetailBaseActivity {
             Logger2.log("keep screen on js called: %s", value);
             VideosDetailActivity.this.viewModel4.keepScreenOn.i(value);
         }
+    }
+
+    /** The view model, typed, under the name the merged observers read. */
+    public VideosDetailViewModel viewModel;
+
+    /** The page's saved mark for a job, under the name the save observer (LiveDataActionObserver 12) calls. */
+    public final void updateFavouriteStatus(String jobId, boolean isJobSaved) {
+        updateJobSavedInWebView(jobId, isJobSaved);
     }
 }

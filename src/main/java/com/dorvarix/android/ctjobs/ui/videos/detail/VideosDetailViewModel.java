@@ -41,6 +41,8 @@ public class VideosDetailViewModel extends BaseViewModel {
     public String lastJobId = "";
     /** The unsaved job, under the name the unsave observer (UiEventObserver 14) hands back to the page. */
     public String jobId = "";
+    /** The saved job, under the name the save observer (LiveDataActionObserver 12) hands back to the page. */
+    public String video = "";
     public final VideoApi videosRepository;
     public final JobRepository apiProvider;
 
