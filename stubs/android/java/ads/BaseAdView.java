@@ -19,7 +19,7 @@ import v8.f_2;
 import v8.j_2;
 import w8.a_2;
 
-public class BaseAdView extends FrameLayout {
+public class BaseAdView extends FrameLayout implements adcore.AdLifecycle {
 
     public static final String DOMAIN = "com.google.android.gms.ads";
 
@@ -110,6 +110,11 @@ public class BaseAdView extends FrameLayout {
 
     /** Resumes the view. */
     public final void d() {
+    }
+
+    /** Readies a held banner before it is shown in a list row again: resumes it. */
+    public final void prepare() {
+        d();
     }
 
     private boolean isOnline() {

@@ -18,4 +18,12 @@ public interface ResourceSearchHistoryDao {
     Observable getHistory();
 
     void trim();
+
+    /**
+     * The banner status the job list pages are zipped with. No table or endpoint of the app holds
+     * one, so the list's banner slot stays.
+     */
+    default Observable<app.jobsearch2.JobListResourceBanStatus> getResourceBanStatus() {
+        return Observable.just(app.jobsearch2.JobListResourceBanStatus.ACTIVE);
+    }
 }

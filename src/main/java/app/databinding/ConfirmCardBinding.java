@@ -19,6 +19,13 @@ public abstract class ConfirmCardBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView footerView;
 
+    /** As the job list's empty state reads them: image, title, description, action, second line. */
+    public final ImageView emptyImage;
+    public final TextView titleText;
+    public final TextView descriptionText;
+    public final Button actionButton;
+    public final TextView secondaryButton;
+
     /**
      * Arguments are stored in parameter order. Three TextViews share a type, so swapping them
      * still compiles.
@@ -31,5 +38,10 @@ public abstract class ConfirmCardBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.subtitleView = subtitleView;
         this.footerView = footerView;
+        this.emptyImage = iconView;
+        this.titleText = footerView;
+        this.descriptionText = titleView;
+        this.actionButton = confirmButton;
+        this.secondaryButton = subtitleView;
     }
 }

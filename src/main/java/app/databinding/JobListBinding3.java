@@ -40,6 +40,12 @@ import androidx.annotation.Nullable;
         public final app.databinding.ContentHeaderBinding navigationHeader;
         @NonNull
         public final android.widget.TextView footerText;
+        // The names the job list's listeners and observers read: coordinator, swipe layout and
+        // the sort menu (its toggled panel).
+        public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+        public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+        public final app.databinding.JobInfoItemBinding2 sortBar;
+        public final app.databinding.JobInfoItemBinding2 layoutSortbyContainer;
         // variables
         @Nullable
         public app.jobsearch.JobSearchParams filter;
@@ -71,10 +77,19 @@ import androidx.annotation.Nullable;
             this.swipeRefresh = swipeRefresh;
             this.navigationHeader = navigationHeader;
             this.footerText = footerText;
+            this.coordinatorLayout = coordinator;
+            this.swipeRefreshLayout = swipeRefresh;
+            this.sortBar = emptyLayout;
+            this.layoutSortbyContainer = emptyLayout;
         }
         /**
          * Only filter and loading have abstract setters here; viewModel has none.
          */
         public abstract void setFilter(@Nullable app.jobsearch.JobSearchParams Filter);
         public abstract void setLoading(@Nullable Boolean Loading);
+
+        /** The list reached its end: the next page loads, shown by the loading variable. */
+        public final void setReachedBottom(@Nullable Boolean reachedBottom) {
+            setLoading(reachedBottom);
+        }
     }

@@ -104,6 +104,10 @@ public final class JobSearchParams extends BaseObservable implements Serializabl
         return jobAreaNames();
     }
 
+    /** The page number is fixed at 1 here (pageNum), so a new search has no paging to reset. */
+    public void resetPaging() {
+    }
+
     public String jobCategoryNames() {
         return (String) Optional.ofNullable(jobCategories)
                 .orElse(new ArrayList<>())

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 
-public final class BottomScrollListener extends RecyclerView.r_2 {
+public final class BottomScrollListener extends RecyclerView.OnScrollListener {
     public final JobListActivity activity;
 
     public BottomScrollListener(JobListActivity jobListActivity) {
@@ -17,7 +17,7 @@ public final class BottomScrollListener extends RecyclerView.r_2 {
      * here.
      */
     @Override
-    public final void a(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         JobListActivity jobListActivity = this.activity;
         if (!recyclerView.canScrollVertically(1)) {
             jobListActivity.binding31.setReachedBottom(Boolean.TRUE);

@@ -36,7 +36,7 @@ public final class DispatchConsumer implements Consumer {
             case 0:
                 JobListActivity jobListActivity = (JobListActivity) this.target;
                 Job job = (Job) obj;
-                jobListActivity.jobHandler.handle(job);
+                jobListActivity.viewModel.saveJob(job);
                 return;
             case 1:
                 // Copies the banner value into the intent under a key chosen by its value type.

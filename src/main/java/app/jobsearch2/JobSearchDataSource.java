@@ -8,6 +8,8 @@ import app.core.StatusBits;
 import app.dao.ResourceSearchHistoryDao;
 import app.jobsearch.JobSearchParams;
 import app.network.NetworkState;
+import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+import com.dorvarix.android.ctjobs.data.remote.response.data.JobData;
 import app.remote.api.JobApi2;
 import app.util.AnalyticsLogger2;
 import com.dorvarix.android.ctjobs.R;
@@ -89,12 +91,12 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
         // than 4, 6 or 7 falls through to the full keyword search.
         final int searchType = searchParams.searchType != 0 ? searchParams.searchType : 1;
         final HashMap<String, Object> params2 = new HashMap<>();
-        Observable<BaseResponseWrapper<JobList>> requestJobs;
+        Observable<ApiResponse<JobData>> requestJobs;
         switch (StatusBits.b(searchType)) {
             case 4:
                 // popularJobCat must be set for this search type, or this line throws a
                 // NullPointerException.
-                params2.put("popularJobCatId", searchParams.popularJobCat.getId());
+                params2.put("popularJobCatId", searchParams.popularJobCategory.getId());
                 params2.put("uid", uid);
                 // Sends the list uid returned by the previous response, so consecutive requests
                 // belong to the same listing.
@@ -180,7 +182,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
             an.a_2.d(e);
         }
         // Nothing is emitted until both the job page and the resource ban status have arrived.
-        Observable jobsRequest = Observable.r(
+        Observable jobsRequest = Observable.zip(
                 requestJobs,
                 repository.getResourceBanStatus()
                         .subscribeOn(Schedulers.io()),
@@ -235,13 +237,13 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     sizeLiveData.i(totalElements);
                     initialState.i(NetworkState.LOADED);
                     // Stored so the next page request carries this listing's uid.
-                    searchUidLiveData.i(((BaseResponseWrapper<JobList>) objects[4]).getData().getJobListSearchUid());
+                    searchUidLiveData.i(((ApiResponse<JobData>) objects[4]).getData().getJobListSearchUid());
                     callback.a(jobsList, null, 2);
                 },
                 throwable -> {
                     // context must be castable to the lifecycle type, or logging the error throws
                     // ClassCastException.
-                    initialState.i(NetworkState.error(throwable.getMessage()));
+                    initialState.i(new NetworkState(throwable));
                     if (errorHandler != null) errorHandler.logServiceError((androidx.lifecycle.LifecycleOwner) context, throwable);
                     sc.e_2.a().b(throwable);
                 });
@@ -266,10 +268,10 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
         }
         final int searchType = searchParams.searchType != 0 ? searchParams.searchType : 1;
         final HashMap<String, Object> params2 = new HashMap<>();
-        Observable<BaseResponseWrapper<JobList>> requestJobs;
+        Observable<ApiResponse<JobData>> requestJobs;
         switch (StatusBits.b(searchType)) {
             case 4:
-                params2.put("popularJobCatId", searchParams.popularJobCat.getId());
+                params2.put("popularJobCatId", searchParams.popularJobCategory.getId());
                 params2.put("uid", uid);
                 params2.put("jobListSearchUid", searchUidLiveData.d());
                 // Later pages take their number from the load params, not from the page field. The
@@ -362,7 +364,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 requestJobs = searchSource.subscribeOn(Schedulers.io());
                 break;
         }
-        Observable jobsRequest = Observable.r(
+        Observable jobsRequest = Observable.zip(
                 requestJobs,
                 repository.getResourceBanStatus().subscribeOn(Schedulers.io()),
                 (response, resourceBanStatus) -> {
@@ -406,15 +408,20 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     callback.a(jobList, params.a + 1);
                     // Runs after the callback, so any request triggered inside the callback still
                     // sends the previous uid.
-                    searchUidLiveData.i(((BaseResponseWrapper<JobList>) objects[3]).getData().getJobListSearchUid());
+                    searchUidLiveData.i(((ApiResponse<JobData>) objects[3]).getData().getJobListSearchUid());
                 },
                 throwable -> {
-                    pageState.i(NetworkState.error(throwable.getMessage()));
+                    pageState.i(new NetworkState(throwable));
                     if (errorHandler != null) errorHandler.logServiceError((androidx.lifecycle.LifecycleOwner) context, throwable);
                     sc.e_2.a().b(throwable);
                 });
         jobsRequest.subscribe(observer);
         compositeDisposable.add(observer);
+    }
+
+    /** A job of a merged page (CallbackDispatcher2.mergeJobs): a banner slot gets its ad view. */
+    public final void addJob(Job job) {
+        loadBannerAd(job);
     }
 
     /**

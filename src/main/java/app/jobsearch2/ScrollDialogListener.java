@@ -9,7 +9,7 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import logging.Logger2;
 
-public final class ScrollDialogListener extends RecyclerView.r_2 {
+public final class ScrollDialogListener extends RecyclerView.OnScrollListener {
     public final JobListActivity activity;
 
     public ScrollDialogListener(JobListActivity jobListActivity) {
@@ -18,12 +18,12 @@ public final class ScrollDialogListener extends RecyclerView.r_2 {
     }
 
     @Override
-    public final void a(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         JobListActivity jobListActivity = this.activity;
         try {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) jobListActivity.binding31.recyclerView.getLayoutManager();
             // Both values are checked against 10. A null layout manager skips the whole check.
-            if (linearLayoutManager != null && (linearLayoutManager.P0() >= 10 || linearLayoutManager.Q0() >= 10)) {
+            if (linearLayoutManager != null && (linearLayoutManager.findFirstVisibleItemPosition() >= 10 || linearLayoutManager.findLastVisibleItemPosition() >= 10)) {
                 if (!jobListActivity.analyticsHelper.a()) {
                     // Show the notification reminder once the "maybe later" period has passed
                     long parseLong = Long.parseLong(jobListActivity.preferences5.getString(jobListActivity.getString(R.string.key_push_notification_maybe_later_days), "0")) * 24 * 60 * 60 * 1000;

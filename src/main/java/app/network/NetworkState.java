@@ -43,6 +43,9 @@ public class NetworkState {
         return isNetworkError();
     }
 
+    /** A request that succeeded (status 2), as the job list's pages report it. */
+    public static final NetworkState LOADED = new NetworkState(2);
+
     public NetworkState(int status) {
         this.status = status;
     }

@@ -215,6 +215,11 @@ public final class AnalyticsLogger2 implements analytics.AnalyticsTracker, util.
 
     }
 
+    /** A failed request of a paged list (the job list's pages), written to the app's log. */
+    public final void logServiceError(LifecycleOwner lifecycleOwner, Throwable error) {
+        Logger2.error(error);
+    }
+
     /**
      * The push service's timing log: a format string with its arguments, written to the app's log.
      */

@@ -47,6 +47,11 @@ public final class NotificationPermissionHelper {
         }
     }
 
+    /** areNotificationsEnabled under the name the job list's scroll listener calls. */
+    public final boolean a() {
+        return areNotificationsEnabled();
+    }
+
     public final boolean areNotificationsEnabled() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager mNotificationManager =

@@ -12,7 +12,7 @@ import java.util.function.Predicate;
  * Kind 0 matches a Job by exact id. Any other kind matches a JobArea whose id is in the given
  * list.
  */
-public class JobFilterPredicate implements Predicate
+public class JobFilterPredicate implements Predicate<Object>
 {
     public final int    kind;
     public final Object value;

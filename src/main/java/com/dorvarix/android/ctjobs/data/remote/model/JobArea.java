@@ -22,6 +22,15 @@ public class JobArea implements Serializable {
     return this.jobAreaName;
   }
 
+  /** The area's name, as the list title and the apply form read it. */
+  public final String getName() {
+    return this.jobAreaName;
+  }
+
+  public final void setName(String name) {
+    this.jobAreaName = name;
+  }
+
   public final boolean isSelected() {
     return this.selected;
   }

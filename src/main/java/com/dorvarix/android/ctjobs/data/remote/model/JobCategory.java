@@ -42,8 +42,12 @@ public class JobCategory extends BaseObservable implements Serializable {
     return this.jobCatName;
   }
 
-  /** The name as the search tab logs it. */
+  /** The name as the search tab logs it and the job list shows it. */
   public final String getDisplayName() {
+    return this.jobCatName;
+  }
+
+  public final String getName() {
     return this.jobCatName;
   }
 

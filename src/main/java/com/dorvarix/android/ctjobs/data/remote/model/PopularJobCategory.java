@@ -32,6 +32,11 @@ public class PopularJobCategory implements Serializable {
         return popularJobCatImageUrl;
     }
 
+    /** The name, as the job list's title shows it. */
+    public final String getName() {
+        return getPopularJobCatName();
+    }
+
     public final String getPopularJobCatName() {
         return popularJobCatName;
     }

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
 
-import dg.ResultObserver;
+import results.ResultObserver;
 
 import app.callbacks.ViewClickDispatcher;
 
@@ -49,7 +49,7 @@ import app.jobsearch.JobSearchParams;
 import app.core.StatusBits;
 
 import app.databinding.EmptyStateBinding;
-import app.databinding.JobListBinding;
+import app.databinding.JobListBinding3;
 
 import app.util.AnalyticsLogger;
 import app.util.AnalyticsLogger2;
@@ -57,7 +57,6 @@ import app.util.LoginStatusChecker;
 import app.util.NotificationPermissionHelper;
 import app.util.SharedPrefsWrapper;
 
-import zenrenor.JobItemPredicate;
 
 import app.ui.support.ClickHandler;
 
@@ -75,7 +74,6 @@ import app.jobsearch2.JobActionConsumer;
 import app.jobsearch2.JobIdPredicate;
 import app.jobsearch2.JobPositionConsumer;
 import app.jobsearch2.JobSettingsConsumer;
-import app.jobsearch2.JobStatusConsumer;
 import app.jobsearch2.MatchPredicate;
 import app.jobsearch2.ResetFlagConsumer;
 import app.jobsearch2.ScrollDialogListener;
@@ -87,7 +85,7 @@ import zb.BackClickListener;
 
 import app.observers.ClickDispatch;
 import app.observers.ClickDispatcher;
-import app.observers.DialogActionListener;
+import app.observers.MultiActionClickListener2;
 import app.observers.MultiActionClickListener;
 import app.observers.NavigationClickListener;
 import app.observers.TaggedObserver;
@@ -99,7 +97,7 @@ public class JobListActivity extends HiltBaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public JobListBinding binding;
+    public JobListBinding3 binding;
 
     public JobListViewModel viewModel;
 
@@ -127,6 +125,20 @@ public class JobListActivity extends HiltBaseActivity {
     @Inject
     public NotificationPermissionHelper permissionHelper;
 
+    // The names the list's listeners and merged callbacks read; set in onCreate from the fields
+    // above.
+    public JobListBinding3 binding31;
+    public SharedPrefsWrapper preferences5;
+    public AnalyticsLogger tracker;
+    public AnalyticsLogger2 analyticsLogger;
+    public AnalyticsLogger2 activityLogger;
+    public NotificationPermissionHelper analyticsHelper;
+
+    /** The date and relevance rows of the sort bar: applySort under the name ClickHandler calls. */
+    public final void sortJobs(String sorting) {
+        applySort(sorting);
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.activity_job_list;
@@ -150,7 +162,7 @@ public class JobListActivity extends HiltBaseActivity {
         if (jobAdapter == null || jobAdapter.s() == null) return;
 
         jobAdapter.s()
-                .stream().filter(new JobItemPredicate(1))
+                .stream().filter(new zenrenor.JobFilterPredicate(1))
                 .forEach(new ResetFlagConsumer(0));
     }
 
@@ -264,8 +276,8 @@ public class JobListActivity extends HiltBaseActivity {
         searchParams.resetPaging();
         // Cleared before the reload so rows flagged for the old ordering do not carry over.
         jobAdapter.s()
-                .stream().filter(new JobItemPredicate(2))
-                .forEach(new ResetFlagConsumer(1));
+                .stream().filter(new zenrenor.JobFilterPredicate(2))
+                .forEach(new JobActionConsumer(1));
         // Adapter page, params paging and the source's page are all reset to 1 before reloading,
         // so loading starts over from the first page.
         jobAdapter.pageNumber = 1;
@@ -338,9 +350,9 @@ public class JobListActivity extends HiltBaseActivity {
 
                     // findAny updates at most one row even if the id appears more than once.
                     jobAdapter.s()
-                            .stream().filter(new JobIdPredicate(jobId, 0))
+                            .stream().filter(new EqualsPredicate(jobId, 0))
                             .findAny()
-                            .ifPresent(new JobStatusConsumer(isJobSaved, isJobApplied));
+                            .ifPresent(new JobSettingsConsumer(isJobSaved, isJobApplied));
                 }
             }
         }
@@ -357,9 +369,9 @@ public class JobListActivity extends HiltBaseActivity {
                 if (!TextUtils.isEmpty(jobId) && jobAdapter != null && jobAdapter.s() != null) {
 
                     jobAdapter.s()
-                            .stream().filter(new EqualsPredicate(jobId))
+                            .stream().filter(new JobIdPredicate(jobId))
                             .findAny()
-                            .ifPresent(new JobActionConsumer(0, this));
+                            .ifPresent(new DispatchConsumer(0, this));
                 }
             }
         }
@@ -368,7 +380,13 @@ public class JobListActivity extends HiltBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (JobListBinding) viewDataBinding;
+        binding = (JobListBinding3) viewDataBinding;
+        binding31 = binding;
+        preferences5 = preferences;
+        tracker = eventLogger;
+        analyticsLogger = trackingLogger;
+        activityLogger = trackingLogger;
+        analyticsHelper = permissionHelper;
         // Back always ends with RESULT_OK and an empty intent, so the caller cannot tell back from
         // any other exit.
         this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
@@ -457,7 +475,7 @@ public class JobListActivity extends HiltBaseActivity {
         if (typeOrdinal == 1) {
             n9_2.D(binding.navigationHeader.keywordText, searchParams.keyword);
         } else if (typeOrdinal == 2) {
-            n9_2.D(binding.navigationHeader.titleText, searchParams.jobFunctions.get(0).getName());
+            n9_2.D(binding.navigationHeader.titleText, searchParams.jobCategories.get(0).getName());
         } else if (typeOrdinal == 3) {
             TextView titleView = binding.navigationHeader.titleText;
             List<JobArea> jobAreas = searchParams.jobAreas;
@@ -469,7 +487,7 @@ public class JobListActivity extends HiltBaseActivity {
                     Integer.valueOf(jobAreas.size())));
             titleView.setVisibility(View.VISIBLE);
         } else if (typeOrdinal == 4) {
-            n9_2.D(binding.navigationHeader.titleText, searchParams.jobCategory.getName());
+            n9_2.D(binding.navigationHeader.titleText, searchParams.popularJobCategory.getName());
         } else if (typeOrdinal == 5) {
             // This search type always ends in a NullPointerException
             TextView titleView = binding.navigationHeader.titleText;
@@ -487,9 +505,9 @@ public class JobListActivity extends HiltBaseActivity {
         /*
           Initialize empty state view
          */
-        ImageView emptyImage = binding.emptyLayout.emptyImage;
+        ImageView emptyImage = binding.errorLayout.emptyImage;
         emptyImage.setImageDrawable(b1.a_2.c_2.b(this, R.drawable.ic_emptystate_result));
-        EmptyStateBinding emptyLayout = binding.emptyLayout;
+        app.databinding.ConfirmCardBinding emptyLayout = binding.errorLayout;
         emptyLayout.titleText.setText(getResources().getString(R.string.job_list_no_result_title));
         String description = getResources().getString(R.string.job_list_no_result_description);
         emptyLayout.descriptionText.setText(description);
@@ -516,7 +534,7 @@ public class JobListActivity extends HiltBaseActivity {
         builder.setCancelable(false);
         // Flag 0 is legacy HTML mode; the tag makes the turn-on label bold.
         builder.setPositiveButton(Html.fromHtml("<b>" + getString(R.string.btn_noti_turn_on) + "</b>", 0),
-                new DialogActionListener(1, this));
+                new MultiActionClickListener2(1, this));
         notificationDialog = builder.setNegativeButton(R.string.btn_maybe_later, new DialogClickListener(this, 0)).create();
 
         binding.swipeRefresh.setColorSchemeResources(R.color.blue);
@@ -524,32 +542,32 @@ public class JobListActivity extends HiltBaseActivity {
 
         // Navigation action
         binding.navigationHeader.backButton.setOnClickListener(new BackClickListener(8, this));
-        binding.navigationHeader.actionButton.setOnClickListener(new ViewClickListener(6, this));
+        binding.navigationHeader.actionButton.setOnClickListener(new ClickDispatch(6, this));
 
         // Empty view click
         binding.emptyText.setOnClickListener(new ViewClickDispatcher(6, this));
 
         binding.sortBar.sortDateLayout.setOnClickListener(new ClickHandler(1, this));
-        binding.sortBar.sortRelevanceLayout.setOnClickListener(new ClickDispatcher(2, this));
+        binding.sortBar.sortRelevanceLayout.setOnClickListener(new MultiActionClickListener(2, this));
 
         jobAdapter.listener = new JobListItemClickListener(this);
         // A second scroll listener; both stay attached alongside BottomScrollListener.
         binding.recyclerView.addOnScrollListener(new ScrollDialogListener(this));
 
         // Error view
-        binding.noNetworkLayout.retryButton.setOnClickListener(new ClickDispatch(3, this));
+        binding.noNetworkLayout.retryButton.setOnClickListener(new ToolbarActionClickListener(3, this));
 
         binding.navigationHeader.keywordText.setOnClickListener(new NavigationClickListener(this, 5));
-        binding.root.setOnClickListener(new MultiActionClickListener(8, this));
-        binding.logoImage.setOnClickListener(new ToolbarActionClickListener(10, this));
+        binding.root.setOnClickListener(new ClickDispatcher(8, this));
+        binding.logoImage.setOnClickListener(new ViewClickListener(10, this));
 
         // Observe view model live data
-        viewModel.stateLiveData.observe(this, new StateObserver(5, this));
-        viewModel.loadingLiveData.observe(this, new SwitchObserver(3, this));
+        viewModel.stateLiveData.observe(this, new UiStateObserver(5, this));
+        viewModel.loadingLiveData.observe(this, new ViewStateObserver(3, this));
         viewModel.resultSubject.observe(this, new ResultObserver(5, this));
-        viewModel.messageLiveData.observe(this, new TaggedObserver(6, this));
-        viewModel.jobPages.observe(this, new UiStateObserver(9, this));
-        viewModel.searchUid.observe(this, new ViewStateObserver(8, this));
+        viewModel.messageLiveData.observe(this, new SwitchObserver(6, this));
+        viewModel.jobPages.observe(this, new TaggedObserver(9, this));
+        viewModel.searchUid.observe(this, new StateObserver(8, this));
 
         Logger.log("======================================================");
         Logger.log("getJobAreaValues %s", searchParams.jobAreaNames());
@@ -576,7 +594,7 @@ public class JobListActivity extends HiltBaseActivity {
         if (jobAdapter != null && jobAdapter.s() != null) {
             jobAdapter.s()
                     .stream().filter(new ExternalJobPredicate())
-                    .forEach(new JobSettingsConsumer(0));
+                    .forEach(new ResetFlagConsumer(0));
 
         }
 
@@ -590,7 +608,7 @@ public class JobListActivity extends HiltBaseActivity {
         if (jobAdapter != null && jobAdapter.s() != null) {
             jobAdapter.s()
                     .stream().filter(new MatchPredicate(0))
-                    .forEach(new DispatchConsumer(0));
+                    .forEach(new ActionConsumer(0));
         }
 
         super.onResume();

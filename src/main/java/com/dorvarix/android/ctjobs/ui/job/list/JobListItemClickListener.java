@@ -50,7 +50,7 @@ public final class JobListItemClickListener implements JobListAdapter.JobItemLis
         Intent intent = new Intent(activity, JobDetailActivity.class);
         intent.putExtra("jobId", job.getJobId());
         intent.putExtra("jobTitle", job.getJobTitle());
-        intent.putExtra("jobListSearchUid", activity.viewModel.searchSession.getUid());
+        intent.putExtra("jobListSearchUid", activity.viewModel.searchUid.getValue());
         intent.putExtra("analyticSourceId", R.string.src_job_listing);
         // Request code 110 keeps the detail result apart from the login request, which uses 111.
         activity.startActivityForResult(intent, 110);

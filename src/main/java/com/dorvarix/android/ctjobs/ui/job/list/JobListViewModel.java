@@ -19,7 +19,7 @@ import com.dorvarix.android.ctjobs.ui.job.JobBaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import g5.ErrorConsumer;
+import errors.ErrorConsumer;
 
 import app.savedjob.SavedJobRepository;
 
@@ -37,7 +37,7 @@ import publishers.ReactivePublisher;
 
 import app.jobsearch.JobSearchParams;
 
-import app.core.PopUpConsumer;
+import app.core.DispatchingCallback;
 
 import app.repository.ResumeRepository;
 
@@ -98,7 +98,7 @@ public class JobListViewModel extends JobBaseViewModel {
             throw new NullPointerException("source is null");
         }
         Observable scheduledSource = wrappedSource.subscribeOn(Schedulers.io());
-        CallbackObserver observer = new CallbackObserver<>(new PopUpConsumer(12, this), new ErrorConsumer(11));
+        CallbackObserver observer = new CallbackObserver<>(new DispatchingCallback(12, this), new ErrorConsumer(11));
         scheduledSource.subscribe(observer);
         disposables.add(observer);
     }
@@ -125,11 +125,11 @@ public class JobListViewModel extends JobBaseViewModel {
 
         // Transformations.map returns a MediatorLiveData, a subclass of MutableLiveData, so these
         // casts hold; each maps the factory's sourceLiveData, so every new source feeds all five.
-        stateLiveData = (MutableLiveData) Transformations.map(pagingSource.sourceLiveData, new LoadStateGetter(0));
-        messageLiveData = (MutableLiveData) Transformations.map(pagingSource.sourceLiveData, new RetryStateGetter(0));
-        totalCount = (MutableLiveData) Transformations.map(pagingSource.sourceLiveData, new PageCountGetter(0));
-        pageNumber = (MutableLiveData) Transformations.map(pagingSource.sourceLiveData, new PrimaryFieldSelector(0));
-        searchUid = (MutableLiveData) Transformations.map(pagingSource.sourceLiveData, new SecondaryFieldSelector(0));
+        stateLiveData = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new LoadStateGetter(0));
+        messageLiveData = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new RetryStateGetter(0));
+        totalCount = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new PageCountGetter(0));
+        pageNumber = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new PrimaryFieldSelector(0));
+        searchUid = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new SecondaryFieldSelector(0));
     }
 
     /**
@@ -152,8 +152,8 @@ public class JobListViewModel extends JobBaseViewModel {
         // The current source is set back to page 1 and then invalidated; the caller resets the
         // params and adapter paging.
         JobSearchDataSource dataSource = pagingSource.sourceLiveData.getValue();
-        dataSource.compositeDisposable.d();
-        dataSource.currentPageNumber = 1;
+        dataSource.compositeDisposable.clear();
+        dataSource.page = 1;
         pagingSource.sourceLiveData.getValue().invalidate();
     }
 }

@@ -57,6 +57,23 @@ public class JobData {
         return uid;
     }
 
+    /** The job list's names for these: the page's jobs, its paging block, the priority ids. */
+    public final List<Job> getContent() {
+        return jobs;
+    }
+
+    public final JobData getPageable() {
+        return this;
+    }
+
+    public final int getTotalElements() {
+        return total;
+    }
+
+    public final List<String> getPriorityJobs() {
+        return priorityJobs;
+    }
+
     public final List<String> getTotalPriorityJobs() {
         return totalPriorityJobs;
     }
