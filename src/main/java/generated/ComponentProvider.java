@@ -5,7 +5,7 @@ package generated;
  * application against.
  */
 public interface ComponentProvider extends qj.b_2, component.ComponentProvider, components.ComponentProvider,
-        hiltcomponent.ComponentProvider, app.hilt.ComponentProvider {
+        hiltcomponent.ComponentProvider, app.hilt.ComponentProvider, app.di.ComponentProvider, app.component.ComponentProvider {
     @Override
     Object generatedComponent();
 
