@@ -5,7 +5,7 @@ import android.net.Uri;
 
 /**
  * A picked file's name and size (app.files.VideoFileInfo) under the names the CV preview reads:
- * length is the size in bytes.
+ * length is the size in bytes, getType the MIME type.
  */
 public class VideoFileInfo extends app.files.VideoFileInfo {
 
@@ -15,5 +15,9 @@ public class VideoFileInfo extends app.files.VideoFileInfo {
 
     public final long length() {
         return getSize();
+    }
+
+    public final String getType() {
+        return getMimeType();
     }
 }

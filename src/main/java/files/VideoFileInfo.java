@@ -2,11 +2,11 @@ package files;
 
 import android.content.Context;
 import android.net.Uri;
-import android.text.format.Formatter;
 
 /**
- * A picked file's name and size (app.files.VideoFileInfo), with the size as text (e.g. "1.2 MB")
- * for the job-apply form's CV row.
+ * A picked file's name and size (app.files.VideoFileInfo) under the names the job-apply form reads:
+ * getSizeText is the file's MIME type, which the form stores on the picked CV (Cv.setSizeText is its
+ * setMimeType) for the CV preview to open it with.
  */
 public class VideoFileInfo extends app.files.VideoFileInfo {
 
@@ -15,6 +15,6 @@ public class VideoFileInfo extends app.files.VideoFileInfo {
     }
 
     public final String getSizeText() {
-        return Formatter.formatShortFileSize(context, getSize());
+        return getMimeType();
     }
 }

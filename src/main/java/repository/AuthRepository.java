@@ -8,8 +8,11 @@ import app.remote.api.AuthApi;
 public final class AuthRepository {
 
     public final AuthApi api;
+    /** The API under the name the job-apply success screen's log-in uses. */
+    public final AuthApi service;
 
     public AuthRepository(AuthApi api) {
         this.api = api;
+        this.service = api;
     }
 }

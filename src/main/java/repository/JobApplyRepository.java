@@ -8,8 +8,11 @@ import app.remote.api.ApiService;
 public final class JobApplyRepository {
 
     public final ApiService apiService;
+    /** The API under the name the job-apply success screen's sign-up uses. */
+    public final ApiService service;
 
     public JobApplyRepository(ApiService api) {
         this.apiService = api;
+        this.service = api;
     }
 }

@@ -15,6 +15,11 @@ public interface PrivacySettingDao {
 
     Observable getAll();
 
+    /** getAll under the name the apply-success screens load the choices by. */
+    default Observable getPrivacySettings() {
+        return getAll();
+    }
+
     /** deleteAll under the name the startup reset of the master data uses. */
     default void clear() {
         deleteAll();

@@ -34,6 +34,9 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
     public final ImageView emptyView;
     public final TextView badgeView;
     public final ImageView hintView;
+    public final ImageView navigationButton;
+    public final ImageView toolbarIcon;
+    public final TextView toolbarTitle;
 
     /**
      * @param bindingComponent the binding component
@@ -60,6 +63,9 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
         this.emptyView = actionButton;
         this.badgeView = rightText;
         this.hintView = secondaryIcon;
+        this.navigationButton = backButton;
+        this.toolbarIcon = backButton;
+        this.toolbarTitle = titleText;
 
     }
 

@@ -70,6 +70,26 @@ public final class JobApplyBinding extends JobApplyFormBinding {
     public final EditText cvNameText;
     public final EditText coverLetterNameText;
     public final ConstraintLayout quickApplySection;
+    /** The form's views under the names its screen's observers and listeners read them by. */
+    public final SpinnerEditText salarySpinner;
+    public final SpinnerEditText genderSpinner;
+    public final SpinnerEditText countrySpinner;
+    public final SpinnerEditText residencySpinner;
+    public final SpinnerEditText workPermitSpinner;
+    public final SpinnerEditText experienceSpinner;
+    public final androidx.databinding.ViewStubProxy videoStub;
+    public final LinearLayout formContainer;
+    public final LinearLayout infoLayout;
+    public final LinearLayout hintView;
+    public final ImageView videoThumbnail;
+    public final ExtendTextInputLayout coverLetterLayout;
+    public final ExtendTextInputLayout cvInput;
+    public final View loadingView;
+    public final View contentView;
+    public final View formView;
+    public final View rootView;
+    public final ExtendTextInputLayout contactNoLayout;
+    public final TextInputEditText contactNoInput;
     public final TextInputEditText surnameInput;
     /**
      * Each listener copies the view's current value into the form. With a null form the change is
@@ -194,7 +214,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
                     .relocateCheckBox.isChecked();
             final ApplicationForm formState = JobApplyBinding.this.formState;
             if (formState != null) {
-                formState.isNewToWorkForce = checked;
+                formState.isUseVideo = checked;
                 formState.notifyPropertyChanged(88);
             }
         }
@@ -389,6 +409,25 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         this.referenceEmailLayout.setTag(null);
         this.referenceCompanyInput.setTag(null);
         view.setTag(R.id.dataBinding, this);
+        this.salarySpinner = this.educationInput;
+        this.genderSpinner = this.experienceInput;
+        this.countrySpinner = this.genderInput;
+        this.residencySpinner = this.uploadLayout;
+        this.workPermitSpinner = this.referenceRelationInput;
+        this.experienceSpinner = this.districtInput;
+        this.videoStub = this.observerCache;
+        this.formContainer = this.contentContainer;
+        this.infoLayout = this.experienceSection;
+        this.hintView = this.addressSection;
+        this.videoThumbnail = this.removeSupportingDocument;
+        this.coverLetterLayout = this.birthdayLayout;
+        this.cvInput = this.phoneLayout;
+        this.loadingView = (View) bindings[2];
+        this.contentView = this.contentContainer;
+        this.formView = this.scrollView;
+        this.rootView = this.coordinatorLayout;
+        this.contactNoLayout = this.referencePhoneLayout;
+        this.contactNoInput = this.phoneInput;
         // j() marks a full rebind, so the first pass writes every view and attaches the listeners.
         invalidateAll();
     }
@@ -686,7 +725,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             // With a null form relocateChecked stays false, which also hides referenceContainer at
             // line 1047.
             if ((mDirtyFlags & 0x240080L) != 0x0L && formState != null) {
-                relocateChecked = formState.isNewToWorkForce;
+                relocateChecked = formState.isUseVideo;
             } else {
                 relocateChecked = false;
             }
@@ -1049,8 +1088,8 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         if ((mDirtyFlags & 0x200800L) != 0x0L) {
             this.emailLayout.setError(emailError);
             this.firstNameLayout.setError(firstNameError);
-            this.birthdayLayout.setError(birthdayError);
-            this.phoneLayout.setError(phoneError);
+            this.birthdayLayout.setError(referenceEmailError);
+            this.phoneLayout.setError(referencePhoneError);
             this.schoolLayout.setError(schoolError);
             this.expectedSalaryLayout.setError(expectedSalaryError);
             this.majorLayout.setError(majorError);
@@ -1062,8 +1101,8 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             this.countryInput.setError(countryError);
             this.cityLayout.setError(cityError);
             this.referenceNameLayout.setError(referenceNameError);
-            this.referencePhoneLayout.setError(referencePhoneError);
-            this.referenceEmailLayout.setError(referenceEmailError);
+            this.referencePhoneLayout.setError(phoneError);
+            this.referenceEmailLayout.setError(birthdayError);
         }
         if ((mDirtyFlags & 0x200080L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderInput, prefix);
@@ -1373,6 +1412,11 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             setError((JobApplyError) variable);
         }
         return true;
+    }
+
+    /** setFormState under the name the form's observer binds it by. */
+    public final void setForm(ApplicationForm formState) {
+        setFormState(formState);
     }
 
     @Override

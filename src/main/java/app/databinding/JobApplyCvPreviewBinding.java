@@ -18,6 +18,9 @@ public abstract class JobApplyCvPreviewBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ContentHeaderBinding noNetworkBinding;
     public final CoordinatorLayout coordinatorLayout;
+    /** The root under the names the preview's download click and observer anchor the viewer and snackbar to. */
+    public final CoordinatorLayout container;
+    public final CoordinatorLayout previewContainer;
     public final ContainerBinding headerBinding;
     public final Button submitButton;
     public final Button cancelButton;
@@ -35,6 +38,8 @@ public abstract class JobApplyCvPreviewBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;
+        this.container = coordinatorLayout;
+        this.previewContainer = coordinatorLayout;
         this.headerBinding = headerBinding;
         this.noNetworkBinding = navigationHeader;
         this.submitButton = submitButton;

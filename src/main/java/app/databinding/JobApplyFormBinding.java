@@ -145,6 +145,15 @@ public abstract class JobApplyFormBinding extends ViewDataBinding {
 
   public final SpinnerEditText referenceRelationInput;
 
+  /** Sections under the names the error scroller reads them by. */
+  public final LinearLayout resumeLayout;
+
+  public final LinearLayout contentLayout;
+
+  public final LinearLayout footerLayout;
+
+  public final ConstraintLayout privacyContainer;
+
   /**
    * Every argument is assigned by name, and many share a type. Swapping two ExtendTextInputLayout
    * or SpinnerEditText arguments compiles but wires the wrong views.
@@ -175,27 +184,27 @@ public abstract class JobApplyFormBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 10);
     this.addressSection = addressSection;
     this.titleView = addressTitle;
-    this.phoneLayout = availability;
+    this.phoneLayout = education;
     this.scrollView = scrollView;
     this.coordinatorLayout = coordinator;
-    this.birthdayLayout = country;
-    this.districtInput = countryInput;
-    this.referenceEmailLayout = district;
+    this.birthdayLayout = district;
+    this.districtInput = qualificationInput;
+    this.referenceEmailLayout = school;
     this.attachmentsLayout = container;
-    this.referencePhoneLayout = education;
+    this.referencePhoneLayout = availability;
     this.educationSection = educationSection;
     this.helperText = educationTitle;
     this.emailLayout = email;
     this.agreeCheckBox = isAgree;
-    this.noteLayout = expectedSalary;
+    this.noteLayout = yearOfGraduation;
     this.remarksInput = note;
-    this.newsletterCheckBox = isNewsletter;
+    this.newsletterCheckBox = isPrivacyAgree;
     this.experienceContainer = experienceContainer;
-    this.referenceCompanyInput = experienceInput;
+    this.referenceCompanyInput = yearOfGraduationInput;
     this.mobileLayout = industry;
-    this.genderInput = industryInput;
-    this.languageLayout = jobFunction;
-    this.uploadLayout = jobFunctionInput;
+    this.genderInput = countryInput;
+    this.languageLayout = preferredLocation;
+    this.uploadLayout = preferredLocationInput;
     this.errorText = errorText;
     this.firstNameLayout = firstName;
     this.availabilityLayout = surname;
@@ -205,27 +214,31 @@ public abstract class JobApplyFormBinding extends ViewDataBinding {
     this.observerCache = formStub;
     this.noNetworkBinding = includeNoNetwork;
     this.experienceSection = experienceSection;
-    this.countryInput = language;
+    this.countryInput = country;
     this.actionButton = supportingThumbnail;
-    this.locationLayout = preferredLocation;
-    this.jobTypeInput = preferredLocationInput;
-    this.consentCheckBox = isPrivacyAgree;
+    this.locationLayout = jobFunction;
+    this.jobTypeInput = jobFunctionInput;
+    this.consentCheckBox = isNewsletter;
     this.submitButton = uploadSupportingDocument;
     this.footerText = footerText;
     this.navHeaderBinding = navigationHeader;
-    this.majorLayout = qualification;
-    this.experienceInput = qualificationInput;
+    this.majorLayout = language;
+    this.experienceInput = industryInput;
     this.relocateCheckBox = isSaveProfile;
     this.referenceContainer = supportingThumbnailContainer;
     this.removeSupportingDocument = removeSupportingDocument;
     this.certificatesLayout = supportingDocumentContainer;
     this.referenceCheckBox = isUseProfileCv;
-    this.expectedSalaryLayout = salary;
-    this.educationInput = salaryInput;
-    this.schoolLayout = school;
+    this.expectedSalaryLayout = expectedSalary;
+    this.educationInput = experienceInput;
+    this.schoolLayout = qualification;
     this.referenceTypeInput = schoolInput;
-    this.referenceNameLayout = yearOfGraduation;
-    this.referenceRelationInput = yearOfGraduationInput;
+    this.referenceNameLayout = salary;
+    this.referenceRelationInput = salaryInput;
+    this.resumeLayout = experienceSection;
+    this.contentLayout = addressSection;
+    this.footerLayout = educationSection;
+    this.privacyContainer = experienceContainer;
   }
 
   public abstract void setFormState(ApplicationForm formState);

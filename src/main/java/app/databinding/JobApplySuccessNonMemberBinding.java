@@ -40,6 +40,11 @@ public abstract class JobApplySuccessNonMemberBinding extends ViewDataBinding {
     public final TextView linkView;
     public final Button closeButton;
     public final ContentHeaderBinding navigationInclude;
+    /** The privacy choice and the snackbar anchor under the names the screen's observers use. */
+    public final SpinnerEditText privacySpinner;
+    public final SpinnerEditText sectionLayout;
+    public final CoordinatorLayout container;
+    public final CoordinatorLayout formContainer;
     /**
      * Bound variables are public and non-final so the subclass can store them. Only handler and
      * error have abstract setters here; the view model does not.
@@ -71,6 +76,10 @@ public abstract class JobApplySuccessNonMemberBinding extends ViewDataBinding {
         this.linkView = linkView;
         this.closeButton = closeButton;
         this.navigationInclude = navigationInclude;
+        this.privacySpinner = codeField;
+        this.sectionLayout = codeField;
+        this.container = coordinatorLayout;
+        this.formContainer = coordinatorLayout;
     }
 
     public abstract void setHandler(JobApplyStepTwoData handler);

@@ -21,6 +21,10 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     public final SpinnerEditText spinner;
     public final Button submitButton;
     public final ContentHeaderBinding navigationHeader;
+    /** The privacy choice and the snackbar anchor under the names the apply-success screen uses. */
+    public final SpinnerEditText privacySpinner;
+    public final SpinnerEditText sectionLayout;
+    public final CoordinatorLayout container;
 
     /**
      * Arguments must follow this order, because the subclass passes cast binding slots
@@ -33,6 +37,9 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
         this.spinner = spinner;
         this.submitButton = submitButton;
         this.navigationHeader = navigationHeader;
+        this.privacySpinner = spinner;
+        this.sectionLayout = spinner;
+        this.container = coordinatorLayout;
     }
 
 }

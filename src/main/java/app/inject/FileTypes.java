@@ -11,6 +11,8 @@ public final class FileTypes {
      * Kept in the same order as documentMimeTypes, so index i names the same format in both
      * arrays.
      */
+    /** documentMimeTypes under the name the job-apply CV picker uses. */
+    public static final String[] DOCUMENT_MIME_TYPES = documentMimeTypes;
     public static final String[] documentExtensions = new String[]{"pdf", "doc", "docx"};
     public static final String[] textExtensions = new String[]{"doc", "docx", "txt", "htm", "html", "rtf", "pdf"};
 

@@ -99,4 +99,13 @@ public final class ApplicationForm extends BaseObservable {
       ", isNegotiable=" + isNegotiable +
       '}';
   }
+
+  /** notifyPropertyChanged under the names the form's code calls it by. */
+  public final void d(int fieldId) {
+    notifyPropertyChanged(fieldId);
+  }
+
+  public final void updateField(int fieldId) {
+    notifyPropertyChanged(fieldId);
+  }
 }

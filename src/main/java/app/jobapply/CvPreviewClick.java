@@ -28,11 +28,11 @@ public final class CvPreviewClick extends DebouncedClickListener {
     // Clears any CV error left by an earlier submit before picking or previewing.
     a.binding.cvInput.getEditText().setError(null);
 
-    if (a.form.cv == null)
+    if (a.applicationForm.cv == null)
       CvFileUtils.openFilePicker(a, FileTypes.DOCUMENT_MIME_TYPES);
     else {
       Intent intent = new Intent(a, JobApplyCvPreviewActivity.class);
-      intent.putExtra("cv", a.form.cv);
+      intent.putExtra("cv", a.applicationForm.cv);
       intent.putExtra("isAddCv", false);
       // Request code 118 routes the result back to the activity. isAddCv false marks a preview of
       // an existing CV.

@@ -29,7 +29,7 @@ public final class JobApplyErrorScroller {
                 || !TextUtils.isEmpty(formError.getResidency())
                 || !TextUtils.isEmpty(formError.getWorkPermit())) {
            // Any error in this first group wins, even when later groups also report errors.
-           binding.scrollView.v(binding.resumeLayout.getTop());
+           binding.scrollView.smoothScrollTo(0, binding.resumeLayout.getTop());
         } else {
             if (!TextUtils.isEmpty(formError.getTotalExperience())
                     || !TextUtils.isEmpty(formError.getLatestJobTitle())
@@ -38,17 +38,17 @@ public final class JobApplyErrorScroller {
                     || !TextUtils.isEmpty(formError.getLatestWorkFrom())
                     || !TextUtils.isEmpty(formError.getLatestWorkTo())
                     || !TextUtils.isEmpty(formError.getIsWorkCurrent())) {
-                binding.scrollView.v(binding.contentLayout.getTop());
+                binding.scrollView.smoothScrollTo(0, binding.contentLayout.getTop());
             } else {
                 // The CV error is checked before the cover letter error, so only one of them
                 // decides the scroll target.
                 if (!TextUtils.isEmpty(formError.getCv())) {
-                    binding.scrollView.v(binding.footerLayout.getTop());
+                    binding.scrollView.smoothScrollTo(0, binding.footerLayout.getTop());
                 } else if (!TextUtils.isEmpty(formError.getCoverLetter())) {
-                    binding.scrollView.v(binding.addressContainer.getTop());
+                    binding.scrollView.smoothScrollTo(0, binding.addressContainer.getTop());
                 } else {
                     if (!TextUtils.isEmpty(formError.getExpectedSalary())) {
-                        binding.scrollView.v(binding.privacyContainer.getTop());
+                        binding.scrollView.smoothScrollTo(0, binding.privacyContainer.getTop());
                     }
                 }
             }

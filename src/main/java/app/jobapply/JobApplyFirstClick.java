@@ -20,6 +20,6 @@ public final class JobApplyFirstClick extends DebouncedClickListener {
 
     @Override
     public final void onSafeClick(View v) {
-        activity.binding.countryInput.c();
+        activity.binding.uploadLayout.c();
     }
 }

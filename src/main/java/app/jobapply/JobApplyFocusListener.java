@@ -8,7 +8,6 @@ import app.core.StateCallback;
 import app.rx.operators.CallbackObserver;
 import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyActivity;
 import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyViewModel;
-import compose.PublishedRequest;
 import io.reactivex.Observable;
 import converters.FlowableConverter;
 import schedulers.RxSchedulers;
@@ -34,7 +33,7 @@ public final class JobApplyFocusListener implements View.OnFocusChangeListener {
                     && !TextUtils.isEmpty(activity.binding.schoolLayout.getEditText().getText().toString())) {
                 JobApplyViewModel viewModel = activity.viewModel;
                 String school = activity.binding.schoolLayout.getEditText().getText().toString();
-                Observable request = viewModel.repository.api.getMajorPrograms(school);
+                Observable request = viewModel.repository.apiService.getMajorPrograms(school);
                 ReactivePublisher publisher = FlowableConverter.toPublisher(request);
                 Observable published = request.onErrorResumeNext(publisher);
                 if (published == null) {
@@ -44,7 +43,7 @@ public final class JobApplyFocusListener implements View.OnFocusChangeListener {
                 // through the dispatching callback.
                 Observable scheduled = published.subscribeOn(RxSchedulers.background);
                 DispatchingCallback dispatchingCallback = new DispatchingCallback(13, viewModel);
-                StateCallback stateCallback = new StateCallback(10);
+                StateCallback stateCallback = new StateCallback(10, viewModel);
                 CallbackObserver observer = new CallbackObserver<>(dispatchingCallback, stateCallback);
                 scheduled.subscribe(observer);
                 // The observer is kept in the view model's disposables so it can be disposed along

@@ -27,4 +27,9 @@ public class QuickApplyInfoFragment extends androidx.fragment.app.DialogFragment
         binding.titleView.setOnClickListener(new FragmentClickListener(4, this));
         return binding.cardView;
     }
+
+    /** show under the name the form's quick-apply info click calls it by. */
+    public final void j0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

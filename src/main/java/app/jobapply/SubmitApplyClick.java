@@ -54,11 +54,11 @@ public final class SubmitApplyClick extends DebouncedClickListener {
     JobApplyActivity a = activity;
 
     // Logs the whole form, contact details included, at debug level.
-    Logger2.debug(a.form.toString());
+    Logger2.debug(a.applicationForm.toString());
 
     JobApplyErrorScroller s = a.errorScroller;
     JobApplyFormBinding b = a.binding;
-    ApplicationForm f = a.form;
+    ApplicationForm f = a.applicationForm;
 
     // validation
     boolean isFormValid = true;
@@ -214,7 +214,7 @@ public final class SubmitApplyClick extends DebouncedClickListener {
             map.put("cvPosition", RequestBody.create(String.valueOf(f.cv.getCvPosition()), MediaType.parse("text/plain")));
             cvPart = null;
           } else if (f.cv.getCvType() == 3) {
-            cvPart = MultipartBody.Part.createFormData(f.cv.getFileName(),
+            cvPart = MultipartBody.Part.createFormData("cv", f.cv.getFileName(),
                 RequestBody.create(new File(f.cv.getFilePath()), MediaType.parse("multipart/form-data")));
           } else {
             cvPart = null;
@@ -269,7 +269,7 @@ public final class SubmitApplyClick extends DebouncedClickListener {
           map.put("negotiable", RequestBody.create(String.valueOf(f.isNegotiable), MediaType.parse("text/plain")));
         }
         // aisId defaults to "", so it is sent only when a non-empty value is stored.
-        String aisId = viewModel.preferences.getString(a.getString(R.string.key_aisid), "");
+        String aisId = viewModel.formState.getString(a.getString(R.string.key_aisid), "");
         if (!TextUtils.isEmpty(aisId)) {
           map.put("aisId", RequestBody.create(aisId, MediaType.parse("text/plain")));
         }
@@ -295,7 +295,7 @@ public final class SubmitApplyClick extends DebouncedClickListener {
         Cv cv = f.cv;
         // Only a type 3 CV is uploaded. Every other type sends no CV part.
         MultipartBody.Part cvPart = cv != null && cv.getCvType() == 3
-            ? MultipartBody.Part.createFormData(f.cv.getFileName(),
+            ? MultipartBody.Part.createFormData("cv", f.cv.getFileName(),
                 RequestBody.create(new File(f.cv.getFilePath()), MediaType.parse("multipart/form-data")))
             : null;
         Observable request = viewModel.repository.apiService.applyAsNonMember(map, cvPart);
@@ -305,8 +305,8 @@ public final class SubmitApplyClick extends DebouncedClickListener {
           throw new NullPointerException("source is null");
         }
         Observable scheduled = observed.subscribeOn(RxSchedulers.IO);
-        DispatchingCallback resultCallback = new DispatchingCallback(12, viewModel);
-        CallbackDispatcher2 errorCallback = new CallbackDispatcher2(10, viewModel);
+        CallbackDispatcher2 resultCallback = new CallbackDispatcher2(12, viewModel);
+        DispatchingCallback errorCallback = new DispatchingCallback(10, viewModel);
         CallbackObserver observer = new CallbackObserver<>(resultCallback, errorCallback);
         scheduled.subscribe(observer);
         viewModel.disposables.add(observer);

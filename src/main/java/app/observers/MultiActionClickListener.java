@@ -28,6 +28,7 @@ import java.util.stream.Collectors;
 import callbacks.ResultCallbacks;
 import errorhandling.ErrorCallbacks;
 import forms.NonMemberApplyForm;
+import app.jobapply.JobApplyStepTwoData;
 import industry.SelectionConsumers;
 import jobs.AreaSelectionConsumers;
 import mapping.ResponseMapper;
@@ -124,13 +125,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The keyboard is hidden only once the form passes validation.
                     activity.hideKeyboard();
                     JobApplySuccessNonMemberViewModel viewModel = activity.viewModel;
-                    NonMemberApplyForm form = activity.applyForm;
+                    JobApplyStepTwoData form = activity.applyForm;
                     viewModel.status.i(new state.LoadState(1));
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("password", form.password);
                     params.put("privacySettingId", form.privacySettingId);
-                    params.put("isReceiveJobAlerts", form.receiveJobAlerts);
-                    params.put("isReceivePromotion", form.receivePromotion);
+                    params.put("isReceiveJobAlerts", form.isReceiveJobAlerts);
+                    params.put("isReceivePromotion", form.isReceivePromotion);
                     Observable request = viewModel.registrationRepository.service.register(params);
                     ResponseMapper mapper = ResponseTransformers.forSingle(request);
                     Observable mapped = request.onErrorResumeNext(mapper);

@@ -37,6 +37,7 @@ import consumers.ResultConsumers;
 import dialog.AlertDialogBuilder;
 import employmenttype.ClearSelectionConsumer;
 import forms.NonMemberApplyForm;
+import app.jobapply.JobApplyStepTwoData;
 import io.reactivex.functions.Action;
 import googlesignin.GoogleSignInCallback;
 import googlesignin.GoogleSignInFragment;
@@ -97,23 +98,23 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                     activity.hideKeyboard();
                     AppLog.debug(activity.applyForm.toString());
                     JobApplySuccessNonMemberViewModel viewModel = activity.viewModel;
-                    NonMemberApplyForm form = activity.applyForm;
+                    JobApplyStepTwoData form = activity.applyForm;
                     viewModel.status.i(new LoadState(1));
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("cvName", form.cvName);
                     params.put("applyId", form.applyId);
-                    params.put("userName", form.userName);
+                    params.put("userName", form.email);
                     // The password is encrypted before it goes into the request.
-                    params.put("password", viewModel.passwordEncryptor.encrypt(form.password));
+                    params.put("password", viewModel.eventState.hashWithKey(form.password));
                     // aisId is added only when a non-empty value is stored. With the empty
                     // default, the key is left out of params entirely.
-                    String aisId = viewModel.preferences.getString(activity.getString(R.string.key_aisid), "");
+                    String aisId = viewModel.formState.getString(activity.getString(R.string.key_aisid), "");
                     if (!TextUtils.isEmpty(aisId)) {
                         params.put("aisId", aisId);
                     }
                     // privacySettingId is sent only while it is not already saved, so a saved
                     // setting is not submitted again.
-                    if (!form.privacySettingSaved) {
+                    if (!form.hasPrivacy) {
                         params.put("privacySettingId", form.privacySettingId);
                     }
                     Observable request = viewModel.loginRepository.service.loginAndApply(params);

@@ -168,4 +168,25 @@ public final class CvFileUtils {
         }
     }
 
+
+    /** The helpers above under the names the job-apply form calls them by. */
+    public static String getFileExtension(String fileName) {
+        return nonBlankOrEmpty(fileName);
+    }
+
+    public static String getFilePath(Context context, Uri uri, String fileName) {
+        return copyUriToCache(context, uri, fileName);
+    }
+
+    public static void cleanUp(Context context) {
+        clearCvCache(context);
+    }
+
+    public static String getMaxCvSizeText(Context context) {
+        return getMaxCvSizeDisplay(context);
+    }
+
+    public static long getMaxCvSize(Context context) {
+        return getMaxCvSizeBytes(context);
+    }
 }

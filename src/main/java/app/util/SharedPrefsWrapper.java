@@ -71,4 +71,9 @@ public final class SharedPrefsWrapper {
         putString2(key, value);
     }
 
+
+    /** putString under the name the job-apply result handling uses. */
+    public final void put(String key, String value) {
+        putString(key, value);
+    }
 }

@@ -141,7 +141,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // tap is tracked.
                 final JobApplyActivity jobApplyActivity = (JobApplyActivity) target;
                 jobApplyActivity.analyticsTracker.track("user_tap",
-                        jobApplyActivity.userProfile.isMember ? R.string.sv_apply_form_member : R.string.sv_apply_form_non_complete_member,
+                        jobApplyActivity.applicationForm.isFullInformation ? R.string.sv_apply_form_member : R.string.sv_apply_form_non_complete_member,
                         R.string.ua_video_tap, "", "", "", "", "", "");
                 jobApplyActivity.viewModel.getSettings();
                 break;

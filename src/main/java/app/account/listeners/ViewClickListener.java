@@ -187,7 +187,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 8:
                 final JobApplyActivity jobApplyActivity = (JobApplyActivity) target;
                 jobApplyActivity.analyticsTracker.track("user_tap",
-                        jobApplyActivity.userProfile.isMember ? R.string.sv_apply_form_member : R.string.sv_apply_form_non_complete_member,
+                        jobApplyActivity.applicationForm.isFullInformation ? R.string.sv_apply_form_member : R.string.sv_apply_form_non_complete_member,
                         R.string.ua_question_mark_tap, "", "", "", "", "", "");
                 // The dialog is shown under the tag "QuickApplyInfoDialog".
                 new QuickApplyInfoFragment().j0(jobApplyActivity.D(), "QuickApplyInfoDialog");

@@ -78,7 +78,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                     CvFileUtils.previewCv(jobApplyCvPreviewActivity, jobApplyCvPreviewActivity.binding27.previewContainer, jobApplyCvPreviewActivity.cv.getFilePath(), jobApplyCvPreviewActivity.cv.getMimeType());
                     return;
                 } else {
-                    jobApplyCvPreviewActivity.viewModel22.download(jobApplyCvPreviewActivity, jobApplyCvPreviewActivity.cv);
+                    jobApplyCvPreviewActivity.viewModel.downloadCv(jobApplyCvPreviewActivity, jobApplyCvPreviewActivity.cv);
                     return;
                 }
             case 4:

@@ -1,10 +1,13 @@
 package app.remote.api;
 
+import com.dorvarix.android.ctjobs.data.remote.model.AuthResult;
 import com.dorvarix.android.ctjobs.data.remote.model.JobApplyError;
+import com.dorvarix.android.ctjobs.data.remote.model.JobApplyStepTwoError;
 import com.dorvarix.android.ctjobs.data.remote.model.JobApplyResult;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.NavBadgeData;
+import com.dorvarix.android.ctjobs.data.remote.response.data.PrefixData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.ResponseData;
 
 import java.util.Map;
@@ -19,6 +22,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
@@ -68,4 +72,17 @@ public interface ApiService {
     Observable<ApiResponse<FormData<JobApplyError, JobApplyResult>>> applyAsNonMember(
             @PartMap Map<String, RequestBody> params,
             @Part MultipartBody.Part cv);
+
+    /**
+     * Get the programs matching a school name (SettingsApi's request, for the apply form)
+     */
+    @GET("master/programs")
+    Observable<ApiResponse<PrefixData>> getMajorPrograms(@Query("school") String school);
+
+    /**
+     * Create an account from the application's details (UserService's request, for the apply
+     * success screen)
+     */
+    @PUT("member/registration/job/application/profile")
+    Observable<ApiResponse<FormData<JobApplyStepTwoError, AuthResult>>> register(@Body Map<String, Object> payload);
 }

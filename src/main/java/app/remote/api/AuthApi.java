@@ -103,4 +103,11 @@ public interface AuthApi {
      */
     @GET("master/experiences")
     Observable<ApiResponse<ExperienceData>> getExperiences(@Query("isRegistration") boolean isRegistration);
+
+    /**
+     * Sign in and attach the application to that account (UserService's request, for the apply
+     * success screen)
+     */
+    @POST("member/login/job/application")
+    Observable<ApiResponse<FormData<LoginError, AuthResult>>> loginAndApply(@Body Map<String, Object> payload);
 }

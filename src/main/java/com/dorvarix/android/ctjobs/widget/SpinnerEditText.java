@@ -75,4 +75,13 @@ public class SpinnerEditText extends TextInputEditText {
         });
         builder.show();
     }
+
+    /** open under the names the job-apply form's field clicks call it by. */
+    public void c() {
+        open();
+    }
+
+    public void showDropDown() {
+        open();
+    }
 }

@@ -11,6 +11,11 @@ public class CareerProfileInfo {
         return totalWorkExperience;
     }
 
+    /** The total experience under the name the apply form reads it by. */
+    public Experience getExperience() {
+        return totalWorkExperience;
+    }
+
     /**
      * Prints the experience name only, since Experience.toString returns experienceName.
      */

@@ -154,4 +154,36 @@ public class Cv extends BaseObservable implements Serializable {
                 '}';
     }
 
+    /** Accessors under the names the job-apply form and its CV preview use. */
+    public void setId(int position) {
+        setPosition(position);
+    }
+
+    public void setName(String cvName) {
+        setCvName(cvName);
+    }
+
+    public void setSizeText(String mimeType) {
+        setMimeType(mimeType);
+    }
+
+    public void setOrigin(int cvType) {
+        setCvType(cvType);
+    }
+
+    public void setPath(String filePath) {
+        setFilePath(filePath);
+    }
+
+    public int getCvPosition() {
+        return position;
+    }
+
+    public String getFileName() {
+        return cvName;
+    }
+
+    public int getType() {
+        return cvType;
+    }
 }

@@ -14,6 +14,11 @@ public class Video {
         return thumbnail;
     }
 
+    /** The thumbnail under the name the apply form reads it by. */
+    public String getThumbnailUrl() {
+        return thumbnail;
+    }
+
     @Override
     public String toString() {
         // Returns only fileName, which is null if unset.

@@ -21,6 +21,11 @@ public class WorkPermit {
         return workPermitTypeId;
     }
 
+    /** The id under the name the job-apply submit sends it by. */
+    public String getWorkPermitId() {
+        return workPermitTypeId;
+    }
+
     public void setWorkPermitType(String workPermitType) {
         this.workPermitType = workPermitType;
     }

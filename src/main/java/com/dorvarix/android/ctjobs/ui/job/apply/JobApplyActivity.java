@@ -48,7 +48,7 @@ import app.jobapply.JobApplyErrorScroller;
 import app.jobapply.JobApplyFocusListener;
 import app.jobapply.JobApplyViewStubListener;
 import app.jobapply.MonthYearPickerClick;
-import jobapply.ReferenceTypePickerClick;
+import app.jobapply.WorkFromPickerClick;
 import app.jobapply.SubmitApplyClick;
 
 import publishers.ReactivePublisher;
@@ -72,6 +72,16 @@ import app.util.SharedPrefsWrapper;
 import app.rx.operators.CallbackObserver;
 import converters.FlowableConverter;
 import io.reactivex.schedulers.Schedulers;
+import app.account.listeners.LiveDataObserver;
+import app.account.listeners.ResourceObserver;
+import app.account.listeners.UiObserver;
+import app.account.listeners.ViewStateObserver;
+import app.cv.actions.ClickEventDispatcher;
+import app.cv.actions.UiEventObserver;
+import app.databinding.JobApplyBinding;
+import app.handlers.LiveDataActionObserver;
+import app.listeners2.ActivityEventObserver;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Job application form. It loads the form and its lookup data, handles the area, CV and
@@ -102,6 +112,13 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, Base
     public SharedPrefsWrapper preferences;
     public ExpectedSalaryWatcher formTextWatcher;
     public boolean isInitialized = false;
+    /** Injected members and the binding under the names the form's listeners and observers read. */
+    public AnalyticsLogger tracker;
+    public AnalyticsLogger analyticsTracker;
+    public LoginStatusChecker loginManager;
+    public SharedPrefsWrapper sessionManager;
+    public JobApplyBinding binding24;
+    public boolean hasLoginInfo;
 
     @Override public final int getLayoutResId() { return R.layout.activity_job_apply; }
     /**
@@ -121,13 +138,13 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, Base
         String jobListSearchUid = this.jobListSearchUid;
         String jobDetailClickLogUid = this.jobDetailClickLogUid;
         s_2.k(1, viewModel.stateLiveData);
-        Observable options = viewModel.optionRepository.getOptions();
+        Observable options = viewModel.lookupUseCase.getAll();
         Scheduler scheduler = Schedulers.io();
         Observable optionSource = options.subscribeOn(scheduler);
-        Observable lookupSource = viewModel.lookupRepository.getLookups().m(scheduler);
-        Observable settingSource = viewModel.settingRepository.getSettings().m(scheduler);
-        Observable masterDataSource = viewModel.masterDataRepository.getMasterData().m(scheduler);
-        Observable referenceSource = viewModel.referenceRepository.getReferences().m(scheduler);
+        Observable lookupSource = viewModel.videoUseCase.getCountryCodes().subscribeOn(scheduler);
+        Observable settingSource = viewModel.remoteUseCase.getAll().subscribeOn(scheduler);
+        Observable masterDataSource = viewModel.applyStepUseCase.getAll().subscribeOn(scheduler);
+        Observable referenceSource = viewModel.resumeUseCase.getAll().subscribeOn(scheduler);
         ProfileRepository profileRepository = viewModel.profileRepository;
         // Both the first profile page and the full profile are fetched, and the form waits for
         // both.
@@ -152,7 +169,7 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, Base
             throw new NullPointerException("source is null");
         }
         // Wait for every lookup source and the form itself before filling in the page
-        Observable combined = Observable.p(optionSource, lookupSource, settingSource, masterDataSource, referenceSource,
+        Observable combined = Observable.zip(optionSource, lookupSource, settingSource, masterDataSource, referenceSource,
                 pageSource, allSource, formObservable.subscribeOn(scheduler), new z0_2(6));
         s2_2 onSuccess = new s2_2(10, viewModel);
         s.h_2 onError = new s.h_2(18, viewModel);
@@ -163,7 +180,12 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, Base
         viewModel.disposables.add(disposable);
     }
 
-    public final void showKeyboard(SpinnerEditText editText) {
+    /** The fragment manager under the name the quick-apply info click uses. */
+    public final FragmentManager D() {
+        return getSupportFragmentManager();
+    }
+
+    public final void showKeyboard(android.widget.EditText editText) {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // The manager can be null. SHOW_IMPLICIT lets the system decline to show the keyboard.
         if (inputMethodManager != null) inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
@@ -202,7 +224,7 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, Base
             // one item.
             if (jobAreas != null && jobAreas.size() > 0) {
                 ((JobArea)jobAreas.get(0).items.get(0)).setName(jobCategoryName + " - " + ((JobArea)jobAreas.get(0).items.get(0)).getName());
-                viewModel.jobAreas.k(jobAreas);
+                viewModel.jobAreas.setValue((ArrayList) jobAreas);
                 applicationForm.jobArea = (JobArea)jobAreas.get(0).items.get(0);
                 applicationForm.d(43);
             }
@@ -292,6 +314,11 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, Base
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyBinding = (JobApplyFormBinding)binding;
+        binding24 = binding;
+        tracker = analyticsTracker = analyticsLogger;
+        loginManager = loginStatusChecker;
+        sessionManager = preferences;
+        hasLoginInfo = loginStatusChecker.isLoggedIn();
 
         // On back, the screen closes with its animation and then calls CvFileUtils.cleanUp.
         OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
@@ -335,7 +362,7 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, Base
         if (viewStub.getViewStub() != null) {
             viewStub.setOnInflateListener(stubListener);
         }
-        formBinding.navHeaderBinding.navigationButton.setOnClickListener(new f6.f_2(7, this));
+        formBinding.navHeaderBinding.navigationButton.setOnClickListener(new app.listeners.ViewClickListener(7, this));
         applyBinding.noNetworkBinding.navigationButton.setOnClickListener(new zb.w_2(2, this));
 
         // If attaching the focus listener fails, the error is passed to an.a_2.d and onCreate
@@ -349,25 +376,25 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, Base
         }
 
         applyBinding.jobTypeInput.setOnClickListener(new DelayedClickListener(this));
-        applyBinding.referenceTypeInput.setOnClickListener(new ReferenceTypePickerClick(this));
+        applyBinding.referenceTypeInput.setOnClickListener(new WorkFromPickerClick(this));
         applyBinding.referenceCompanyInput.setOnClickListener(new MonthYearPickerClick(this));
-        applyBinding.referenceCheckBox.setOnClickListener(new ag.c_2(2, this));
-        applyBinding.referenceContainer.setOnClickListener(new yf.a_2(5, this));
+        applyBinding.referenceCheckBox.setOnClickListener(new ClickEventDispatcher(2, this));
+        applyBinding.referenceContainer.setOnClickListener(new app.account.listeners.ActivityClickListener(5, this));
         applyBinding.phoneLayout.getEditText().setOnClickListener(new CvPreviewClick(this));
         applyBinding.birthdayLayout.setEndIconOnClickListener(new u5.l0_2(8, this));
         formTextWatcher = new ExpectedSalaryWatcher(this);
         applyBinding.remarksInput.addTextChangedListener(formTextWatcher);
-        applyBinding.actionButton.setOnClickListener(new yf.b_2(8, this));
+        applyBinding.actionButton.setOnClickListener(new app.account.listeners.ViewClickListener(8, this));
         applyBinding.submitButton.setOnClickListener(new SubmitApplyClick(this));
         // This runs only after the extras are read and every listener is wired.
         loadApplyForm();
 
-        viewModel.stateLiveData.e(this, new yf.c_2(7, this));
-        viewModel.messageLiveData.e(this, new yf.d_2(4, this));
-        viewModel.applicationInfo.e(this, new yf.e_2(5, this));
-        viewModel.videoDownloadInfo.e(this, new yf.f_2(7, this));
-        viewModel.selectedSalaryType.e(this, new bg.b_2(6, this));
-        viewModel.applyResult.e(this, new ag.a_2(5, this));
-        viewModel.applyRetryResult.e(this, new xf.d_2(6, this));
+        viewModel.stateLiveData.e(this, new ResourceObserver(7, this));
+        viewModel.messageLiveData.e(this, new ViewStateObserver(4, this));
+        viewModel.applicationInfo.observe(this, new UiObserver(5, this));
+        viewModel.videoDownloadInfo.e(this, new LiveDataObserver(7, this));
+        viewModel.selectedSalaryType.e(this, new LiveDataActionObserver(6, this));
+        viewModel.applyResult.observe(this, new UiEventObserver(5, this));
+        viewModel.applyRetryResult.observe(this, new ActivityEventObserver(6, this));
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import actions.ActionClickListener;
 import app.jobapply.HiltMemberBaseActivity;
 import app.jobapply.JobApplyStepTwoData;
-import callbacks.ResultConsumer;
+import app.core.DispatchingCallback;
 import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
 import app.databinding.SpinnerFormBinding;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * Confirmation screen for members. It sets the job application toolbar title, loads privacy
  * settings through the view model and logs a screen view on every resume.
  */
-public class JobApplySuccessMemberActivity extends HiltMemberBaseActivity {
+public class JobApplySuccessMemberActivity extends HiltMemberBaseActivity<SpinnerFormBinding, BaseViewModel> {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -76,7 +76,7 @@ public class JobApplySuccessMemberActivity extends HiltMemberBaseActivity {
         JobApplySuccessMemberViewModel viewModel = viewModel20;
         Observable privacySettingsTask = viewModel.repository.getPrivacySettings()
                 .subscribeOn(RxSchedulers.io);
-        ResultConsumer resultConsumer = new ResultConsumer(8, viewModel);
+        DispatchingCallback resultConsumer = new DispatchingCallback(8, viewModel);
         ErrorConsumer errorConsumer = new ErrorConsumer(9);
         CallbackObserver observer = new CallbackObserver<>(resultConsumer, errorConsumer);
         privacySettingsTask.subscribe(observer);

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.jobapply.HiltNonMemberBaseActivity;
 import app.jobapply.JobApplyStepTwoData;
-import callbacks.ResultConsumer;
+import app.core.DispatchingCallback;
 import com.google.android.gms.internal.measurement.n9_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dorvarix.android.ctjobs.R;
@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * password, locks the email field when an email is already known and reports the forgot-password
  * result.
  */
-public class JobApplySuccessNonMemberActivity extends HiltNonMemberBaseActivity {
+public class JobApplySuccessNonMemberActivity extends HiltNonMemberBaseActivity<JobApplySuccessNonMemberBinding, BaseViewModel> {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -58,9 +58,18 @@ public class JobApplySuccessNonMemberActivity extends HiltNonMemberBaseActivity 
     @Inject
     public AnalyticsLogger analyticsTracker;
 
+    /** Members under the names the screen's listeners and observers read them by. */
+    public AnalyticsLogger tracker;
+    public AnalyticsLogger2 logger;
+    public SharedPrefsWrapper navigator;
+    public JobApplyStepTwoData memberInfo;
+    public JobApplyStepTwoData applyForm;
+    public JobApplySuccessNonMemberViewModel viewModel;
+
     @Override
     public final BaseViewModel createViewModel() {
         viewModel21 = new ViewModelProvider(this).get(JobApplySuccessNonMemberViewModel.class);
+        viewModel = viewModel21;
         return viewModel21;
     }
 
@@ -86,6 +95,20 @@ public class JobApplySuccessNonMemberActivity extends HiltNonMemberBaseActivity 
 
         binding26.setError(jobApplyStepTwoError);
         return isPasswordValid;
+    }
+
+    /** validatePassword under the name the submit clicks call it by. */
+    public final boolean isFormValid(JobApplyStepTwoData applyPasswordRequest) {
+        return validatePassword(applyPasswordRequest);
+    }
+
+    /** The base's animated starts under the names the screen's clicks use. */
+    public final void launchForResult(int requestCode, Intent intent) {
+        startActivityForResultWithAnimation(requestCode, intent);
+    }
+
+    public final void openActivity(Intent intent) {
+        startActivityWithAnimation(intent);
     }
 
     @Override
@@ -119,6 +142,10 @@ public class JobApplySuccessNonMemberActivity extends HiltNonMemberBaseActivity 
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         applyRequest = new JobApplyStepTwoData();
+        memberInfo = applyForm = applyRequest;
+        tracker = analyticsTracker;
+        logger = analytics;
+        navigator = formState;
         // When an extra is missing, applyId becomes -1, the booleans become false and the strings
         // become null.
         applyRequest.applyId = getIntent().getIntExtra("applyId", -1);
@@ -167,7 +194,7 @@ public class JobApplySuccessNonMemberActivity extends HiltNonMemberBaseActivity 
         JobApplySuccessNonMemberViewModel viewModel = viewModel21;
         Observable privacySettingsTask = viewModel.repository.getPrivacySettings()
                 .subscribeOn(RxSchedulers.io);
-        ResultConsumer resultConsumer = new ResultConsumer(9, viewModel);
+        DispatchingCallback resultConsumer = new DispatchingCallback(9, viewModel);
         ErrorConsumer errorConsumer = new ErrorConsumer(10);
         CallbackObserver observer = new CallbackObserver<>(resultConsumer, errorConsumer);
         privacySettingsTask.subscribe(observer);

@@ -1,6 +1,8 @@
 package com.dorvarix.android.ctjobs.ui.job.apply;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
+import app.network.NetworkState;
 
 import com.dorvarix.android.ctjobs.data.remote.model.AuthResult;
 import com.dorvarix.android.ctjobs.data.remote.model.JobApplyStepTwoError;
@@ -25,6 +27,10 @@ public class JobApplySuccessNonMemberViewModel extends BaseViewModel {
     public final PrivacySettingDao repository;
     public final JobApplyRepository applyUseCase;
     public final AuthRepository authUseCase;
+    /** The repositories and the request state under the names the screen's clicks use. */
+    public final JobApplyRepository registrationRepository;
+    public final AuthRepository loginRepository;
+    public final w_2<NetworkState> status = loadingLiveData;
 
     /** Input */
     public SharedPrefsWrapper formState;
@@ -41,5 +47,7 @@ public class JobApplySuccessNonMemberViewModel extends BaseViewModel {
         this.repository = settingsRepository;
         this.applyUseCase = applyUseCase;
         this.authUseCase = authUseCase;
+        this.registrationRepository = applyUseCase;
+        this.loginRepository = authUseCase;
     }
 }

@@ -3,6 +3,7 @@ package com.dorvarix.android.ctjobs.ui.job.apply;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ApplicationInfo;
 import com.dorvarix.android.ctjobs.data.remote.model.CountryCode;
@@ -37,6 +38,12 @@ import repository.ProfileRepository;
 import repository.VideoRepository;
 import app.util.SharedPrefsWrapper;
 import app.ui.base.BaseViewModel;
+import androidx.recyclerview.widget.t_2;
+import com.dorvarix.android.ctjobs.data.remote.response.data.VideoData;
+import app.network.NetworkState;
+import converters.FlowableConverter;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,22 +74,34 @@ public class JobApplyViewModel extends BaseViewModel {
     public final MutableLiveData<ApplicationInfo> applicationInfo = new MutableLiveData<>();
     public final MutableLiveData<List<Year>> years = new MutableLiveData<>();
     public final MutableLiveData<List<Month>> months = new MutableLiveData<>();
-    public final MutableLiveData<List<Gender>> genders = new MutableLiveData<>();
-    public final MutableLiveData<List<CountryCode>> countryCodes = new MutableLiveData<>();
-    public final MutableLiveData<List<Residency>> residencies = new MutableLiveData<>();
-    public final MutableLiveData<List<WorkPermit>> workPermits = new MutableLiveData<>();
-    public final MutableLiveData<List<Experience>> experiences = new MutableLiveData<>();
-    public final MutableLiveData<List<ExpectedSalaryType>> expectedSalaryTypes = new MutableLiveData<>();
-    public final MutableLiveData<ExpectedSalaryType> selectedSalaryType = new MutableLiveData<>();
-    public final MutableLiveData<String> expectedSalary = new MutableLiveData<>();
+    public final w_2<List<Gender>> genders = new w_2<>();
+    public final w_2<List<CountryCode>> countryCodes = new w_2<>();
+    public final w_2<List<Residency>> residencies = new w_2<>();
+    public final w_2<List<WorkPermit>> workPermits = new w_2<>();
+    public final w_2<List<Experience>> experiences = new w_2<>();
+    public final w_2<List<ExpectedSalaryType>> expectedSalaryTypes = new w_2<>();
+    public final w_2<ExpectedSalaryType> selectedSalaryType = new w_2<>();
+    public final w_2<String> expectedSalary = new w_2<>();
     public final MutableLiveData<ArrayList<ExpandableSelection<JobArea>>> jobAreas = new MutableLiveData<>();
     public final MutableLiveData<FormData<JobApplyError, JobApplyResult>> applyResult = new MutableLiveData<>();
     public final MutableLiveData<FormData<JobApplyError, JobApplyResult>> applyRetryResult = new MutableLiveData<>();
-    public final MutableLiveData<VideoDownloadInfo> videoDownloadInfo = new MutableLiveData<>();
+    public final w_2<VideoDownloadInfo> videoDownloadInfo = new w_2<>();
     /**
      * This starts at false, not null, so reading it before any submit returns false.
      */
     public final MutableLiveData<Boolean> isSubmitting = new MutableLiveData<>(false);
+
+    /** The lists, the apply-form id and the submit state under the names the form's code reads. */
+    public final w_2<List<ExpectedSalaryType>> salaryTypes = expectedSalaryTypes;
+    public final w_2<List<CountryCode>> countries = countryCodes;
+    public final w_2<String> applyFormId = expectedSalary;
+    public final w_2<NetworkState> requestStatus = loadingLiveData;
+    public final w_2<Boolean> registeredLiveData = new w_2<>();
+
+    /** The repositories under the names the form's requests use. */
+    public final JobApplyRepository repository;
+    public final ProfileRepository profileRepository;
+    public final JobAreaRepository applyFormRepository;
 
     public JobApplyViewModel(JobApplyRepository jobApplyRepository,
                              ProfileRepository profileUseCase,
@@ -104,6 +123,28 @@ public class JobApplyViewModel extends BaseViewModel {
         this.remoteUseCase = remoteUseCase;
         this.applyStepUseCase = applyStepUseCase;
         this.resumeUseCase = resumeUseCase;
+        this.repository = jobApplyRepository;
+        this.profileRepository = profileUseCase;
+        this.applyFormRepository = jobAreaUseCase;
+    }
+
+    /**
+     * Fetches the member's latest profile video (name and url) into videoDownloadInfo, for the
+     * form's video row to play.
+     */
+    public final void getSettings() {
+        Observable request = settingsUseCase.api.getVideoDownloadInfo();
+        Observable published = request.onErrorResumeNext(FlowableConverter.toPublisher(request));
+        CallbackObserver<ApiResponse<VideoData>> observer = new CallbackObserver<>(
+                response -> videoDownloadInfo.i(response.getData().getVideoDownloadInfo()),
+                error -> t_2.o(error, loadingLiveData));
+        published.subscribeOn(Schedulers.io()).subscribe(observer);
+        disposables.add(observer);
+    }
+
+    /** cleanNumber under the name the submit uses. */
+    public static String formatSalary(String dirtyNumber) {
+        return cleanNumber(dirtyNumber);
     }
 
     /**

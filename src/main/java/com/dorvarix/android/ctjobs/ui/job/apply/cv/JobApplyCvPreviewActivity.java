@@ -25,13 +25,13 @@ import app.util.LoginStatusChecker;
 
 import app.observers.DialogCancelListener;
 import app.observers.ObserverDispatch;
-import app.observers.ClickDispatch;
-import actions.ExtensionPredicate;
+import app.ui.actions.ClickActionHandler;
+import app.jobapply.FieldMatchPredicate;
 import actions.HiltBaseActivity;
 import app.ui.base.BaseViewModel;
 import app.callbacks.ViewClickDispatcher;
-import dispatch.ResourceDataDispatcher;
-import listeners.ImageClickDispatcher;
+import app.cv.actions.ClickEventDispatcher;
+import app.account.listeners.ActivityClickListener;
 
 import dialog.AlertDialogBuilder;
 
@@ -46,6 +46,8 @@ public class JobApplyCvPreviewActivity extends HiltBaseActivity {
 
     public JobApplyCvPreviewViewModel viewModel;
     public JobApplyCvPreviewBinding previewBinding;
+    /** The binding under the name the preview's download click reads it by. */
+    public JobApplyCvPreviewBinding binding27;
 
     public Cv cv;
     public boolean isAddCv;
@@ -76,6 +78,7 @@ public class JobApplyCvPreviewActivity extends HiltBaseActivity {
         super.onCreate(savedInstanceState);
 
         previewBinding = (JobApplyCvPreviewBinding) binding;
+        binding27 = previewBinding;
         // Add mode finishes with the transition animation and view mode finishes plainly. This
         // keeps the back key consistent with the toolbar icon chosen below.
         OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
@@ -106,10 +109,10 @@ public class JobApplyCvPreviewActivity extends HiltBaseActivity {
 
         previewBinding.submitButton.setVisibility(isAddCv ? View.VISIBLE : View.GONE);
         previewBinding.backButton.setVisibility(!isAddCv ? View.VISIBLE : View.GONE);
-        previewBinding.noNetworkBinding.toolbarIcon.setOnClickListener(new ClickDispatch(0, this));
-        previewBinding.cancelButton.setOnClickListener(new ViewClickDispatcher(3, this));
-        previewBinding.submitButton.setOnClickListener(new ImageClickDispatcher(6, this));
-        previewBinding.backButton.setOnClickListener(new ResourceDataDispatcher(9, this));
+        previewBinding.noNetworkBinding.toolbarIcon.setOnClickListener(new ClickActionHandler(0, this));
+        previewBinding.cancelButton.setOnClickListener(new ClickEventDispatcher(3, this));
+        previewBinding.submitButton.setOnClickListener(new ActivityClickListener(6, this));
+        previewBinding.backButton.setOnClickListener(new ClickActionHandler(0, this));
         viewModel.sourceOne.observe(this, new ObserverDispatch(6, this));
     }
 
@@ -137,7 +140,7 @@ public class JobApplyCvPreviewActivity extends HiltBaseActivity {
                 // The file is accepted only if its extension matches one entry of
                 // FileTypes.documentExtensions.
                 if (Arrays.stream(FileTypes.documentExtensions).noneMatch(
-                        new ExtensionPredicate(extension, 0))) {
+                        new FieldMatchPredicate(extension, 0))) {
                     showErrorDialog(getString(R.string.cv_file_format_invalid));
                 }
                 else {

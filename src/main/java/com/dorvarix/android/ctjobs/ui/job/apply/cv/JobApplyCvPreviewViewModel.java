@@ -10,4 +10,9 @@ public class JobApplyCvPreviewViewModel extends CvPreviewViewModel {
     protected JobApplyCvPreviewViewModel() {
         super(null);
     }
+
+    /** With the CV API the view model factory hands it (the CV download request). */
+    public JobApplyCvPreviewViewModel(app.repository.CvService cvService) {
+        super(new repository.ApiService(cvService.api));
+    }
 }
