@@ -87,7 +87,7 @@ import androidx.fragment.app.FragmentManager;
  * Job application form. It loads the form and its lookup data, handles the area, CV and
  * cover-letter pickers, and submits the application.
  */
-public class JobApplyActivity extends HiltBaseActivity<JobApplyFormBinding, BaseViewModel> {
+public class JobApplyActivity extends HiltBaseActivity<JobApplyBinding, BaseViewModel> {
 
     public static final int REQUEST_CODE_NONE = 0;
     public static final int DEFAULT_CODE = 0;
