@@ -46,15 +46,6 @@ public class JobArea implements Serializable {
     this.selected = selected;
   }
 
-  /** The name's accessors under the names the apply form uses. */
-  public final String getName() {
-    return this.jobAreaName;
-  }
-
-  public final void setName(String name) {
-    this.jobAreaName = name;
-  }
-
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder();
