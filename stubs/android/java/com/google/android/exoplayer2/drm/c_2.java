@@ -2,7 +2,7 @@ package com.google.android.exoplayer2.drm;
 
 /**
  * Stands in for ExoPlayer's DRM session-manager internals under their obfuscated names in the copied
- * code: a_2 is a pending provisioning step (a runs it).
+ * code: a_2 is a pending provisioning step (a runs it, b fails it).
  */
 public final class c_2 {
 
@@ -12,5 +12,7 @@ public final class c_2 {
     public interface a_2 {
 
         void a();
+
+        void b();
     }
 }
