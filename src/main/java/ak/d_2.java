@@ -16,8 +16,12 @@ public final class d_2 extends ErrorFilteringCompletable {
         super(source, predicate);
     }
 
-    public final ErrorFilteringCompletable f(Scheduler scheduler) {
-        return runOn(scheduler);
+    public d_2(CompletableSource source, Predicate predicate, Scheduler scheduler) {
+        super(source, predicate, scheduler);
+    }
+
+    public final d_2 f(Scheduler scheduler) {
+        return new d_2(source, predicate, scheduler);
     }
 
     public final CallbackCompletableObserverNoError d() {

@@ -9,8 +9,11 @@ import app.remote.api.JobApi;
 public class ApiClient {
 
     public final JobApi jobApi;
+    /** jobApi under the name the job detail reads it by. */
+    public final JobApi service;
 
     public ApiClient(JobApi api) {
         this.jobApi = api;
+        this.service = api;
     }
 }

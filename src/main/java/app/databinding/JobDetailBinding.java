@@ -48,6 +48,15 @@ public abstract class JobDetailBinding extends ViewDataBinding {
     public final FrameLayout footerLayout;
     @androidx.annotation.NonNull
     public final View divider;
+    // The names the job detail's observers and listeners read: the header, the WhatsApp, save and
+    // apply containers, the bottom bar, the expired notice and the divider shown with the page.
+    public final ContentHeaderBinding toolbar;
+    public final FrameLayout whatsAppButton;
+    public final TextView expiredView;
+    public final ConstraintLayout applyBar;
+    public final FrameLayout bottomBar;
+    public final FrameLayout saveButton;
+    public final View loadingView;
     /**
      * Nullable, so bound expressions must accept a screen without a view model.
      */
@@ -93,5 +102,12 @@ public abstract class JobDetailBinding extends ViewDataBinding {
         this.navigationHeaderBinding = navigationHeaderBinding;
         this.webView = webView;
         this.footerLayout = footerLayout;
+        this.toolbar = navigationHeaderBinding;
+        this.whatsAppButton = footerLayout;
+        this.expiredView = companyText;
+        this.applyBar = infoLayout;
+        this.bottomBar = loadingLayout;
+        this.saveButton = contentLayout;
+        this.loadingView = divider;
     }
 }

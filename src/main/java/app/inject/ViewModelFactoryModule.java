@@ -806,7 +806,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     // com.dorvarix.android.ctjobs.ui.job.detail.JobDetailViewModel
                     return (T) new JobDetailViewModel(component.categoryDaoProvider.get(), component.cityDaoProvider
                             .get(), createJobService(factory), createUserService(factory), component.resumeRepositoryProvider
-                            .get(), component.loginRepositoryProvider.get());
+                            .get(), component.reportRepositoryProvider.get());
 
                 case 26:
                     // com.dorvarix.android.ctjobs.ui.job.filter.JobFilterViewModel

@@ -27,6 +27,6 @@ public final class ApplyLogTask implements Action {
         JobViewRecord jobViewRecord = new JobViewRecord(this.jobId, new Date());
         RealViewedJobDao realViewedJobDao = jobDetailViewModel.jobListRepository;
         realViewedJobDao.insert(jobViewRecord);
-        realViewedJobDao.deleteAll();
+        realViewedJobDao.trim();
     }
 }

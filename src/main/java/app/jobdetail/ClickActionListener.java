@@ -61,8 +61,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 String suggestion = (String) this.data;
                 // Set before the query goes to the search view, so anything that call triggers
                 // already sees the flag.
-                resourceSearchActivity.searchRequested = true;
-                resourceSearchActivity.binding.searchView.t(suggestion, true);
+                resourceSearchActivity.isRecentKeywordClick = true;
+                resourceSearchActivity.binding.searchView.setQuery(suggestion, true);
             }
         }
     }

@@ -125,6 +125,20 @@ public final class AnalyticsLogger2 implements analytics.AnalyticsTracker, util.
 
     }
 
+    /** logJobApplication under the names the job detail's apply (003) and WhatsApp (006) taps use. */
+    public final void logJobDetailClick(LifecycleOwner lifecycleOwner, String jobId, String typeId, String jobListSearchUid, String jobDetailClickLogUid) {
+        logJobApplication(lifecycleOwner, jobId, typeId, jobListSearchUid, jobDetailClickLogUid);
+    }
+
+    public final void logJobAction(LifecycleOwner lifecycleOwner, String jobId, String typeId, String jobListSearchUid, String jobDetailClickLogUid) {
+        logJobApplication(lifecycleOwner, jobId, typeId, jobListSearchUid, jobDetailClickLogUid);
+    }
+
+    /** logSimpleActionEvent under the name the job detail's company-profile link uses. */
+    public final void logEventText(LifecycleOwner lifecycleOwner, String action, String val) {
+        logSimpleActionEvent(lifecycleOwner, action, val);
+    }
+
     public final void logVideoCaseError(LifecycleOwner lifecycleOwner, String errorCase) {
         Logger2.debug("VideoCaseLog errorCase: %s", errorCase);
         HashMap<String, Object> params = new HashMap<>();

@@ -15,8 +15,8 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
 
 
-import callbacks.ErrorConsumer;
-import callbacks.FooterClickListener;
+import errors.ErrorConsumer;
+import app.callbacks.ViewClickDispatcher;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ import app.util.DeepLinkRouter;
 import app.util.LoginStatusChecker;
 import app.util.SharedPrefsWrapper;
 
-import jobdetail.JobDetailBaseActivity;
+import app.jobdetail.HiltBaseActivity;
 import app.jobdetail.ViewLogTask;
 
 import consumers.ClickLogConsumer;
@@ -53,7 +53,7 @@ import app.rx.operators.CallbackObserver;
 import app.handlers.UiEventObserver;
 
 import app.observers.ObserverDispatch;
-import observers.RetryClickListener;
+import app.observers.ClickDispatch;
 import app.observers.StateObserver;
 
 import app.account.listeners.ResourceObserver;
@@ -69,7 +69,7 @@ import completables.ObservableCompose;
 
 import app.ui.base.BaseViewModel;
 
-import navigation.BackClickListener;
+import zb.BackClickListener;
 import tasks.DelayedTask;
 import io.reactivex.disposables.Disposable;
 
@@ -77,13 +77,15 @@ import io.reactivex.disposables.Disposable;
  * Shows one job. When a job id is present it records a view and sends a click log, then loads the
  * detail. On back it returns jobId with the current saved and applied state.
  */
-public class JobDetailActivity extends JobDetailBaseActivity {
+public class JobDetailActivity extends HiltBaseActivity<JobDetailBinding, BaseViewModel> {
 
     public SharedPrefsWrapper preferences;
     public String jobId;
     public String jobTitle;
     public String targetInfo;
     public String listSearchUid;
+    /** listSearchUid under the name the apply and WhatsApp taps read; set with it in onCreate. */
+    public String jobListSearchUid;
     public int analyticSourceId;
 
     public AnalyticsLogger2 eventLogger;
@@ -153,6 +155,7 @@ public class JobDetailActivity extends JobDetailBaseActivity {
         jobId = getIntent().getStringExtra("jobId");
         jobTitle = getIntent().getStringExtra("jobTitle");
         listSearchUid = getIntent().getStringExtra("jobListSearchUid");
+        jobListSearchUid = listSearchUid;
         analyticSourceId = getIntent().getIntExtra("analyticSourceId", -1);
         // These preferences are stored as strings, with "-1" used when unset. Integer.parseInt
         // throws NumberFormatException if a stored value is not a whole number.
@@ -202,8 +205,8 @@ public class JobDetailActivity extends JobDetailBaseActivity {
 
         detailBinding.webView.getSettings().setJavaScriptEnabled(true);
         detailBinding.navigationHeaderBinding.backButton.setOnClickListener(new BackClickListener(6, this));
-        detailBinding.noNetworkBinding.retryButton.setOnClickListener(new RetryClickListener(4, this));
-        detailBinding.footerLayout.setOnClickListener(new FooterClickListener(4, this));
+        detailBinding.noNetworkBinding.retryButton.setOnClickListener(new ClickDispatch(4, this));
+        detailBinding.footerLayout.setOnClickListener(new ViewClickDispatcher(4, this));
         // The load starts before the observers are attached. LiveData hands each new observer its
         // latest value, so a result that arrives first is still delivered.
         loadJobDetail();

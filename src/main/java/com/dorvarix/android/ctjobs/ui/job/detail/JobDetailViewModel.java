@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData;
 import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
 import com.dorvarix.android.ctjobs.ui.job.JobBaseViewModel;
 
-import favorites.FavoriteDao;
+import jobs.SavedJobRepository;
 
 import app.client.ApiClient;
 
 import app.network.NetworkState;
 
-import dao.LocalUserJobDao;
+import app.dao.ResourceSearchHistoryDao;
 import app.dao.RealViewedJobDao;
 
-import usecase.AnalyticsUseCase;
-import usecase.SavedJobUseCase;
+import app.repository.ReportRepository;
+import app.repository.ResumeRepository;
 
 /**
  * Holds the job detail, error state and click log uid that JobDetailActivity reads and updates
@@ -23,10 +23,10 @@ import usecase.SavedJobUseCase;
  */
 public class JobDetailViewModel extends JobBaseViewModel {
 
-    public final RealViewedJobDao jobRepository;
-    public final LocalUserJobDao jobListRepository;
-    public final SavedJobUseCase savedJobUseCase;
-    public final AnalyticsUseCase analyticsUseCase;
+    public final ResourceSearchHistoryDao jobRepository;
+    public final RealViewedJobDao jobListRepository;
+    public final ResumeRepository savedJobUseCase;
+    public final ReportRepository analyticsUseCase;
     public final ApiClient cvRepository;
 
     /**
@@ -42,18 +42,21 @@ public class JobDetailViewModel extends JobBaseViewModel {
     /**
      * Gates the screen-view event. A null or empty value means no event is sent.
      */
-    public final MutableLiveData<String>
-        clickLogUid = new MutableLiveData<>();
+    public final androidx.lifecycle.w_2<String>
+        clickLogUid = new androidx.lifecycle.w_2<>();
+
+    /** clickLogUid under the name the WhatsApp tap's log reads it by. */
+    public final MutableLiveData<String> selectedPosition = clickLogUid;
 
     /**
      * favoriteDao goes to JobBaseViewModel, and the other dependencies are stored as given.
      */
-    public JobDetailViewModel(RealViewedJobDao apiService,
-                              LocalUserJobDao dao,
+    public JobDetailViewModel(ResourceSearchHistoryDao apiService,
+                              RealViewedJobDao dao,
                               ApiClient cvRepository,
-                              FavoriteDao favoriteDao,
-                              SavedJobUseCase savedJobUseCase,
-                              AnalyticsUseCase analyticsUseCase) {
+                              SavedJobRepository favoriteDao,
+                              ResumeRepository savedJobUseCase,
+                              ReportRepository analyticsUseCase) {
 
         super(favoriteDao);
         this.jobRepository = apiService;

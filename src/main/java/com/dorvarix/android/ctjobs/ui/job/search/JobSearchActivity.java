@@ -53,6 +53,8 @@ public class JobSearchActivity extends HiltJobSearchBaseActivity<SearchFilterBin
     public static final int NONE = 0;
     public AnalyticsTracker analyticsTracker;
     public AnalyticsLogger analytics;
+    /** analyticsTracker under the name the recent-keyword chips log through; set in onCreate. */
+    public AnalyticsTracker logger;
     public String keyword;
 
     public SearchSuggestionAdapter suggestionAdapter, historyAdapter;
@@ -131,6 +133,7 @@ public class JobSearchActivity extends HiltJobSearchBaseActivity<SearchFilterBin
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         searchBinding = (SearchFilterBinding) binding;
+        logger = analyticsTracker;
         viewModel = new ViewModelProvider(this).get(JobSearchViewModel.class);
 
         // A keyword passed in is prefilled at the end of onCreate.
