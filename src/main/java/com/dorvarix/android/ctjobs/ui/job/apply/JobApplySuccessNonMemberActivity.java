@@ -180,9 +180,9 @@ public class JobApplySuccessNonMemberActivity extends HiltNonMemberBaseActivity<
                     .setTextColor(ContextCompat.getColor(this, R.color.light_gray_aaa));
         }
 
-        binding26.closeButton.setOnClickListener(new MultiActionClickListener(1, this));
+        binding26.submitButton.setOnClickListener(new MultiActionClickListener(1, this));
 
-        binding26.submitButton.setOnClickListener(new ToolbarActionClickListener(1, this));
+        binding26.closeButton.setOnClickListener(new ToolbarActionClickListener(1, this));
 
         binding26.hintView.setOnClickListener(new NavigationClickListener(this, 3));
 

@@ -29,8 +29,8 @@ import app.ui.actions.ClickActionHandler;
 import app.jobapply.FieldMatchPredicate;
 import actions.HiltBaseActivity;
 import app.ui.base.BaseViewModel;
-import app.callbacks.ViewClickDispatcher;
 import app.cv.actions.ClickEventDispatcher;
+import dispatch.ResourceDataDispatcher;
 import app.account.listeners.ActivityClickListener;
 
 import dialog.AlertDialogBuilder;
@@ -112,7 +112,7 @@ public class JobApplyCvPreviewActivity extends HiltBaseActivity {
         previewBinding.noNetworkBinding.toolbarIcon.setOnClickListener(new ClickActionHandler(0, this));
         previewBinding.cancelButton.setOnClickListener(new ClickEventDispatcher(3, this));
         previewBinding.submitButton.setOnClickListener(new ActivityClickListener(6, this));
-        previewBinding.backButton.setOnClickListener(new ClickActionHandler(0, this));
+        previewBinding.backButton.setOnClickListener(new ResourceDataDispatcher(9, this));
         viewModel.sourceOne.observe(this, new ObserverDispatch(6, this));
     }
 
