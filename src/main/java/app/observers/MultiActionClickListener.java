@@ -158,7 +158,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                ((SearchFragment) this.target).closeHandler.handle();
+                ((SearchFragment) this.target).searchViewModel.loadSearchData();
                 return;
             case 4: {
                 ComponentActivity activity = (EmploymentTypeSelectorActivity) this.target;

@@ -135,7 +135,7 @@ public final class ClickActionHandler implements View.OnClickListener{
             }
             case 7: {
                 MigrationActivity migrationActivity = (MigrationActivity) target;
-                migrationActivity.viewModel.startMigration();
+                migrationActivity.viewModel.fetchCvStatus();
                 return;
             }
             case 8: {

@@ -213,4 +213,16 @@ public class StartupViewModel extends BaseViewModel {
         single.subscribe(observer);
         disposables.add(observer);
     }
+
+    /**
+     * The open-app-info observer's names for the two loads the routing screen reads: the preferred
+     * job categories (new install and migration) and the mobile CV status (migration).
+     */
+    public final void initStartup() {
+        loadSystemVariables();
+    }
+
+    public final void initMigration() {
+        loadOpenAppInfo();
+    }
 }
