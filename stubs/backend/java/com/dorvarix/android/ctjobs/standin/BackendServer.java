@@ -427,7 +427,7 @@ public final class BackendServer {
                         "defaultCvInfo", defaultCv(user), "defaultCoverLetterInfo", list(user, "coverLetters").stream()
                                 .filter(c -> c.get("isDefault").getAsBoolean()).findFirst().map(this::coverLetterJson).orElse(null),
                         "latestWorkExperienceInfo", o("jobTitle", str(user, "jobTitle"), "companyName", str(user, "companyName"),
-                                "jobArea", jobArea(str(user, "jobAreaId"))));
+                                "jobArea", jobArea(str(user, "jobAreaId")), "workFrom", str(user, "workFrom"), "isWorkCurrent", true));
             }
             return o("applyFormId", formId, "jobApplicationInfo", info);
         });
@@ -635,7 +635,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------- members and sessions
 
     private JsonObject newMember(JsonObject user) {
-        for (String list : Arrays.asList("social", "pinned", "saved", "incomplete", "cvs", "coverLetters")) user.add(list, new JsonArray());
+        for (String list : Arrays.asList("social", "pinned", "saved", "incomplete", "cvs", "coverLetters")) if (!user.has(list)) user.add(list, new JsonArray());
         user.add("video", o("status", "N"));
         return user;
     }
@@ -936,7 +936,9 @@ public final class BackendServer {
     private JsonObject personal(JsonObject user) {
         return o("firstName", encrypt("profile", str(user, "firstName")), "lastName", encrypt("profile", str(user, "lastName")),
                 "email", encrypt("profile", str(user, "loginName")), "countryCode", str(user, "countryCode"),
-                "contactNo", encrypt("profile", str(user, "contactNo")), "gender", seedItem("genders", "genderId", str(user, "genderId")));
+                "contactNo", encrypt("profile", str(user, "contactNo")), "gender", seedItem("genders", "genderId", str(user, "genderId")),
+                "residency", seedItem("residencies", "residencyId", str(user, "residencyId")),
+                "workPermit", seedItem("workPermits", "workPermitTypeId", str(user, "workPermitTypeId")));
     }
 
     private JsonObject personalSummary(JsonObject user) {
