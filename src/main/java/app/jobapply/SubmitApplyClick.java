@@ -21,7 +21,7 @@ import app.ui.common.DebouncedClickListener;
 
 import converters.FlowableConverter;
 import app.databinding.JobApplyFormBinding;
-import dates.DateConverter;
+import dateformat.DateConverter;
 import logging.Logger2;
 import io.reactivex.Observable;
 import publishers.ReactivePublisher;
