@@ -77,7 +77,7 @@ public final class ZenleNiaSource extends g_2<Integer, Job> {
         this.rangeCallback = callback;
         // Unboxing the key means a null key throws here, before any request is made.
         int page = params.a.intValue();
-        Observable request = ((JobApi2) this.apiProvider.jobService).getJobs(page, this.pageSize);
+        Observable request = ((api.ApiClient) this.apiProvider).api.getIncompleteJobs(page, this.pageSize);
         ReactivePublisher transformer = FlowableConverter.toPublisher(request);
         Observable source = request.onErrorResumeNext(transformer);
         // This throws before anything is subscribed, so no observer is registered for a null
@@ -103,7 +103,7 @@ public final class ZenleNiaSource extends g_2<Integer, Job> {
         this.initialCallback = callback;
         // The initial load ignores any key in params and uses currentPage.
         int page = this.currentPage;
-        Observable request = ((JobApi2) this.apiProvider.jobService).getJobs(page, this.pageSize);
+        Observable request = ((api.ApiClient) this.apiProvider).api.getIncompleteJobs(page, this.pageSize);
         ReactivePublisher transformer = FlowableConverter.toPublisher(request);
         Observable source = request.onErrorResumeNext(transformer);
         if (source == null) {

@@ -15,6 +15,11 @@ public interface JobCategoryDao2 extends dao.JobCategoryDao {
 
     void insertAll(List<JobCategory> list);
 
+    /** getAll under the name the pinned-category screen combines its pins with. */
+    default Observable getCategories() {
+        return getAll();
+    }
+
     /** deleteAll under the name the startup reset of the master data uses. */
     default void clear() {
         deleteAll();

@@ -17,6 +17,9 @@ public abstract class JobCategoryBinding extends ViewDataBinding {
 
   public final ImageView arrow;
 
+  /** arrow under the name the row's pin tap is set on. */
+  public final ImageView arrowView;
+
   public final ConstraintLayout container;
 
   public final ImageView thumbnail;
@@ -28,6 +31,7 @@ public abstract class JobCategoryBinding extends ViewDataBinding {
     // The 1 reserves one local field slot, so at most one object can be observed for changes.
     super(_bindingComponent, _root, 1);
     this.arrow = arrow;
+    this.arrowView = arrow;
     this.container = container;
     this.thumbnail = thumbnail;
     this.title = title;

@@ -63,6 +63,17 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
    * mLoading and mViewModel hold the bound variables for the concrete binding to read when it
    * binds.
    */
+  /** Whether the search tab shows recent searches: their clear-all heading and their list. */
+  public void setVisible(Boolean visible) {
+    int visibility = Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE;
+    titleText.setVisibility(visibility);
+    videoList.setVisibility(visibility);
+  }
+
+  public void setHasHistory(Boolean hasHistory) {
+    setVisible(hasHistory);
+  }
+
   public abstract void setLoading(Boolean loading);
 
   public Boolean mLoading;

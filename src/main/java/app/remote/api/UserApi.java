@@ -41,7 +41,7 @@ public interface UserApi {
      * Submit a search to the user's search history and get the job count
      */
     @GET("user/search-history")
-    Observable<Response<ApiResponse<JobCount>>> searchHistory(
+    Observable<ApiResponse<JobCount>> searchHistory(
             @Query("keyword") String keyword,
             @Query("jobSinceDate") String jobSinceDate,
             @Query("jobCatIds") String jobCatIds,

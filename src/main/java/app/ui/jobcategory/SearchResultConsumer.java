@@ -6,7 +6,7 @@ import com.dorvarix.android.ctjobs.ui.search.SearchViewModel;
 
 import app.callbacks.ApiResponseHandler;
 import app.core.CallbackDispatcher;
-import app.db.ErrorHandler;
+import errors.ErrorHandler;
 import app.local.history.RecentSearchResult;
 import app.remote.api.UserApi;
 import app.rx.operators.CallbackObserver;
@@ -53,8 +53,8 @@ public final class SearchResultConsumer implements Consumer {
                 String formatDate = DateConverter.format("yyyy-MM-dd'T'HH:mm:ss", resultItem.searchedDate);
                 // Repeats the saved search with its keyword, time and job areas. Every other
                 // filter is null and the flag is false.
-                Observable stream = ((UserApi) viewModel2.jobCategoryRepository.api)
-                        .searchJobs(resultItem.keyword, formatDate, null, resultItem.jobAreaIds, null
+                Observable stream = ((UserApi) viewModel2.adsClient.E)
+                        .searchHistory(resultItem.keyword, formatDate, null, resultItem.jobAreaIds, null
                                 , null, null, null, null, null, null, false, null, null);
                 ReactivePublisher publisher = FlowableConverter.toPublisher(stream);
                 Observable composedStream = stream.onErrorResumeNext(publisher);

@@ -28,12 +28,11 @@ import app.rx.operators.ObservableCompose;
 import app.rx.operators.ObservableCreate;
 import schedulers.RxSchedulers;
 import app.ui.appliedjobs.AppliedJobFragment;
-import app.ui.login.LoginCallbacks;
-import app.ui.social.SocialLoginFragment;
+import app.callback.CallbackDispatcher;
+import social.SocialLoginFragment;
 import app.ui.video.DeferredTask;
-import app.util.HashUtils;
+import navigation.Navigation2;
 import app.videos.list.VideosListFragment;
-import app.videos.model.VideoListRequest;
 import videolist.VideoDataSource;
 
 /** Shared click listener; the action index selects which screen's handler runs. */
@@ -59,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                 JobFilterActivity activity = (JobFilterActivity) target;
                 Intent intent = new Intent(activity, WorkExpSelectorActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("selectedWorkExp", activity.viewModel.selectedWorkExp);
+                bundle.putSerializable("selectedWorkExp", ((com.dorvarix.android.ctjobs.ui.job.filter.JobFilterViewModel) activity.viewModel).workExp);
                 intent.putExtras(bundle);
                 // The result comes back under request code 98, so the result handler must check
                 // that same value.
@@ -81,16 +80,16 @@ public final class ClickHandler implements View.OnClickListener {
                 AppliedJobFragment fragment = (AppliedJobFragment) target;
                 fragment.tracker.track("user_tap", R.string.sv_applied_jobs, R.string.ua_job_opening_tap, "", "", "",
                         "", "", "");
-                HashUtils.navigate(fragment.X(), R.id.navigation_search);
+                Navigation2.navigateTo(fragment.X(), R.id.navigation_search);
                 break;
             }
             case 3: {
                 RecommendFragment fragment = (RecommendFragment) target;
                 // The close time is recorded now under the expiry key before the popup state
                 // receives null.
-                fragment.preferences.putLong(fragment.getString(R.string.key_apply_incomplete_popup_closing_expiry_time),
+                fragment.prefs.putLong(fragment.getString(R.string.key_apply_incomplete_popup_closing_expiry_time),
                         System.currentTimeMillis());
-                fragment.viewModel.applyIncompletePopup.k(null);
+                fragment.recommendViewModel.incompletePopUp.setValue(null);
                 fragment.tracker.track("user_tap", R.string.sv_recommended_joblisting, R.string.ua_close_tap, "", "",
                         "", "", "", "");
                 break;
@@ -99,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SearchFragment fragment = (SearchFragment) target;
                 fragment.tracker.track("user_tap", R.string.sv_search, R.string.ua_clear_all_tap, "", "", "", "", "",
                         "");
-                SearchViewModel viewModel = fragment.viewModel;
+                SearchViewModel viewModel = fragment.searchViewModel;
                 DeferredTask task = new DeferredTask(1, viewModel);
                 ObservableCreate source = new ObservableCreate(task);
                 // The stored history is cleared in the background and nothing observes that work.
@@ -108,14 +107,14 @@ public final class ClickHandler implements View.OnClickListener {
                 new ObservableCompose(source, operator).subscribeOn(RxSchedulers.io).subscribe();
                 // The in-memory history and the UI reset at once without waiting for the
                 // background clear.
-                fragment.searchHistory.clear();
+                fragment.recentSearches.clear();
                 fragment.binding.setHasHistory(Boolean.FALSE);
-                fragment.updateSearchHistory(fragment.searchHistory);
+                fragment.showRecentSearches(fragment.recentSearches);
                 break;
             }
             case 5: {
                 ComponentActivity activity = (JobIndustrySelectorActivity) target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 6: {
@@ -123,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.tracker.track("user_tap", R.string.sv_salary_selection, R.string.ua_clear_all_tap, "", "", "",
                         "", "", "");
                 // Returns to the first page before the values are reset.
-                activity.binding.viewPager.setCurrentItem(0);
+                activity.salaryBinding.pager.setCurrentItem(0);
                 // Reset both salary ranges to their full span
                 Salary salary = activity.viewModel.salary.d();
                 // Nothing is reset while the holder has no value.
@@ -152,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 7: {
                 ComponentActivity activity = (WorkExpSelectorActivity) target;
-                activity.K.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 8:
@@ -165,8 +164,8 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment.binding.facebookButton.performClick();
                 SocialLoginFragment.Callback callback = fragment.callback;
                 if (callback != null) {
-                    LoginCallbacks loginCallbacks = (LoginCallbacks) callback;
-                    int kind = loginCallbacks.kind;
+                    CallbackDispatcher loginCallbacks = (CallbackDispatcher) callback;
+                    int kind = loginCallbacks.type;
                     Object owner = loginCallbacks.target;
                     // Kind 7 means registration step one; every other kind is cast to
                     // LoginActivity.
@@ -188,17 +187,17 @@ public final class ClickHandler implements View.OnClickListener {
             // Every action above 9 lands here, so the target must be a VideosListFragment.
             default: {
                 VideosListFragment fragment = (VideosListFragment) target;
-                VideoListRequest request = fragment.viewModel.request.d();
+                VideoDataSource request = fragment.viewModel47.videosDataSource.sourceLiveData.d();
                 // A missing request throws NullPointerException instead of reloading.
                 Objects.requireNonNull(request);
                 // The page is reset on the request object in place.
-                request.page = 1;
-                VideosListViewModel viewModel = fragment.viewModel;
+                request.pageIndex = 1;
+                VideosListViewModel viewModel = fragment.viewModel47;
                 // No reload happens until a data source exists; the reload reuses that source's
                 // stored params and callback.
-                if (viewModel.dataSourceFactory.dataSource.d() != null) {
-                    VideoDataSource dataSource = viewModel.dataSourceFactory.dataSource.d();
-                    dataSource.load(dataSource.params, dataSource.callback);
+                if (viewModel.videosDataSource.sourceLiveData.d() != null) {
+                    VideoDataSource dataSource = viewModel.videosDataSource.sourceLiveData.d();
+                    dataSource.m(dataSource.rangeParams, dataSource.rangeCallback);
                 }
                 break;
             }

@@ -23,7 +23,7 @@ public final class StreamMapper implements Function {
                 return ((ExpandableSelection) object).items;
             case 1:
                 // This throws NullPointerException if the categories list is null.
-                return ((JobCategoryArea) object).getCategories().stream();
+                return ((JobCategoryArea) object).getJobAreas().stream();
             default:
                 return ((List) object).stream();
         }

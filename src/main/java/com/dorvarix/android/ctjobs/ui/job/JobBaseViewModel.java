@@ -118,7 +118,7 @@ public class JobBaseViewModel extends BaseViewModel {
         }
         Observable observable = source.subscribeOn(Schedulers.io());
         v0_2 onSuccess = new v0_2(17, job);
-        s.w0_2 onError = new s.w0_2(18, this);
+        c1_2 onError = new c1_2(18, this);
         CallbackObserver disposable = new CallbackObserver<>(onSuccess, onError);
         observable.subscribe(disposable);
         disposables.add(disposable);

@@ -27,7 +27,7 @@ import app.handlers.UiEventObserver;
 
 import javax.inject.Inject;
 
-import navigation.NavigateClickListener;
+import zb.BackClickListener;
 
 import app.observers.ClickDispatch;
 import app.observers.ObserverDispatch;
@@ -159,10 +159,10 @@ public class UserJobCategoryActivity extends HiltUserJobCategoryActivity {
         activityBinding.recyclerView.setNestedScrollingEnabled(false);
         activityBinding.recyclerView.setAdapter(adapter);
         // Two spans; the decoration below is given the same count of 2 and must change with it.
-        activityBinding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+        activityBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         activityBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(this, 2, 4));
 
-        activityBinding.navigationHeader.backButton.setOnClickListener(new NavigateClickListener(9, this));
+        activityBinding.navigationHeader.backButton.setOnClickListener(new BackClickListener(9, this));
 
         // Both click listeners cast this to UserJobCategoryListener, so any other implementation
         // fails with ClassCastException on the first tap.

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Each item gets a tap listener for opening the job list and a pin listener on its arrow view.
  */
-public final class UserJobCategoryAdapter extends RecyclerView.e_2 {
+public final class UserJobCategoryAdapter extends RecyclerView.Adapter {
 
     public interface OnCategoryListener {
     }
@@ -32,19 +32,19 @@ public final class UserJobCategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         JobCategoryBinding binding = (JobCategoryBinding) StatusNames.inflate(parent, R.layout.item_user_job_category, parent);
         return new CategoryViewHolder(binding);
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // A null list counts as zero items, so binding never calls get on null.
         return categories == null ? 0 : categories.size();
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder binding = (CategoryViewHolder) holder;
 
         com.dorvarix.android.ctjobs.data.remote.model.JobCategory category = categories.get(position);
@@ -59,7 +59,7 @@ public final class UserJobCategoryAdapter extends RecyclerView.e_2 {
         binding.binding.arrowView.setOnClickListener(new JobCategoryPinClickListener(this, category, binding));
     }
 
-    public final class CategoryViewHolder extends RecyclerView.b0_2 {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         public final JobCategoryBinding binding;
 
@@ -67,5 +67,15 @@ public final class UserJobCategoryAdapter extends RecyclerView.e_2 {
             super(binding.getRoot());
             this.binding = binding;
         }
+
+        /** The row's position, as the pin tap reads it. */
+        public final int c() {
+            return getBindingAdapterPosition();
+        }
+    }
+
+    /** notifyDataSetChanged under the name the category list observer calls. */
+    public final void h() {
+        notifyDataSetChanged();
     }
 }

@@ -21,6 +21,9 @@ public class UserJobCategoryViewModel extends BaseViewModel {
     public final HomeRepository api;
     public final JobCategoryDao2 repository;
     public final w_2<List<JobCategory>> jobCategories;
+    /** The load state under the names the screen and its pin callbacks use. */
+    public final w_2<app.network.NetworkState> state = loadingLiveData;
+    public final w_2<app.network.NetworkState> loading = loadingLiveData;
 
     public UserJobCategoryViewModel(HomeRepository homeRepository, JobCategoryDao2 jobCategoryDao) {
         api = homeRepository;

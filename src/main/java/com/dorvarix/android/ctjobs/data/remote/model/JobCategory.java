@@ -55,6 +55,11 @@ public class JobCategory extends BaseObservable implements Serializable {
     return this.selected;
   }
 
+  /** A pinned category is a selected one (the pin screen's limit counts the selected). */
+  public final boolean isPinned() {
+    return this.selected;
+  }
+
   public final void setId(int id) {
     this.id = id;
   }

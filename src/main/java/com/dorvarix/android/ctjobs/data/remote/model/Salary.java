@@ -96,4 +96,24 @@ public class Salary implements Serializable {
     public void setSelectedSalaryMax(int selectedSalaryMax) { this.selectedSalaryMax = selectedSalaryMax; }
 
     public void setSelectedSalaryMin(int selectedSalaryMin) { this.selectedSalaryMin = selectedSalaryMin; }
+
+    // The salary selector's clear-all and sliders name these: the range's bounds, the selected
+    // slider positions, their labels and whether the user changed them.
+    public double getMinValue() { return salaryMin; }
+
+    public double getMaxValue() { return salaryMax; }
+
+    public String getMinLabel() { return displaySalaryMin; }
+
+    public String getMaxLabel() { return displaySalaryMax; }
+
+    public void setLowerIndex(int index) { this.selectedSalaryMin = index; }
+
+    public void setUpperIndex(int index) { this.selectedSalaryMax = index; }
+
+    public void setLowerText(String text) { this.displaySalaryMin = text; }
+
+    public void setUpperText(String text) { this.displaySalaryMax = text; }
+
+    public void setChanged(boolean changed) { this.fromUser = changed; }
 }

@@ -43,6 +43,8 @@ public class SalarySelectorActivity extends BaseActivity {
     public Salary selectedSalary;
     public TabPagerBinding2 salaryBinding;
     public AnalyticsLogger analytics;
+    /** analytics under the name the clear-all tracks through; set in onCreate. */
+    public AnalyticsLogger tracker;
 
     @Override
     public final void setupViews() {
@@ -65,6 +67,7 @@ public class SalarySelectorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         salaryBinding = (TabPagerBinding2) binding;
+        tracker = analytics;
 
         // Back always finishes with RESULT_OK, even when the bundle is empty, so callers must
         // treat a missing "selectedSalary" extra as no salary choice.

@@ -14,5 +14,8 @@ public class SalarySelectorViewModel extends BaseViewModel {
     public final w_2<Salary> selectedSalary = new w_2<>();
     public final w_2<Salary> monthlySalary = new w_2<>();
     public final w_2<Salary> hourlySalary = new w_2<>();
+    /** The monthly and hourly tabs' salaries under the names the clear-all reads. */
+    public final w_2<Salary> salary = monthlySalary;
+    public final w_2<Salary> adjustedSalary = hourlySalary;
 
 }
