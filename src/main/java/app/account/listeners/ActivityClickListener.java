@@ -22,10 +22,12 @@ import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
 import com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryActivity;
 import com.dorvarix.android.ctjobs.ui.selector.jobarea.inner.InnerJobAreaSelectorActivity;
 import com.dorvarix.android.ctjobs.ui.selector.location.LocationSelectorActivity;
+import com.dorvarix.android.ctjobs.ui.settings.advertise.AdvertiseActivity;
 import com.dorvarix.android.ctjobs.ui.settings.language.SettingLanguageActivity;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
 import app.logging.Logger2;
+import app.util.LocaleHelper;
 
 import callbacks.PageListenerCallback;
 
@@ -184,6 +186,21 @@ public final class ActivityClickListener implements View.OnClickListener {
                 final String loginName = loginActivity.loginFragment.username == null ? "" : loginActivity.loginFragment.username.trim();
                 final String password = loginActivity.loginFragment.password == null ? "" : loginActivity.loginFragment.password;
                 loginActivity.loginViewModel.login(loginActivity, loginName, loginActivity.authNavigator.hashWithKey(password));
+                break;
+
+            case 16:
+                final AdvertiseActivity advertiseActivity = (AdvertiseActivity) target;
+                advertiseActivity.K.b();
+                break;
+
+            // The English option: stores "en" and tracks "E", as ViewClickListener's case 17 (the
+            // Chinese option) stores "zh-HK" and tracks "C".
+            case 17:
+                final SettingLanguageActivity englishActivity = (SettingLanguageActivity) target;
+                englishActivity.analytics.track("user_tap", R.string.sv_language, R.string.ua_lang_selection_tap,
+                        "", "", "", "", "E", "");
+                LocaleHelper.saveLanguage(englishActivity, "en");
+                englishActivity.settingLanguageViewModel.continueStartup();
                 break;
 
             case 8:

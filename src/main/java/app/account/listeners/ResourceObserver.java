@@ -206,7 +206,7 @@ public final class ResourceObserver implements Observer {
                 JobDetailActivity jobDetailActivity = (JobDetailActivity) target;
                 // The emitted value is ignored: any emission marks the job as applied.
                 // bookmarkState must already hold a value at that point.
-                jobDetailActivity.viewModel24.bookmarkState.d().setApplied(true);
+                jobDetailActivity.viewModel.jobDetailLiveData.getValue().markJobApplied(true);
                 jobDetailActivity.showApplySuccessMessage(true);
                 break;
             }
