@@ -11,6 +11,11 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** Whether two values are equal, either or both null (Intrinsics.areEqual). */
+    public static boolean a(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static void f(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

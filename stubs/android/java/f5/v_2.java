@@ -9,4 +9,9 @@ public final class v_2 {
 
     private v_2() {
     }
+
+    /** The app's Facebook application id. */
+    public static String b() {
+        return com.facebook.FacebookSdk.getApplicationId();
+    }
 }

@@ -29,6 +29,11 @@ public final class b_2 {
             return completer.set(value);
         }
 
+        /** set under its obfuscated name. */
+        public boolean a(Object value) {
+            return set(value);
+        }
+
         public boolean setException(Throwable t) {
             return completer.setException(t);
         }

@@ -6,6 +6,9 @@ package q8;
  */
 public final class e0_2 {
 
+    /** The SDK level the player runs on (Util.SDK_INT). */
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
     private e0_2() {
     }
 

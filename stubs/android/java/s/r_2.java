@@ -9,4 +9,18 @@ import java.util.concurrent.Executor;
 public class r_2 {
 
     public Executor c = Runnable::run;
+
+    /** The session's capture callback: the result listeners (a) still waiting for their result. */
+    public static class b_2 {
+
+        public static int c;
+
+        public final java.util.HashSet<c_2> a = new java.util.HashSet<>();
+    }
+
+    /** Told of each capture result; returns true once it has what it waited for. */
+    public interface c_2 {
+
+        boolean a(android.hardware.camera2.TotalCaptureResult result);
+    }
 }

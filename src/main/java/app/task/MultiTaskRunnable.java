@@ -5,12 +5,16 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.hardware.camera2.TotalCaptureResult;
 import android.os.Build;
 import android.util.Size;
 import android.view.ScaleGestureDetector;
+import android.view.Surface;
 
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.core.graphics.drawable.IconCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -25,12 +29,28 @@ import com.dorvarix.android.ctjobs.service.AppFirebaseMessagingService;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraActivity;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 
+import app.callbacks.j0_2;
+
+import app.task.x_2;
+
 import app.ui.video.ZoomGestureListener;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import q8.e0_2;
+
+import t.d0_2;
+
+import social.login.h0_2;
+
+import app.callback.z0_2;
 
 import app.callback.VideoRecorder;
 
@@ -59,14 +79,193 @@ public final class MultiTaskRunnable implements java.lang.Runnable
             this.second = second;
         }
 
+        /**
+         * The callback is stored in first and the runnable in second, which is what case 15 reads.
+         * This is the reverse of the argument order.
+         */
+        public MultiTaskRunnable(Runnable runnable, rc.g_2.b_2 callback){
+            type = 15;
+
+            second = runnable;
+            first = callback;
+        }
+
         @Override
         public final void run()
         {
             switch (this.type)
             {
-                // Cases 0 to 16 were the lambdas of CameraX, ExoPlayer, Facebook SDK and other
-                // library internals that R8 merged here; the libraries on the class path hold
-                // their own, and nothing in the app builds those kinds.
+                case 15: {
+                    final rc.g_2.b_2 callback = (rc.g_2.b_2)this.first;
+                    final Runnable runnable = (Runnable)this.second;
+                    // Success is reported with u(null), and any Exception from the runnable goes
+                    // to v instead. Throwables that are not Exceptions escape run().
+                    try {
+                        runnable.run();
+                        ((rc.g_2$a) callback).this$0.u(null);
+                    } catch (Exception e) {
+                        ((rc.g_2$a) callback).this$0.v(e);
+                    }
+                    return;
+                }
+                case 0: { // '\0'
+                    x_2.a_2 task = (x_2.a_2)this.first;
+                    java.lang.Runnable runnable = (java.lang.Runnable)this.second;
+                    // Throws NullPointerException before the runnable runs if task is null.
+                    task.getClass();
+                    try
+                    {
+                        runnable.run();
+                        return;
+                    }
+                    finally
+                    {
+                        // This runs whether the runnable returns or throws. A thrown exception
+                        // still propagates once task.a() has run.
+                        task.a();
+                    }
+                }
+                case 1: { // '\001'
+                    final s.r_2.b_2 captureCallback = (s.r_2.b_2)this.first;
+                    final TotalCaptureResult captureResult = (TotalCaptureResult)this.second;
+                    final int c = s.r_2.b_2.c;
+                    captureCallback.getClass();
+                    // Matching listeners are gathered first and removed after the loop, because
+                    // removing from the set while iterating it would throw
+                    // ConcurrentModificationException. Listeners whose a returns true are dropped.
+                    // The rest stay for later results.
+                    final HashSet c_set = new HashSet();
+                    final HashSet a = captureCallback.a;
+                    for (final Object item : a) {
+                        final s.r_2.c_2 listener = (s.r_2.c_2)item;
+                        if (listener.a(captureResult)) {
+                            c_set.add(listener);
+                        }
+                    }
+                    if (!c_set.isEmpty()) {
+                        a.removeAll(c_set);
+                    }
+                    return;
+                }
+                case 2: { // '\002'
+                    final d0_2.a_2 wrapper = (d0_2.a_2)this.first;
+                    final String cameraId = (String)this.second;
+                    wrapper.b.onCameraAvailable(cameraId);
+                    return;
+                }
+                case 3: { // '\003'
+                    final z0_2 reader = (z0_2) this.first;
+                    final q0.b_2.a_2 completer = (q0.b_2.a_2) this.second;
+                    // The cancel and q.e() happen together while holding reader.a.
+                    synchronized (reader.a) {
+                        if (!reader.s.isDone()) {
+                            reader.s.cancel(true);
+                        }
+                        reader.q.e();
+                    }
+                    // The completer is notified only after the lock is released. A null completer
+                    // is allowed.
+                    if (completer != null) {
+                        completer.a(null);
+                    }
+                    return;
+                }
+                case 4: // '\004'
+                    ((l1.a_2)this.first).accept(new y.h_2(3, (Surface)this.second));
+                return;
+                // Case 5 was CameraX's preview stream-state observer (the camera's open and close
+                // states turned into the preview's streaming state); the served CameraX holds its
+                // own, and nothing in the app builds that kind.
+                case 6: { // '\006'
+                    final f5.b0_2.a_2 callback = (f5.b0_2.a_2) this.first;
+                    final j0_2 owner = (j0_2) this.second;
+                    final int k = j0_2.K;
+                    bl.j_2.f((Object)callback, "$callback");
+                    bl.j_2.f((Object)owner, "this$0");
+                    ((f5.b0_2.b_2) callback).a();
+                return;
+                }
+                case 7: { // '\007'
+                    final String tree = (String)this.first;
+                    final j5.f_2 manager = (j5.f_2)this.second;
+                    final String tag = j5.f_2.e;
+                    if (z5.a_2.b((Object)j5.f_2.class)) {
+                        return;
+                    }
+                    try {
+                        bl.j_2.f((Object)tree, "$tree");
+                        bl.j_2.f((Object)manager, "this$0");
+                        h0_2.a.getClass();
+                        final byte[] bytes = tree.getBytes(il.a_2.b);
+                        bl.j_2.e((Object)bytes, "(this as java.lang.String).getBytes(charset)");
+                        final String hash = h0_2.u("MD5", bytes);
+                        final f5.a_2 accessToken = f5.a_2.b_2.b();
+                        // The tree is sent again only when its MD5 differs from manager.d. If no
+                        // hash could be computed, it is always sent.
+                        if (hash == null || !bl.j_2.a((Object)hash, (Object)manager.d)) {
+                            manager.b(j5.f_2.a_2.a(tree, accessToken, f5.v_2.b()), hash);
+                        }
+                    }
+                    catch (Throwable e) {
+                        z5.a_2.a((Object)j5.f_2.class, e);
+                    }
+                return;
+                }
+                case 8: // '\b'
+                    ((u5.q_2.b_2)this.first).onSuccess();
+                return;
+                case 9: { // '\t'
+                    final com.google.android.exoplayer2.audio.a_2.a_3 dispatcher = (com.google.android.exoplayer2.audio.a_2.a_3)this.first;
+                    int a6 = e0_2.a;
+                    dispatcher.b.O((Exception)this.second);
+                return;
+                }
+                case 10: { // '\n'
+                    final com.google.android.exoplayer2.drm.c_2.a_2 event = (com.google.android.exoplayer2.drm.c_2.a_2)this.first;
+                    ((com.google.android.exoplayer2.drm.c_2)this.second).R(event.a, event.b);
+                return;
+                }
+                case 11: // '\013'
+                    androidx.activity.g_2.g(this.first);
+                    throw null;
+                case 12: { // '\f'
+                    final q8.q_2 source = (q8.q_2)this.first;
+                    final q8.q_2.a_2 listener = (q8.q_2.a_2)this.second;
+                    final Object lock = source.c;
+                    int d;
+                    synchronized (lock) {
+                        d = source.d;
+                    }
+                    // The value is read under source.c, but the listener is called only after the
+                    // lock is released. The callback therefore never runs while holding it, and
+                    // the value may already have changed.
+                    listener.a(d);
+                    return;
+                }
+                case 13: { // '\r'
+                    final r8.s_2.a_2 dispatcher = (r8.s_2.a_2)this.first;
+                    final z6.d_2 counters = (z6.d_2)this.second;
+                    dispatcher.getClass();
+                    // takes the counters' monitor so their latest values are visible
+                    synchronized (counters) {
+                    }
+                    final r8.s_2 renderer = dispatcher.b;
+                    int a7 = e0_2.a;
+                    renderer.T(counters);
+                    return;
+                }
+                case 14: { // '\016'
+                    final Map.Entry entry = (Map.Entry)this.first;
+                    ((md.b_2)entry.getKey()).a((md.a_2)this.second);
+                return;
+                }
+                case 16: {
+                    he.d_2 handler = (he.d_2) this.first;
+                    he.b_2 event = ((he.b_2) second);
+                    handler.getClass();
+                    handler.d(event.a, event.b);
+                    return;
+                }
                 case 17: {
                     final AppFirebaseMessagingService service = (AppFirebaseMessagingService) this.first;
                     RemoteMessage message = (RemoteMessage) this.second;

@@ -10,12 +10,18 @@ import androidx.recyclerview.widget.t_2;
 
 import app.account.registration.RegistrationForm;
 import app.ui.base.BaseViewModel;
+import app.concurrent.FutureAdapter;
 import app.logging.Logger2;
+import app.media.DecodedBuffer;
 import app.network.NetworkState;
 import adapters.ResourceListAdapter;
+import app.player.MediaPlayer;
+import app.player.PlayerCore;
 import io.reactivex.disposables.Disposable;
 import app.resources.ui.ResourceClickConsumer;
 import app.resources.ui.ResourceListFragment;
+import app.text.CaptionDecoder;
+import app.util.ListenerGroup;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
@@ -53,7 +59,8 @@ import java.util.stream.IntStream;
  * Callback shared by several listener interfaces; the behaviour of {@link #accept(Object)}
  * is chosen by {@code type}.
  */
-public final class CompositeCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, SpinnerEditText.OnItemSelectedListener,
+public final class CompositeCallback implements FutureAdapter.Resolver,
+        ListenerGroup.Event, DecodedBuffer.Owner, io.reactivex.functions.Consumer, io.reactivex.functions.Function, SpinnerEditText.OnItemSelectedListener,
         VideosAdapter.VideosItemListener, SearchSuggestionAdapter.SuggestionClickListener, ResourceGalleryAdapter.JobClickListener,
         ActivityResultCallback, PopularCategoryAdapter.PopularCategoryListener {
 
@@ -69,6 +76,23 @@ public final class CompositeCallback implements io.reactivex.functions.Consumer,
         this.target = target;
     }
 
+    /**
+     * Target must be a SurfaceCloseHolder; the completer is stored on it so the future can be
+     * completed later through the holder.
+     */
+    @Override
+    public Object attachCompleter(FutureAdapter.Completer completer) {
+        ((SurfaceCloseHolder) target).completer = completer;
+        return "SurfaceOutputImpl close future complete";
+    }
+
+    @Override
+    public void setEnabled(Object p) {
+        // Target must be a PlayerCore; the listener receives the player's current enabled flag.
+        PlayerCore player = (PlayerCore) target;
+        ((MediaPlayer.Listener) p).onEnabledChanged(player.enabled);
+    }
+
     @Override
     public void accept(Object obj) {
         // Types without a case (1, 2, 6, 10, 12, 16, 18 to 20, 23 and any other value) reach
@@ -76,7 +100,7 @@ public final class CompositeCallback implements io.reactivex.functions.Consumer,
         switch (this.type) {
             case 3:
                 BaseViewModel mainViewModel = (MainViewModel) this.target;
-                // Cases 3 and 17 receive a Disposable, not a Throwable; the handle is added
+                // Cases 3 and 17 receive a DisposableHandle, not a Throwable; the handle is added
                 // to the view model's disposables.
                 mainViewModel.disposables.add((Disposable) obj);
                 return;
@@ -190,6 +214,17 @@ public final class CompositeCallback implements io.reactivex.functions.Consumer,
                 }
             }
         }
+    }
+
+    @Override
+    public void attachItem(DecodedBuffer buffer) {
+        CaptionDecoder decoder = (CaptionDecoder) this.target;
+        CaptionDecoder.OutputItem item = (CaptionDecoder.OutputItem) buffer;
+        // Flags and payload are cleared before the item goes back to availableItems, so a reused
+        // item carries nothing from its previous use.
+        item.flags = 0;
+        item.payload = null;
+        decoder.availableItems.add(item);
     }
 
     @Override
