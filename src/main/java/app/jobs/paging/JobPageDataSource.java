@@ -47,6 +47,9 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
     public KeyedPageSource.InitialParams initialCallback;
     public KeyedPageSource.InitialCallback<Integer, Job> rangeCallback;
     public KeyedPageSource.LoadCallback<Integer, Job> loadCallback;
+    /** The latest page request again, under the names the applied-jobs retry reads. */
+    public KeyedPageSource.LoadParams<Integer> lastParams;
+    public KeyedPageSource.LoadCallback<Integer, Job> lastCallback;
     public int nextPage;
     public final int pageSize;
 
@@ -72,6 +75,8 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
         // Each call overwrites the stored params and callback with those of the latest request.
         this.loadParams = loadParams;
         this.loadCallback = callback;
+        this.lastParams = loadParams;
+        this.lastCallback = callback;
         // The key in the params picks the page; JobPageLoadAction hands back that key plus one on
         // success.
         final Observable request = ((JobApi2) this.repository.mRestApi).getJobs(loadParams.key.intValue(), this.pageSize);
@@ -109,5 +114,17 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
                 new UiActionHandler(11, this));
         scheduled.subscribe(observer);
         this.disposables.add(observer);
+    }
+
+    /**
+     * The network-error retry: the failed page again, or, when no later page was asked for yet
+     * (the first load failed), the list from its first page.
+     */
+    public final void retry(KeyedPageSource.LoadParams<Integer> params, KeyedPageSource.LoadCallback<Integer, Job> callback) {
+        if (params == null) {
+            invalidate();
+            return;
+        }
+        loadAfter(params, callback);
     }
 }
