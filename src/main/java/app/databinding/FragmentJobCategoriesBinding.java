@@ -15,6 +15,9 @@ public abstract class FragmentJobCategoriesBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
   public final RecyclerView recyclerView;
   public final Button button;
+
+  /** button under the name the employment types' count observer sets its text on. */
+  public final Button selectedCount;
   public final ContentHeaderBinding toolbarBinding;
   public FragmentJobCategoriesBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout,
       RecyclerView recyclerView, Button button, ContentHeaderBinding toolbarBinding) {
@@ -22,6 +25,7 @@ public abstract class FragmentJobCategoriesBinding extends ViewDataBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.recyclerView = recyclerView;
     this.button = button;
+    this.selectedCount = button;
     this.toolbarBinding = toolbarBinding;
   }
 }

@@ -142,7 +142,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final Intent industryIntent = new Intent(jobFilterActivity, JobIndustrySelectorActivity.class);
                 final Bundle bundle = new Bundle();
                 // The current selection travels as a Serializable under "selectedIndustries".
-                bundle.putSerializable("selectedIndustries", jobFilterActivity.viewModel.selectedIndustries);
+                bundle.putSerializable("selectedIndustries", jobFilterActivity.searchParams.industries);
                 industryIntent.putExtras(bundle);
                 // Request code 101 identifies this result when it comes back.
                 jobFilterActivity.startActivityForResult(industryIntent, 101);

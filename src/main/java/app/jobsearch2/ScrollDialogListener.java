@@ -24,7 +24,7 @@ public final class ScrollDialogListener extends RecyclerView.OnScrollListener {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) jobListActivity.binding31.recyclerView.getLayoutManager();
             // Both values are checked against 10. A null layout manager skips the whole check.
             if (linearLayoutManager != null && (linearLayoutManager.findFirstVisibleItemPosition() >= 10 || linearLayoutManager.findLastVisibleItemPosition() >= 10)) {
-                if (!jobListActivity.analyticsHelper.a()) {
+                if (!jobListActivity.permissionHelper.a()) {
                     // Show the notification reminder once the "maybe later" period has passed
                     long parseLong = Long.parseLong(jobListActivity.preferences5.getString(jobListActivity.getString(R.string.key_push_notification_maybe_later_days), "0")) * 24 * 60 * 60 * 1000;
                     long d = jobListActivity.preferences5.getLong(jobListActivity.getString(R.string.key_push_notification_maybe_later_expiry_time));

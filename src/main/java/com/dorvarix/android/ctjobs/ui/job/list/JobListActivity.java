@@ -132,7 +132,6 @@ public class JobListActivity extends HiltBaseActivity {
     public AnalyticsLogger tracker;
     public AnalyticsLogger2 analyticsLogger;
     public AnalyticsLogger2 activityLogger;
-    public NotificationPermissionHelper analyticsHelper;
 
     /** The date and relevance rows of the sort bar: applySort under the name ClickHandler calls. */
     public final void sortJobs(String sorting) {
@@ -386,7 +385,6 @@ public class JobListActivity extends HiltBaseActivity {
         tracker = eventLogger;
         analyticsLogger = trackingLogger;
         activityLogger = trackingLogger;
-        analyticsHelper = permissionHelper;
         // Back always ends with RESULT_OK and an empty intent, so the caller cannot tell back from
         // any other exit.
         this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {

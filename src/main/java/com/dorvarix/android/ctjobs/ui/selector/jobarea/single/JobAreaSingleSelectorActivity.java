@@ -59,6 +59,15 @@ public class JobAreaSingleSelectorActivity
     public ArrayList expandableJobAreas;
     public int analyticSourceId;
 
+    /** Told once a single area is chosen: the screen hands the choice back as back does. */
+    public final SelectionCallback selectionCallback = new SelectionCallback();
+
+    public final class SelectionCallback {
+        public final void notifyChanged() {
+            getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
     @Override
     public final void setupViews() {
     }
