@@ -61,7 +61,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 String suggestion = (String) this.data;
                 // Set before the query goes to the search view, so anything that call triggers
                 // already sees the flag.
-                resourceSearchActivity.isRecentKeywordClick = true;
+                resourceSearchActivity.isPopularKeywordClick = true;
                 resourceSearchActivity.binding.searchView.setQuery(suggestion, true);
             }
         }
