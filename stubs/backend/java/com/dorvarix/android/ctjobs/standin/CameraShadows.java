@@ -35,11 +35,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Proxy;
 
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
@@ -157,6 +160,15 @@ public final class CameraShadows {
                         File file = new File(row.getString(0));
                         file.getParentFile().mkdirs();
                         out = new FileOutputStream(file);
+                        // Readers get the file itself: Robolectric's file-descriptor streams fail to
+                        // close on Java 17 unless java.io is opened to it.
+                        Shadows.shadowOf(store.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                            try {
+                                return new FileInputStream(file);
+                            } catch (IOException e) {
+                                throw new UncheckedIOException(e);
+                            }
+                        });
                     }
                 }
                 size = writeMp4(out, nanos / 1_000_000L);
