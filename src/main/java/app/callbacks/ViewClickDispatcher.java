@@ -164,7 +164,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (!(jobPageDataSourceFactory == null || jobPageDataSourceFactory.currentSource.getValue() == null)) {
                     JobPageDataSource jobSource = appliedJobViewModel.jobRequest.currentSource.getValue();
                     // Re-issues the last page load with its original parameters and callback.
-                    jobSource.loadAfter(jobSource.loadParams, jobSource.loadCallback);
+                    jobSource.retry(jobSource.lastParams, jobSource.lastCallback);
                     return;
                 }
                 return;

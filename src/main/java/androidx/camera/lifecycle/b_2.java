@@ -2,8 +2,10 @@ package androidx.camera.lifecycle;
 
 import androidx.paging.PageKeyedDataSource;
 
+import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
+import com.dorvarix.android.ctjobs.data.remote.response.data.JobData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.VideosData;
 
 import java.util.List;
@@ -13,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import videolist.VideoDataSource;
 
 /**
- * Rx consumer for several callers; kind picks the body. 9: a video source's first page, handed on
+ * Rx consumer for several callers; kind picks the body. 7: the saved jobs' first page. 9: a video source's first page, handed on
  * with the next page's number; the page size and the first-load state (5 when the page is empty)
  * are posted.
  */
@@ -32,6 +34,18 @@ public final class b_2 implements Consumer {
     @Override
     public final void accept(Object value) {
         switch (kind) {
+            case 7: {
+                // The saved jobs' first page: handed on with the next page's number; the total
+                // and the page size are posted, and the first-load state (5 when empty).
+                zenlenia.ZenleNiaSource source = (zenlenia.ZenleNiaSource) target;
+                JobData data = (JobData) ((ApiResponse) value).getData();
+                List<Job> jobs = data.getJobs();
+                source.pageCount.i(data.getTotal());
+                source.totalCount.i(jobs.size());
+                ((PageKeyedDataSource.LoadInitialCallback) argument).onResult(jobs, null, source.nextPage + 1);
+                source.initialState.i(new NetworkState(jobs.isEmpty() ? 5 : 2));
+                return;
+            }
             default: {
                 VideoDataSource source = (VideoDataSource) target;
                 List<Videos> videos = ((VideosData) ((ApiResponse) value).getData()).getVideos();
