@@ -142,7 +142,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
         JobDetailViewModel _this = (JobDetailViewModel) target;
 
 
-        androidx.activity.s_2.k(2, _this.stateLiveData);
+        androidx.activity.s_2.k(2, _this.errorLiveData);
         androidx.activity.s_2.k(2, _this.loadingLiveData);
       }
       case 12 -> {

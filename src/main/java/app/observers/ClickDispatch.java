@@ -72,7 +72,7 @@ public final class ClickDispatch implements View.OnClickListener {
         final JobDetailActivity jobDetailActivity = (JobDetailActivity)target;
         // The new state is set before loadJobDetail, so observers receive it ahead of the reload
         // result.
-        jobDetailActivity.viewModel.errorLiveData.postValue(
+        jobDetailActivity.viewModel.stateLiveData.postValue(
             new NetworkState(1));
         jobDetailActivity.loadJobDetail();
         return;
