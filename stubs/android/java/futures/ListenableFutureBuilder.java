@@ -52,24 +52,11 @@ public final class ListenableFutureBuilder {
         Object attach(FutureCompleter completer) throws Exception;
     }
 
-    public static class Completer<T> {
-
-        private final CallbackToFutureAdapter.Completer<T> completer;
+    /** The same completer as app.concurrent.FutureAdapter's, which the copied camera surfaces hold. */
+    public static class Completer<T> extends app.concurrent.FutureAdapter.Completer<T> {
 
         public Completer(CallbackToFutureAdapter.Completer<T> completer) {
-            this.completer = completer;
-        }
-
-        public boolean set(T value) {
-            return completer.set(value);
-        }
-
-        public boolean setException(Throwable t) {
-            return completer.setException(t);
-        }
-
-        public boolean setCancelled() {
-            return completer.setCancelled();
+            super(completer);
         }
     }
 
