@@ -7,7 +7,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 import vm.h_2$a_2$a;
-import vm.z_2;
+import retrofit2.Response;
 
 /**
  * The roles of first, second and third depend on kind.
@@ -69,7 +69,7 @@ public final class SwitchRunnable implements Runnable {
             default:
                 h_2$a_2$a callbackHolder = (h_2$a_2$a) this.first;
                 vm.d_2 responseCallback2 = (vm.d_2) this.second;
-                z_2 completeResponse = (z_2) this.third;
+                Response completeResponse = (Response) this.third;
                 vm.h_2.a_2 call = callbackHolder.this$0;
                 // Cancellation is checked at delivery time. A cancelled call reports
                 // IOException("Canceled") even when a response exists, and exactly one of b or a
