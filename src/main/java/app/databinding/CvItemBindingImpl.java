@@ -59,7 +59,7 @@ public final class CvItemBindingImpl extends CvItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        java.lang.Boolean loading = loading;
+        java.lang.Boolean loading = this.loading;
         Cv vm = cv;
         boolean safeUnboxLoading;
 

@@ -193,9 +193,9 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String email = email;
-        String emailError = emailError;
-        BaseViewModel viewModel = viewModel;
+        String email = this.email;
+        String emailError = this.emailError;
+        BaseViewModel viewModel = this.viewModel;
         boolean viewModelIsLoadingWithNetworkStateStatusLoading;
 
         // 0x32 = 0x20 | 0x10 | 0x2, so a full rebind, a new view model or a new LiveData value all

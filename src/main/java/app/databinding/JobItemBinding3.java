@@ -76,7 +76,7 @@ public final class JobItemBinding3 extends JobItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Job job = job;
+        Job job = this.job;
         String title;
         String date;
         boolean hasDate;

@@ -272,12 +272,12 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
         boolean viewModelQuickApplyDataIsQuickApplyVideoCompleted = false;
         java.lang.String quickApplyDataCvName = null;
         boolean viewModelStateSuccess = false;
-        QuickApplyData quickApplyData = quickApplyData;
+        QuickApplyData quickApplyData = this.quickApplyData;
         boolean viewModelProfileLoading = false;
         NetworkState profileLiveDataValue = null;
         QuickApplyData quickApplyLiveDataValue = null;
         boolean optionSwitchChecked = false;
-        QuickApplyViewModel viewModel = viewModel;
+        QuickApplyViewModel viewModel = this.viewModel;
         boolean viewModelStateLoading = false;
         boolean viewModelStateNetworkError = false;
         NetworkState viewModelStateValue = null;

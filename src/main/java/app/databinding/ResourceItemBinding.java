@@ -124,7 +124,7 @@ public final class ResourceItemBinding extends ResourceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Resource resource = resource;
+        Resource resource = this.resource;
         boolean resourceTopLabelDisplayEmpty = false;
         java.lang.String resourceTopLabelDisplay = null;
         java.lang.String resourceSubject = null;

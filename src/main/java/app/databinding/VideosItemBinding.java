@@ -39,7 +39,7 @@ public final class VideosItemBinding extends VideosBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Videos videos = videos;
+        Videos videos = this.videos;
         // Mask 0x7 means any input change rebinds the margins and visibility together.
         long videosDirty = dirtyFlags & 0x7L;
         // A null item counts as not ads.

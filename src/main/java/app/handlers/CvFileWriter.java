@@ -45,7 +45,7 @@ public final class CvFileWriter implements Consumer, Function {
     }
 
     @Override
-    public void accept(Object o) throws ApiException, FileNotFoundException, UnsupportedEncodingException {
+    public void accept(Object o) throws ApiException, FileNotFoundException, UnsupportedEncodingException, java.io.IOException {
         CvPreviewViewModel viewModel = (CvPreviewViewModel) this.viewModel;
         Cv cv = (Cv) this.data;
         retrofit2.Response value = (retrofit2.Response) o;

@@ -42,7 +42,7 @@ public final class ResponseHandler2 implements Consumer {
     }
 
     @Override
-    public void accept(Object o) throws ApiException, FileNotFoundException, UnsupportedEncodingException {
+    public void accept(Object o) throws ApiException, FileNotFoundException, UnsupportedEncodingException, java.io.IOException {
         switch (this.kind) {
             case 0: {
                 CvPreviewViewModel viewModel = (CvPreviewViewModel) this.target;

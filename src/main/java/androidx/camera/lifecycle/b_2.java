@@ -12,14 +12,16 @@ import java.util.List;
 
 import app.network.NetworkState;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import videolist.VideoDataSource;
 
 /**
- * Rx consumer for several callers; kind picks the body. 7: the saved jobs' first page. 9: a video source's first page, handed on
+ * Rx consumer and function for several callers; kind picks the body. 6 (apply): the home screen's loaded
+ * bundle, each recent search labelled from its categories and areas, handed on as the recent searches. 7: the saved jobs' first page. 9: a video source's first page, handed on
  * with the next page's number; the page size and the first-load state (5 when the page is empty)
  * are posted.
  */
-public final class b_2 implements Consumer {
+public final class b_2 implements Consumer, Function {
 
     public final Object target;
     public final int kind;
@@ -29,6 +31,15 @@ public final class b_2 implements Consumer {
         this.target = target;
         this.kind = kind;
         this.argument = argument;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        com.dorvarix.android.ctjobs.ui.home.HomeViewModel.CategoryAreaBundle bundle =
+                (com.dorvarix.android.ctjobs.ui.home.HomeViewModel.CategoryAreaBundle) value;
+        bundle.jobListings.forEach(new app.home.callbacks.SearchHistoryUpdater((android.content.Context) argument, bundle,
+                (com.dorvarix.android.ctjobs.ui.home.HomeViewModel) target));
+        return bundle.jobListings;
     }
 
     @Override

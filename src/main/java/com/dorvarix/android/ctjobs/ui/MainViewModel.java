@@ -105,8 +105,6 @@ public class MainViewModel extends BaseViewModel {
 
         this.configRepository = configRepository;
         this.userRepository = userRepository;
-        this.configRepository = configRepository;
-        this.userRepository = userRepository;
         this.bookmarkRepository = bookmarkRepository;
         this.settingsRepository = settingsRepository;
         this.remoteConfig = remoteConfig;
