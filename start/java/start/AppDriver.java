@@ -41,6 +41,7 @@ public class AppDriver {
     public void run() throws Exception {
         String script = System.getProperty("start.script");
         BackendServer backend = BackendServer.start();
+        AppDriver.backend = backend;
         try (BufferedReader in = new BufferedReader(script == null || script.isEmpty()
                      ? new InputStreamReader(System.in) : new FileReader(script))) {
             AppHost host = new AppHost().launch();
@@ -64,6 +65,8 @@ public class AppDriver {
         }
     }
 
+    private static BackendServer backend;
+
     private static void act(AppHost host, String line) throws Exception {
         String[] w = line.split("\\s+", 2);
         String rest = w.length > 1 ? w[1] : null;
@@ -86,6 +89,7 @@ public class AppDriver {
             case "wait": host.waitFor(rest == null ? 1000 : Long.parseLong(rest)); break;
             case "png": host.png(rest); System.out.println("saved " + rest); break;
             case "screen": break;
+            case "requests": backend.requests.forEach(r -> System.out.println("  " + r)); break;
             default: throw new IllegalArgumentException("unknown action " + w[0]);
         }
     }

@@ -732,9 +732,13 @@ public final class BackendServer {
         return devices.computeIfAbsent(r.header("udid"), u -> o("ctId", "CT" + (100000 + nextId++), "isReceiveInfoNotification", true));
     }
 
+    /** A device the server has not seen (no udid yet) is a new install ("N", with its udid); a known one is on the latest version ("L"). */
     private JsonObject openAppInfo(Req r) {
-        JsonObject device = device(r);
-        return o("udid", r.header("udid"), "verStatus", "L", "ctId", device.get("ctId"), "ctIdInfo", "",
+        String udid = r.header("udid");
+        boolean isNew = udid == null || udid.isEmpty() || udid.equals("null") || !devices.containsKey(udid);
+        if (udid == null || udid.isEmpty() || udid.equals("null")) udid = java.util.UUID.randomUUID().toString();
+        JsonObject device = devices.computeIfAbsent(udid, u -> o("ctId", "CT" + (100000 + nextId++), "isReceiveInfoNotification", true));
+        return o("udid", udid, "verStatus", isNew ? "N" : "L", "ctId", device.get("ctId"), "ctIdInfo", "",
                 "isReceiveInfoNotification", device.get("isReceiveInfoNotification"));
     }
 
@@ -1332,7 +1336,31 @@ public final class BackendServer {
         }
     }
 
+    private static final Object GATE = new Object();
+    private static boolean held;
+
+    /**
+     * While the host brings a screen up (onCreate to onResume, one main-thread turn on a device),
+     * answers wait, as a network slower than that turn would make them.
+     */
+    public static void hold(boolean on) {
+        synchronized (GATE) {
+            held = on;
+            GATE.notifyAll();
+        }
+    }
+
     private synchronized void serve(HttpExchange exchange) throws IOException {
+        synchronized (GATE) {
+            while (held) {
+                try {
+                    GATE.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
+        }
         int status = 200;
         byte[] out;
         String type = "application/json; charset=utf-8";
