@@ -89,6 +89,16 @@ public class AppDriver {
             case "wait": host.waitFor(rest == null ? 1000 : Long.parseLong(rest)); break;
             case "png": host.png(rest); System.out.println("saved " + rest); break;
             case "screen": break;
+            case "push": {
+                java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+                for (String pair : rest.split(";")) {
+                    String[] kv = pair.split("=", 2);
+                    data.put(kv[0].trim(), kv.length > 1 ? kv[1].trim() : "");
+                }
+                host.push(data);
+                break;
+            }
+            case "notification": host.notification(rest == null ? 0 : Integer.parseInt(rest)); break;
             case "requests": backend.requests.forEach(r -> System.out.println("  " + r)); break;
             default: throw new IllegalArgumentException("unknown action " + w[0]);
         }
