@@ -1337,24 +1337,26 @@ public final class BackendServer {
     }
 
     private static final Object GATE = new Object();
-    private static boolean held;
+    private static long heldSince;
 
     /**
      * While the host brings a screen up (onCreate to onResume, one main-thread turn on a device),
-     * answers wait, as a network slower than that turn would make them.
+     * answers wait, as a network slower than that turn would make them; never longer than 8 s, below
+     * the app's 10 s read timeout.
      */
     public static void hold(boolean on) {
         synchronized (GATE) {
-            held = on;
+            heldSince = on ? System.currentTimeMillis() : 0;
             GATE.notifyAll();
         }
     }
 
     private synchronized void serve(HttpExchange exchange) throws IOException {
         synchronized (GATE) {
-            while (held) {
+            long left;
+            while (heldSince != 0 && (left = heldSince + 8000 - System.currentTimeMillis()) > 0) {
                 try {
-                    GATE.wait();
+                    GATE.wait(left);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     break;
