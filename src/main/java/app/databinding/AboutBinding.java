@@ -151,7 +151,7 @@ public final class AboutBinding extends WebViewBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        navigationHeader.executePendingBindings();
-        errorState.executePendingBindings();
+        executeBindingsOn(navigationHeader);
+        executeBindingsOn(errorState);
     }
 }

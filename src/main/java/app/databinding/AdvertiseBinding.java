@@ -83,8 +83,8 @@ public final class AdvertiseBinding extends WebContentBinding {
             this.dirtyFlags = 0;
         }
 
-        appBarBinding.executePendingBindings();
-        appBarBinding.executePendingBindings();
+        executeBindingsOn(appBarBinding);
+        executeBindingsOn(appBarBinding);
     }
 
     @Override

@@ -121,9 +121,9 @@ public final class AppliedJobInfoBindingImpl extends AppliedJobInfoBindingBase {
         }
         // The included bindings are handed on every pass, even when none of this binding's flags
         // were set.
-        this.navigationHeader.executePendingBindings();
-        this.loadingLayout.executePendingBindings();
-        this.noNetworkLayout.executePendingBindings();
+        executeBindingsOn(this.navigationHeader);
+        executeBindingsOn(this.loadingLayout);
+        executeBindingsOn(this.noNetworkLayout);
     }
 
     @Override

@@ -275,8 +275,8 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
       ViewBindingAdapters.setVisible(this.recyclerView, loadStateSuccess);
     }
     // The includes run after the parent so their pending changes land in the same pass.
-    this.emptyView.executePendingBindings();
-    this.networkErrorView.executePendingBindings();
+    executeBindingsOn(this.emptyView);
+    executeBindingsOn(this.networkErrorView);
   }
   @Override
   public final void invalidateAll() {

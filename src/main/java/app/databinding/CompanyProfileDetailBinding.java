@@ -66,8 +66,8 @@ public final class CompanyProfileDetailBinding extends WebProgressBinding {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
-    this.navigationHeader.executePendingBindings();
-    this.includedLayout.executePendingBindings();
+    executeBindingsOn(this.navigationHeader);
+    executeBindingsOn(this.includedLayout);
   }
 
   @Override

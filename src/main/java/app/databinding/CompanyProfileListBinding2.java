@@ -247,8 +247,8 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
 
         // Included bindings are run after this one's views are set; their changes are not tracked
         // by the bits here.
-        navigationHeader.executePendingBindings();
-        noNetworkLayout.executePendingBindings();
+        executeBindingsOn(navigationHeader);
+        executeBindingsOn(noNetworkLayout);
     }
 
     @Override

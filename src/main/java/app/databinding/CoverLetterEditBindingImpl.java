@@ -223,9 +223,9 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         if ((dirtyFlags & 0x710L) != 0) {
             ViewBindingAdapters.setVisible(this.mSaveButton, stateLiveDataInt0);
         }
-        mFooterInclude.executePendingBindings();
-        mAppBarInclude.executePendingBindings();
-        mBottomInclude.executePendingBindings();
+        executeBindingsOn(mFooterInclude);
+        executeBindingsOn(mAppBarInclude);
+        executeBindingsOn(mBottomInclude);
     }
 
     @Override

@@ -338,9 +338,9 @@ public final class CoverLetterFragmentBinding extends CoverLetterBinding {
         }
         // Runs for the included bindings on every pass, even when this binding's own flags were
         // clear.
-        this.coverLetterToolbar.executePendingBindings();
-        this.coverLetterFooter.executePendingBindings();
-        this.coverLetterHeader.executePendingBindings();
-        this.coverLetterEmpty.executePendingBindings();
+        executeBindingsOn(this.coverLetterToolbar);
+        executeBindingsOn(this.coverLetterFooter);
+        executeBindingsOn(this.coverLetterHeader);
+        executeBindingsOn(this.coverLetterEmpty);
     }
 }

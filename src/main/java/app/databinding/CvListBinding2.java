@@ -464,9 +464,9 @@ public final class CvListBinding2 extends CvListBinding {
             this.buttonLayout.setVisibility(quickApplyBtnVisibility);
         }
         // Every included binding is called on every pass, whatever bits were set.
-        this.toolbarInclude.executePendingBindings();
-        this.contentBinding.executePendingBindings();
-        this.footerLayout.executePendingBindings();
-        this.headerLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.footerLayout);
+        executeBindingsOn(this.headerLayout);
     }
 }

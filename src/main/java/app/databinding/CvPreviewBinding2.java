@@ -222,8 +222,8 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
         if ((dirtyFlags & 0x1c) != 0) {
             ViewBindingAdapters.setVisible(header.getRoot(), viewModelCvResultIsLoading);
         }
-        navigationHeader.executePendingBindings();
-        header.executePendingBindings();
+        executeBindingsOn(navigationHeader);
+        executeBindingsOn(header);
     }
 
     /* flag mapping

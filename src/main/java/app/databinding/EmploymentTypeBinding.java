@@ -120,7 +120,7 @@ public final class EmploymentTypeBinding extends FragmentJobCategoriesBinding {
       dirtyFlags = 0;
     }
     // Clears its own flags first, then hands off to the header through f.
-    toolbarBinding.executePendingBindings();
+    executeBindingsOn(toolbarBinding);
   }
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {

@@ -272,8 +272,8 @@ public final class FeedbackBinding2 extends FeedbackBinding  {
             this.webView.setVisibility(viewModelStateSuccessViewVISIBLEViewGONE);
         }
         // The includes' f() runs on every pass, whatever bits were dirty.
-        footerInclude.executePendingBindings();
-        headerInclude.executePendingBindings();
-        bodyInclude.executePendingBindings();
+        executeBindingsOn(footerInclude);
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(bodyInclude);
     }
 }

@@ -237,6 +237,6 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
             ViewBindingAdapters.setProgressVisible(this.progressBar, viewModelIsLoadingWithNetworkStateStatusLoading);
         }
         // The header binds last, after this binding's own views.
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(loadingLayout);
     }
 }

@@ -68,7 +68,7 @@ public final class FragmentJobApplySuccessBinding extends SpinnerFormBinding {
             // stays pending for the next one.
             this.dirtyFlags = 0L;
         }
-        this.navigationHeader.executePendingBindings();
+        executeBindingsOn(this.navigationHeader);
     }
 
     @Override

@@ -123,9 +123,9 @@ public final class FragmentNotificationCenterBinding extends NotificationCenterB
             ViewBindingAdapters.setVisible(this.recyclerView, success);
         }
         // Included bindings rebind after the state views on every pass, whichever bits were set.
-        this.navigationHeader.executePendingBindings();
-        this.layoutNoNetwork.executePendingBindings();
-        this.layoutNoData.executePendingBindings();
+        executeBindingsOn(this.navigationHeader);
+        executeBindingsOn(this.layoutNoNetwork);
+        executeBindingsOn(this.layoutNoData);
     }
 
     @Override

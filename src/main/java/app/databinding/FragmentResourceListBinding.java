@@ -275,9 +275,9 @@ public final class FragmentResourceListBinding extends ResourceListBinding {
         if ((dirtyFlags & 0x480L) != 0L) {
             this.swipeRefreshLayout.setRefreshing(emptyValue);
         }
-        this.navigationHeader.executePendingBindings();
-        this.layoutNoNetwork.executePendingBindings();
-        this.layoutEmpty.executePendingBindings();
+        executeBindingsOn(this.navigationHeader);
+        executeBindingsOn(this.layoutNoNetwork);
+        executeBindingsOn(this.layoutEmpty);
     }
 
     @Override

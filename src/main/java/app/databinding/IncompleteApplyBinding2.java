@@ -241,8 +241,8 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
          ViewBindingAdapters.setVisible(this.recyclerView, success);
       }
 
-      this.emptyState.executePendingBindings();
-      this.headerBinding.executePendingBindings();
+      executeBindingsOn(this.emptyState);
+      executeBindingsOn(this.headerBinding);
    }
 
    @Override

@@ -1200,12 +1200,12 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         if ((mDirtyFlags & 0x220080L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referenceCompanyInput, workEndDateText);
         }
-        this.navHeaderBinding.executePendingBindings();
-        this.toolbarBinding.executePendingBindings();
-        this.noNetworkBinding.executePendingBindings();
+        executeBindingsOn(this.navHeaderBinding);
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.noNetworkBinding);
         ViewDataBinding stubBinding = this.observerCache.getBinding();
         if (stubBinding != null) {
-            stubBinding.executePendingBindings();
+            executeBindingsOn(stubBinding);
         }
     }
 

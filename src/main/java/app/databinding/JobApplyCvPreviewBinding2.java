@@ -185,8 +185,8 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
             ViewBindingAdapters.setVisible(this.headerBinding.getRoot(), cvResultLoading);
         }
 
-        this.noNetworkBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.noNetworkBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
 }

@@ -271,8 +271,8 @@ public final class JobApplySuccessBinding extends JobApplySuccessNonMemberBindin
             CompoundButtonBindingAdapter.setListeners(newsletterCheckBox, null, optInCheckListener);
         }
 
-        navigationInclude.executePendingBindings();
-        includedForm.executePendingBindings();
+        executeBindingsOn(navigationInclude);
+        executeBindingsOn(includedForm);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     /**

@@ -58,7 +58,7 @@ public final class JobAreaSelectorBinding3 extends CompanyProfileListContentBind
 			this.dirtyFlags = 0L;
 		}
 		// The header's bindings run as part of this pass.
-		this.navigationHeader.executePendingBindings();
+		executeBindingsOn(this.navigationHeader);
 	}
 	
 	@Override

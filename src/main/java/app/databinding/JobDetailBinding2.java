@@ -605,9 +605,9 @@ public final class JobDetailBinding2 extends JobDetailBinding {
             noNetworkBinding.getRoot().setVisibility(noNetworkVisibility);
         }
         // The include bindings are processed on every pass, after this layout's own views.
-        navigationHeaderBinding.executePendingBindings();
-        loadingBinding.executePendingBindings();
-        noNetworkBinding.executePendingBindings();
+        executeBindingsOn(navigationHeaderBinding);
+        executeBindingsOn(loadingBinding);
+        executeBindingsOn(noNetworkBinding);
     }
 
     @Override

@@ -274,7 +274,7 @@ public final class JobFilterBindingImpl extends JobFilterBinding {
             TextViewBindingAdapter.setText(this.jobTypeText, salaryText);
             TextViewBindingAdapter.setText(this.footerText, workExpText);
         }
-        this.navigationHeader.executePendingBindings();
+        executeBindingsOn(this.navigationHeader);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class JobIndustrySelectorBindingImpl extends ApplyBaseBinding {
             mDirtyFlags = 0;
         }
         // Runs on every pass, whatever the flags hold.
-        quickApply.executePendingBindings();
+        executeBindingsOn(quickApply);
     }
 
     @Override

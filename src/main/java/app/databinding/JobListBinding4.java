@@ -510,10 +510,10 @@ public final class JobListBinding4 extends JobListBinding3  {
         }
         // The included bindings are handled on every pass, even when no bit of this binding
         // changed.
-        this.navigationHeader.executePendingBindings();
-        this.emptyLayout.executePendingBindings();
-        this.noNetworkLayout.executePendingBindings();
-        this.errorLayout.executePendingBindings();
+        executeBindingsOn(this.navigationHeader);
+        executeBindingsOn(this.emptyLayout);
+        executeBindingsOn(this.noNetworkLayout);
+        executeBindingsOn(this.errorLayout);
     }
     @Override
     public final boolean hasPendingBindings() {

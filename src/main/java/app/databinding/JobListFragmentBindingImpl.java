@@ -610,10 +610,10 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
 
       // Included bindings run after the parent, so values pushed to them above, such as setFilter,
       // apply in this same pass.
-      this.navigationHeader.executePendingBindings();
-      this.layoutError.executePendingBindings();
-      this.layoutNoNetwork.executePendingBindings();
-      this.layoutLoading.executePendingBindings();
+      executeBindingsOn(this.navigationHeader);
+      executeBindingsOn(this.layoutError);
+      executeBindingsOn(this.layoutNoNetwork);
+      executeBindingsOn(this.layoutLoading);
    }
 
    @Override

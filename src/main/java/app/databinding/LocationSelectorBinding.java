@@ -132,6 +132,6 @@ public final class LocationSelectorBinding extends ContentListBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        navigationHeader.executePendingBindings();
+        executeBindingsOn(navigationHeader);
     }
 }

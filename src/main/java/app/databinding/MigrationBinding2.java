@@ -578,11 +578,11 @@ public final class MigrationBinding2 extends MigrationBinding {
             ViewBindingAdapters.setVisible(this.buttonBar, buttonBarVisible);
         }
 
-        this.noNetworkBinding.executePendingBindings();
-        this.topItemsView.executePendingBindings();
-        this.bottomItemsView.executePendingBindings();
-        this.headerBinding.executePendingBindings();
-        this.navigationHeader.executePendingBindings();
+        executeBindingsOn(this.noNetworkBinding);
+        executeBindingsOn(this.topItemsView);
+        executeBindingsOn(this.bottomItemsView);
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.navigationHeader);
     }
 
 }

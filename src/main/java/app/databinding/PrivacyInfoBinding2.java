@@ -115,9 +115,9 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
             this.noNetwork.getRoot().setVisibility(viewModelStateLiveDataValueIsNetworkErrorViewVISIBLEViewGONE);
         }
         // The includes are handed on every pass, whatever bits were set.
-        header.executePendingBindings();
-        submitBar.executePendingBindings();
-        noNetwork.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(submitBar);
+        executeBindingsOn(noNetwork);
     }
 
     /**

@@ -290,8 +290,8 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
         if (progressDirtyFlags != 0) {
             ViewBindingAdapters.setProgressVisible(this.progressBar, showProgress);
         }
-        navigationHeader.executePendingBindings();
-        noNetworkLayout.executePendingBindings();
+        executeBindingsOn(navigationHeader);
+        executeBindingsOn(noNetworkLayout);
     }
     /* dirty flags:
         0x1: viewModel.stateLiveData

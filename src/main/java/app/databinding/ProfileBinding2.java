@@ -236,8 +236,8 @@ public final class ProfileBinding2 extends ProfileBinding {
         if (loadingDirty != 0L) {
             ViewBindingAdapters.setVisible(infoLayout, showLoadingLayout);
         }
-        navigationHeaderBinding.executePendingBindings();
-        noNetworkBinding.executePendingBindings();
+        executeBindingsOn(navigationHeaderBinding);
+        executeBindingsOn(noNetworkBinding);
     }
 
     @Override

@@ -772,8 +772,8 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
                 ViewBindingAdapters.setProgressVisible(this.progressBar, videoStatusLoading);
         }
             // The includes run last so their pending changes land in this same pass.
-            errorStateBinding.executePendingBindings();
-            includedStateBinding.executePendingBindings();
-            emptyStateBinding.executePendingBindings();
+            executeBindingsOn(errorStateBinding);
+            executeBindingsOn(includedStateBinding);
+            executeBindingsOn(emptyStateBinding);
     }
 }

@@ -419,7 +419,7 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
             CompoundButtonBindingAdapter.setListeners(this.optionSwitch, null, optionCheckedListener);
         }
         // The includes' f() runs on every pass, whatever bits were dirty.
-        navigationHeader.executePendingBindings();
-        progressState.executePendingBindings();
+        executeBindingsOn(navigationHeader);
+        executeBindingsOn(progressState);
     }
 }

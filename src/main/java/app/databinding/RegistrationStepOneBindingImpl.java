@@ -933,9 +933,9 @@ public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBin
 
 		// Included bindings are executed after this binding's own views. That way they run in the
 		// same pass that the parent's changes requested.
-		this.navigationInclude.executePendingBindings();
-		this.progressInclude.executePendingBindings();
-		this.footerInclude.executePendingBindings();
+		executeBindingsOn(this.navigationInclude);
+		executeBindingsOn(this.progressInclude);
+		executeBindingsOn(this.footerInclude);
 	}
 
 	@Override

@@ -457,9 +457,9 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
             this.noNetwork.getRoot().setVisibility(noNetworkVisibility);
         }
         // Included bindings are flushed after this layout's own views.
-        header.executePendingBindings();
-        submitBar.executePendingBindings();
-        noNetwork.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(submitBar);
+        executeBindingsOn(noNetwork);
     }
     // bit set of bindings that still have to be evaluated
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -206,8 +206,8 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
         }
 
         // Both includes are run at the end of every pass, whatever bits were set.
-        this.toolbar.executePendingBindings();
-        this.errorLayout.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.errorLayout);
     }
 
     /**

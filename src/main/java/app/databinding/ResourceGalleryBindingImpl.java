@@ -67,7 +67,7 @@ public final class ResourceGalleryBindingImpl extends CoordinatorPagerBinding {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

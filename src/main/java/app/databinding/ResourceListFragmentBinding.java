@@ -384,7 +384,7 @@ public final class ResourceListFragmentBinding extends ResourceListBinding2  {
 			ViewBindingAdapters.setVisible(this.swipeRefresh, emptyValue);
 		}
 		// The included layout is bound after this one, in the same pass.
-		this.loadingLayout.executePendingBindings();
+		executeBindingsOn(this.loadingLayout);
 	}
 	
 	@Override

@@ -133,6 +133,6 @@ public final class ResourcesTabsBindingImpl extends MainPagerBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        navigationHeader.executePendingBindings();
+        executeBindingsOn(navigationHeader);
     }
 }

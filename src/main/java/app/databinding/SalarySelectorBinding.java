@@ -51,7 +51,7 @@ public final class SalarySelectorBinding extends TabPagerBinding2 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

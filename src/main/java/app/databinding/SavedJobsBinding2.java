@@ -321,9 +321,9 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
     }
     // The includes run after the parent. The login include is only executed, invalidated and given
     // the lifecycle owner here.
-    this.bottomBar.executePendingBindings();
-    this.emptyView.executePendingBindings();
-    this.networkErrorView.executePendingBindings();
+    executeBindingsOn(this.bottomBar);
+    executeBindingsOn(this.emptyView);
+    executeBindingsOn(this.networkErrorView);
   }
   @Override
   public final void invalidateAll() {

@@ -235,6 +235,6 @@ public final class SearchBinding extends SearchResultsBinding {
             ViewBindingAdapters.setVisible(this.filterLayout, loading);
         }
         // The included binding is called on every pass, whatever bits were set.
-        this.errorLayout.executePendingBindings();
+        executeBindingsOn(this.errorLayout);
     }
 }

@@ -284,8 +284,8 @@ public final class SettingBinding2 extends SettingBinding  {
             // on it.
             ViewBindingAdapters.setProgressVisible(this.mboundView1, viewModelEventLiveDataValueLoading);
         }
-        navigationHeader.executePendingBindings();
-        noNetworkLayout.executePendingBindings();
+        executeBindingsOn(navigationHeader);
+        executeBindingsOn(noNetworkLayout);
     }
     /* dirty flags:
         0x1: navigationHeader

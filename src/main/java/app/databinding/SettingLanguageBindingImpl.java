@@ -160,7 +160,7 @@ public final class SettingLanguageBindingImpl extends SettingLanguageBinding {
         if ((dirtyFlags & 0x35L) != 0) {
             ViewBindingAdapters.setProgressVisible(this.progressBar, showProgress);
         }
-        navigationHeaderBinding.executePendingBindings();
+        executeBindingsOn(navigationHeaderBinding);
     }
 
     @Override

@@ -129,9 +129,9 @@ public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
             ViewBindingAdapters.setVisible(this.includedHeader.getRoot(), viewModelStateLiveDataIsLoading);
             ViewBindingAdapters.setVisible(this.includedFooter.getRoot(), viewModelStateLiveDataIsNetworkError);
         }
-        this.navigationHeader.executePendingBindings();
-        this.includedHeader.executePendingBindings();
-        this.includedFooter.executePendingBindings();
+        executeBindingsOn(this.navigationHeader);
+        executeBindingsOn(this.includedHeader);
+        executeBindingsOn(this.includedFooter);
     }
 
     /**

@@ -267,9 +267,9 @@ public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
          this.noNetworkLayout.getRoot().setVisibility(noNetworkViewVisible);
       }
 
-      this.navigationHeader.executePendingBindings();
-      this.loadingLayout.executePendingBindings();
-      this.noNetworkLayout.executePendingBindings();
+      executeBindingsOn(this.navigationHeader);
+      executeBindingsOn(this.loadingLayout);
+      executeBindingsOn(this.noNetworkLayout);
    }
 
    @Override

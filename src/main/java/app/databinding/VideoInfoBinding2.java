@@ -128,9 +128,9 @@ public final class VideoInfoBinding2 extends VideoInfoBinding {
          this.contentBinding.getRoot().setVisibility(errorVisibility);
       }
 
-      this.toolbarBinding.executePendingBindings();
-      this.appBarContent.executePendingBindings();
-      this.contentBinding.executePendingBindings();
+      executeBindingsOn(this.toolbarBinding);
+      executeBindingsOn(this.appBarContent);
+      executeBindingsOn(this.contentBinding);
    }
 
    @Override

@@ -74,7 +74,7 @@ public final class VideosBinding extends TabsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.navigationHeader.executePendingBindings();
+        executeBindingsOn(this.navigationHeader);
     }
 
     @Override

@@ -358,9 +358,9 @@ public final class VideosListBinding2 extends VideosListBinding
 			swipeRefreshLayout.setRefreshing(refresh);
 		}
 		// Included bindings are flushed after this layout's own views, in the same pass.
-		navigationHeader.executePendingBindings();
-		layoutNoNetwork.executePendingBindings();
-		layoutEmpty.executePendingBindings();
+		executeBindingsOn(navigationHeader);
+		executeBindingsOn(layoutNoNetwork);
+		executeBindingsOn(layoutEmpty);
 	}
 	
 	@Override

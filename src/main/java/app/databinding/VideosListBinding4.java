@@ -319,7 +319,7 @@ public final class VideosListBinding4 extends VideosListBinding3 {
             ViewBindingAdapters.setVisible(this.swipeRefreshLayout, safeUnboxError);
         }
         // The footer's own bindings run after this binding's views are set.
-        this.footer.executePendingBindings();
+        executeBindingsOn(this.footer);
     }
 
     private boolean onChangeViewModelEventState(MutableLiveData<NetworkState> viewModelEventState, int fieldId) {

@@ -296,7 +296,7 @@ public final class WorkExpSelectorBinding2 extends WorkExpSelectorBinding  {
             this.rangeSlider.setEnabled(sliderEnabled);
         }
         // The included header is flushed after this layout's own views.
-        navigationHeader.executePendingBindings();
+        executeBindingsOn(navigationHeader);
     }
     // bit set of bindings that still have to be evaluated
     public long mDirtyFlags = 0xffffffffffffffffL;

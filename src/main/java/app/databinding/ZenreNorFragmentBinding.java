@@ -130,6 +130,6 @@ public final class ZenreNorFragmentBinding extends JobListBinding2 {
         }
         // This binding has no views of its own to update, so it clears its flags and hands off to
         // the header binding.
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 }
