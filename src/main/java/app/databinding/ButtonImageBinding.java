@@ -30,13 +30,4 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
     public final Button actionButton;
     @NonNull
     public final ImageView imageView;
-
-    /**
-     * Runs this included layout's own bindings: asked through the layout that includes it, while that one
-     * runs its bindings, it would only be asked again on the next frame, and so on for ever.
-     */
-    @Override
-    public void executePendingBindings() {
-        executeBindingsOn(this);
-    }
 }

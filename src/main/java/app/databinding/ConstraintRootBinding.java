@@ -18,13 +18,4 @@ public abstract class ConstraintRootBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
     }
-
-    /**
-     * Runs this included layout's own bindings: asked through the layout that includes it, while that one
-     * runs its bindings, it would only be asked again on the next frame, and so on for ever.
-     */
-    @Override
-    public void executePendingBindings() {
-        executeBindingsOn(this);
-    }
 }

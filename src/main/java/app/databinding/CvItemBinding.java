@@ -44,13 +44,4 @@ public abstract class CvItemBinding extends ViewDataBinding {
     public abstract void setCv(Cv cv);
 
     public abstract void setLoading(Boolean loading);
-
-    /**
-     * Runs this included layout's own bindings: asked through the layout that includes it, while that one
-     * runs its bindings, it would only be asked again on the next frame, and so on for ever.
-     */
-    @Override
-    public void executePendingBindings() {
-        executeBindingsOn(this);
-    }
 }

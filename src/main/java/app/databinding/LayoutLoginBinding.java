@@ -84,13 +84,4 @@ public final class LayoutLoginBinding extends ViewDataBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
-
-    /**
-     * Runs this included layout's own bindings: asked through the layout that includes it, while that one
-     * runs its bindings, it would only be asked again on the next frame, and so on for ever.
-     */
-    @Override
-    public void executePendingBindings() {
-        executeBindingsOn(this);
-    }
 }
