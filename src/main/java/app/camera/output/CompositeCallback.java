@@ -176,6 +176,10 @@ public final class CompositeCallback implements FutureAdapter.Resolver,
 
     @Override
     public Object apply(Object obj) {
+        // Kind 3: the main screen's article categories, a list flattened into its items as it is.
+        if (this.type == 3) {
+            return obj;
+        }
         ((PrivacySetting) obj).setSelected(((PrivacySetting) obj).getPrivacySettingId().equals((String) this.target));
         return (PrivacySetting) obj;
     }
