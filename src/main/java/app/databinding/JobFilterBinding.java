@@ -53,21 +53,23 @@ public abstract class JobFilterBinding extends ViewDataBinding {
                                TextView footerText) {
         super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;
-        this.locationLayout = locationLayout;
+        // The parameters come in the order of the layout's rows (employment term, job area, job
+        // category, industry, location, salary, work experience); each row field takes its row.
+        this.locationLayout = educationLayout;
         this.locationText = locationText;
         this.categoryLayout = categoryLayout;
         this.categoryText = categoryText;
-        this.salaryLayout = salaryLayout;
+        this.salaryLayout = jobTypeLayout;
         this.salaryText = salaryText;
-        this.experienceLayout = experienceLayout;
+        this.experienceLayout = footerLayout;
         this.experienceText = experienceText;
-        this.educationLayout = educationLayout;
+        this.educationLayout = experienceLayout;
         this.educationText = educationText;
-        this.jobTypeLayout = jobTypeLayout;
+        this.jobTypeLayout = locationLayout;
         this.jobTypeText = jobTypeText;
         this.applyButton = applyButton;
         this.navigationHeader = navigationHeader;
-        this.footerLayout = footerLayout;
+        this.footerLayout = salaryLayout;
         this.footerText = footerText;
     }
 
