@@ -1341,7 +1341,7 @@ public final class BackendServer {
 
     /**
      * While the host brings a screen up (onCreate to onResume, one main-thread turn on a device),
-     * answers wait, as a network slower than that turn would make them; an answer waits 8 s at most, below
+     * answers wait, as a network slower than that turn would make them; an answer waits 9 s at most, below
      * the app's 10 s read timeout.
      */
     public static void hold(boolean on) {
@@ -1355,7 +1355,7 @@ public final class BackendServer {
         synchronized (GATE) {
             long arrived = System.currentTimeMillis();
             long left;
-            while (heldSince != 0 && (left = arrived + 8000 - System.currentTimeMillis()) > 0) {
+            while (heldSince != 0 && (left = arrived + 9000 - System.currentTimeMillis()) > 0) {
                 try {
                     GATE.wait(left);
                 } catch (InterruptedException e) {
