@@ -41,7 +41,7 @@ public abstract class SettingBinding extends ViewDataBinding
      * Arguments must follow this parameter order exactly. Many adjacent parameters share a type
      * (ConstraintLayout, TextView), so a swap still compiles but binds the wrong view.
      */
-    public SettingBinding(Object bindingComponent, View root, ConstraintLayout settingsLayout, ConstraintLayout accountLayout, TextView versionText, NestedScrollView scrollView, CoordinatorLayout coordinatorLayout, TextView settingsTitle, ConstraintLayout aboutLayout, ConstraintLayout versionLayout, ConstraintLayout notificationLayout, ConstraintLayout privacyLayout, NoNetworkBinding noNetworkLayout, SwitchMaterial switchMaterial, TextView logoutText, ConstraintLayout logoutLayout, ContentHeaderBinding navigationHeader, ConstraintLayout footerLayout)
+    public SettingBinding(Object bindingComponent, View root, ConstraintLayout settingsLayout, ConstraintLayout accountLayout, TextView versionText, NestedScrollView scrollView, CoordinatorLayout coordinatorLayout, TextView settingsTitle, ConstraintLayout notificationLayout, ConstraintLayout versionLayout, ConstraintLayout privacyLayout, ConstraintLayout aboutLayout, NoNetworkBinding noNetworkLayout, SwitchMaterial switchMaterial, TextView logoutText, ConstraintLayout logoutLayout, ContentHeaderBinding navigationHeader, ConstraintLayout footerLayout)
     {
         super(bindingComponent, root, 4);
 
