@@ -12,10 +12,14 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
+import app.remote.ApiResponseMapper;
+import retrofit2.HttpException;
+
 /**
  * The error handler a request is wrapped in (onErrorResumeNext): every failure goes on as an
  * ApiException, so observers can hand it to NetworkState. A failure that is already one passes
- * unchanged; any other becomes a CustomException. The error stream is of the request's own kind.
+ * unchanged; a failed HTTP reply becomes the ApiException ApiResponseMapper makes of it; any other
+ * becomes a CustomException. The error stream is of the request's own kind.
  */
 public final class ReactivePublisher implements Function {
 
@@ -32,6 +36,11 @@ public final class ReactivePublisher implements Function {
     @Override
     public Object apply(Object error) {
         Throwable failure = error instanceof ApiException ? (Throwable) error : CustomException.from((Throwable) error);
+        if (error instanceof HttpException) {
+            // A failed reply (4xx/5xx) goes on under the same rules as a Response<> call's: a 503 with
+            // the code and message of its error body (maintenance), another status with its number.
+            failure = ((Observable<?>) new ApiResponseMapper<>().apply(((HttpException) error).response())).ignoreElements().blockingGet();
+        }
         if (source instanceof SingleSource) {
             return Single.error(failure);
         }

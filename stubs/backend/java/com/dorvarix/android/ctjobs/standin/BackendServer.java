@@ -81,6 +81,8 @@ public final class BackendServer {
 
     private final List<JsonObject> users = new ArrayList<>();
     private final Map<String, Session> sessionsByAccess = new HashMap<>();
+    /** Each access token lasts its own lifetime: one refreshed by another request stays good until then. */
+    private final Map<String, Long> accessExpiry = new HashMap<>();
     private final Map<String, Session> sessionsByRefresh = new HashMap<>();
     private final Map<String, JsonObject> devices = new HashMap<>();
     private final Map<String, JsonObject> applyForms = new HashMap<>();
@@ -130,7 +132,7 @@ public final class BackendServer {
     }
 
     public synchronized void expireAccessTokens() {
-        for (Session s : sessionsByAccess.values()) s.expiresAt = 0;
+        accessExpiry.replaceAll((token, expiresAt) -> 0L);
     }
 
     public synchronized void revokeSessions(String loginName) {
@@ -148,9 +150,8 @@ public final class BackendServer {
         post("api/auth/token/refresh", r -> {
             Session s = sessionsByRefresh.get(r.s("refreshToken"));
             if (s == null || s.revoked) throw new Fail(403, "403", "Session ended, please log in again");
-            sessionsByAccess.remove(s.access);
             s.access = token();
-            s.expiresAt = System.currentTimeMillis() + TOKEN_LIFETIME_MS;
+            accessExpiry.put(s.access, System.currentTimeMillis() + TOKEN_LIFETIME_MS);
             sessionsByAccess.put(s.access, s);
             return tokenJson(s);
         });
@@ -657,7 +658,7 @@ public final class BackendServer {
         s.user = user;
         s.access = token();
         s.refresh = token();
-        s.expiresAt = System.currentTimeMillis() + TOKEN_LIFETIME_MS;
+        accessExpiry.put(s.access, System.currentTimeMillis() + TOKEN_LIFETIME_MS);
         sessionsByAccess.put(s.access, s);
         sessionsByRefresh.put(s.refresh, s);
         return s;
@@ -861,8 +862,8 @@ public final class BackendServer {
                 + json.get("location").getAsString() + "</li><li>" + json.get("salary").getAsString() + "</li><li>" + json.get("workExp").getAsString() + "</li></ul>";
         return o("jobId", j.get("jobId"), "companyId", j.get("companyId").getAsString(), "companyName", company.get("companyProfileName"),
                 "companyUrl", company.get("companyProfilePageUrl"), "companyLogoUrl", company.get("companyProfileImage"),
-                "subject", j.get("jobTitle"), "jobTitle", j.get("jobTitle"), "startPostDate", j.get("postDate"), "applyJobUrl", "",
-                "isJobValid", !j.has("expired"), "applyMethod", "A", "jobDetailHtml", html, "experience", json.get("workExp"),
+                "subject", j.get("jobTitle"), "jobTitle", j.get("jobTitle"), "startPostDate", j.get("postDate"), "applyJobUrl", j.has("applyUrl") ? j.get("applyUrl") : "",
+                "isJobValid", !j.has("expired"), "applyMethod", j.has("applyUrl") ? "U" : "A", "jobDetailHtml", html, "experience", json.get("workExp"),
                 "salary", json.get("salary"), "location", json.get("location"), "isJobSaved", json.get("isJobSaved"),
                 "isJobApplied", json.get("isJobApplied"), "shareSubject", j.get("jobTitle"),
                 "shareContent", url() + "/job/jobid/" + j.get("jobId").getAsString(), "isAllowQuickApply", j.get("quickApply"));
@@ -1225,7 +1226,6 @@ public final class BackendServer {
         JsonObject user;
         String access;
         String refresh;
-        long expiresAt;
         boolean revoked;
     }
 
@@ -1310,7 +1310,7 @@ public final class BackendServer {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             if (auth == null || !auth.startsWith("Bearer ")) return null;
             Session s = sessionsByAccess.get(auth.substring(7));
-            if (s == null || s.expiresAt < System.currentTimeMillis() && !s.revoked) throw new Fail(401, "401", "Token expired");
+            if (s == null || accessExpiry.get(auth.substring(7)) < System.currentTimeMillis() && !s.revoked) throw new Fail(401, "401", "Token expired");
             if (s.revoked || !users.contains(s.user)) throw new Fail(403, "403", "Session ended");
             return s.user;
         }

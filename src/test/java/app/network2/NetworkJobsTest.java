@@ -1,0 +1,140 @@
+package app.network2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.util.SharedPrefsWrapper;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.MainActivity;
+import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import start.AppHost;
+
+/**
+ * The network jobs from the app's start against the backend stand-in: the headers every call carries,
+ * token refresh, the 403 logout, maintenance and the server logs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkJobsTest {
+
+    private static final String MEMBER = "demo@ctjobs.example";
+
+    private BackendServer server;
+    private AppHost host;
+    private SharedPrefsWrapper prefs;
+    private String[] tokens;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /**
+     * Opens the app once (the stand-in learns the device), stores what the startup steps and the
+     * login screen leave in the app's preferences (startup finished, both tokens, the login name)
+     * instead of driving them, then runs `between` and opens the app again: it goes to MainActivity
+     * as a member.
+     */
+    private void openSignedIn(Runnable between) {
+        host = new AppHost().launch();
+        Context c = host.context();
+        prefs = new SharedPrefsWrapper(c.getSharedPreferences(c.getPackageName() + ".prefs", 0));
+        tokens = server.signIn(MEMBER);
+        prefs.putBoolean(c.getString(R.string.key_is_startup_finish), true);
+        prefs.putString(c.getString(R.string.key_token), tokens[0]);
+        prefs.putString(c.getString(R.string.key_refresh_token), tokens[1]);
+        prefs.putString(c.getString(R.string.key_login_name), MEMBER);
+        between.run();
+        host.open(new Intent(c, StartupActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        assertEquals(host.screen() + server.requests, MainActivity.class, host.activity().getClass());
+    }
+
+    private String pref(int key) {
+        return prefs.getString(host.context().getString(key), "");
+    }
+
+    private List<JsonObject> requests(String path) {
+        return server.requests.stream().filter(r -> r.get("path").getAsString().equals("/api/" + path)).collect(Collectors.toList());
+    }
+
+    private static String header(JsonObject request, String name) {
+        JsonObject headers = request.getAsJsonObject("headers");
+        return headers.has(name) ? headers.get(name).getAsString() : null;
+    }
+
+    @Test
+    public void everyCallCarriesTheClientHeadersAndBearerOnlyWhereDeclared() {
+        openSignedIn(() -> { });
+        for (JsonObject r : server.requests) {
+            assertEquals("A", header(r, "os-type"));
+            assertEquals("3.03.002", header(r, "app-version"));
+            assertEquals("1.0", header(r, "api-version"));
+        }
+        // The udid the stand-in gave the new device goes with every call once stored.
+        assertEquals(pref(R.string.key_udid), header(requests("member/nav-badge").get(0), "udid"));
+        // The badge call declares Bearer, the announcement does not.
+        assertEquals("Bearer " + tokens[0], header(requests("member/nav-badge").get(0), "authorization"));
+        assertEquals(null, header(requests("home/announcement").get(0), "authorization"));
+    }
+
+    @Test
+    public void anExpiredAccessTokenIsRefreshedAndTheCallRetried() {
+        openSignedIn(server::expireAccessTokens);
+        String refreshed = pref(R.string.key_token);
+        assertNotEquals(tokens[0], refreshed);
+        assertEquals(tokens[1], pref(R.string.key_refresh_token));
+        assertEquals(1, requests("auth/token/refresh").size());
+        List<JsonObject> badge = requests("member/nav-badge");
+        assertEquals("Bearer " + tokens[0], header(badge.get(0), "authorization"));
+        assertEquals("Bearer " + refreshed, header(badge.get(1), "authorization"));
+    }
+
+    @Test
+    public void aRevokedSessionLogsOutAndRestartsMainActivity() {
+        openSignedIn(() -> { });
+        server.revokeSessions(MEMBER);
+        // The header's notification button opens the notification centre, whose call declares Bearer.
+        host.tap("right_image");
+        assertEquals("", pref(R.string.key_token));
+        assertEquals("", pref(R.string.key_refresh_token));
+        assertEquals(MainActivity.class, host.activity().getClass());
+        assertTrue((host.activity().getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void maintenanceShowsTheServersMessageAtStart() {
+        server.setMaintenance("Back at 6 am");
+        host = new AppHost().launch();
+        assertTrue(host.text(), host.text().contains("Back at 6 am"));
+    }
+
+    @Test
+    public void theServerLogsReachTheStandIn() {
+        openSignedIn(() -> { });
+        JsonObject action = server.logs.stream().filter(l -> l.get("type").getAsString().equals("action")).findFirst().get();
+        assertEquals(MEMBER, action.get("loginName").getAsString());
+        assertFalse(action.getAsJsonObject("body").get("actionName").getAsString().isEmpty());
+    }
+}
