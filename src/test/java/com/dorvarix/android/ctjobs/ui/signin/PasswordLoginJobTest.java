@@ -1,0 +1,51 @@
+package com.dorvarix.android.ctjobs.ui.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppHost;
+
+/** Job 2 of the account part: the password login at the start's login step. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordLoginJobTest {
+
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void wrongPasswordShowsTheFormErrorAndTheRightOneStoresTheTokens() throws Exception {
+        server = BackendServer.start();
+        AppHost host = new AppHost();
+        Context c = host.context();
+        // The step StartupRoutingActivity stores once language and guide are done (driving them is long).
+        SharedPreferences prefs = c.getSharedPreferences(c.getPackageName() + ".prefs", 0);
+        prefs.edit().putInt(c.getString(R.string.key_startup_step), 2).commit();
+        host.launch();
+        assertTrue(host.activity() instanceof LoginActivity);
+
+        host.type("Email", "demo@ctjobs.example").type("Password", "wrong").tap("login");
+        assertTrue(host.text().contains("Wrong password"));
+        assertEquals("", prefs.getString(c.getString(R.string.key_token), ""));
+
+        host.type("Password", "Passw0rd!").tap("login");
+        assertFalse(prefs.getString(c.getString(R.string.key_token), "").isEmpty());
+        assertFalse(prefs.getString(c.getString(R.string.key_refresh_token), "").isEmpty());
+        assertEquals("demo@ctjobs.example", prefs.getString(c.getString(R.string.key_login_name), ""));
+    }
+}
