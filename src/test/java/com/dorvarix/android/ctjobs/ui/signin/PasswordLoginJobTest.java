@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,12 +32,9 @@ public class PasswordLoginJobTest {
     @Test
     public void wrongPasswordShowsTheFormErrorAndTheRightOneStoresTheTokens() throws Exception {
         server = BackendServer.start();
-        AppHost host = new AppHost();
+        AppHost host = AccountStart.atLoginStep();
         Context c = host.context();
-        // The step StartupRoutingActivity stores once language and guide are done (driving them is long).
         SharedPreferences prefs = c.getSharedPreferences(c.getPackageName() + ".prefs", 0);
-        prefs.edit().putInt(c.getString(R.string.key_startup_step), 2).commit();
-        host.launch();
         assertTrue(host.activity() instanceof LoginActivity);
 
         host.type("Email", "demo@ctjobs.example").type("Password", "wrong").tap("login");

@@ -1,0 +1,43 @@
+package com.dorvarix.android.ctjobs.ui.account.forgotpassword;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppHost;
+
+/** Job 5 of the account part: forgot password, from the start's login step. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordJobTest {
+
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void anEmptyNameIsRefusedAndAKnownOneAsksTheServerForAReset() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atLoginStep().tap("forgot_password");
+        assertTrue(host.activity() instanceof ForgotPasswordActivity);
+
+        host.tap("submit");
+        assertTrue(host.text().contains("Forgot password empty login name"));
+        assertTrue(server.requests.stream().noneMatch(r -> r.get("path").getAsString().endsWith("/forgot-password")));
+
+        host.type("Email", "demo@ctjobs.example").tap("submit");
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/forgot-password")));
+        // The login screen takes the result and tells the person the request went through.
+        assertTrue(host.activity() instanceof LoginActivity);
+        assertTrue(host.screen(), host.text().contains("Forgot password request success"));
+    }
+}
