@@ -27,7 +27,8 @@ public final class ErrorConsumer implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable error) {
         Logger2.error(error);
-        if (kind == 11) {
+        // The job list's incomplete-apply pop-up shares kind 11 with no target: its failure is only logged.
+        if (kind == 11 && target != null) {
             androidx.recyclerview.widget.t_2.o(error, ((HomeViewModel) target).stateLiveData);
         }
     }
