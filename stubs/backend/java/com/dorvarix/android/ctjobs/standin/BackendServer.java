@@ -1385,7 +1385,10 @@ public final class BackendServer {
                 }
             }
             if (route == null) throw new Fail(404, "404", "No such endpoint");
-            data = route.handler.handle(new Req(exchange, match));
+            Req req = new Req(exchange, match);
+            // A JSON body is kept with its request, for tests that check what the app sent.
+            if (req.body.size() > 0) requests.get(requests.size() - 1).add("body", req.body);
+            data = route.handler.handle(req);
             if (data instanceof Raw) {
                 Raw raw = (Raw) data;
                 out = raw.body;
