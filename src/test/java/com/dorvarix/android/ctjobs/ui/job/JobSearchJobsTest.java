@@ -85,7 +85,8 @@ public class JobSearchJobsTest {
         assertEquals(ZenreNorActivity.class, host.activity().getClass());
         host.row("recycler_view", 0).row("recycler_view", 1).tap("selected");
         JobsStart.waitFor(host, JobListActivity.class);
-        assertTrue(host.screen(), searches().size() == 1 && rows(host, "recycler_view") > 0);
+        assertTrue(host.screen(), rows(host, "recycler_view") > 0);
+        assertTrue(server.requests.toString(), searches().get(0).get("body").getAsJsonObject().get("jobAreaIds").getAsString().length() > 0);
     }
 
     @Test
