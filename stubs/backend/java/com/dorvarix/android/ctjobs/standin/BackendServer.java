@@ -58,7 +58,7 @@ import javax.crypto.spec.SecretKeySpec;
  * </pre>
  * Test controls: logs (every log request, newest last), requests (method, path and headers of
  * every request), signIn(loginName), expireAccessTokens(), revokeSessions(loginName),
- * setMaintenance(message or null).
+ * setMaintenance(message or null), setVersion(statusType, title, message, remindDate).
  */
 public final class BackendServer {
 
@@ -141,6 +141,15 @@ public final class BackendServer {
 
     public synchronized void setMaintenance(String message) {
         maintenance = message;
+    }
+
+    /** The version check's answer from now on: "L" latest, "U" an update offered (with its remind date, or null), "I" an update required. */
+    public synchronized void setVersion(String statusType, String title, String message, Long remindDate) {
+        JsonObject main = seed.getAsJsonObject("version").getAsJsonObject("main");
+        main.addProperty("statusType", statusType);
+        main.addProperty("title", title);
+        main.addProperty("message", message);
+        main.addProperty("remindDate", remindDate);
     }
 
     // ---------------------------------------------------------------- routes

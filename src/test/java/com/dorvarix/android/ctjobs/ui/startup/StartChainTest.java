@@ -1,15 +1,21 @@
 package com.dorvarix.android.ctjobs.ui.startup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
+import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.jobcategory.UserJobCategoryActivity;
 import com.dorvarix.android.ctjobs.ui.onboarding.OnBoardingActivity;
+import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
 import org.junit.After;
@@ -17,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import start.AppHost;
 
@@ -64,6 +71,49 @@ public class StartChainTest {
         prefs(first).edit().putBoolean(first.context().getString(R.string.key_is_startup_finish), true).commit();
         AppHost host = new AppHost().launch();
         assertEquals(MainActivity.class, host.activity().getClass());
+    }
+
+    @Test
+    public void deepLinksOpenTheJobDetailAndTheArticle() {
+        AppHost host = new AppHost().open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsportal.example/app/job/J1001")));
+        assertEquals(host.screen(), JobDetailActivity.class, host.activity().getClass());
+        assertEquals("J1001", host.activity().getIntent().getStringExtra("jobId"));
+        assertTrue(host.screen(), host.text().contains("Android Developer"));
+
+        host = new AppHost().open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsportal.example/app/article/A1")));
+        assertEquals(host.screen(), ResourceDetailActivity.class, host.activity().getClass());
+        assertEquals("A1", host.activity().getIntent().getStringExtra("resourceId"));
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().contains("A1")));
+    }
+
+    @Test
+    public void versionGateOffersAnUpdateOncePerRemindDateForcesARequiredOneAndMaintenanceStopsTheStart() {
+        String remindKey = RuntimeEnvironment.getApplication().getString(R.string.key_app_upgrade_remind_date);
+        server.setVersion("U", "Update", "A new version is out", 1000L);
+        AppHost host = new AppHost().launch();
+        assertTrue(host.screen(), host.screen().contains("A new version is out"));
+        host.dialog("App update maybe later");
+        assertEquals(StartupLanguageActivity.class, host.activity().getClass());
+        assertEquals(1000L, prefs(host).getLong(remindKey, 0));
+        // the same remind date again: no offer
+        host = new AppHost().launch();
+        assertEquals(host.screen(), StartupLanguageActivity.class, host.activity().getClass());
+        assertNull(host.topDialog());
+
+        server.setVersion("I", "Update", "This version is no longer served", null);
+        host = new AppHost().launch();
+        assertTrue(host.screen(), host.screen().contains("This version is no longer served"));
+        Activity startup = host.activity();
+        host.dialog("Close");
+        assertTrue(startup.isFinishing());
+
+        server.setVersion("L", "", "", null);
+        server.setMaintenance("Down for an upgrade");
+        host = new AppHost().launch();
+        assertTrue(host.screen(), host.screen().contains("Down for an upgrade"));
+        startup = host.activity();
+        host.dialog("Ok");
+        assertTrue(startup.isFinishing());
     }
 
     /** The app's preferences file, which its SharedPrefsWrapper holds. */
