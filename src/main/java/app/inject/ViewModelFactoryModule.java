@@ -736,6 +736,8 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     // jj.searchRepository in case 29, rs.repository in case 53, ss.repository in
                     // case 57 and vs.searchRepository in case 69.
                     home.filterParams = factory.component.syncRepositoryProvider.get();
+                    // The home's refresh (logged in, on resume) loads the account through it.
+                    home.accountRepository = new data.AccountRepository(component.profileApiProvider.get());
 
                     return (T) home;
 

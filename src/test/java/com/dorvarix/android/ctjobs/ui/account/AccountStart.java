@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.ui.MainActivity;
+import com.dorvarix.android.ctjobs.ui.jobcategory.UserJobCategoryActivity;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
 import start.AppHost;
@@ -26,6 +28,14 @@ public final class AccountStart {
             host.back();
         }
         return host;
+    }
+
+    /** Logs the seed member in at the start's login step, passes the job-category step and opens the account hub from home. */
+    public static AppHost atAccountHub() {
+        AppHost host = atLoginStep().type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
+        until(host, UserJobCategoryActivity.class).tap("Ok");
+        until(host, MainActivity.class).tap("left_image");
+        return until(host, AccountActivity.class);
     }
 
     /** Lets the app's clock run until the activity shows (the start's loads take a while on a loaded machine). */

@@ -1,0 +1,36 @@
+package com.dorvarix.android.ctjobs.ui.account;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppHost;
+
+/** Job 1 of the account part: the account hub of a logged-in member, opened from home. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountHubJobTest {
+
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void loggedInHubShowsTheDecryptedSummaryAndTheMenu() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub();
+        assertTrue(host.activity() instanceof AccountActivity);
+        String text = host.text();
+        // The server sends name and email encrypted with the profile key.
+        assertTrue(text, text.contains("Chris Chan") && text.contains("demo@ctjobs.example"));
+        assertTrue(text, text.contains("Toolbar privacy") && text.contains("Toolbar cv") && text.contains("Btn exit"));
+        assertTrue(text, !text.contains("Register"));
+    }
+}

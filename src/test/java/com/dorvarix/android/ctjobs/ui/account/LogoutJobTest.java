@@ -1,0 +1,48 @@
+package com.dorvarix.android.ctjobs.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppHost;
+
+/** Job 6 of the account part: log out from the hub; the hub then offers login and registration. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutJobTest {
+
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void logoutBlanksBothTokensAndTheHubOffersLoginAgain() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub();
+        Context c = host.context();
+        SharedPreferences prefs = c.getSharedPreferences(c.getPackageName() + ".prefs", 0);
+
+        host.tap("Btn exit");
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/auth/logout")));
+        assertEquals("", prefs.getString(c.getString(R.string.key_token), null));
+        assertEquals("", prefs.getString(c.getString(R.string.key_refresh_token), null));
+        assertTrue(host.activity() instanceof MainActivity);
+
+        host.tap("left_image");
+        String text = host.text();
+        assertTrue(text, text.contains("Log in") && text.contains("Register") && !text.contains("Btn exit"));
+    }
+}
