@@ -1,0 +1,49 @@
+package com.dorvarix.android.ctjobs.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppHost;
+
+/** A member deletes the account from the settings screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteAccountJobTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void memberConfirmsAndTheAccountIsDeleted() {
+        AppHost host = new AppHost().launch();
+        host.tap("English").tap("next");
+        host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login").waitFor(1000);
+        host.tap("Ok");
+        host.tap("left_image").tap("right_image");
+        assertEquals(SettingActivity.class, host.activity().getClass());
+        host.tap("delete_account");
+        assertTrue(host.screen(), host.topDialog() != null);
+        host.dialog("positive");
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("DELETE")
+                && r.get("path").getAsString().equals("/api/member/account")));
+        // the request is confirmed on the screen
+        assertTrue(host.screen(), host.screen().contains(host.context().getString(R.string.settings_account_deletion_submitted)));
+    }
+}
