@@ -8,15 +8,22 @@ import com.dorvarix.android.ctjobs.data.remote.model.ApplicationInfo;
 import com.dorvarix.android.ctjobs.data.remote.model.OpenAppInfo;
 import com.dorvarix.android.ctjobs.data.remote.model.SystemVariable;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+
+import app.inject.AppComponent;
+import app.inject.BaseApplication;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The app's Gson reads and writes models under the names of all three field-name annotations. */
+/** The app's Gson (AppComponent's, which the Retrofit converter takes) reads and writes models under
+ * the names of all three field-name annotations. */
+@RunWith(RobolectricTestRunner.class)
 public class JsonFieldNamingTest {
 
-    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(new JsonFieldNaming())
-            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
+    private final Gson gson = ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication())
+            .generatedComponent()).gsonProvider.get();
 
     @Test
     public void readsAndWritesAnnotatedNames() {

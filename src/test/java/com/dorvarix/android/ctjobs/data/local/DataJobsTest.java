@@ -1,0 +1,159 @@
+package com.dorvarix.android.ctjobs.data.local;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.inject.AppComponent;
+import app.inject.BaseApplication;
+import app.jobsearch.JobDataRepository;
+import app.jobsearch.UpsertItemTask;
+import app.jobsearch.UpsertJobTask;
+import app.jobsearch.UpsertLinkTask;
+import app.jobsearch.UpsertSearchTask;
+import app.local.history.JobViewRecord;
+import app.local.history.NotificationClick;
+import app.local.history.RecentKeyword;
+import app.local.history.RecentSearchResult;
+import app.local.history.ResourceRecentKeyword;
+import app.local.history.VideosRecentKeyword;
+import app.local.history.ViewedJob;
+
+import com.dorvarix.android.ctjobs.data.remote.model.Banner;
+import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
+import com.dorvarix.android.ctjobs.data.remote.model.Region;
+import com.dorvarix.android.ctjobs.data.remote.model.Salary;
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
+
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
+import java.util.List;
+
+import start.AppHost;
+
+/** The data jobs of the app's start, read back through the DAOs of the running app's component. */
+@RunWith(RobolectricTestRunner.class)
+public class DataJobsTest {
+
+    private BackendServer server;
+    private AppHost host;
+    private AppComponent app;
+    private AppDatabase db;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start();
+        host = new AppHost().launch();
+        app = (AppComponent) ((BaseApplication) host.context()).generatedComponent();
+        db = app.appDatabaseProvider.get();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Room refuses the main thread: the app writes on the io scheduler, and so does the test. */
+    static void io(Action action) {
+        Completable.fromAction(action).subscribeOn(Schedulers.io()).blockingAwait();
+    }
+
+    static <T> List<T> all(io.reactivex.Observable<?> rows) {
+        return (List<T>) rows.blockingFirst();
+    }
+
+    @Test
+    public void startupStoresMasterDataForTheSelectors() {
+        List<JobCategory> categories = all(db.jobCategoryDao().getAll());
+        assertEquals(5, categories.size());
+        assertEquals(5, all(db.industryDao().getAll()).size());
+        assertEquals(4, all(db.educationDao().getAll()).size());
+        List<Region> regions = all(db.regionDao().getAll());
+        assertEquals("Central", regions.get(0).getLocations().get(0).getLocationName());
+        assertEquals(5000, ((Salary) db.salaryDao().getByType("MON").blockingFirst()).getSalaryInterval());
+    }
+
+    @Test
+    public void recentSearchesKeepTheLastFiveNewestFirst() {
+        // The search screens save through these tasks on the app's JobDataRepository (the job search
+        // screen opens the job list, which does not run yet, so the test runs the tasks they run).
+        JobDataRepository repository = app.jobDataRepositoryProvider.get();
+        for (int i = 1; i <= 6; i++) {
+            Date at = new Date(1_000_000L * i);
+            io(new UpsertSearchTask(repository, new RecentKeyword("k" + i, null, null, at)));
+            io(new UpsertJobTask(repository, new RecentSearchResult("k" + i, null, null, at, 1)));
+            io(new UpsertItemTask(repository, new ResourceRecentKeyword("k" + i, at)));
+            io(new UpsertLinkTask(repository, new VideosRecentKeyword("k" + i, at)));
+        }
+        List<RecentKeyword> keywords = all(db.recentKeywordDao().getAll());
+        assertEquals(5, keywords.size());
+        assertEquals("k6", keywords.get(0).keyword);
+        assertEquals("k2", keywords.get(4).keyword);
+        List<RecentSearchResult> searches = all(db.careerLevelDao().getAll());
+        assertEquals("k6", searches.get(0).keyword);
+        assertEquals(5, searches.size());
+        assertEquals("k6", DataJobsTest.<ResourceRecentKeyword>all(db.resourceRecentKeywordDao().getAll()).get(0).keyword);
+        assertEquals(5, all(db.resourceRecentKeywordDao().getAll()).size());
+        assertEquals("k6", DataJobsTest.<VideosRecentKeyword>all(db.jobRecordDao().getAll()).get(0).keyword);
+        assertEquals(5, all(db.jobRecordDao().getAll()).size());
+    }
+
+    @Test
+    public void viewedJobsKeepOneHundredAndHomeReadsTheLastTen() {
+        // As the job detail's view log and apply log do (ViewLogTask, ApplyLogTask): insert, then trim.
+        for (int i = 1; i <= 101; i++) {
+            Date at = new Date(1_000_000L * i);
+            String jobId = "J" + i;
+            io(() -> {
+                db.resourceSearchHistoryDao().insert(new ViewedJob(jobId, at));
+                db.resourceSearchHistoryDao().trim();
+                db.realViewedJobDao().insert(new JobViewRecord(jobId, at));
+                db.realViewedJobDao().trim();
+            });
+        }
+        List<String> viewed = all(db.resourceSearchHistoryDao().getHistory());
+        assertEquals(100, viewed.size());
+        assertEquals("J101", viewed.get(0));
+        assertTrue(!viewed.contains("J1"));
+        List<String> home = all(db.realViewedJobDao().getAll());
+        assertEquals(10, home.size());
+        assertEquals("J101", home.get(0));
+        assertEquals("J92", home.get(9));
+    }
+
+    @Test
+    public void openingAPushMarksItReadAndPurgesMarksOlderThanTenDays() {
+        long elevenDaysAgo = System.currentTimeMillis() - 11L * 24 * 3600 * 1000;
+        long nineDaysAgo = System.currentTimeMillis() - 9L * 24 * 3600 * 1000;
+        io(() -> {
+            db.jobDetailDao().insert(new NotificationClick(7, new Date(elevenDaysAgo)));
+            db.jobDetailDao().insert(new NotificationClick(8, new Date(nineDaysAgo)));
+        });
+        // A tapped push opens StartupActivity with these extras (MultiTaskRunnable).
+        host.open(new Intent(host.context(), StartupActivity.class).putExtra("isNotification", true)
+                .putExtra("notificationTypeId", 2).putExtra("notificationContentId", 99));
+        assertEquals(1, all(db.jobDetailDao().getById(99)).size());
+        assertEquals(1, all(db.jobDetailDao().getById(8)).size());
+        assertEquals(0, all(db.jobDetailDao().getById(7)).size());
+    }
+
+    @Test
+    public void startupStoresAdUnitsByBannerType() {
+        // The resources splash reads type 7, the article detail type 8 (BannerLoader stored both).
+        assertEquals(30, ((Banner) db.bannerDao().getBannersByType(7).blockingFirst()).getDuration());
+        Banner article = (Banner) db.bannerDao().getBannersByType(8).blockingFirst();
+        assertEquals("ca-app-pub-3940256099942544/6300978111", article.getAdUnitId());
+        assertEquals(0, article.getDuration());
+    }
+}
