@@ -159,7 +159,7 @@ public final class ModelActionHandler implements futures.ListenableFutureBuilder
             if (((NotificationCenterData) notificationResponse.getData()).getNotiCenterContent() != null
                   && !((NotificationCenterData) notificationResponse.getData()).getNotiCenterContent().isEmpty()) {
                // peek runs NotiTimeFormatter on each item as the new list is collected.
-               notificationModel.notificationsLive.setValue(((NotificationCenterData) notificationResponse.getData()).getNotiCenterContent().stream().peek(new NotiTimeFormatter(notificationModel, notificationContext)).collect(Collectors.toList()));
+               notificationModel.notificationsLive.postValue(((NotificationCenterData) notificationResponse.getData()).getNotiCenterContent().stream().peek(new NotiTimeFormatter(notificationModel, notificationContext)).collect(Collectors.toList()));
                androidx.activity.s_2.k(2, notificationModel.stateLiveData);
             } else {
                androidx.activity.s_2.k(5, notificationModel.stateLiveData);
