@@ -168,7 +168,7 @@ public final class CallbackDispatcher2
         // the target.
         default:
         {
-            ((androidx.lifecycle.w_2) target).i((List) value);
+            ((androidx.lifecycle.MutableLiveData) target).postValue((List) value);
             return;
         }
         }

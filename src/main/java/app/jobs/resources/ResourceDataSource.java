@@ -121,7 +121,7 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
                 break;
             default:
                 observable = api.api.getResources(params.a, searchParams.pageSize,
-                        searchParams.articleCategory.getCategoryId(),
+                        searchParams.articleCategory.getSelectedSubCatId(),
                         searchParams.articleCategory.isChannel());
                 break;
         }
@@ -179,7 +179,7 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
                 break;
             default:
                 observable = api.api.getResources(page, searchParams.pageSize,
-                        searchParams.articleCategory.getCategoryId(),
+                        searchParams.articleCategory.getSelectedSubCatId(),
                         searchParams.articleCategory.isChannel());
                 break;
         }

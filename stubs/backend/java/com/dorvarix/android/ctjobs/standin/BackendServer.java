@@ -56,8 +56,8 @@ import javax.crypto.spec.SecretKeySpec;
  *   server.url();                                 // "http://127.0.0.1:PORT"
  *   server.stop();
  * </pre>
- * Test controls: logs (every log request, newest last), requests (method, path and headers of
- * every request), signIn(loginName), expireAccessTokens(), revokeSessions(loginName),
+ * Test controls: logs (every log request, newest last), requests (method, path, query and headers
+ * of every request), signIn(loginName), expireAccessTokens(), revokeSessions(loginName),
  * setMaintenance(message or null), setVersion(statusType, title, message, remindDate).
  */
 public final class BackendServer {
@@ -70,7 +70,7 @@ public final class BackendServer {
     /** Every request to a log endpoint: {"type", "udid", "loginName", "body"}. */
     public final List<JsonObject> logs = new CopyOnWriteArrayList<>();
 
-    /** Every request: {"method", "path", "headers": {lower-case name: first value}}. */
+    /** Every request: {"method", "path", "headers": {lower-case name: first value}, "query"}. */
     public final List<JsonObject> requests = new CopyOnWriteArrayList<>();
 
     private final Gson gson = new GsonBuilder().setDateFormat(DATE).disableHtmlEscaping().create();
@@ -1379,7 +1379,8 @@ public final class BackendServer {
         String disposition = null;
         JsonObject headers = new JsonObject();
         exchange.getRequestHeaders().forEach((name, values) -> headers.addProperty(name.toLowerCase(Locale.US), values.get(0)));
-        requests.add(o("method", exchange.getRequestMethod(), "path", exchange.getRequestURI().getPath(), "headers", headers));
+        requests.add(o("method", exchange.getRequestMethod(), "path", exchange.getRequestURI().getPath(), "headers", headers,
+                "query", String.valueOf(exchange.getRequestURI().getQuery())));
         try {
             Object data = null;
             if (maintenance != null && exchange.getRequestURI().getPath().startsWith("/api/")) throw new Fail(503, "503", maintenance);

@@ -1,0 +1,52 @@
+package com.dorvarix.android.ctjobs.ui.companyprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.companyprofile.detail.CompanyProfileDetailActivity;
+import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import start.AppHost;
+
+import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.queries;
+
+/** The company profile list, paged, and a company's page. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyProfileJobTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void listPagesCompaniesAndOpensOne() {
+        // Started from the launcher, then the list as the home screen's company section opens it.
+        AppHost host = new AppHost().launch();
+        host.open(new Intent(host.context(), CompanyProfileListActivity.class));
+        assertTrue(host.text().contains("Harbour Bank"));
+        // Four companies fill less than a page, so the list asks for the next page once and stops there.
+        assertEquals(Arrays.asList("pageNum=1&pageSize=20", "pageNum=2&pageSize=20"), queries(server, "/api/company-profiles"));
+        host.row(null, 0);
+        assertEquals(CompanyProfileDetailActivity.class, host.activity().getClass());
+        assertTrue(host.text().contains("Harbour Bank"));
+    }
+}

@@ -1,0 +1,135 @@
+package com.dorvarix.android.ctjobs.ui.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import app.startup.MainTab;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
+import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
+import com.dorvarix.android.ctjobs.ui.resources.list.ResourceListActivity;
+import com.dorvarix.android.ctjobs.ui.resources.search.ResourceSearchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+import start.AppHost;
+
+/** Article search, the article list and the article page with its links. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleJobTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Types a query into the screen's search view and submits it with the keyboard's search key. */
+    public static void search(AppHost host, String keyword) {
+        EditText field = (EditText) host.find("search_src_text");
+        field.setText(keyword);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+    }
+
+    /** Follows a link of the app's own scheme on the page shown, as a tap in the page would. */
+    public static void followLink(AppHost host, String path) {
+        WebView page = null;
+        for (View v : host.visibleViews()) {
+            if (v instanceof WebView) {
+                page = (WebView) v;
+            }
+        }
+        Uri uri = Uri.parse("ctgoodjobs://app/" + path);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+            public Uri getUrl() { return uri; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        host.settle();
+    }
+
+    /**
+     * Signs the seed member in as the login screen leaves a session: its tokens under the app's token
+     * keys (the login screen itself is the account part's job).
+     */
+    public static void signIn(AppHost host, BackendServer server) {
+        String[] tokens = server.signIn("demo@ctjobs.example");
+        host.context().getSharedPreferences(host.context().getPackageName() + ".prefs", 0).edit()
+                .putString(host.context().getString(R.string.key_token), tokens[0])
+                .putString(host.context().getString(R.string.key_refresh_token), tokens[1]).apply();
+    }
+
+    /** The number of backend requests of a method to a path. */
+    public static long count(BackendServer server, String method, String path) {
+        return server.requests.stream().filter(r -> r.get("method").getAsString().equals(method)
+                && r.get("path").getAsString().equals(path)).count();
+    }
+
+    @Test
+    public void searchListsMatchesAndKeepsRecentKeywords() {
+        AppHost host = ResourcesTabJobTest.openMain(MainTab.RESOURCES).back().tap("right_image");
+        assertEquals(ResourceSearchActivity.class, host.activity().getClass());
+        assertTrue(host.text().contains("interview\nsalary\nresume"));
+
+        search(host, "interview");
+        assertEquals(ResourceListActivity.class, host.activity().getClass());
+        assertEquals(Arrays.asList("Ten interview questions to prepare", "Negotiating your first offer"), ResourcesTabJobTest.subjects(host));
+
+        // Back on the search screen the keyword leads the recent ones; a popular keyword searches too.
+        host.back().tap("salary");
+        assertEquals(Arrays.asList("keyword=interview&pageNum=1&pageSize=20", "keyword=salary&pageNum=1&pageSize=20"),
+                ResourcesTabJobTest.queries(server, "/api/resources/search"));
+        host.back();
+        assertTrue(host.text().contains("salary\ninterview\ninterview\nsalary\nresume"));
+    }
+
+    @Test
+    public void articlePageOpensListsJobsSavesAndGoesBackFromItsLinks() {
+        AppHost host = ResourcesTabJobTest.openMain(MainTab.RESOURCES).back();
+        signIn(host, server);
+        host.row("recycler_view", 0).back();
+        assertEquals(ResourceDetailActivity.class, host.activity().getClass());
+        assertTrue(host.text().contains("Ten interview questions to prepare"));
+        assertEquals(1, count(server, "GET", "/api/resources/1/A1"));
+
+        followLink(host, "Resources/tagId/interview/tagName/Interview");
+        assertEquals(ResourceListActivity.class, host.activity().getClass());
+        assertEquals(Arrays.asList("Ten interview questions to prepare", "Negotiating your first offer"), ResourcesTabJobTest.subjects(host));
+        host.back();
+        followLink(host, "JobList/comeFrom/ResourceDetail/jobAreaIds/12");
+        assertEquals(JobListActivity.class, host.activity().getClass());
+        host.back();
+        followLink(host, "JobSave/J1001");
+        assertEquals(1, count(server, "POST", "/api/member/job/saved/J1001"));
+        followLink(host, "ResourceBack");
+        assertEquals("MainActivity", host.activity().getClass().getSimpleName());
+    }
+}
