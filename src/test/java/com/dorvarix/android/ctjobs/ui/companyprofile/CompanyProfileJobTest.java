@@ -1,7 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.companyprofile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -20,6 +19,7 @@ import java.util.Arrays;
 import start.AppHost;
 
 import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.queries;
+import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.until;
 
 /** The company profile list, paged, and a company's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +42,11 @@ public class CompanyProfileJobTest {
         // Started from the launcher, then the list as the home screen's company section opens it.
         AppHost host = new AppHost().launch();
         host.open(new Intent(host.context(), CompanyProfileListActivity.class));
-        assertTrue(host.text().contains("Harbour Bank"));
+        until(host, () -> host.text().contains("Harbour Bank") && queries(server, "/api/company-profiles").size() == 2);
         // Four companies fill less than a page, so the list asks for the next page once and stops there.
         assertEquals(Arrays.asList("pageNum=1&pageSize=20", "pageNum=2&pageSize=20"), queries(server, "/api/company-profiles"));
         host.row(null, 0);
         assertEquals(CompanyProfileDetailActivity.class, host.activity().getClass());
-        assertTrue(host.text().contains("Harbour Bank"));
+        until(host, () -> host.text().contains("Harbour Bank"));
     }
 }

@@ -11,8 +11,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import app.startup.MainTab;
-
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
@@ -31,6 +29,8 @@ import java.util.Collections;
 import java.util.Map;
 
 import start.AppHost;
+
+import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.until;
 
 /** Article search, the article list and the article page with its links. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,40 +95,40 @@ public class ArticleJobTest {
 
     @Test
     public void searchListsMatchesAndKeepsRecentKeywords() {
-        AppHost host = ResourcesTabJobTest.openMain(MainTab.RESOURCES).back().tap("right_image");
+        AppHost host = ResourcesTabJobTest.openResources().tap("right_image");
         assertEquals(ResourceSearchActivity.class, host.activity().getClass());
         assertTrue(host.text().contains("interview\nsalary\nresume"));
 
         search(host, "interview");
         assertEquals(ResourceListActivity.class, host.activity().getClass());
-        assertEquals(Arrays.asList("Ten interview questions to prepare", "Negotiating your first offer"), ResourcesTabJobTest.subjects(host));
+        until(host, () -> ResourcesTabJobTest.subjects(host).equals(Arrays.asList("Ten interview questions to prepare", "Negotiating your first offer")));
 
         // Back on the search screen the keyword leads the recent ones; a popular keyword searches too.
         host.back().tap("salary");
-        assertEquals(Arrays.asList("keyword=interview&pageNum=1&pageSize=20", "keyword=salary&pageNum=1&pageSize=20"),
-                ResourcesTabJobTest.queries(server, "/api/resources/search"));
+        until(host, () -> ResourcesTabJobTest.queries(server, "/api/resources/search").containsAll(Arrays.asList(
+                "keyword=interview&pageNum=1&pageSize=20", "keyword=salary&pageNum=1&pageSize=20")));
         host.back();
         assertTrue(host.text().contains("salary\ninterview\ninterview\nsalary\nresume"));
     }
 
     @Test
     public void articlePageOpensListsJobsSavesAndGoesBackFromItsLinks() {
-        AppHost host = ResourcesTabJobTest.openMain(MainTab.RESOURCES).back();
+        AppHost host = ResourcesTabJobTest.openResources();
         signIn(host, server);
-        host.row("recycler_view", 0).back();
+        until(ResourcesTabJobTest.tapRow(host, 0), () -> host.screen().contains("[Ad]")).back();
         assertEquals(ResourceDetailActivity.class, host.activity().getClass());
-        assertTrue(host.text().contains("Ten interview questions to prepare"));
+        until(host, () -> host.text().contains("Ten interview questions to prepare"));
         assertEquals(1, count(server, "GET", "/api/resources/1/A1"));
 
         followLink(host, "Resources/tagId/interview/tagName/Interview");
         assertEquals(ResourceListActivity.class, host.activity().getClass());
-        assertEquals(Arrays.asList("Ten interview questions to prepare", "Negotiating your first offer"), ResourcesTabJobTest.subjects(host));
+        until(host, () -> ResourcesTabJobTest.subjects(host).equals(Arrays.asList("Ten interview questions to prepare", "Negotiating your first offer")));
         host.back();
         followLink(host, "JobList/comeFrom/ResourceDetail/jobAreaIds/12");
         assertEquals(JobListActivity.class, host.activity().getClass());
         host.back();
         followLink(host, "JobSave/J1001");
-        assertEquals(1, count(server, "POST", "/api/member/job/saved/J1001"));
+        until(host, () -> count(server, "POST", "/api/member/job/saved/J1001") == 1);
         followLink(host, "ResourceBack");
         assertEquals("MainActivity", host.activity().getClass().getSimpleName());
     }

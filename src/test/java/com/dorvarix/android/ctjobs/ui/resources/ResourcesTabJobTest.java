@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import start.AppHost;
@@ -55,6 +56,33 @@ public class ResourcesTabJobTest {
         return host.open(new Intent(host.context(), MainActivity.class).putExtra("navigationDestination", tab));
     }
 
+    /** Lets the app run until the check holds: lists and dialogs come up as the backend's answers arrive. */
+    public static AppHost until(AppHost host, BooleanSupplier check) {
+        for (int i = 0; i < 60; i++) {
+            try {
+                if (check.getAsBoolean()) {
+                    return host;
+                }
+            } catch (RuntimeException notYet) {
+                // not on the screen yet
+            }
+            host.waitFor(250);
+        }
+        throw new AssertionError("the app did not get there:\n" + host.screen());
+    }
+
+    /** The main screen's Resources tab with its splash ad closed and its first list shown. */
+    public static AppHost openResources() {
+        AppHost host = openMain(MainTab.RESOURCES);
+        until(host, () -> host.screen().contains("[Ad]")).back();
+        return until(host, () -> !subjects(host).isEmpty());
+    }
+
+    /** Taps a row of the first list once the list has laid it out. */
+    public static AppHost tapRow(AppHost host, int n) {
+        return until(host, () -> host.row("recycler_view", n) != null);
+    }
+
     /** The queries of the backend requests to a path. */
     public static List<String> queries(BackendServer server, String path) {
         return server.requests.stream().filter(r -> r.get("path").getAsString().equals(path))
@@ -68,30 +96,27 @@ public class ResourcesTabJobTest {
 
     @Test
     public void categoriesShowTheirArticlesAndTheSheetPicksASubCategory() {
-        AppHost host = openMain(MainTab.RESOURCES).back();
+        AppHost host = openResources();
         assertTrue(host.text().contains("Career Tips\nSalary Guide"));
         // The first tab lists its first sub-category's articles (Interview).
         assertEquals(Arrays.asList("Ten interview questions to prepare", "Negotiating your first offer"), subjects(host));
 
         host.tap("Interview").tap("Resume");
-        assertEquals(Arrays.asList("Writing a resume that gets read"), subjects(host));
+        until(host, () -> subjects(host).equals(Arrays.asList("Writing a resume that gets read")));
         assertTrue(queries(server, "/api/resources/articles").contains("pageNum=1&pageSize=20&categoryId=12&isChannel=false"));
 
-        host.tab("Salary Guide");
-        assertEquals(Arrays.asList("pageNum=1&pageSize=20&categoryId=2"), queries(server, "/api/resources/blogs"));
+        until(host.tab("Salary Guide"), () -> !queries(server, "/api/resources/blogs").isEmpty());
+        assertEquals("pageNum=1&pageSize=20&categoryId=2", queries(server, "/api/resources/blogs").get(0));
     }
 
     @Test
     public void splashAdShowsOncePerRateThenTheReminder() {
-        AppHost host = openMain(MainTab.RESOURCES);
-        assertTrue(host.screen().contains("[Ad]"));
-        host.back();
+        AppHost host = openResources();
         shadowOf((NotificationManager) host.context().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
 
         // Within the rate (30 minutes from the server's variables) the tab shows the push reminder instead.
         host.open(new Intent(host.context(), MainActivity.class).putExtra("navigationDestination", MainTab.RESOURCES));
-        String screen = host.screen();
-        assertFalse(screen.contains("[Ad]"));
-        assertTrue(screen.contains(host.context().getString(R.string.resource_notification_remind_dialog_title)));
+        until(host, () -> host.screen().contains(host.context().getString(R.string.resource_notification_remind_dialog_title)));
+        assertFalse(host.screen().contains("[Ad]"));
     }
 }

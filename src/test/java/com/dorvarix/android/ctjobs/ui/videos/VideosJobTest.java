@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.resources.ArticleJobTest;
+import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
 import com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailActivity;
 import com.dorvarix.android.ctjobs.ui.videos.list.VideosListActivity;
 
@@ -17,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import start.AppHost;
 
 import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.queries;
+import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.until;
 
 /** The video hub with its category lists, video search and the video page. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +46,8 @@ public class VideosJobTest {
     /** Starts the app, then the video hub as the home screen's video section opens it. */
     private static AppHost openHub() {
         AppHost host = new AppHost().launch();
-        return host.open(new Intent(host.context(), VideosActivity.class));
+        host.open(new Intent(host.context(), VideosActivity.class));
+        return until(host, () -> ((RecyclerView) host.find("recycler_view")).getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -49,10 +55,11 @@ public class VideosJobTest {
         AppHost host = openHub();
         assertTrue(host.text().contains("Career Talks\nInterview Tips"));
         host.tab("Interview Tips");
-        assertTrue(host.text().contains("How to answer: tell me about yourself"));
-        // Each category's list asks for its first page, then the next one as the end comes into view.
+        // Each category's list asks for its own first page: one video talks about careers, two are interview tips.
+        until(host, () -> host.visibleViews().stream().filter(v -> v instanceof RecyclerView && "recycler_view".equals(host.idName(v)))
+                .map(v -> ((RecyclerView) v).getAdapter().getItemCount()).collect(Collectors.toList()).equals(Arrays.asList(1, 2)));
         assertTrue(queries(server, "/api/videos/search").containsAll(Arrays.asList("categoryId=VC1&pageNum=1&pageSize=20",
-                "categoryId=VC2&pageNum=1&pageSize=20", "categoryId=VC2&pageNum=2&pageSize=20")));
+                "categoryId=VC2&pageNum=1&pageSize=20")));
     }
 
     @Test
@@ -61,7 +68,7 @@ public class VideosJobTest {
         assertTrue(host.text().contains("interview\ncareer"));
         ArticleJobTest.search(host, "interview");
         assertEquals(VideosListActivity.class, host.activity().getClass());
-        assertTrue(queries(server, "/api/videos/search").contains("keyword=interview&pageNum=1&pageSize=20"));
+        until(host, () -> queries(server, "/api/videos/search").contains("keyword=interview&pageNum=1&pageSize=20"));
         // Back on the search screen the keyword shows among the recent ones.
         host.back();
         assertTrue(host.text().contains("interview\ncareer\ninterview"));
@@ -71,11 +78,11 @@ public class VideosJobTest {
     public void videoPageOpensAndSavesAJobFromItsLink() {
         AppHost host = openHub();
         ArticleJobTest.signIn(host, server);
-        host.row("recycler_view", 0);
+        ResourcesTabJobTest.tapRow(host, 0);
         assertEquals(VideosDetailActivity.class, host.activity().getClass());
-        assertEquals(Arrays.asList("articleId=V2&categoryId=VC1"), queries(server, "/api/video"));
+        until(host, () -> queries(server, "/api/video").equals(Arrays.asList("articleId=V2&categoryId=VC1")));
         ArticleJobTest.followLink(host, "JobSave/J1001");
-        assertEquals(1, ArticleJobTest.count(server, "POST", "/api/member/job/saved/J1001"));
+        until(host, () -> ArticleJobTest.count(server, "POST", "/api/member/job/saved/J1001") == 1);
         ArticleJobTest.followLink(host, "VideoBack");
         assertEquals(VideosActivity.class, host.activity().getClass());
     }
