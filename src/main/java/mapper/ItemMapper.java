@@ -5,7 +5,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Industry;
 import java.util.function.Function;
 
 /**
- * Maps an industry to its name (kind 1), for joining the chosen industries into one line.
+ * Maps an industry to its id (kind 1), for joining the chosen industries into the search's industryIds.
  */
 public final class ItemMapper implements Function {
     public final int kind;
@@ -16,6 +16,6 @@ public final class ItemMapper implements Function {
 
     @Override
     public final Object apply(Object value) {
-        return ((Industry) value).getIndustryName();
+        return ((Industry) value).getIndustryId();
     }
 }

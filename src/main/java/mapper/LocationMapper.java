@@ -5,7 +5,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Location;
 import java.util.function.Function;
 
 /**
- * Maps a location to its name (kind 1), for joining the chosen locations into one line.
+ * Maps a location to its id (kind 1), for joining the chosen locations into the search's locationIds.
  */
 public final class LocationMapper implements Function {
     public final int kind;
@@ -16,6 +16,6 @@ public final class LocationMapper implements Function {
 
     @Override
     public final Object apply(Object value) {
-        return ((Location) value).getLocationName();
+        return ((Location) value).getLocationId();
     }
 }

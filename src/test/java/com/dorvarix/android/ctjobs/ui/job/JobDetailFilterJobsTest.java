@@ -1,0 +1,86 @@
+package com.dorvarix.android.ctjobs.ui.job;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
+import com.dorvarix.android.ctjobs.ui.job.filter.JobFilterActivity;
+import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import start.AppHost;
+
+/** Jobs 5, 6, 8 and 9 of the jobs part, from the app's start: filter, job detail, save as a guest, recommended tab. */
+@RunWith(RobolectricTestRunner.class)
+public class JobDetailFilterJobsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    private List<JsonObject> requests(String path) {
+        return server.requests.stream().filter(r -> r.get("path").getAsString().startsWith(path)).collect(Collectors.toList());
+    }
+
+    private static AppHost jobList() {
+        AppHost host = JobsStart.toMain().tab("Search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
+        JobsStart.waitFor(host, JobListActivity.class);
+        return host;
+    }
+
+    @Test
+    public void filterByIndustryComesBackIntoTheSearch() {
+        AppHost host = jobList().tap("right_image");
+        assertEquals(JobFilterActivity.class, host.activity().getClass());
+        host.tap("Toolbar job industry").row("recycler_view", 0).tap("selected");
+        assertTrue(host.text(), host.text().contains("Banking"));
+        host.tap("submit");
+        JobsStart.waitFor(host, JobListActivity.class);
+        List<JsonObject> searches = requests("/api/jobs/search");
+        JsonObject last = searches.get(searches.size() - 1).getAsJsonObject("body");
+        assertEquals("I1", last.get("industryIds").getAsString());
+        assertTrue(last.get("isFilter").getAsBoolean());
+    }
+
+    @Test
+    public void jobDetailShowsTheChosenJob() {
+        AppHost host = jobList().row("recycler_view", 0);
+        JobsStart.waitFor(host, JobDetailActivity.class);
+        assertTrue(host.text().contains("Retail Sales Assistant"));
+        assertEquals(1, requests("/api/jobs/J").size());
+    }
+
+    @Test
+    public void savingAJobAsAGuestGoesToLogin() {
+        AppHost host = jobList().row("recycler_view", 0).tap("save_job_container");
+        assertEquals("LoginActivity", host.activity().getClass().getSimpleName());
+        assertTrue(requests("/api/member/job/saved").isEmpty());
+    }
+
+    @Test
+    public void recommendedTabListsTheGoodJobs() {
+        AppHost host = JobsStart.toMain().tab("Good Jobs");
+        assertTrue(((RecyclerView) host.find("recycler_view")).getAdapter().getItemCount() > 0);
+        assertTrue(!requests("/api/jobs/recommended").isEmpty());
+    }
+}
