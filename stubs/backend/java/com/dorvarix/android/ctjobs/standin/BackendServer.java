@@ -348,7 +348,7 @@ public final class BackendServer {
             return done("Unpinned");
         });
         get("api/member/nav-badge", r -> {
-            List<String> jobIds = recommended(r.member()).stream().limit(5).map(j -> j.get("jobId").getAsString()).collect(Collectors.toList());
+            List<String> jobIds = recommended(r.memberOrNull()).stream().limit(5).map(j -> j.get("jobId").getAsString()).collect(Collectors.toList());
             List<String> resourceIds = list(seed, "resources").stream().sorted(byDateDesc()).limit(5)
                     .map(a -> a.get("resourceId").getAsString()).collect(Collectors.toList());
             return o("navBadge", o("goodJobs", o("showBadge", !ids(r.q("oldRecommendJobIds")).containsAll(jobIds), "jobIds", jobIds),

@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.startup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import com.dorvarix.android.ctjobs.ui.jobcategory.UserJobCategoryActivity;
 import com.dorvarix.android.ctjobs.ui.onboarding.OnBoardingActivity;
 import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +62,7 @@ public class StartChainTest {
         SharedPreferences prefs = prefs(host);
         assertEquals("en", prefs.getString(host.context().getString(R.string.key_lang), null));
         assertTrue(prefs.getBoolean(host.context().getString(R.string.key_is_startup_finish), false));
+        assertFalse(prefs.contains(host.context().getString(R.string.key_startup_step)));
     }
 
     @Test
@@ -71,6 +74,28 @@ public class StartChainTest {
         prefs(first).edit().putBoolean(first.context().getString(R.string.key_is_startup_finish), true).commit();
         AppHost host = new AppHost().launch();
         assertEquals(MainActivity.class, host.activity().getClass());
+    }
+
+    @Test
+    public void mainShellShowsTheServersNavBadgesAndTabsClearThem() {
+        // past the steps as in laterLaunchGoesStraightToMain
+        AppHost first = new AppHost().launch();
+        prefs(first).edit().putBoolean(first.context().getString(R.string.key_is_startup_finish), true).commit();
+        AppHost host = new AppHost().launch();
+        assertEquals(MainActivity.class, host.activity().getClass());
+        BottomNavigationView nav = host.activity().findViewById(R.id.bottom_nav);
+        // home asked for the badges with no ids seen yet: the server's good jobs and resources are all new
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/nav-badge")));
+        assertTrue(nav.getBadge(R.id.navigation_recommend).isVisible());
+        assertTrue(nav.getBadge(R.id.navigation_resources).isVisible());
+
+        host.tab("Good Jobs");
+        assertEquals(R.id.navigation_recommend, nav.getSelectedItemId());
+        assertNull(nav.getBadge(R.id.navigation_recommend));
+        assertTrue(prefs(host).getString(host.context().getString(R.string.key_recommend_jobs_badge_ids), "").length() > 0);
+        host.tab("Search");
+        assertEquals(R.id.navigation_search, nav.getSelectedItemId());
+        assertTrue(nav.getBadge(R.id.navigation_resources).isVisible());
     }
 
     @Test
