@@ -6,7 +6,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.CvData;
 import io.reactivex.functions.Function;
 
 /**
- * Kind 9: the CV list reply to its uploaded CVs.
+ * Kind 9: the CV list reply to its CvData (quick-apply CV and uploaded CVs), which the list's success callback reads.
  */
 public final class ResponseListMapper implements Function {
     public final int kind;
@@ -17,6 +17,6 @@ public final class ResponseListMapper implements Function {
 
     @Override
     public final Object apply(Object value) {
-        return ((CvData) ((ApiResponse) value).getData()).getUploadedCvs();
+        return (CvData) ((ApiResponse) value).getData();
     }
 }

@@ -1,0 +1,34 @@
+package com.dorvarix.android.ctjobs.ui.account.profile.video;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppHost;
+
+/** Job 12 of the account part (view): the self-intro video screen, opened from the account hub. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileVideoJobTest {
+
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void hubOpensTheVideoScreenWithTheServersVideoStatus() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub().tap("Self intro video");
+        assertTrue(host.activity() instanceof ProfileVideoActivity);
+        assertTrue(host.screen(), host.text().contains("No video yet"));
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().startsWith("/api/member/profile/video")));
+    }
+}
