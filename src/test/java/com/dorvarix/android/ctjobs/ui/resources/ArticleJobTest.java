@@ -1,6 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,18 @@ public class ArticleJobTest {
                 "keyword=interview&pageNum=1&pageSize=20", "keyword=salary&pageNum=1&pageSize=20")));
         host.back();
         assertTrue(host.text().contains("salary\ninterview\ninterview\nsalary\nresume"));
+    }
+
+    @Test
+    public void recentKeywordsKeepTheLastFiveNewestFirst() {
+        AppHost host = ResourcesTabJobTest.openResources().tap("right_image");
+        for (String keyword : new String[] {"k1", "k2", "k3", "k4", "k5", "k6"}) {
+            search(host, keyword);
+            host.back();
+        }
+        String text = host.text();
+        assertTrue(text, text.contains("k6\nk5\nk4\nk3\nk2\ninterview"));
+        assertFalse(text, text.contains("k1"));
     }
 
     @Test
