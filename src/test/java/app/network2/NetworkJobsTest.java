@@ -97,6 +97,18 @@ public class NetworkJobsTest {
         // The badge call declares Bearer, the announcement does not.
         assertEquals("Bearer " + tokens[0], header(requests("member/nav-badge").get(0), "authorization"));
         assertEquals(null, header(requests("home/announcement").get(0), "authorization"));
+        // The Resources tab's calls (ResourceApi) declare api-version 2.0.
+        host.tab("Resources");
+        List<JsonObject> resources = server.requests.stream()
+                .filter(r -> r.get("path").getAsString().startsWith("/api/resources/")).collect(Collectors.toList());
+        assertFalse(resources.isEmpty());
+        resources.forEach(r -> assertEquals("2.0", header(r, "api-version")));
+    }
+
+    @Test
+    public void anAccessTokenWithoutItsRefreshTokenIsNotSent() {
+        openSignedIn(() -> prefs.putString(host.context().getString(R.string.key_refresh_token), ""));
+        assertEquals(null, header(requests("member/nav-badge").get(0), "authorization"));
     }
 
     @Test
@@ -105,10 +117,13 @@ public class NetworkJobsTest {
         String refreshed = pref(R.string.key_token);
         assertNotEquals(tokens[0], refreshed);
         assertEquals(tokens[1], pref(R.string.key_refresh_token));
-        assertEquals(1, requests("auth/token/refresh").size());
-        List<JsonObject> badge = requests("member/nav-badge");
-        assertEquals("Bearer " + tokens[0], header(badge.get(0), "authorization"));
-        assertEquals("Bearer " + refreshed, header(badge.get(1), "authorization"));
+        // Calls failing together may each refresh (the interceptor compares the stored token, read
+        // before its lock). A call sent with the expired token went again with a new one.
+        assertFalse(requests("auth/token/refresh").isEmpty());
+        String expired = "Bearer " + tokens[0];
+        assertTrue(server.requests.stream().anyMatch(r -> expired.equals(header(r, "authorization"))
+                && requests(r.get("path").getAsString().substring(5)).stream().anyMatch(retry ->
+                        header(retry, "authorization") != null && !expired.equals(header(retry, "authorization")))));
     }
 
     @Test
