@@ -58,7 +58,8 @@ import javax.crypto.spec.SecretKeySpec;
  * </pre>
  * Test controls: logs (every log request, newest last), requests (method, path, query and headers
  * of every request), signIn(loginName), expireAccessTokens(), revokeSessions(loginName),
- * setMaintenance(message or null), setVersion(statusType, title, message, remindDate).
+ * setMaintenance(message or null), setVersion(statusType, title, message, remindDate),
+ * addMemberJob(loginName, saved|incomplete|applied, jobId).
  */
 public final class BackendServer {
 
@@ -137,6 +138,14 @@ public final class BackendServer {
 
     public synchronized void revokeSessions(String loginName) {
         for (Session s : sessionsByRefresh.values()) if (s.user.get("loginName").getAsString().equals(loginName)) s.revoked = true;
+    }
+
+    /** Puts a job on a member's "saved", "incomplete" or "applied" list, as the member's other device would. */
+    public synchronized void addMemberJob(String loginName, String kind, String jobId) {
+        JsonObject user = findUser(loginName);
+        if (kind.equals("saved")) list(user, "saved").add(o("jobId", jobId, "date", now()));
+        else if (kind.equals("incomplete")) strings(user, "incomplete").add(jobId);
+        else applications.add(o("applyId", nextId++, "jobId", jobId, "date", now(), "cvName", "cv.pdf", "loginName", loginName));
     }
 
     public synchronized void setMaintenance(String message) {
