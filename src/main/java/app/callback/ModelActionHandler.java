@@ -139,13 +139,13 @@ public final class ModelActionHandler implements futures.ListenableFutureBuilder
             List<Job> jobs = ((JobData) jobResponse.getData()).getJobs();
             // totalCount gets the size of this page, while resultCount gets the total reported by
             // the server.
-            source.totalCount.setValue(jobs.size());
-            source.resultCount.setValue(((JobData) jobResponse.getData()).getTotal());
+            source.totalCount.postValue(jobs.size());
+            source.resultCount.postValue(((JobData) jobResponse.getData()).getTotal());
             if (jobs.size() != 0) {
                status = 2;
             }
 
-            source.initialState.setValue(new NetworkState(status));
+            source.initialState.postValue(new NetworkState(status));
             // The next key is nextPage + 1, so nextPage 1 gives 2.
             callback.onResult(jobs, jobs.size(), source.nextPage + 1);
             break;
