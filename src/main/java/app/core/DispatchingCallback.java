@@ -162,7 +162,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
         // changes the state and then throws.
         androidx.activity.s_2.k(2, _this.stateLiveData);
         var htmlContent = value_.getData().getHtmlContent();
-        _this.statusText.setValue(htmlContent);
+        _this.statusText.postValue(htmlContent);
       }
       case 14 -> {
         NotificationCenterViewModel _this  = (NotificationCenterViewModel) target;
