@@ -78,7 +78,9 @@ public final class w0_2 implements Consumer, Function, ActivityResultCallback, S
                 t_2.o((Throwable) value, ((JobPageDataSource) E).loadState);
                 return;
             case 14:
+                // One incomplete application deleted: the list loads again without it.
                 s_2.k(2, ((IncompleteApplyViewModel) E).loadingLiveData);
+                ((IncompleteApplyViewModel) E).submitIncompleteApply();
                 return;
             case 15:
                 t_2.o((Throwable) value, ((ZenleNiaSource) E).initialState);

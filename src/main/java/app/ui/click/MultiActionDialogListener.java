@@ -92,8 +92,8 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 }
                 // Runs the delete request on the io scheduler, off the main thread.
                 Observable scheduled = wrapped.subscribeOn(RxSchedulers.io);
-                CallbackDispatcher onSuccess = new CallbackDispatcher(12, viewModel);
-                UiActionHandler onError = new UiActionHandler(20, viewModel);
+                UiActionHandler onSuccess = new UiActionHandler(12, viewModel);
+                CallbackDispatcher onError = new CallbackDispatcher(20, viewModel);
                 CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
                 scheduled.subscribe(observer);
                 // Kept in the view model's disposables so the subscription can be disposed
