@@ -59,8 +59,9 @@ public class MainViewModel extends BaseViewModel {
     public final w_2<Integer> tabIndex;
     public final w_2<Integer> titleRes;
     public final w_2<Version> version;
-    // The names the my-jobs screens use: the viewed list's flag (firstLaunch, also isListEmpty),
-    // the incomplete list's flag (isLoggedIn), the saved list's own flag, and the toolbar action
+    // The names the my-jobs screens use: the viewed list's empty flag (firstLaunch, also isListEmpty;
+    // the host's remove-all on tab 1 reads it as savedUpdated), the incomplete list's empty flag
+    // (isLoggedIn, also hasIncomplete; tab 2 reads it as viewedUpdated), and the toolbar action
     // (selectedIndex, reset to -1 once handled).
     public final w_2<Boolean> viewedUpdated;
     public final w_2<Boolean> isListEmpty;
@@ -97,10 +98,10 @@ public class MainViewModel extends BaseViewModel {
         this.tabIndex = new w_2<>(0);
         this.titleRes = new w_2<>(R.string.sv_main);
         this.version = new w_2<>();
-        this.viewedUpdated = firstLaunch;
+        this.viewedUpdated = isLoggedIn;
         this.isListEmpty = firstLaunch;
         this.hasIncomplete = isLoggedIn;
-        this.savedUpdated = new w_2<>();
+        this.savedUpdated = firstLaunch;
         this.toolbarAction = selectedIndex;
 
         this.configRepository = configRepository;
