@@ -345,10 +345,13 @@ public final class BackendServer {
             return o("total", categories.size(), "categories", categories);
         });
         post("api/member/job-category/pinned/([^/]+)", r -> {
-            category(r.group(1));
+            JsonObject category = category(r.group(1));
             List<String> pinned = strings(r.member(), "pinned");
             if (!pinned.contains(r.group(1))) pinned.add(r.group(1));
-            return done("Pinned");
+            // The pinned category's id, which the app unpins it by.
+            JsonObject answer = done("Pinned");
+            answer.add("id", category.get("id"));
+            return answer;
         });
         delete("api/member/job-category/pinned/(\\d+)", r -> {
             JsonObject category = list(seed, "categories").stream().filter(c -> c.get("id").getAsString().equals(r.group(1)))
