@@ -1,0 +1,141 @@
+package com.dorvarix.android.ctjobs.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.MainActivity;
+import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
+import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.jobsearch.JobSearchParams;
+import start.AppHost;
+
+/** The home screen's jobs from the app's start: dashboard, pinning, category and history searches, saving a good job. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    public static final String MEMBER = "demo@ctjobs.example";
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /**
+     * The app from its start to the main screen. The first launch makes the device known; then the startup steps'
+     * end and, for a member, the login's tokens are stored as the routing and login screens store them (walking
+     * the steps is StartChainTest's), and the next launch goes straight to the main screen.
+     */
+    public static AppHost toMain(BackendServer server, boolean member) {
+        Context context = new AppHost().launch().context();
+        SharedPreferences.Editor prefs = context.getSharedPreferences(context.getPackageName() + ".prefs", 0).edit()
+                .putBoolean(context.getString(R.string.key_is_startup_finish), true);
+        if (member) {
+            String[] tokens = server.signIn(MEMBER);
+            prefs.putString(context.getString(R.string.key_token), tokens[0])
+                    .putString(context.getString(R.string.key_refresh_token), tokens[1])
+                    .putString(context.getString(R.string.key_login_name), MEMBER);
+        }
+        prefs.commit();
+        AppHost host = new AppHost().launch();
+        assertEquals(host.screen(), MainActivity.class, host.activity().getClass());
+        return host;
+    }
+
+    public static boolean requested(BackendServer server, String method, String path) {
+        return server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals(method)
+                && r.get("path").getAsString().equals(path));
+    }
+
+    public static int rows(AppHost host, String list) {
+        return ((RecyclerView) host.find(list)).getAdapter().getItemCount();
+    }
+
+    private static JobSearchParams openedSearch(AppHost host) {
+        assertEquals(host.screen(), JobListActivity.class, host.activity().getClass());
+        return (JobSearchParams) host.activity().getIntent().getSerializableExtra("jobSearchParams");
+    }
+
+    /** A real-time pause for the app's delayed Rx work (the pin requests wait 1 s), then a settle. */
+    private static void pause(AppHost host) {
+        try {
+            Thread.sleep(1300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        host.settle();
+    }
+
+    @Test
+    public void dashboardShowsEachPartOfTheZippedHomeCalls() {
+        AppHost host = toMain(server, false);
+        String screen = host.screen();
+        for (String shown : new String[] {"New: apply with one tap", "Information Technology", "Hot in IT",
+                "How to answer: tell me about yourself", "Harbour Bank", "Career fair this weekend"}) {
+            assertTrue(shown + "\n" + screen, screen.contains(shown));
+        }
+        assertEquals(2, rows(host, "recommended_job_rv"));
+        assertTrue(requested(server, "GET", "/api/home/salary-check"));
+    }
+
+    @Test
+    public void pinningAndUnpinningACategoryAsksTheServer() {
+        AppHost host = toMain(server, true);
+        host.tap("Pin");
+        pause(host);
+        assertTrue(requested(server, "POST", "/api/member/job-category/pinned/IT"));
+        host.tap("Pin");
+        pause(host);
+        // unpinned by the id the pin answered with
+        assertTrue(requested(server, "DELETE", "/api/member/job-category/pinned/1"));
+    }
+
+    @Test
+    public void categoryPopularCategoryAndSearchHistoryOpenTheJobList() {
+        AppHost host = toMain(server, false);
+        host.row("job_category_rv", 0);
+        JobSearchParams category = openedSearch(host);
+        assertEquals(3, category.searchType);
+        assertEquals("IT", category.jobCategories.get(0).getJobCatId());
+        host.back().row("popular_job_category_rv", 0);
+        JobSearchParams popular = openedSearch(host);
+        assertEquals(5, popular.searchType);
+        assertEquals("1", popular.popularJobCategory.getId());
+        // a category searched from the search tab comes back as a home history chip
+        host.back().tab("Search").tap("Accounting").back().tab("Home").tap("Accounting");
+        JobSearchParams history = openedSearch(host);
+        assertEquals(3, history.searchType);
+        assertEquals("ACC", history.jobCategories.get(0).getJobCatId());
+    }
+
+    @Test
+    public void savingAGoodJobLogsInFirstThenSavesIt() {
+        AppHost host = toMain(server, false);
+        host.tap("Save job");
+        assertEquals(LoginActivity.class, host.activity().getClass());
+        String jobId = host.activity().getIntent().getStringExtra("jobId");
+        host.type("Email", MEMBER).type("Password", "Passw0rd!").tap("login").waitFor(1000);
+        assertEquals(MainActivity.class, host.activity().getClass());
+        assertTrue(server.requests.toString(), requested(server, "POST", "/api/member/job/saved/" + jobId));
+    }
+}
