@@ -71,15 +71,23 @@ public class HomeJobsTest {
         return ((RecyclerView) host.find(list)).getAdapter().getItemCount();
     }
 
+    /** Lets the app work (its requests and list updates hop across threads) until the condition holds, at most 5 s. */
+    public static boolean until(AppHost host, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 25 && !condition.getAsBoolean(); i++) {
+            pause(host, 200);
+        }
+        return condition.getAsBoolean();
+    }
+
     private static JobSearchParams openedSearch(AppHost host) {
         assertEquals(host.screen(), JobListActivity.class, host.activity().getClass());
         return (JobSearchParams) host.activity().getIntent().getSerializableExtra("jobSearchParams");
     }
 
-    /** A real-time pause for the app's delayed Rx work (the pin requests wait 1 s), then a settle. */
-    private static void pause(AppHost host) {
+    /** A real-time pause for the app's delayed or cross-thread work, then a settle. */
+    private static void pause(AppHost host, long millis) {
         try {
-            Thread.sleep(1300);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
@@ -101,13 +109,13 @@ public class HomeJobsTest {
     @Test
     public void pinningAndUnpinningACategoryAsksTheServer() {
         AppHost host = toMain(server, true);
+        // the pin request waits 1 s before its answer is taken
         host.tap("Pin");
-        pause(host);
-        assertTrue(requested(server, "POST", "/api/member/job-category/pinned/IT"));
+        assertTrue(until(host, () -> requested(server, "POST", "/api/member/job-category/pinned/IT")));
+        pause(host, 1300);
         host.tap("Pin");
-        pause(host);
         // unpinned by the id the pin answered with
-        assertTrue(requested(server, "DELETE", "/api/member/job-category/pinned/1"));
+        assertTrue(until(host, () -> requested(server, "DELETE", "/api/member/job-category/pinned/1")));
     }
 
     @Test
@@ -136,6 +144,6 @@ public class HomeJobsTest {
         String jobId = host.activity().getIntent().getStringExtra("jobId");
         host.type("Email", MEMBER).type("Password", "Passw0rd!").tap("login").waitFor(1000);
         assertEquals(MainActivity.class, host.activity().getClass());
-        assertTrue(server.requests.toString(), requested(server, "POST", "/api/member/job/saved/" + jobId));
+        assertTrue(until(host, () -> requested(server, "POST", "/api/member/job/saved/" + jobId)));
     }
 }

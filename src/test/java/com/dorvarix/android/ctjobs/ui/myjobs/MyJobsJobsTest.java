@@ -4,6 +4,7 @@ import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.MEMBER;
 import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.requested;
 import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.rows;
 import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.toMain;
+import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,7 +63,7 @@ public class MyJobsJobsTest {
         AppHost host = toMain(server, true).tab("My Jobs");
         assertEquals(20, rows(host, SAVED));
         host.scroll(SAVED);
-        assertEquals(21, rows(host, SAVED));
+        assertTrue(until(host, () -> rows(host, SAVED) == 21));
     }
 
     @Test
@@ -84,9 +85,9 @@ public class MyJobsJobsTest {
         host.tab("My Jobs").tab("1");
         assertEquals(2, rows(host, VIEWED));
         host.tap("Remove job");
-        assertEquals(1, rows(host, VIEWED));
+        assertTrue(until(host, () -> rows(host, VIEWED) == 1));
         host.tap("right_text").dialog("positive");
-        assertEquals(0, rows(host, VIEWED));
+        assertTrue(until(host, () -> rows(host, VIEWED) == 0));
     }
 
     @Test
@@ -97,10 +98,10 @@ public class MyJobsJobsTest {
         assertEquals(2, rows(host, INCOMPLETE));
         host.tap("Remove job");
         assertTrue(requested(server, "DELETE", "/api/member/job/incomplete/J1005"));
-        assertEquals(1, rows(host, INCOMPLETE));
+        assertTrue(until(host, () -> rows(host, INCOMPLETE) == 1));
         host.tap("right_text").dialog("positive");
         assertTrue(requested(server, "DELETE", "/api/member/job/incomplete"));
         // the emptied list gives way to its empty state
-        assertTrue(host.screen(), host.screen().contains("Myjobs incompleteapply no jobs title"));
+        assertTrue(host.screen(), until(host, () -> host.screen().contains("Myjobs incompleteapply no jobs title")));
     }
 }
