@@ -62,6 +62,10 @@ public class PushAndWidgetJobsTest {
 
     @Test
     public void startUploadsTheFcmTokenEncrypted() {
+        // the upload follows the token's arrival after the start's own calls
+        for (int i = 0; i < 20 && !asked("PUT", "/api/user/push-token"); i++) {
+            host.waitFor(500);
+        }
         assertTrue(asked("PUT", "/api/user/push-token"));
     }
 
