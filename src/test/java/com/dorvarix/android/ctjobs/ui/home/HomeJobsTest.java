@@ -3,14 +3,13 @@ package com.dorvarix.android.ctjobs.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
+import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
@@ -41,25 +40,9 @@ public class HomeJobsTest {
         server.stop();
     }
 
-    /**
-     * The app from its start to the main screen. The first launch makes the device known; then the startup steps'
-     * end and, for a member, the login's tokens are stored as the routing and login screens store them (walking
-     * the steps is StartChainTest's), and the next launch goes straight to the main screen.
-     */
+    /** The app from its start to the main screen (JobsStart), as the seed member when member is set. */
     public static AppHost toMain(BackendServer server, boolean member) {
-        Context context = new AppHost().launch().context();
-        SharedPreferences.Editor prefs = context.getSharedPreferences(context.getPackageName() + ".prefs", 0).edit()
-                .putBoolean(context.getString(R.string.key_is_startup_finish), true);
-        if (member) {
-            String[] tokens = server.signIn(MEMBER);
-            prefs.putString(context.getString(R.string.key_token), tokens[0])
-                    .putString(context.getString(R.string.key_refresh_token), tokens[1])
-                    .putString(context.getString(R.string.key_login_name), MEMBER);
-        }
-        prefs.commit();
-        AppHost host = new AppHost().launch();
-        assertEquals(host.screen(), MainActivity.class, host.activity().getClass());
-        return host;
+        return JobsStart.toMain(server, member ? MEMBER : null);
     }
 
     public static boolean requested(BackendServer server, String method, String path) {

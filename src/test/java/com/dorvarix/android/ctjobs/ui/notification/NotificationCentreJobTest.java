@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +38,7 @@ public class NotificationCentreJobTest {
 
     @Test
     public void listFromServerAndReadAll() {
-        // a later launch (the startup steps were walked once), so the app opens main
-        AppHost first = new AppHost().launch();
-        first.context().getSharedPreferences(first.context().getPackageName() + ".prefs", 0).edit()
-                .putBoolean(first.context().getString(R.string.key_is_startup_finish), true).commit();
-        AppHost host = new AppHost().launch();
+        AppHost host = JobsStart.toMain();
         host.tap("right_image");
         assertEquals(NotificationCenterActivity.class, host.activity().getClass());
         assertTrue(host.screen(), host.screen().contains("list: 1 rows"));

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,11 +26,7 @@ public class SettingsJobsTest {
     @Before
     public void toSettings() throws Exception {
         server = BackendServer.start();
-        // a later launch: the startup steps were walked once (StartChainTest walks them), so the app opens main
-        AppHost first = new AppHost().launch();
-        first.context().getSharedPreferences(first.context().getPackageName() + ".prefs", 0).edit()
-                .putBoolean(first.context().getString(R.string.key_is_startup_finish), true).commit();
-        host = new AppHost().launch();
+        host = JobsStart.toMain();
         host.tap("left_image").tap("right_image");
         assertEquals(SettingActivity.class, host.activity().getClass());
     }

@@ -12,6 +12,7 @@ import android.net.Uri;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.jobcategory.UserJobCategoryActivity;
@@ -79,10 +80,7 @@ public class StartChainTest {
     @Test
     public void mainShellShowsTheServersNavBadgesAndTabsClearThem() {
         // past the steps as in laterLaunchGoesStraightToMain
-        AppHost first = new AppHost().launch();
-        prefs(first).edit().putBoolean(first.context().getString(R.string.key_is_startup_finish), true).commit();
-        AppHost host = new AppHost().launch();
-        assertEquals(MainActivity.class, host.activity().getClass());
+        AppHost host = JobsStart.toMain();
         BottomNavigationView nav = host.activity().findViewById(R.id.bottom_nav);
         // home asked for the badges with no ids seen yet: the server's good jobs and resources are all new
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/nav-badge")));
