@@ -4,7 +4,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Stands in for androidx.concurrent's CallbackToFutureAdapter under the name the copied camera code
- * uses: a resolver is given the completer of a future and returns a tag describing it.
+ * uses: a resolver is given the completer of a future and returns a tag describing it. The completer
+ * is concurrency.ListenableFutureBuilder's, the same stand-in under another name.
  */
 public final class FutureAdapter {
 
@@ -17,24 +18,10 @@ public final class FutureAdapter {
     }
 
     /** Completes the future once: with a value, an error or a cancellation. */
-    public static class Completer<T> {
-
-        private final CallbackToFutureAdapter.Completer<T> completer;
+    public static class Completer<T> extends concurrency.ListenableFutureBuilder.Completer<T> {
 
         public Completer(CallbackToFutureAdapter.Completer<T> completer) {
-            this.completer = completer;
-        }
-
-        public boolean set(T value) {
-            return completer.set(value);
-        }
-
-        public boolean setException(Throwable t) {
-            return completer.setException(t);
-        }
-
-        public boolean setCancelled() {
-            return completer.setCancelled();
+            super(completer);
         }
     }
 }

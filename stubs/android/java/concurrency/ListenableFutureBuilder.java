@@ -17,6 +17,7 @@ public final class ListenableFutureBuilder {
         Object attach(Completer completer) throws Exception;
     }
 
+    /** Completes the future once: with a value, an error or a cancellation. */
     public static class Completer<T> {
 
         private final CallbackToFutureAdapter.Completer<T> completer;
