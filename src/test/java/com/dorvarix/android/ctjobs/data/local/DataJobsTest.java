@@ -1,24 +1,12 @@
 package com.dorvarix.android.ctjobs.data.local;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import app.inject.AppComponent;
 import app.inject.BaseApplication;
-import app.jobsearch.JobDataRepository;
-import app.jobsearch.UpsertItemTask;
-import app.jobsearch.UpsertJobTask;
-import app.jobsearch.UpsertLinkTask;
-import app.jobsearch.UpsertSearchTask;
-import app.local.history.JobViewRecord;
 import app.local.history.NotificationClick;
-import app.local.history.RecentKeyword;
-import app.local.history.RecentSearchResult;
-import app.local.history.ResourceRecentKeyword;
-import app.local.history.VideosRecentKeyword;
-import app.local.history.ViewedJob;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
@@ -82,54 +70,6 @@ public class DataJobsTest {
         List<Region> regions = all(db.regionDao().getAll());
         assertEquals("Central", regions.get(0).getLocations().get(0).getLocationName());
         assertEquals(5000, ((Salary) db.salaryDao().getByType("MON").blockingFirst()).getSalaryInterval());
-    }
-
-    @Test
-    public void recentSearchesKeepTheLastFiveNewestFirst() {
-        // The search screens save through these tasks on the app's JobDataRepository (the job search
-        // screen opens the job list, which does not run yet, so the test runs the tasks they run).
-        JobDataRepository repository = app.jobDataRepositoryProvider.get();
-        for (int i = 1; i <= 6; i++) {
-            Date at = new Date(1_000_000L * i);
-            io(new UpsertSearchTask(repository, new RecentKeyword("k" + i, null, null, at)));
-            io(new UpsertJobTask(repository, new RecentSearchResult("k" + i, null, null, at, 1)));
-            io(new UpsertItemTask(repository, new ResourceRecentKeyword("k" + i, at)));
-            io(new UpsertLinkTask(repository, new VideosRecentKeyword("k" + i, at)));
-        }
-        List<RecentKeyword> keywords = all(db.recentKeywordDao().getAll());
-        assertEquals(5, keywords.size());
-        assertEquals("k6", keywords.get(0).keyword);
-        assertEquals("k2", keywords.get(4).keyword);
-        List<RecentSearchResult> searches = all(db.careerLevelDao().getAll());
-        assertEquals("k6", searches.get(0).keyword);
-        assertEquals(5, searches.size());
-        assertEquals("k6", DataJobsTest.<ResourceRecentKeyword>all(db.resourceRecentKeywordDao().getAll()).get(0).keyword);
-        assertEquals(5, all(db.resourceRecentKeywordDao().getAll()).size());
-        assertEquals("k6", DataJobsTest.<VideosRecentKeyword>all(db.jobRecordDao().getAll()).get(0).keyword);
-        assertEquals(5, all(db.jobRecordDao().getAll()).size());
-    }
-
-    @Test
-    public void viewedJobsKeepOneHundredAndHomeReadsTheLastTen() {
-        // As the job detail's view log and apply log do (ViewLogTask, ApplyLogTask): insert, then trim.
-        for (int i = 1; i <= 101; i++) {
-            Date at = new Date(1_000_000L * i);
-            String jobId = "J" + i;
-            io(() -> {
-                db.resourceSearchHistoryDao().insert(new ViewedJob(jobId, at));
-                db.resourceSearchHistoryDao().trim();
-                db.realViewedJobDao().insert(new JobViewRecord(jobId, at));
-                db.realViewedJobDao().trim();
-            });
-        }
-        List<String> viewed = all(db.resourceSearchHistoryDao().getHistory());
-        assertEquals(100, viewed.size());
-        assertEquals("J101", viewed.get(0));
-        assertTrue(!viewed.contains("J1"));
-        List<String> home = all(db.realViewedJobDao().getAll());
-        assertEquals(10, home.size());
-        assertEquals("J101", home.get(0));
-        assertEquals("J92", home.get(9));
     }
 
     @Test

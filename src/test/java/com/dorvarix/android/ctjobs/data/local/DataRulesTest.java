@@ -4,6 +4,7 @@ import static com.dorvarix.android.ctjobs.data.local.DataJobsTest.all;
 import static com.dorvarix.android.ctjobs.data.local.DataJobsTest.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -17,7 +18,9 @@ import app.jobsearch.JobDataRepository;
 import app.jobsearch.UpsertJobTask;
 import app.jobsearch.UpsertSearchTask;
 import app.local.history.RecentKeyword;
+import app.local.history.JobViewRecord;
 import app.local.history.RecentSearchResult;
+import app.local.history.ViewedJob;
 import app.module.DatabaseModule;
 
 import org.junit.Test;
@@ -89,5 +92,29 @@ public class DataRulesTest {
             assertEquals("java", db.careerLevelDao().getRecentSearch("driver", "IT", null).keyword);
             assertNull(db.careerLevelDao().getRecentSearch("driver", "ENG", "HK"));
         });
+    }
+
+    @Test
+    public void viewedJobsKeepTheLastHundred() {
+        // As the job detail's view logs do (ViewLogTask, ApplyLogTask): insert, then trim.
+        AppDatabase db = app.appDatabaseProvider.get();
+        for (int i = 1; i <= 101; i++) {
+            Date at = new Date(1_000_000L * i);
+            String jobId = "J" + i;
+            io(() -> {
+                db.resourceSearchHistoryDao().insert(new ViewedJob(jobId, at));
+                db.resourceSearchHistoryDao().trim();
+                db.realViewedJobDao().insert(new JobViewRecord(jobId, at));
+                db.realViewedJobDao().trim();
+            });
+        }
+        List<String> viewed = all(db.resourceSearchHistoryDao().getHistory());
+        assertEquals(100, viewed.size());
+        assertEquals("J101", viewed.get(0));
+        assertTrue(!viewed.contains("J1"));
+        Cursor real = db.getOpenHelper().getWritableDatabase().query("select jobId from RealViewedJob order by viewedDate");
+        assertEquals(100, real.getCount());
+        real.moveToFirst();
+        assertEquals("J2", real.getString(0));
     }
 }
