@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.account.cv.list.CvActivity;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
+import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.AppHost;
 
-/** The notification centre from the home screen: the server's list and "read all". */
+/** The notification centre from the home screen: the server's list, "read all", and a member link. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCentreJobTest {
 
@@ -36,14 +38,26 @@ public class NotificationCentreJobTest {
                 .allMatch(n -> n.isRead());
     }
 
+    private static AppHost openCentre() {
+        AppHost host = JobsStart.toMain().tap("right_image");
+        assertEquals(NotificationCenterActivity.class, host.activity().getClass());
+        return host;
+    }
+
     @Test
     public void listFromServerAndReadAll() {
-        AppHost host = JobsStart.toMain();
-        host.tap("right_image");
-        assertEquals(NotificationCenterActivity.class, host.activity().getClass());
-        assertTrue(host.screen(), host.screen().contains("list: 1 rows"));
+        AppHost host = openCentre();
+        assertTrue(host.screen(), host.screen().contains("list: 2 rows"));
         assertFalse(allRead(host));
         host.tap("right_text");
         assertTrue(allRead(host));
+    }
+
+    @Test
+    public void memberLinkAsksForLoginThenOpensItsPage() {
+        AppHost host = openCentre().row(null, 0);
+        assertEquals(LoginActivity.class, host.activity().getClass());
+        host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login").waitFor(1000);
+        assertEquals(host.screen(), CvActivity.class, host.activity().getClass());
     }
 }

@@ -1,0 +1,87 @@
+package com.dorvarix.android.ctjobs.ui.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.job.JobsStart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import start.AppHost;
+
+/** The push permission: the Good Jobs reminder and the server's flag kept to the system setting. */
+@RunWith(RobolectricTestRunner.class)
+public class PushPermissionJobTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private long flagsSent() {
+        return server.requests.stream().filter(r -> r.get("method").getAsString().equals("PUT")
+                && r.get("path").getAsString().equals("/api/user/setting/push")).count();
+    }
+
+    /** Flings to the top of the list, then to its end (the reminder waits for the tenth row). */
+    private static void scrollDown(AppHost host) {
+        RecyclerView list = (RecyclerView) host.find("recycler_view");
+        list.smoothScrollToPosition(0);
+        host.waitFor(2000);
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        host.waitFor(2000);
+    }
+
+    @Test
+    public void reminderOpensTheSystemSettingAndTheFlagFollowsIt() {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowNotificationManager system = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        SharedPreferences prefs = app.getSharedPreferences(app.getPackageName() + ".prefs", 0);
+        String flag = app.getString(R.string.key_is_receive_notification);
+        system.setNotificationsEnabled(false);
+        // the server had the device's notifications on; main's resume sends the system's "off"
+        AppHost host = JobsStart.toMain();
+        assertEquals(1, flagsSent());
+        assertFalse(prefs.getBoolean(flag, true));
+
+        host.tab("Good Jobs");
+        scrollDown(host);
+        assertTrue(host.screen(), host.screen().contains(app.getString(R.string.job_list_notification_remind_dialog_title)));
+        host.dialog("positive");
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, host.outside.get(host.outside.size() - 1).getAction());
+        // asked once: the reminder is put off for the server's days
+        scrollDown(host);
+        assertNull(host.topDialog());
+
+        // turned on in the system; the next screen's resume sends it
+        system.setNotificationsEnabled(true);
+        host.row("recycler_view", 0);
+        assertEquals(2, flagsSent());
+        assertTrue(prefs.getBoolean(flag, false));
+    }
+}
