@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -67,6 +68,10 @@ public final class ActivityLink implements Consumer, ActivityResultCallback, Emp
                 long seconds = elapsed / 1000L;
                 activity.cameraBinding.tvTimer.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
                 activity.cameraBinding.progressBar.setProgress((int) (elapsed * 100 / MAX_RECORDING_MS));
+                // from 30 s on the shutter may stop the recording (the "at least 30s" rule)
+                if (elapsed >= 30000L && !activity.isRecordEnabled) {
+                    activity.setButtonsEnabled(true);
+                }
                 if (elapsed >= MAX_RECORDING_MS && activity.recorder != null && activity.recorder.recording != null) {
                     activity.recorder.recording.stop();
                 }
@@ -108,11 +113,23 @@ public final class ActivityLink implements Consumer, ActivityResultCallback, Emp
         }
     }
 
-    /** Kind 14: back from the camera or the player, the profile video is fetched again. */
+    /**
+     * Kind 14: back from the camera or the player. The upload screen's result asks for the video
+     * info again (its processing status is then polled); the player closed without an upload (402
+     * after the file picker, 403 after the camera) opens the same source again for a retake.
+     */
     @Override
     public final void onActivityResult(Object result) {
-        if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
-            ((ProfileVideoActivity) host).startVideoFetchIfAllowed();
+        Intent data = ((ActivityResult) result).getData();
+        if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK && data != null) {
+            ProfileVideoActivity activity = (ProfileVideoActivity) host;
+            if (data.getBooleanExtra("requireFetchVideoInfo", false)) {
+                activity.viewModel.fetchVideoInfo(activity);
+            } else if (data.getIntExtra("actionRequestCode", 0) == 403) {
+                activity.cameraLauncher.launch(new Intent(activity, ProfileVideoCameraActivity.class));
+            } else if (data.getIntExtra("actionRequestCode", 0) == 402) {
+                activity.openFilePicker();
+            }
         }
     }
 

@@ -62,6 +62,8 @@ public final class VideoUploadRequestFunction implements Function {
         if (authority != null) {
             InputStream inputStream = null;
             try {
+                // the upload screen removed the folder when it opened
+                file.getParentFile().mkdirs();
                 inputStream = this.context.getContentResolver().openInputStream(this.uri);
                 CvFileUtils.copyStreamToFile(file, inputStream);
                 videoFile = file;

@@ -605,7 +605,8 @@ public final class BackendServer {
         put("api/member/quick-apply/video", r -> {
             JsonObject user = r.member();
             boolean allow = r.body.get("allowQuickApply").getAsBoolean();
-            if (allow && !"C".equals(str(video(user), "status"))) throw new Fail(200, "Q02", "Upload a profile video first");
+            // the app asks right after an upload, while the video is still being processed
+            if (allow && !video(user).has("fileName")) throw new Fail(200, "Q02", "Upload a profile video first");
             user.addProperty("quickApplyVideo", allow);
             return quickApply(user);
         });

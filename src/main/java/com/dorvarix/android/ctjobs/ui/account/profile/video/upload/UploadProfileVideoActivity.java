@@ -250,7 +250,7 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
         Observable uploadRequest = scheduled.map(responseMapper).flatMap(new PresignedVideoRequest(viewModel, fileType, extension));
         VideoRecordFunction recordFunction = new VideoRecordFunction(5);
         Observable uploadChain = uploadRequest.map(recordFunction)
-                .flatMap(new VideoUploadRequestFunction(viewModel, this, videoUri, videoFile))
+                .flatMapSingle(new VideoUploadRequestFunction(viewModel, this, videoUri, videoFile))
                 .flatMap(new VideoConvertRequest(viewModel));
         VideoStatusLogConsumer onSuccess = new VideoStatusLogConsumer(viewModel, uploadSource, durationSeconds, fileSize, fileType, this);
         UploadFailureHandler onError = new UploadFailureHandler(viewModel, 3, this);

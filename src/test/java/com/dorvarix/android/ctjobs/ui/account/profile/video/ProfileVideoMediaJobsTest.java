@@ -1,0 +1,162 @@
+package com.dorvarix.android.ctjobs.ui.account.profile.video;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+
+import androidx.camera.core.CameraSelector;
+
+import com.google.android.exoplayer2.Player;
+
+import com.google.gson.JsonObject;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.CameraShadows;
+import com.dorvarix.android.ctjobs.ui.account.AccountActivity;
+import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraActivity;
+import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraViewModel;
+import com.dorvarix.android.ctjobs.ui.account.profile.video.player.ProfileVideoPlayerActivity;
+import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyCvActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.AppHost;
+
+/**
+ * Jobs of the profile video (issue 10): record with the camera, preview in the player, upload. The
+ * countdown and the recording timer tick on Rx's computation scheduler; a TestScheduler stands for
+ * it from the camera screen on, moved together with the app's clock.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileVideoMediaJobsTest {
+
+    private BackendServer server;
+    private final TestScheduler clock = new TestScheduler();
+
+    @After
+    public void stop() {
+        RxJavaPlugins.reset();
+        server.stop();
+    }
+
+    /** The member grants CAMERA and RECORD_AUDIO when Dexter asks, then takes a video from the video screen. */
+    static AppHost atCamera(AppHost host, TestScheduler clock) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ProfileVideoActivity videos = (ProfileVideoActivity) host.tap("Self intro video").activity();
+        videos.binding.actionButton.performClick();
+        host.settle();
+        videos.actionSheet.binding.thirdLayout.performClick();
+        // a new video replaces the member's status ("N", none yet) after a confirmation
+        host.settle().dialog("positive");
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        return host;
+    }
+
+    /** Lets seconds pass on the Rx timers and on the app's clock. */
+    static void pass(AppHost host, TestScheduler clock, int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        host.settle();
+    }
+
+    @Test
+    public void memberRecordsWithTheFrontCameraAndThePlayerGetsTheClip() throws Exception {
+        server = BackendServer.start();
+        AppHost host = atCamera(AccountStart.atAccountHub(), clock);
+        assertTrue(host.screen(), host.activity() instanceof ProfileVideoCameraActivity);
+        ProfileVideoCameraActivity camera = (ProfileVideoCameraActivity) host.activity();
+        assertEquals(CameraSelector.DEFAULT_BACK_CAMERA, CameraShadows.ProviderShadow.boundSelector);
+        camera.cameraBinding.ivRecord.performClick();
+        host.settle();
+        assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, CameraShadows.ProviderShadow.boundSelector);
+        // shutter: a countdown (its last tick at 4 s), then 35 s of recording, then the shutter stops it
+        camera.cameraBinding.ivPreview.performClick();
+        pass(host, clock, 4);
+        assertEquals(ProfileVideoCameraViewModel.RecordState.RECORDING, camera.cameraViewModel.state.d());
+        pass(host, clock, 35);
+        assertEquals("00:35", camera.cameraBinding.tvTimer.getText().toString());
+        camera.cameraBinding.ivPreview.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.activity() instanceof ProfileVideoPlayerActivity);
+        String uri = host.activity().getIntent().getStringExtra("uri");
+        assertTrue(uri, uri.startsWith("content://media/"));
+    }
+
+    /** Records a 35 s clip from the account hub; the player shows it. */
+    static ProfileVideoPlayerActivity recorded(AppHost host, TestScheduler clock) {
+        ProfileVideoCameraActivity camera = (ProfileVideoCameraActivity) host.activity();
+        camera.cameraBinding.ivPreview.performClick();
+        pass(host, clock, 39);
+        camera.cameraBinding.ivPreview.performClick();
+        return (ProfileVideoPlayerActivity) host.settle().activity();
+    }
+
+    @Test
+    public void playerPreviewsTheClipAndClosingItRetakes() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub();
+        ProfileVideoCameraActivity camera = (ProfileVideoCameraActivity) atCamera(host, clock).activity();
+        ProfileVideoPlayerActivity player = recorded(host, clock);
+        host.waitFor(1000);
+        // the real ExoPlayer prepared the clip (the stand-in's MP4 has no tracks, so it ends at once)
+        assertEquals(player.videoUri, player.player.getCurrentMediaItem().localConfiguration.uri);
+        assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
+        assertNull(player.player.getPlayerError());
+        host.tap("video_mute_btn");
+        assertEquals(0f, player.player.getVolume(), 0f);
+        // closing the preview is a retake: a new camera screen, ready to record
+        player.binding.imageView.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.activity() instanceof ProfileVideoCameraActivity);
+        assertNotSame(camera, host.activity());
+    }
+
+    @Test
+    public void memberUploadsTheClipForQuickApplyAndSeesItProcessed() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub();
+        // the member turns quick apply on first (its switch acts on touch)
+        ((AccountActivity) host.activity()).binding.signupLayout.performClick();
+        QuickApplyCvActivity quickApply = (QuickApplyCvActivity) host.settle().activity();
+        quickApply.binding.optionSwitch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        host.settle().back();
+        Uri clip = recorded(atCamera(host, clock), clock).videoUri;
+        // use it: the upload sends the clip; quick apply is on and has no video yet, so the member is asked
+        host.tap("video_upload_btn").dialog("positive").waitFor(2000);
+        JsonObject convert = request("/api/member/profile/video/convert").getAsJsonObject("body");
+        HttpURLConnection stored = (HttpURLConnection) new URL(server.url() + "/video-files/" + convert.get("fileName").getAsString()).openConnection();
+        assertArrayEquals(host.context().getContentResolver().openInputStream(clip).readAllBytes(), stored.getInputStream().readAllBytes());
+        assertTrue(request("/api/member/quick-apply/video").get("body").toString().contains("\"allowQuickApply\":true"));
+        // back on the video screen its status is polled while the server processes the clip
+        assertTrue(host.screen(), host.text().contains("Your video is being processed"));
+        pass(host, clock, 30);
+        assertTrue(host.screen(), host.text().contains("Profile video last updated"));
+    }
+
+    private JsonObject request(String path) {
+        return server.requests.stream().filter(r -> r.get("path").getAsString().equals(path)).findFirst().orElseThrow();
+    }
+}
