@@ -151,7 +151,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
         // A response whose data is null throws here, before the pop-up value is published.
         var incompletePopUp = ((JobIncompletePopUpData) value_.getData()).getJobIncompletePopUp();
 
-        _this.incompletePopUp.setValue(incompletePopUp);
+        _this.incompletePopUp.postValue(incompletePopUp);
       }
       case 13 -> {
         AppliedJobInfoViewModel            _this  = (AppliedJobInfoViewModel) target;
@@ -180,7 +180,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
         var _this  = (EmploymentTypeSelectorViewModel)target;
         var value_ = (List) value;
 
-        _this.employmentTypes.setValue(value_);
+        _this.employmentTypes.postValue(value_);
       }
       case 21 -> {
         SocialLoginViewModel _this  = (SocialLoginViewModel) target;

@@ -24,7 +24,7 @@ public final class SaveJobClickListener implements View.OnClickListener {
         JobDetailActivity jobDetailActivity = this.activity;
         if (jobDetailActivity.appTracker.isLoggedIn()) {
             JobDetail jobDetail = this.detail;
-            if (jobDetail.isJobSaved()) {
+            if (!jobDetail.isJobSaved()) {
                 jobDetailActivity.viewModel.saveJobDetail(jobDetail);
             } else {
                 jobDetailActivity.viewModel.unsaveJobDetail(jobDetail);

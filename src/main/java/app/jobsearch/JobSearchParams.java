@@ -159,7 +159,7 @@ public final class JobSearchParams extends BaseObservable implements Serializabl
         ) {
             return "";
         }
-        return String.valueOf(workExp.getSelectedExpMax());
+        return String.valueOf(workExp.getSelectedExpMin());
     }
 
     /**
@@ -174,7 +174,7 @@ public final class JobSearchParams extends BaseObservable implements Serializabl
         ) {
             return "";
         }
-        return String.valueOf(workExp.getSelectedExpMin());
+        return String.valueOf(workExp.getSelectedExpMax());
     }
 
     /**

@@ -59,7 +59,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Test controls: logs (every log request, newest last), requests (method, path, query and headers
  * of every request), signIn(loginName), expireAccessTokens(), revokeSessions(loginName),
  * setMaintenance(message or null), setVersion(statusType, title, message, remindDate),
- * addMemberJob(loginName, saved|incomplete|applied, jobId).
+ * addMemberJob(loginName, saved|incomplete|applied, jobId), copyJob(jobId, copies).
  */
 public final class BackendServer {
 
@@ -146,6 +146,12 @@ public final class BackendServer {
         if (kind.equals("saved")) list(user, "saved").add(o("jobId", jobId, "date", now()));
         else if (kind.equals("incomplete")) strings(user, "incomplete").add(jobId);
         else applications.add(o("applyId", nextId++, "jobId", jobId, "date", now(), "cvName", "cv.pdf", "loginName", loginName));
+    }
+
+    /** Adds copies of a seed job under the ids jobId-1, jobId-2..., so that one search finds more than a page of jobs. */
+    public synchronized void copyJob(String jobId, int copies) {
+        JsonObject job = job(jobId);
+        for (int i = 1; i <= copies; i++) seed.getAsJsonArray("jobs").add(with(job.deepCopy(), "jobId", jobId + "-" + i));
     }
 
     public synchronized void setMaintenance(String message) {
@@ -898,7 +904,7 @@ public final class BackendServer {
 
     private static String salary(JsonObject j) {
         return String.format(Locale.US, "$%,d - $%,d / %s", j.get("salaryMin").getAsInt(), j.get("salaryMax").getAsInt(),
-                j.get("salaryType").getAsString().equals("HOU") ? "hour" : "month");
+                j.get("salaryType").getAsString().equals("HR") ? "hour" : "month");
     }
 
     private List<String> savedIds(JsonObject user) {

@@ -71,10 +71,14 @@ public class JobDetailFilterJobsTest {
     }
 
     @Test
-    public void savingAJobAsAGuestGoesToLogin() {
+    public void savingAJobAsAGuestGoesToLoginThenSavesIt() {
         AppHost host = jobList().row("recycler_view", 0).tap("save_job_container");
         assertEquals("LoginActivity", host.activity().getClass().getSimpleName());
         assertTrue(requests("/api/member/job/saved").isEmpty());
+        // after the login the detail saves the job it was asked to save
+        host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
+        JobsStart.waitFor(host, JobDetailActivity.class);
+        assertEquals("POST", requests("/api/member/job/saved/J1008").get(0).get("method").getAsString());
     }
 
     @Test

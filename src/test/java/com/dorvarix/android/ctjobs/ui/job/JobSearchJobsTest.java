@@ -100,4 +100,15 @@ public class JobSearchJobsTest {
         assertEquals("R", host.context().getSharedPreferences(host.context().getPackageName() + ".prefs", 0)
                 .getString(host.context().getString(R.string.key_job_list_sorting), null));
     }
+
+    @Test
+    public void jobListFetchesTheNextPageAsItScrolls() {
+        server.copyJob("J1008", 24);
+        AppHost host = JobsStart.toMain().tab("Search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
+        JobsStart.waitFor(host, JobListActivity.class);
+        assertEquals(20, rows(host, "recycler_view"));
+        host.scroll("recycler_view");
+        assertTrue(searches().stream().anyMatch(r -> r.get("body").getAsJsonObject().get("pageNum").getAsInt() == 2));
+        assertEquals(25, rows(host, "recycler_view"));
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Industry;
 import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
+import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
 import com.dorvarix.android.ctjobs.data.remote.model.Location;
 import com.google.gson.Gson;
 
@@ -16,7 +17,10 @@ import java.util.Arrays;
 
 import app.jobsearch.JobSearchParams;
 
-/** The filter values a job search sends: ids joined, and an area id string taking precedence over area objects. */
+/**
+ * The filter values a job search sends: ids joined, an area id string taking precedence over area objects, and the
+ * work-experience bounds (none for the whole range).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JobSearchParamsRulesTest {
 
@@ -37,5 +41,16 @@ public class JobSearchParamsRulesTest {
         params.jobAreaIds = "IT2,IT3";
         assertEquals("IT2,IT3", params.jobAreaNames());
         assertEquals("", new JobSearchParams().industryNames());
+    }
+
+    @Test
+    public void workExperienceBoundsAreTheChosenRange() {
+        JobSearchParams params = new JobSearchParams();
+        params.workExp = json("{'experienceMin':0,'experienceMax':10,'selectedExpMin':2,'selectedExpMax':5}", JobFilterWorkExp.class);
+        assertEquals("2", params.minWorkExp());
+        assertEquals("5", params.maxWorkExp());
+        params.workExp = json("{'experienceMin':0,'experienceMax':10,'selectedExpMin':0,'selectedExpMax':10}", JobFilterWorkExp.class);
+        assertEquals("", params.minWorkExp());
+        assertEquals("", params.maxWorkExp());
     }
 }

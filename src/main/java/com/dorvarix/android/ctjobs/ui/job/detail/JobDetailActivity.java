@@ -240,14 +240,14 @@ public class JobDetailActivity extends HiltBaseActivity<JobDetailBinding, BaseVi
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // After request 111 returns OK, the current saved flag is applied: save if set, unsave
+        // After request 111 returns OK, the current saved flag is toggled: save if unset, unsave
         // otherwise. Nothing happens while the detail is not loaded.
         if (requestCode == 111 &&
             resultCode == RESULT_OK) {
 
             JobDetail jobDetail = viewModel.jobDetailLiveData.getValue();
             if (jobDetail != null) {
-                if (jobDetail.isJobSaved()) {
+                if (!jobDetail.isJobSaved()) {
                     viewModel.saveJobDetail(viewModel.jobDetailLiveData.getValue());
                 }
                 else {

@@ -35,7 +35,7 @@ import app.util.AnalyticsLogger;
  * Selector with a monthly tab at pager index 0 and an hourly tab at index 1. The chosen Salary
  * goes back to the caller under the "selectedSalary" extra when the user leaves with back.
  */
-public class SalarySelectorActivity extends BaseActivity {
+public class SalarySelectorActivity extends app.ui.salary.SalarySelectorBaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public SalarySelectorViewModel viewModel;

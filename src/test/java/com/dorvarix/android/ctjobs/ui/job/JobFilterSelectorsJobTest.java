@@ -1,0 +1,105 @@
+package com.dorvarix.android.ctjobs.ui.job;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
+import com.google.android.material.slider.RangeSlider;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppHost;
+
+/** Job 5 of the jobs part, from the app's start: each filter selector's choice comes back into the job search. */
+@RunWith(RobolectricTestRunner.class)
+public class JobFilterSelectorsJobTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** The filter of the job list a keyword search ("Retail Sales Assistant") opens. */
+    private static AppHost filter() {
+        AppHost host = JobsStart.toMain().tab("Search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
+        JobsStart.waitFor(host, JobListActivity.class);
+        return host.tap("right_image");
+    }
+
+    /** Moves the lower thumb of the shown range slider one step up, as the keyboard does (select the thumb, then right). */
+    private static AppHost raiseMinimum(AppHost host) {
+        View slider = null;
+        for (View v : host.visibleViews()) {
+            slider = v instanceof RangeSlider ? v : slider;
+        }
+        slider.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        slider.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        return host.settle();
+    }
+
+    /** Leaves the selector, submits the filter and returns the search it sent. */
+    private JsonObject search(AppHost host) {
+        host.back().tap("submit");
+        JobsStart.waitFor(host, JobListActivity.class);
+        return server.requests.stream().filter(r -> r.get("path").getAsString().equals("/api/jobs/search"))
+                .reduce((a, b) -> b).get().getAsJsonObject("body");
+    }
+
+    @Test
+    public void monthlySalary() {
+        JsonObject search = search(raiseMinimum(filter().tap("salary")));
+        assertEquals("MON", search.get("salaryType").getAsString());
+        assertEquals("5000", search.get("salaryFrom").getAsString());
+        assertEquals("100000", search.get("salaryTo").getAsString());
+    }
+
+    @Test
+    public void hourlySalary() {
+        JsonObject search = search(raiseMinimum(filter().tap("salary").tab("Selector salary hourly")));
+        assertEquals("HR", search.get("salaryType").getAsString());
+        assertEquals("10", search.get("salaryFrom").getAsString());
+    }
+
+    @Test
+    public void location() {
+        JsonObject search = search(filter().tap("location").row("recycler_view", 1).row("recycler_view", 2));
+        assertEquals("L3", search.get("locationIds").getAsString());
+        assertEquals(true, search.get("isFilter").getAsBoolean());
+    }
+
+    @Test
+    public void employmentType() {
+        assertEquals("P", search(filter().tap("employment_term").row("recycler_view", 1)).get("employmentTerms").getAsString());
+    }
+
+    @Test
+    public void workExperience() {
+        JsonObject search = search(raiseMinimum(filter().tap("work_exp")));
+        assertEquals("1", search.get("expMin").getAsString());
+        assertEquals("10", search.get("expMax").getAsString());
+    }
+
+    @Test
+    public void jobAreaOfACategorySearch() {
+        AppHost host = JobsStart.toMain().row("job_category_rv", 0);
+        JobsStart.waitFor(host, JobListActivity.class);
+        JsonObject search = search(host.tap("right_image").tap("job_area").row("recycler_view", 0).row("recycler_view", 2));
+        assertEquals("IT", search.get("jobCatIds").getAsString());
+        assertEquals("IT2", search.get("jobAreaIds").getAsString());
+    }
+}
