@@ -26,7 +26,8 @@ public final class ActivityReference implements Consumer {
     public final void accept(Object value) {
         switch (kind) {
             case 7:
-                s_2.k(2, ((CvPreviewViewModel) target).cvResult);
+                // The CV was deleted: its result LiveData closes the preview with OK.
+                s_2.k(2, ((CvPreviewViewModel) target).sourceTwo);
                 return;
             default:
                 Logger2.error((Throwable) value);

@@ -109,10 +109,10 @@ public final class CallbackDispatcher2
         case 7:
         {
             ProfileViewModel receiver = (ProfileViewModel) target;
-            vm.TaggedValue response = (vm.TaggedValue) value;
+            retrofit2.Response response = (retrofit2.Response) value;
             receiver.getClass();
             // Reading the body here is where the IOException declared by accept can arise.
-            byte[] bytes = ((okhttp3.ResponseBody) (response.value)).bytes();
+            byte[] bytes = ((okhttp3.ResponseBody) (response.body())).bytes();
             receiver.profilePhoto.postValue(bytes);
             return;
         }

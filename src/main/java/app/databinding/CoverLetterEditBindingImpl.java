@@ -211,17 +211,18 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         if ((dirtyFlags & 0x608L) != 0) {
             ViewBindingAdapters.setVisible(this.mAppBarInclude.getRoot(), eventLiveDataEventLoading1);
         }
-        // The cancel button always gets the same visibility as the button container.
+        // The save button always gets the same visibility as the button container; the second
+        // button (save as the default letter) shows only for an editable letter.
         if ((dirtyFlags & 0x630L) != 0) {
             ViewBindingAdapters.setVisible(this.mButtonContainer, buttonContainerVisible);
-            ViewBindingAdapters.setVisible(this.mCancelButton, buttonContainerVisible);
+            ViewBindingAdapters.setVisible(this.mSaveButton, buttonContainerVisible);
         }
         // Shown only when the state reports a network error. A missing state value hides it.
         if ((dirtyFlags & 0x610L) != 0) {
             ViewBindingAdapters.setVisible(this.mBottomInclude.getRoot(), eventLiveDataEventNetworkError);
         }
         if ((dirtyFlags & 0x710L) != 0) {
-            ViewBindingAdapters.setVisible(this.mSaveButton, stateLiveDataInt0);
+            ViewBindingAdapters.setVisible(this.mCancelButton, stateLiveDataInt0);
         }
         executeBindingsOn(mFooterInclude);
         executeBindingsOn(mAppBarInclude);

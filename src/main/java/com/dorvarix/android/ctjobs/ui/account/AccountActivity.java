@@ -176,6 +176,7 @@ public class AccountActivity extends InjectableActivity {
         // return. Exactly one of the scroll view and navigationHeader.G is visible at a time.
         binding.scrollView.setVisibility(loginManager.isLoggedIn() ? View.VISIBLE : View.GONE);
         binding.includedLogin.getRoot().setVisibility(loginManager.isLoggedIn() ? View.GONE : View.VISIBLE);
+        binding.setLoggedIn(loginManager.isLoggedIn());
         // reset the debounce state of the register button
         registerClickListener.lastClickTimes = new WeakHashMap<>();
     }
