@@ -45,6 +45,10 @@ public final class b_2 implements Consumer, Function {
     @Override
     public final void accept(Object value) {
         switch (kind) {
+            case 5:
+                // A new cover letter was saved: the same as an updated one (AccountCallback 2).
+                new app.ui.callbacks.AccountCallback(target, 2, argument).accept(value);
+                return;
             case 7: {
                 // The saved jobs' first page: handed on with the next page's number; the total
                 // and the page size are posted, and the first-load state (5 when empty).

@@ -72,7 +72,7 @@ public class PrivacyInfoActivity extends BasePrivacyInfoActivity {
         }
         // Responses are delivered on RxSchedulers.background.
         Observable scheduled = wrapped.observeOn(RxSchedulers.background);
-        CallbackObserver observer = new CallbackObserver<>(new UiActionHandler(9, viewModel), new EventDispatcher(6, viewModel));
+        CallbackObserver observer = new CallbackObserver<>(new EventDispatcher(9, viewModel), new UiActionHandler(6, viewModel));
         scheduled.subscribe(observer);
         // Disposables belong to the view model, so this subscription outlives a recreated
         // activity.

@@ -1,0 +1,50 @@
+package com.dorvarix.android.ctjobs.ui.account.coverletter;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppHost;
+
+/** Job 9 of the account part: cover letters created, edited and deleted from the account hub. */
+@RunWith(RobolectricTestRunner.class)
+public class CoverLetterJobTest {
+
+    private static final String NAME = "Cover letter edit please enter the cover letter name";
+    private static final String CONTENT = "Cover letter edit please enter the cover letter content";
+
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void createEditAndDeleteALetter() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub().tap("Toolbar cover letter");
+        assertTrue(host.screen().contains("list: 0 rows"));
+
+        host.tap("action").type(NAME, "For IT jobs").type(CONTENT, "Dear employer").tap("Save");
+        assertTrue(host.screen(), host.screen().contains("list: 1 rows") && host.text().contains("For IT jobs"));
+
+        host.row("recycler_view", 0);
+        assertTrue(host.text().contains("Dear employer"));
+        host.type(CONTENT, "Dear hiring manager").tap("Save");
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("PUT")
+                && r.get("path").getAsString().startsWith("/api/member/cover-letter/") && r.get("body").getAsJsonObject().get("content").getAsString().equals("Dear hiring manager")));
+
+        host.row("recycler_view", 0).tap("right_image").dialog("positive");
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("DELETE")
+                && r.get("path").getAsString().startsWith("/api/member/cover-letter/")));
+        // no letter left: the empty state offers to create one
+        assertTrue(host.activity() instanceof CoverLetterActivity && host.screen().contains("#action [Toolbar cover letter]"));
+    }
+}

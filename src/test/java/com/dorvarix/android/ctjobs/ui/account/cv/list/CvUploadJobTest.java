@@ -1,0 +1,93 @@
+package com.dorvarix.android.ctjobs.ui.account.cv.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+import com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+
+import start.AppHost;
+
+/** Job 8 of the account part: CV upload, preview and delete, and the upload help, from the account hub. */
+@RunWith(RobolectricTestRunner.class)
+public class CvUploadJobTest {
+
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Answers the file picker (outside the app) with a document of the given name and size, as a documents app would. */
+    private static void pick(AppHost host, String name, int size) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "ctapp/dropbox");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Files.write(file.toPath(), new byte[size]);
+        Uri uri = FileProvider.getUriForFile(host.context(), "com.dorvarix.android.ctjobs.fileprovider", file);
+        shadowOf(host.context().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[size]));
+        Intent picker = host.outside.get(host.outside.size() - 1);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(host.activity()).receiveResult(picker, -1, new Intent().setData(uri));
+        host.settle();
+    }
+
+    private long uploads() {
+        return server.requests.stream().filter(r -> r.get("method").getAsString().equals("POST")
+                && r.get("path").getAsString().equals("/api/member/cv")).count();
+    }
+
+    @Test
+    public void pickedPdfIsUploadedAndListed() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub().tap("Toolbar cv").tap("right_image");
+        pick(host, "Chris_Chan_2026.pdf", 2048);
+        assertEquals(1, uploads());
+        assertTrue(host.screen(), host.screen().contains("#uploaded_cv_rv list: 2 rows") && host.text().contains("Chris_Chan_2026.pdf"));
+    }
+
+    @Test
+    public void fileOverTheSizeLimitOrOfAnotherTypeIsRefused() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub().tap("Toolbar cv").tap("right_image");
+        // the limit is key_maximum_cv_size_in_kiloByte, 3072 KB from the system variables
+        pick(host, "big.docx", 3072 * 1024 + 1);
+        assertTrue(host.screen(), host.text().contains("Cv file size invalid"));
+        host.dialog("positive").tap("right_image");
+        pick(host, "notes.txt", 100);
+        assertTrue(host.screen(), host.text().contains("Cv file format invalid"));
+        assertEquals(0, uploads());
+    }
+
+    @Test
+    public void previewDeletesTheOnlyCvAndTheEmptyListOffersTheUploadHelp() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub().tap("Toolbar cv").row("uploaded_cv_rv", 0);
+        assertTrue(host.activity() instanceof CvPreviewActivity);
+        host.tap("right_image").dialog("positive");
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("DELETE")
+                && r.get("path").getAsString().equals("/api/member/cv/1")));
+        assertTrue(host.screen(), host.activity() instanceof CvActivity);
+        host.tap("Toolbar cv upload info");
+        assertTrue(host.activity() instanceof UploadCvInfoActivity);
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/info/upload-cv")));
+    }
+}

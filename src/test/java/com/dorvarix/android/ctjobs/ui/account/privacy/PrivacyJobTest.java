@@ -1,0 +1,52 @@
+package com.dorvarix.android.ctjobs.ui.account.privacy;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+import com.dorvarix.android.ctjobs.ui.account.privacy.info.PrivacyInfoActivity;
+import com.dorvarix.android.ctjobs.ui.account.privacy.setting.PrivacySettingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppHost;
+
+/** Job 11 of the account part: the member's privacy setting and, through "Learn more", the privacy info. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyJobTest {
+
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void settingShowsTheMembersChoiceAndLearnMoreOpensTheInfo() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub().tap("Toolbar privacy");
+        assertTrue(host.activity() instanceof PrivacySettingActivity);
+        // the screen lists the member's own setting (changes are made on the website)
+        assertTrue(host.screen(), host.screen().contains("list: 1 rows") && host.text().contains("Open to all employers"));
+
+        TextView note = (TextView) host.find("sub_header");
+        ClickableSpan[] learnMore = ((Spanned) note.getText()).getSpans(0, note.length(), ClickableSpan.class);
+        learnMore[0].onClick(note);
+        // "Learn more" leads to the website, after the redirect notice
+        host.settle().dialog("Btn continue");
+        assertTrue(Intent.ACTION_VIEW.equals(host.outside.get(host.outside.size() - 1).getAction()));
+
+        host.tap("right_image");
+        assertTrue(host.activity() instanceof PrivacyInfoActivity);
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/info/privacy")));
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorvarix.android.ctjobs.ui.account.profile;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppHost;
+
+/** Job 7 of the account part: the profile and its photo, opened by the name on the account hub. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobTest {
+
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void hubNameOpensTheProfileDetailAndAsksForThePhoto() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub().tap("Profile name Chris Chan");
+        assertTrue(host.activity() instanceof ProfileActivity);
+        String text = host.text();
+        assertTrue(text, text.contains("Java Developer Kowloon Systems") && text.contains("852 91234567") && text.contains("Degree"));
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/profile/photo")));
+    }
+}
