@@ -44,9 +44,9 @@ public class LayoutBindingTest {
         for (int i = 0; i < DataBinderMapperImpl.layoutIds.size(); i++) {
             int layout = DataBinderMapperImpl.layoutIds.keyAt(i);
             String name = inflater.getContext().getResources().getResourceEntryName(layout);
-            if (layout == R.layout.activity_main) {
-                // its navigation host starts the home fragment, which only the app's Hilt MainActivity can
-                // hold: the app's start inflates it there
+            if (layout == R.layout.activity_main || layout == R.layout.activity_registration) {
+                // its navigation host starts the home fragment (registration's container its step one), which
+                // only the app's Hilt MainActivity (RegistrationActivity) can hold: the app's start inflates it there
                 continue;
             }
             try {
