@@ -123,13 +123,13 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
         JobApplySuccessMemberViewModel _this = (JobApplySuccessMemberViewModel) target;
         List                           value_  = (List) value;
 
-        _this.privacySettings.setValue(value_);
+        _this.privacySettings.postValue(value_);
       }
       case 9 -> {
         JobApplySuccessNonMemberViewModel _this = (JobApplySuccessNonMemberViewModel) target;
         List                              value_ = (List) value;
 
-        _this.privacySettings.setValue(value_);
+        _this.privacySettings.postValue(value_);
       }
       case 10 -> {
         JobApplyViewModel _this  = (JobApplyViewModel) target;

@@ -1,0 +1,148 @@
+package com.dorvarix.android.ctjobs.ui.job;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyActivity;
+import com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessMemberActivity;
+import com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessNonMemberActivity;
+import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
+import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.FileProvider;
+
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import start.AppHost;
+
+/**
+ * Job 7 of the jobs part, from the app's start: applying from the job detail as a member (the form filled from the
+ * account, the privacy step when the member has none), by quick apply, on the employer's page, and as a guest (the
+ * form's fields and a CV file, then a password for a new email or a login for a member's).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobApplyJobsTest {
+
+    private static final String MEMBER = "demo@ctjobs.example";
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** The detail of the first job a keyword search finds. */
+    private static AppHost detail(AppHost host, String keyword) {
+        host.tab("Search").tap("search_view").type("search_src_text", keyword).row("company_rv", 0);
+        JobsStart.waitFor(host, JobListActivity.class);
+        host.row("recycler_view", 0);
+        JobsStart.waitFor(host, JobDetailActivity.class);
+        return host;
+    }
+
+    private JsonObject request(String method, String path) {
+        return server.requests.stream().filter(r -> r.get("method").getAsString().equals(method) && r.get("path").getAsString().equals(path))
+                .findFirst().orElse(null);
+    }
+
+    @Test
+    public void memberAppliesWithTheFormFilledFromTheAccount() {
+        AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("Job detail apply now");
+        assertEquals(JobApplyActivity.class, host.activity().getClass());
+        assertTrue(host.screen(), host.screen().contains("#cv [field] \"Chris_Chan_CV.pdf\""));
+        host.tap("submit");
+        JobsStart.waitFor(host, JobDetailActivity.class);
+        JsonObject apply = request("POST", "/api/member/job/application");
+        assertTrue(apply.getAsJsonObject("headers").get("content-type").getAsString().startsWith("multipart/form-data"));
+        assertTrue(host.text().contains("Job detail applied"));
+    }
+
+    @Test
+    public void quickApplySendsTheJobAtOnce() throws Exception {
+        // the member turned quick apply on (on another device: the account's quick-apply setting)
+        HttpURLConnection put = (HttpURLConnection) new URL(server.url() + "/api/member/quick-apply").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("Authorization", "Bearer " + server.signIn(MEMBER)[0]);
+        put.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = put.getOutputStream()) {
+            out.write("{\"isQuickApplyEnable\":true}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, put.getResponseCode());
+        AppHost host = detail(JobsStart.toMain(server, MEMBER), "sa").tap("Job detail quick apply");
+        assertEquals(JobDetailActivity.class, host.activity().getClass());
+        assertEquals("J1008", request("POST", "/api/member/job/quick-apply").getAsJsonObject("body").get("jobId").getAsString());
+        assertTrue(host.screen(), host.text().contains("Job detail applied"));
+    }
+
+    @Test
+    public void externalApplyOpensTheEmployersPage() {
+        AppHost host = detail(JobsStart.toMain(), "chef").tap("Job detail apply now");
+        assertEquals("https://careers.example/apply/J1011", host.outside.get(host.outside.size() - 1).getDataString());
+    }
+
+    @Test
+    public void memberWithoutAPrivacySettingSetsItAfterApplying() {
+        AppHost host = detail(JobsStart.toMain(server, "sam@ctjobs.example"), "support").tap("Job detail apply now").tap("submit");
+        assertEquals(JobApplySuccessMemberActivity.class, host.activity().getClass());
+        host.tap("submit");
+        JobsStart.waitFor(host, JobDetailActivity.class);
+        assertEquals("1", request("PUT", "/api/member/profile/privacy").getAsJsonObject("body").get("privacySettingId").getAsString());
+    }
+
+    /** A guest fills the form, picks a CV file (the system's document picker answers with it) and applies. */
+    private AppHost nonMemberApplies(String email) throws Exception {
+        AppHost host = detail(JobsStart.toMain(), "support").tap("Job detail apply now").type("first_name", "Pat").type("last_name", "Wong")
+                .type("email", email).type("contact_no", "61234567").tap("gender").dialog("Ms").tap("residency").row(null, 0)
+                .tap("work_permit").row(null, 0).tap("experience").row(null, 0).tap("cv");
+        Context context = host.context();
+        File cv = new File(context.getFilesDir(), "cv/Pat_Wong_CV.pdf");
+        cv.getParentFile().mkdirs();
+        Files.write(cv.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        Intent picked = new Intent().setData(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", cv));
+        Shadows.shadowOf(host.activity()).receiveResult(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, picked);
+        host.settle().tap("use").tap("submit");
+        JsonObject apply = request("POST", "/api/job/application");
+        assertTrue(apply.getAsJsonObject("headers").get("content-type").getAsString().startsWith("multipart/form-data"));
+        assertEquals(JobApplySuccessNonMemberActivity.class, host.activity().getClass());
+        return host;
+    }
+
+    @Test
+    public void nonMemberAppliesWithACvFileThenSetsAPassword() throws Exception {
+        nonMemberApplies("pat@example.com").type("password", "Secret123!").tap("finish");
+        assertTrue(request("PUT", "/api/member/registration/job/application/profile") != null);
+    }
+
+    @Test
+    public void nonMemberWithAMembersEmailLogsIn() throws Exception {
+        AppHost host = nonMemberApplies(MEMBER).type("password", "Passw0rd!").tap("login");
+        assertTrue(request("POST", "/api/member/login/job/application") != null);
+        JobsStart.waitFor(host, JobDetailActivity.class);
+    }
+}
