@@ -201,7 +201,7 @@ public final class CameraShadows {
     }
 
     /** An MP4 container (ftyp, moov with its movie header) of the given length in ms and no tracks; returns its size. */
-    static long writeMp4(OutputStream target, long durationMs) throws IOException {
+    public static long writeMp4(OutputStream target, long durationMs) throws IOException {
         try (DataOutputStream out = new DataOutputStream(target)) {
             out.writeInt(16);
             out.writeBytes("ftypisom");

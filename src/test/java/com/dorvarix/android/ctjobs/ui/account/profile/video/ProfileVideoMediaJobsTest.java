@@ -60,14 +60,23 @@ public class ProfileVideoMediaJobsTest {
         server.stop();
     }
 
+    /** Opens the video screen from the hub and lets its status come from the server (the seed member's: no video yet). */
+    static ProfileVideoActivity videoScreen(AppHost host) {
+        host.tap("Self intro video");
+        for (int i = 0; i < 10 && !host.text().contains("No video yet"); i++) {
+            host.waitFor(500);
+        }
+        return (ProfileVideoActivity) host.activity();
+    }
+
     /** The member grants CAMERA and RECORD_AUDIO when Dexter asks, then takes a video from the video screen. */
     static AppHost atCamera(AppHost host, TestScheduler clock) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        ProfileVideoActivity videos = (ProfileVideoActivity) host.tap("Self intro video").activity();
+        ProfileVideoActivity videos = videoScreen(host);
         videos.binding.actionButton.performClick();
         host.settle();
         videos.actionSheet.binding.thirdLayout.performClick();
-        // a new video replaces the member's status ("N", none yet) after a confirmation
+        // a new video replaces the member's status (N) after a confirmation
         host.settle().dialog("positive");
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         return host;

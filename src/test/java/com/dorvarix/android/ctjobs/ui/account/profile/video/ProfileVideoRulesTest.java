@@ -1,0 +1,122 @@
+package com.dorvarix.android.ctjobs.ui.account.profile.video;
+
+import static com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoMediaJobsTest.atCamera;
+import static com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoMediaJobsTest.pass;
+import static com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoMediaJobsTest.recorded;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.CameraShadows;
+import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraActivity;
+import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraViewModel;
+import com.dorvarix.android.ctjobs.ui.account.profile.video.player.ProfileVideoPlayerActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import start.AppHost;
+
+/** Rules the profile video jobs rest on: the recording's length, a picked video's length, a failed upload. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileVideoRulesTest {
+
+    private BackendServer server;
+    private final TestScheduler clock = new TestScheduler();
+
+    @After
+    public void stop() {
+        RxJavaPlugins.reset();
+        server.stop();
+    }
+
+    @Test
+    public void shutterStopsNothingBefore30sAndTheRecordingEndsItselfAt60s() throws Exception {
+        server = BackendServer.start();
+        AppHost host = atCamera(AccountStart.atAccountHub(), clock);
+        ProfileVideoCameraActivity camera = (ProfileVideoCameraActivity) host.activity();
+        camera.cameraBinding.ivPreview.performClick();
+        pass(host, clock, 14);
+        camera.cameraBinding.ivPreview.performClick();
+        assertEquals("Profile video at least 30s", camera.cameraBinding.tvHint.getText().toString());
+        assertEquals(ProfileVideoCameraViewModel.RecordState.RECORDING, camera.cameraViewModel.state.d());
+        pass(host, clock, 57);
+        assertTrue(host.screen(), host.activity() instanceof ProfileVideoPlayerActivity);
+        MediaMetadataRetriever clip = new MediaMetadataRetriever();
+        clip.setDataSource(host.context(), ((ProfileVideoPlayerActivity) host.activity()).videoUri);
+        assertEquals(60, Long.parseLong(clip.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000);
+    }
+
+    /** Answers the app's last file picker with a video file of the given length. */
+    private static void pick(AppHost host, long durationMs) throws Exception {
+        Context context = host.context();
+        File file = new File(context.getCacheDir(), durationMs + ".mp4");
+        CameraShadows.writeMp4(new FileOutputStream(file), durationMs);
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        Intent picker = host.outside.get(host.outside.size() - 1);
+        shadowOf(host.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        host.settle();
+    }
+
+    @Test
+    public void pickedVideoMustLast30To62sAndClosingItsPreviewPicksAgain() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub();
+        ProfileVideoActivity videos = ProfileVideoMediaJobsTest.videoScreen(host);
+        videos.binding.actionButton.performClick();
+        host.settle();
+        videos.actionSheet.binding.fourthLayout.performClick();
+        host.settle().dialog("positive");
+        int picked = host.outside.size();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, host.outside.get(picked - 1).getAction());
+        pick(host, 20000L);
+        assertTrue(host.screen(), host.text().contains("Profile video invalid duration title"));
+        host.dialog("positive");
+        pick(host, 40000L);
+        assertTrue(host.screen(), host.activity() instanceof ProfileVideoPlayerActivity);
+        ProfileVideoPlayerActivity player = (ProfileVideoPlayerActivity) host.activity();
+        assertTrue(player.uploadMode);
+        player.binding.imageView.performClick();
+        host.settle();
+        assertEquals(picked + 2, host.outside.size());
+    }
+
+    @Test
+    public void failedUploadIsCountedAndFromTheThirdTheLongerTextShows() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atAccountHub();
+        Context context = host.context();
+        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + ".prefs", 0);
+        String failed = context.getString(R.string.key_profile_video_upload_failed_count);
+        // two uploads failed before on this device
+        prefs.edit().putInt(failed, 2).commit();
+        recorded(atCamera(host, clock), clock);
+        server.setMaintenance("Down for maintenance");
+        host.tap("video_upload_btn").waitFor(1000);
+        assertTrue(host.screen(), host.text().contains("Profile video upload error title"));
+        assertTrue(host.screen(), host.text().contains("Profile video upload several error description"));
+        assertEquals(3, prefs.getInt(failed, 0));
+    }
+}
