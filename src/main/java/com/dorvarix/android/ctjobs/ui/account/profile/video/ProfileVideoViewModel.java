@@ -63,7 +63,7 @@ public class ProfileVideoViewModel extends BaseViewModel {
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
-        Observable scheduled = assembled.observeOn(RxSchedulers.mainThread);
+        Observable scheduled = assembled.subscribeOn(RxSchedulers.IO).observeOn(RxSchedulers.mainThread);
         CallbackObserver observer = new CallbackObserver<>(
                 new ActivityReference(9, this),
                 new CompositeCallback(7, this)
@@ -87,7 +87,7 @@ public class ProfileVideoViewModel extends BaseViewModel {
         if (assembled == null) {
             throw new NullPointerException("source is null");
         }
-        Observable scheduled = assembled.observeOn(RxSchedulers.mainThread);
+        Observable scheduled = assembled.subscribeOn(RxSchedulers.IO).observeOn(RxSchedulers.mainThread);
         // The mapping comes after observeOn, so ResultHandler runs on the main thread.
         Observable mapped = scheduled;
         CallbackObserver observer = new CallbackObserver<>(
