@@ -26,8 +26,7 @@ public class ProfileVideoJobTest {
     @Test
     public void hubOpensTheVideoScreenWithTheServersVideoStatus() throws Exception {
         server = BackendServer.start();
-        AppHost host = AccountStart.atAccountHub();
-        ProfileVideoMediaJobsTest.videoScreen(host);
+        AppHost host = AccountStart.atAccountHub().tap("Self intro video");
         assertTrue(host.activity() instanceof ProfileVideoActivity);
         // the status arrives from the app's io thread: on a loaded machine it takes a while
         for (int i = 0; i < 10 && !host.text().contains("No video yet"); i++) {
