@@ -57,7 +57,7 @@ import javax.crypto.spec.SecretKeySpec;
  *   server.stop();
  * </pre>
  * Test controls: logs (every log request, newest last), requests (method, path, query and headers
- * of every request), signIn(loginName), expireAccessTokens(), revokeSessions(loginName),
+ * of every request, with its JSON body or multipart parts), signIn(loginName), expireAccessTokens(), revokeSessions(loginName),
  * setMaintenance(message or null), setVersion(statusType, title, message, remindDate),
  * addMemberJob(loginName, saved|incomplete|applied, jobId), copyJob(jobId, copies).
  */
@@ -1417,6 +1417,10 @@ public final class BackendServer {
             Req req = new Req(exchange, match);
             // A JSON body is kept with its request, for tests that check what the app sent.
             if (req.body.size() > 0) requests.get(requests.size() - 1).add("body", req.body);
+            // and a multipart request's parts: each text part's value, each file part's file name
+            JsonObject parts = new JsonObject();
+            req.parts.values().forEach(p -> parts.addProperty(p.name, p.fileName != null ? p.fileName : new String(p.bytes, StandardCharsets.UTF_8)));
+            if (parts.size() > 0) requests.get(requests.size() - 1).add("parts", parts);
             data = route.handler.handle(req);
             if (data instanceof Raw) {
                 Raw raw = (Raw) data;

@@ -9,6 +9,7 @@ import com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessMemberActivity;
 import com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessNonMemberActivity;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
+import com.dorvarix.android.ctjobs.ui.selector.jobarea.single.JobAreaSingleSelectorActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -36,7 +37,8 @@ import start.AppHost;
 
 /**
  * Job 7 of the jobs part, from the app's start: applying from the job detail as a member (the form filled from the
- * account, the privacy step when the member has none), by quick apply, on the employer's page, and as a guest (the
+ * account, the CV and cover letter the account holds, the latest job function from the single-area selector, the
+ * privacy step when the member has none), by quick apply, on the employer's page, and as a guest (the
  * form's fields and a CV file, then a password for a new email or a login for a member's).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,29 +73,48 @@ public class JobApplyJobsTest {
     }
 
     @Test
-    public void memberAppliesWithTheFormFilledFromTheAccount() {
+    public void memberAppliesWithTheCvAndCoverLetterOfTheAccount() throws Exception {
+        asMember("POST", "/api/member/cover-letter", "{\"title\":\"For IT roles\",\"content\":\"Dear hiring manager\"}");
         AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("Job detail apply now");
         assertEquals(JobApplyActivity.class, host.activity().getClass());
         assertTrue(host.screen(), host.screen().contains("#cv [field] \"Chris_Chan_CV.pdf\""));
         host.tap("submit");
         JobsStart.waitFor(host, JobDetailActivity.class);
-        JsonObject apply = request("POST", "/api/member/job/application");
-        assertTrue(apply.getAsJsonObject("headers").get("content-type").getAsString().startsWith("multipart/form-data"));
+        JsonObject parts = request("POST", "/api/member/job/application").getAsJsonObject("parts");
+        assertEquals("1", parts.get("cvPosition").getAsString());
+        assertTrue(parts.has("coverLetterId"));
+        assertEquals("Chris", parts.get("firstName").getAsString());
         assertTrue(host.text().contains("Job detail applied"));
     }
 
     @Test
-    public void quickApplySendsTheJobAtOnce() throws Exception {
-        // the member turned quick apply on (on another device: the account's quick-apply setting)
-        HttpURLConnection put = (HttpURLConnection) new URL(server.url() + "/api/member/quick-apply").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.setRequestProperty("Authorization", "Bearer " + server.signIn(MEMBER)[0]);
-        put.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = put.getOutputStream()) {
-            out.write("{\"isQuickApplyEnable\":true}".getBytes(StandardCharsets.UTF_8));
+    public void memberPicksTheLatestJobFunctionInTheSingleAreaSelector() {
+        AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("Job detail apply now").tap("latest_job_function").waitFor(1000);
+        assertEquals(host.screen(), JobAreaSingleSelectorActivity.class, host.activity().getClass());
+        host.row("recycler_view", 1);
+        host.row("recycler_view", 2);
+        JobsStart.waitFor(host, JobApplyActivity.class);
+        assertTrue(host.screen(), host.screen().contains("#latest_job_function [field] \"Accounting - Audit\""));
+        host.tap("submit");
+        assertEquals("ACC1", request("POST", "/api/member/job/application").getAsJsonObject("parts").get("latestJobAreaId").getAsString());
+    }
+
+    /** What the member's other device does: a request to the stand-in with the member's session. */
+    private void asMember(String method, String path, String json) throws Exception {
+        HttpURLConnection request = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        request.setRequestMethod(method);
+        request.setDoOutput(true);
+        request.setRequestProperty("Authorization", "Bearer " + server.signIn(MEMBER)[0]);
+        request.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = request.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals(200, put.getResponseCode());
+        assertEquals(200, request.getResponseCode());
+    }
+
+    @Test
+    public void quickApplySendsTheJobAtOnce() throws Exception {
+        asMember("PUT", "/api/member/quick-apply", "{\"isQuickApplyEnable\":true}");
         AppHost host = detail(JobsStart.toMain(server, MEMBER), "sa").tap("Job detail quick apply");
         assertEquals(JobDetailActivity.class, host.activity().getClass());
         assertEquals("J1008", request("POST", "/api/member/job/quick-apply").getAsJsonObject("body").get("jobId").getAsString());
@@ -127,8 +148,9 @@ public class JobApplyJobsTest {
         Intent picked = new Intent().setData(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", cv));
         Shadows.shadowOf(host.activity()).receiveResult(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, picked);
         host.settle().tap("use").tap("submit");
-        JsonObject apply = request("POST", "/api/job/application");
-        assertTrue(apply.getAsJsonObject("headers").get("content-type").getAsString().startsWith("multipart/form-data"));
+        JsonObject parts = request("POST", "/api/job/application").getAsJsonObject("parts");
+        assertEquals("Pat_Wong_CV.pdf", parts.get("cv").getAsString());
+        assertEquals(email, parts.get("email").getAsString());
         assertEquals(JobApplySuccessNonMemberActivity.class, host.activity().getClass());
         return host;
     }
