@@ -1,7 +1,7 @@
 package refs;
 
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
-import com.dorvarix.android.ctjobs.data.remote.response.data.VideoSummaryData;
+import com.dorvarix.android.ctjobs.data.remote.response.data.VideoData;
 import com.dorvarix.android.ctjobs.ui.account.profile.ProfileViewModel;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoViewModel;
 
@@ -27,6 +27,7 @@ public final class ActivityReference implements Consumer {
             t_2.o((Throwable) value, ((ProfileViewModel) target).stateLiveData);
             return;
         }
-        ((ProfileVideoViewModel) target).videoInfo.setValue(((VideoSummaryData) ((ApiResponse) value).getData()).getVideoInfo());
+        // Kind 9: the video's file name and address, which the screen plays or downloads (its fetchMode).
+        ((ProfileVideoViewModel) target).videoDownloadInfo.setValue(((VideoData) ((ApiResponse) value).getData()).getVideoDownloadInfo());
     }
 }

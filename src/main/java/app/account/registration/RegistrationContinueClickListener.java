@@ -44,7 +44,7 @@ public final class RegistrationContinueClickListener extends DebouncedClickListe
     boolean checkResult = true;
 
     // Track
-    if (fragment.formModel.isSocialRegistration && fragment.stepOneBinding.agreed) {
+    if (fragment.formModel.isSocialRegistration && Boolean.TRUE.equals(fragment.stepOneBinding.agreed)) {
       // The analytics event depends on social registration and whether the user has agreed.
       fragment.analytics.track("user_tap", R.string.sv_reg_step1, R.string.ua_continue_social_tap, "", "", "", "", "", "");
     } else if (fragment.formModel.isSocialRegistration)  {

@@ -57,7 +57,7 @@ public class ProfileVideoViewModel extends BaseViewModel {
             RxUtils.dispose(scheduledFetchDisposable);
         }
 
-        Observable videoInfoStream = repository.api.getVideoInfo();
+        Observable videoInfoStream = repository.api.getVideoDownloadInfo();
         ReactivePublisher publisher = FlowableConverter.toPublisher(videoInfoStream);
         Observable assembled = videoInfoStream.onErrorResumeNext(publisher);
         if (assembled == null) {

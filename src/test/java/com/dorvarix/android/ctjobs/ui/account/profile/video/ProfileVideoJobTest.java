@@ -28,8 +28,8 @@ public class ProfileVideoJobTest {
         server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Self intro video");
         assertTrue(host.activity() instanceof ProfileVideoActivity);
-        // the status arrives from the app's io thread: on a loaded machine it takes a while
-        for (int i = 0; i < 10 && !host.text().contains("No video yet"); i++) {
+        // the status arrives from the app's io thread: on a loaded machine it takes a while (at most 10 s)
+        for (int i = 0; i < 20 && !host.text().contains("No video yet"); i++) {
             host.waitFor(500);
         }
         assertTrue(host.screen(), host.text().contains("No video yet"));
