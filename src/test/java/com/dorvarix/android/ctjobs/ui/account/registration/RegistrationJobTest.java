@@ -1,0 +1,70 @@
+package com.dorvarix.android.ctjobs.ui.account.registration;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import signin.FacebookLogin;
+import start.AppHost;
+
+/** Job 4 of the account part: registration, steps one and two, from the start's login step. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationJobTest {
+
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private JsonObject request(String method, String path) {
+        return server.requests.stream().filter(r -> r.get("method").getAsString().equals(method)
+                && r.get("path").getAsString().equals(path)).findFirst().orElse(null);
+    }
+
+    @Test
+    public void facebookNewcomerRegistersThenChoosesPrivacy() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atLoginStep();
+        FacebookLogin.signInAs("fb-9", "alex@ctjobs.example", "Alex", "Wong");
+        // status C: step one comes filled from Facebook; the rest is typed and chosen
+        host.tap("facebook_icon").type("Contact number", "91234567").type("Latest job title", "Analyst")
+                .type("Latest company", "Harbour Bank").tap("gender_spinner").dialog("Mr")
+                .tap("total_work_exp_spinner").dialog("1-2 years").tap("Latest job function").waitFor(1000);
+        host.tap("Information Technology").tap("Software Development").tap("Registration create account");
+        JsonObject stepOne = request("POST", "/api/member/registration/social").getAsJsonObject("body");
+        assertTrue(stepOne.toString(), stepOne.get("socialId").getAsString().equals("fb-9")
+                && stepOne.get("latestJobAreaId").getAsString().equals("IT1") && stepOne.get("genderId").getAsString().equals("M"));
+
+        // step two: the privacy setting (the photo is optional)
+        assertTrue(host.screen(), host.text().contains("Toolbar profile privacy"));
+        host.tap("privateSettingSpinner").dialog("Only employers I apply to").tap("Finish");
+        assertTrue(request("PUT", "/api/member/registration/profile") != null);
+        // registered: the screen closes with its result
+        assertFalse(host.activity() instanceof RegistrationActivity);
+    }
+
+    @Test
+    public void emptyFormShowsEachMissingFieldAndSendsNothing() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atLoginStep().tap("Toolbar registration").tap("Registration create account");
+        String text = host.text();
+        for (String error : new String[]{"Registration no prefix", "Registration no first name", "Registration no last name",
+                "Registration no contact no", "Registration no email", "Registration no password", "Registration no work experience"}) {
+            assertTrue(error + "\n" + host.screen(), text.contains(error));
+        }
+        // no experience: the student's fields (education, graduation year) are asked instead of the latest job
+        host.tap("total_work_exp_spinner").dialog("No experience").tap("Registration create account");
+        assertTrue(host.screen(), host.text().contains("Registration no graduation year") && host.text().contains("Registration no education"));
+        assertTrue(request("POST", "/api/member/registration") == null);
+    }
+}
