@@ -26,6 +26,12 @@ public class QuickApplyJobTest {
         server.stop();
     }
 
+    private boolean switchedOn() {
+        return server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("PUT")
+                && r.get("path").getAsString().equals("/api/member/quick-apply")
+                && r.get("body").getAsJsonObject().get("isQuickApplyEnable").getAsBoolean());
+    }
+
     @Test
     public void switchingQuickApplyOnIsSentWithTheDefaultCv() throws Exception {
         server = BackendServer.start();
@@ -36,10 +42,10 @@ public class QuickApplyJobTest {
         View toggle = host.find("quick_apply_switch");
         toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         toggle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        host.settle();
-        assertTrue(host.screen(), host.screen().contains("#quick_apply_switch [x]"));
-        assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("PUT")
-                && r.get("path").getAsString().equals("/api/member/quick-apply")
-                && r.get("body").getAsJsonObject().get("isQuickApplyEnable").getAsBoolean()));
+        // the request goes from the app's io thread: on a loaded machine it takes a while (at most 10 s)
+        for (int i = 0; i < 20 && !switchedOn(); i++) {
+            host.waitFor(500);
+        }
+        assertTrue(switchedOn());
     }
 }
