@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -13,11 +14,16 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.dorvarix.android.ctjobs.R;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
+import com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryActivity;
 import com.dorvarix.android.ctjobs.ui.resources.list.ResourceListActivity;
 import com.dorvarix.android.ctjobs.ui.resources.search.ResourceSearchActivity;
+import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,14 +63,14 @@ public class ArticleJobTest {
         host.settle();
     }
 
+    /** The page the article screen shows. */
+    public static WebView page(AppHost host) {
+        return (WebView) host.visibleViews().stream().filter(v -> v instanceof WebView).reduce((a, b) -> b).get();
+    }
+
     /** Follows a link of the app's own scheme on the page shown, as a tap in the page would. */
     public static void followLink(AppHost host, String path) {
-        WebView page = null;
-        for (View v : host.visibleViews()) {
-            if (v instanceof WebView) {
-                page = (WebView) v;
-            }
-        }
+        WebView page = page(host);
         Uri uri = Uri.parse("ctgoodjobs://app/" + path);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
             public Uri getUrl() { return uri; }
@@ -144,5 +150,43 @@ public class ArticleJobTest {
         until(host, () -> count(server, "POST", "/api/member/job/saved/J1001") == 1);
         followLink(host, "ResourceBack");
         assertEquals("MainActivity", host.activity().getClass().getSimpleName());
+    }
+
+    @Test
+    public void galleryOpensAtThePickedPhotoLeadsToRelatedArticlesAndJobsAndShares() {
+        AppHost host = ResourcesTabJobTest.openResources();
+        until(ResourcesTabJobTest.tapRow(host, 0), () -> host.screen().contains("[Ad]")).back();
+        until(host, () -> host.text().contains("Ten interview questions to prepare"));
+        followLink(host, "ResourceThumbnail/comeFrom/ResourceDetail/resourceId/G2");
+        assertEquals(ResourceGalleryActivity.class, host.activity().getClass());
+        assertTrue(host.screen(), host.text().contains("Bring questions of your own"));
+
+        // The next page lists the related articles, the one after it the jobs.
+        ViewPager2 pager = (ViewPager2) host.find("view_pager");
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        host.settle().tap("Negotiating your first offer");
+        assertEquals("A4", host.activity().getIntent().getStringExtra("resourceId"));
+        until(host, () -> host.screen().contains("[Ad]")).back().back();
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        host.settle().tap("Android Developer");
+        assertEquals(JobDetailActivity.class, host.activity().getClass());
+        assertEquals("J1001", host.activity().getIntent().getStringExtra("jobId"));
+        host.back().tap("right_image");
+        Intent share = host.outside.get(host.outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(server.url() + "/resource/A1/gallery", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void memberOnlyArticleAsksVisitorsToLogInAndDropsThePromptOnceTheyDo() {
+        AppHost host = ResourcesTabJobTest.openResources().tap("right_image");
+        search(host, "bands");
+        until(ResourcesTabJobTest.tapRow(host, 0), () -> host.screen().contains("[Ad]")).back();
+        until(host, () -> shadowOf(page(host)).getLastLoadDataWithBaseURL().data.contains("ctgoodjobs://app/Login"));
+
+        followLink(host, "Login");
+        assertEquals(LoginActivity.class, host.activity().getClass());
+        host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
+        assertEquals(ResourceDetailActivity.class, host.activity().getClass());
+        assertEquals("javascript:loginDisable();", shadowOf(page(host)).getLastLoadedUrl());
     }
 }

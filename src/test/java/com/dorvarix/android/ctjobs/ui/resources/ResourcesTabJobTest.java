@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import app.startup.MainTab;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,6 +119,19 @@ public class ResourcesTabJobTest {
         // Within the rate (30 minutes from the server's variables) the tab shows the push reminder instead.
         host.open(new Intent(host.context(), MainActivity.class).putExtra("navigationDestination", MainTab.RESOURCES));
         until(host, () -> host.screen().contains(host.context().getString(R.string.resource_notification_remind_dialog_title)));
+        assertFalse(host.screen().contains("[Ad]"));
+    }
+
+    @Test
+    public void aSplashAdThatCannotLoadIsLoggedToTheServer() {
+        AppHost host = new AppHost().launch();
+        // The device loses its network: the ad cannot load, the app's own server stays reachable here.
+        shadowOf((ConnectivityManager) host.context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        host.open(new Intent(host.context(), MainActivity.class).putExtra("navigationDestination", MainTab.RESOURCES));
+        until(host, () -> server.logs.stream().anyMatch(l -> l.get("type").getAsString().equals("ad-error")));
+        JsonObject log = server.logs.stream().filter(l -> l.get("type").getAsString().equals("ad-error")).findFirst().get().getAsJsonObject("body");
+        assertEquals(7, log.get("bannerType").getAsInt());
+        assertEquals("2", log.get("code").getAsString());
         assertFalse(host.screen().contains("[Ad]"));
     }
 }

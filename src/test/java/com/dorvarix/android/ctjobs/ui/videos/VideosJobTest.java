@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.resources.ArticleJobTest;
 import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
+import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
+import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailActivity;
 import com.dorvarix.android.ctjobs.ui.videos.list.VideosListActivity;
 
@@ -75,7 +77,7 @@ public class VideosJobTest {
     }
 
     @Test
-    public void videoPageOpensAndSavesAJobFromItsLink() {
+    public void videoPageOpensAndFollowsItsLinksAndSavesAJob() {
         AppHost host = openHub();
         ArticleJobTest.signIn(host, server);
         ResourcesTabJobTest.tapRow(host, 0);
@@ -83,6 +85,19 @@ public class VideosJobTest {
         until(host, () -> queries(server, "/api/video").equals(Arrays.asList("articleId=V2&categoryId=VC1")));
         ArticleJobTest.followLink(host, "JobSave/J1001");
         until(host, () -> ArticleJobTest.count(server, "POST", "/api/member/job/saved/J1001") == 1);
+        // The page's other links: a related video, a job, the full article.
+        ArticleJobTest.followLink(host, "Video/comeFrom/videoRelated/articleId/V1");
+        until(host, () -> queries(server, "/api/video").contains("articleId=V1"));
+        host.back();
+        ArticleJobTest.followLink(host, "JobDetail/comeFrom/VideoDetail/id/J1002");
+        assertEquals(JobDetailActivity.class, host.activity().getClass());
+        assertEquals("J1002", host.activity().getIntent().getStringExtra("jobId"));
+        host.back();
+        ArticleJobTest.followLink(host, "Resource/comeFrom/videoReadFull/typeId/1/resourceId/A2");
+        assertEquals(ResourceDetailActivity.class, host.activity().getClass());
+        until(host, () -> host.screen().contains("[Ad]")).back();
+        assertEquals(1, ArticleJobTest.count(server, "GET", "/api/resources/1/A2"));
+        host.back();
         ArticleJobTest.followLink(host, "VideoBack");
         assertEquals(VideosActivity.class, host.activity().getClass());
     }
