@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import app.util.SharedPrefsWrapper;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
+import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 import com.google.gson.JsonObject;
 
@@ -21,7 +25,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -151,5 +157,35 @@ public class NetworkJobsTest {
         JsonObject action = server.logs.stream().filter(l -> l.get("type").getAsString().equals("action")).findFirst().get();
         assertEquals(MEMBER, action.get("loginName").getAsString());
         assertFalse(action.getAsJsonObject("body").get("actionName").getAsString().isEmpty());
+    }
+
+    @Test
+    public void applyingOnTheEmployersPageOpensItAndLogsTheApplication() {
+        openSignedIn(() -> { });
+        // J1011 takes applications on the employer's own page.
+        host.tab("Search").tap("search_view").type("search_src_text", "chef").row("company_rv", 0)
+                .row("recycler_view", 0).tap("Job detail apply now");
+        Intent browser = host.outside.get(host.outside.size() - 1);
+        assertEquals("https://careers.example/apply/J1011", browser.getDataString());
+        JsonObject log = server.logs.stream().filter(l -> l.get("type").getAsString().equals("job-application")).findFirst().get()
+                .getAsJsonObject("body");
+        assertEquals("J1011", log.get("jobId").getAsString());
+        assertEquals("003", log.get("typeId").getAsString());
+        assertFalse(log.get("jobDetailClickLogUid").getAsString().isEmpty());
+    }
+
+    @Test
+    public void aCameraRefusedOnTheSelfIntroVideoIsLoggedAsAVideoCase() {
+        host = AccountStart.atAccountHub().tap("Self intro video");
+        ResourcesTabJobTest.until(host, () -> host.text().contains("Profile video change video"));
+        host.tap("Profile video change video").tap("profile_video_dialog_take_video").dialog("Btn continue");
+        // The person refuses the camera and microphone when the system asks.
+        ShadowActivity.PermissionsRequest ask = shadowOf(host.activity()).getLastRequestedPermission();
+        int[] refused = new int[ask.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        host.activity().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, refused);
+        host.settle();
+        JsonObject log = server.logs.stream().filter(l -> l.get("type").getAsString().equals("video-case")).findFirst().get();
+        assertEquals(host.context().getString(R.string.log_c_permission), log.getAsJsonObject("body").get("errorCase").getAsString());
     }
 }
