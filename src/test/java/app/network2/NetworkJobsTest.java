@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -174,18 +175,28 @@ public class NetworkJobsTest {
         assertFalse(log.get("jobDetailClickLogUid").getAsString().isEmpty());
     }
 
+    /** Answers the system's permission request on top (Dexter's) as the person does: all allowed or all refused. */
+    private void answerPermissions(int answer) {
+        ShadowActivity.PermissionsRequest ask = shadowOf(host.activity()).getLastRequestedPermission();
+        int[] answers = new int[ask.requestedPermissions.length];
+        Arrays.fill(answers, answer);
+        if (answer == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        }
+        host.activity().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, answers);
+        host.settle();
+    }
+
     @Test
     public void aCameraRefusedOnTheSelfIntroVideoIsLoggedAsAVideoCase() {
         host = AccountStart.atAccountHub().tap("Self intro video");
         ResourcesTabJobTest.until(host, () -> host.text().contains("Profile video change video"));
         host.tap("Profile video change video").tap("profile_video_dialog_take_video").dialog("Btn continue");
-        // The person refuses the camera and microphone when the system asks.
-        ShadowActivity.PermissionsRequest ask = shadowOf(host.activity()).getLastRequestedPermission();
-        int[] refused = new int[ask.requestedPermissions.length];
-        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
-        host.activity().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, refused);
-        host.settle();
+        answerPermissions(PackageManager.PERMISSION_DENIED);
         JsonObject log = server.logs.stream().filter(l -> l.get("type").getAsString().equals("video-case")).findFirst().get();
         assertEquals(host.context().getString(R.string.log_c_permission), log.getAsJsonObject("body").get("errorCase").getAsString());
+        // The camera screen asks again when it comes back; allowing it leaves no request open (Dexter's
+        // state is the process's, which the next tests share).
+        answerPermissions(PackageManager.PERMISSION_GRANTED);
     }
 }
