@@ -1,17 +1,32 @@
 package com.dorvarix.android.ctjobs.ui.settings;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 
+import com.dorvarix.android.ctjobs.R;
+import com.dorvarix.android.ctjobs.service.RecommendWidgetRemoteViewsService;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
+import com.dorvarix.android.ctjobs.ui.widget.RecommendWidget;
+import com.dorvarix.android.ctjobs.ui.widget.ResourcesWidget;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import start.AppHost;
@@ -66,11 +81,32 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void languageChangeIsSentAndMainRestartsInIt() {
+    public void languageChangeIsSentWidgetsRefreshAndMainRestartsInIt() {
         host.tap("language");
         assertEquals("SettingLanguageActivity", host.activity().getClass().getSimpleName());
-        host.tap("chi");
+        // A Good Jobs widget is placed. Robolectric keeps widgets per AppWidgetManager instance and hands a
+        // receiver its sender's context: the widget is known to the language screen's manager and the app's.
+        // It also hands an explicit broadcast to every receiver whose filter matches: the resources
+        // widget's provider, of which none is placed, is taken out so each update reaches only its own.
+        Context app = host.context();
+        int id = shadowOf(AppWidgetManager.getInstance(host.activity())).createWidget(RecommendWidget.class, R.layout.widget_recommended_job);
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(id, new ComponentName(app, RecommendWidget.class));
+        shadowOf((Application) app).getRegisteredReceivers().stream().filter(r -> r.broadcastReceiver instanceof ResourcesWidget)
+                .forEach(r -> app.unregisterReceiver(r.broadcastReceiver));
+        int before = shadowOf((Application) app).getBroadcastIntents().size();
+        host.tap("eng");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().contains("lang")));
         assertEquals("MainActivity", host.activity().getClass().getSimpleName());
+
+        // both widgets were told to update, the placed one by its id, and its rows now come in English
+        List<Intent> sent = shadowOf((Application) app).getBroadcastIntents();
+        sent = sent.subList(before, sent.size());
+        assertEquals(Arrays.asList(RecommendWidget.class.getName(), ResourcesWidget.class.getName()),
+                sent.stream().map(i -> i.getComponent().getClassName()).collect(Collectors.toList()));
+        assertArrayEquals(new int[] {id}, sent.get(0).getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
+        Intent adapter = new Intent(app, RecommendWidgetRemoteViewsService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        Robolectric.buildService(RecommendWidgetRemoteViewsService.class, adapter).create().get().onGetViewFactory(adapter).onDataSetChanged();
+        assertEquals("E", server.requests.stream().filter(r -> r.get("path").getAsString().equals("/api/widget/jobs"))
+                .reduce((a, b) -> b).get().getAsJsonObject("headers").get("lang").getAsString());
     }
 }
