@@ -71,10 +71,11 @@ public class PushAndWidgetJobsTest {
     }
 
     @Test
-    public void startUploadsTheFcmTokenEncrypted() {
+    public void startUploadsTheFcmTokenEncrypted() throws InterruptedException {
         host = new AppHost().launch();
-        // the upload follows the token's arrival after the start's own calls
-        for (int i = 0; i < 20 && !asked("PUT", "/api/user/push-token"); i++) {
+        // the upload follows the token's arrival (on Firebase's own threads, in real time) after the start's own calls
+        for (int i = 0; i < 40 && !asked("PUT", "/api/user/push-token"); i++) {
+            Thread.sleep(250);
             host.waitFor(500);
         }
         assertTrue(asked("PUT", "/api/user/push-token"));
