@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import start.AppHost;
 
-/** Pushes, the FCM token upload and the two home-screen widgets, from the app's start. */
+/** Pushes and the two home-screen widgets, from the app's start (the FCM token upload: PushPermissionJobTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndWidgetJobsTest {
 
@@ -68,17 +68,6 @@ public class PushAndWidgetJobsTest {
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().startsWith("/api/notification/content")));
         assertTrue(asked("POST", "/api/jobs/search"));
         assertEquals("JobListActivity", host.activity().getClass().getSimpleName());
-    }
-
-    @Test
-    public void startUploadsTheFcmTokenEncrypted() throws InterruptedException {
-        host = new AppHost().launch();
-        // the upload follows the token's arrival (on Firebase's own threads, in real time) after the start's own calls
-        for (int i = 0; i < 40 && !asked("PUT", "/api/user/push-token"); i++) {
-            Thread.sleep(250);
-            host.waitFor(500);
-        }
-        assertTrue(asked("PUT", "/api/user/push-token"));
     }
 
     /**

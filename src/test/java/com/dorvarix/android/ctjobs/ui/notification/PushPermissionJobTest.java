@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import start.AppHost;
 
-/** The push permission: the Good Jobs reminder and the server's flag kept to the system setting. */
+/** The push permission: the Good Jobs reminder, the server's flag kept to the system setting, the push token's upload. */
 @RunWith(RobolectricTestRunner.class)
 public class PushPermissionJobTest {
 
@@ -43,9 +43,13 @@ public class PushPermissionJobTest {
         server.stop();
     }
 
-    private long flagsSent() {
+    private long sent(String path) {
         return server.requests.stream().filter(r -> r.get("method").getAsString().equals("PUT")
-                && r.get("path").getAsString().equals("/api/user/setting/push")).count();
+                && r.get("path").getAsString().equals(path)).count();
+    }
+
+    private long flagsSent() {
+        return sent("/api/user/setting/push");
     }
 
     /** Flings to the top of the list, then to its end (the reminder waits for the tenth row). */
@@ -78,10 +82,12 @@ public class PushPermissionJobTest {
         scrollDown(host);
         assertNull(host.topDialog());
 
-        // turned on in the system; the next screen's resume sends it
+        // turned on in the system; the next screen's resume sends it, and the push token with its security token
         system.setNotificationsEnabled(true);
+        long tokens = sent("/api/user/push-token");
         host.row("recycler_view", 0);
         assertEquals(2, flagsSent());
         assertTrue(prefs.getBoolean(flag, false));
+        assertEquals(tokens + 1, sent("/api/user/push-token"));
     }
 }
