@@ -73,7 +73,7 @@ public interface AuthApi {
      */
     @Headers("Authorization: Bearer")
     @PUT("member/social-account")
-    Observable<ApiResponse<FormData<RegistrationError, AuthResult>>> updateSocialAccount(@Body Map<String, Object> payload);
+    Observable<ApiResponse<FormData<RegistrationError, ResponseData>>> updateSocialAccount(@Body Map<String, Object> payload);
 
     /**
      * Registration step two: the privacy setting and, where chosen, the CV file

@@ -205,7 +205,7 @@ public final class BackendServer {
             if (error.size() > 0) return form(error, null);
             copyMemberFields(r, user);
             strings(user, "social").add(r.s("source") + ":" + r.s("socialId"));
-            return form(null, authResult(user));
+            return form(null, done("Linked"));
         });
         post("api/member/forgot-password", r -> {
             JsonObject user = findUser(r.s("loginName"));

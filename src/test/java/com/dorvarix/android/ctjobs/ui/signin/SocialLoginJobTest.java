@@ -64,5 +64,13 @@ public class SocialLoginJobTest {
         // status U: the tokens are stored
         assertFalse(prefs(host).getString(host.context().getString(R.string.key_token), "").isEmpty());
         assertFalse(prefs(host).getString(host.context().getString(R.string.key_refresh_token), "").isEmpty());
+        // the member links the Google account on the registration form's update variant
+        assertTrue(host.activity() instanceof RegistrationActivity);
+        host.type("Contact number", "91234567").type("Latest job title", "Java Developer").type("Latest company", "Kowloon Systems")
+                .tap("gender_spinner").dialog("Mr").tap("total_work_exp_spinner").dialog("3-5 years").tap("Latest job function").waitFor(1000);
+        host.tap("Information Technology").tap("Software Development").tap("Registration create account");
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("PUT")
+                && r.get("path").getAsString().equals("/api/member/social-account")));
+        assertTrue(host.screen(), host.text().contains("Toolbar profile privacy"));
     }
 }

@@ -3,6 +3,9 @@ package com.dorvarix.android.ctjobs.ui.account.registration;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
+import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.google.gson.JsonObject;
@@ -51,6 +54,22 @@ public class RegistrationJobTest {
         assertTrue(request("PUT", "/api/member/registration/profile") != null);
         // registered: the screen closes with its result
         assertFalse(host.activity() instanceof RegistrationActivity);
+    }
+
+    @Test
+    public void newMemberRegistersWithAPasswordAndIsLoggedIn() throws Exception {
+        server = BackendServer.start();
+        AppHost host = AccountStart.atLoginStep().tap("Toolbar registration").type("First name", "Kim").type("Last name", "Lee")
+                .type("Contact number", "98765432").type("Registration email", "kim@ctjobs.example")
+                .type("Registration password", "Secret123!").type("Latest job title", "Nurse").type("Latest company", "City Clinic")
+                .tap("gender_spinner").dialog("Ms").tap("total_work_exp_spinner").dialog("3-5 years")
+                .tap("Latest job function").waitFor(1000);
+        host.tap("Information Technology").tap("Network & Support").tap("Registration create account");
+        assertTrue(request("POST", "/api/member/registration") != null);
+        // registered and logged in: the tokens are stored, step two asks for the privacy setting
+        Context c = host.context();
+        assertFalse(c.getSharedPreferences(c.getPackageName() + ".prefs", 0).getString(c.getString(R.string.key_token), "").isEmpty());
+        assertTrue(host.screen(), host.text().contains("Toolbar profile privacy"));
     }
 
     @Test
