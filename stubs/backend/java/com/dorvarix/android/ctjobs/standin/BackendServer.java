@@ -450,7 +450,10 @@ public final class BackendServer {
             if (user != null) {
                 List<String> incomplete = strings(user, "incomplete");
                 if (!incomplete.contains(r.q("jobId")) && !applied(user, r.q("jobId"))) incomplete.add(r.q("jobId"));
-                info = o("isFullInformation", user.has("experienceId"), "saveStatus", true, "personalInfo", personal(user),
+                // the member's processed profile video goes with the personal info, for the form to offer it
+                JsonObject personal = "C".equals(str(video(user), "status"))
+                        ? with(personal(user), "video", o("fileName", video(user).get("fileName"), "thumbnail", "/img/video-thumb.png")) : personal(user);
+                info = o("isFullInformation", user.has("experienceId"), "saveStatus", true, "personalInfo", personal,
                         "careerProfileInfo", o("totalWorkExperience", seedItem("experiences", "experienceId", str(user, "experienceId"))),
                         "defaultCvInfo", defaultCv(user), "defaultCoverLetterInfo", list(user, "coverLetters").stream()
                                 .filter(c -> c.get("isDefault").getAsBoolean()).findFirst().map(this::coverLetterJson).orElse(null),

@@ -37,7 +37,7 @@ import start.AppHost;
 
 /**
  * Job 7 of the jobs part, from the app's start: applying from the job detail as a member (the form filled from the
- * account, the CV and cover letter the account holds, the latest job function from the single-area selector, the
+ * account, the CV, cover letter and profile video the account holds, the latest job function from the single-area selector, the
  * privacy step when the member has none), by quick apply, on the employer's page, and as a guest (the
  * form's fields and a CV file, then a password for a new email or a login for a member's).
  */
@@ -99,17 +99,20 @@ public class JobApplyJobsTest {
         assertEquals("ACC1", request("POST", "/api/member/job/application").getAsJsonObject("parts").get("latestJobAreaId").getAsString());
     }
 
-    /** What the member's other device does: a request to the stand-in with the member's session. */
-    private void asMember(String method, String path, String json) throws Exception {
-        HttpURLConnection request = (HttpURLConnection) new URL(server.url() + path).openConnection();
+    /** What the member's other device does: a request to the stand-in with the member's session; its answer. */
+    private String asMember(String method, String path, String json) throws Exception {
+        HttpURLConnection request = (HttpURLConnection) new URL(path.startsWith("http") ? path : server.url() + path).openConnection();
         request.setRequestMethod(method);
-        request.setDoOutput(true);
         request.setRequestProperty("Authorization", "Bearer " + server.signIn(MEMBER)[0]);
-        request.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = request.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
+        if (json != null) {
+            request.setDoOutput(true);
+            request.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = request.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
         }
         assertEquals(200, request.getResponseCode());
+        return new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
@@ -166,5 +169,18 @@ public class JobApplyJobsTest {
         AppHost host = nonMemberApplies(MEMBER).type("password", "Passw0rd!").tap("login");
         assertTrue(request("POST", "/api/member/login/job/application") != null);
         JobsStart.waitFor(host, JobDetailActivity.class);
+    }
+
+    @Test
+    public void memberAppliesWithTheVideoOfTheAccount() throws Exception {
+        // the member's other device uploaded a profile video, and the server has processed it
+        String slot = asMember("POST", "/api/member/profile/video/upload", "{\"fileName\":\"intro.mp4\"}");
+        asMember("PUT", slot.replaceAll("(?s).*\"uploadUrl\":\"([^\"]+)\".*", "$1"), "{}");
+        asMember("GET", "/api/member/profile/video/summary", null);
+        asMember("GET", "/api/member/profile/video/summary", null);
+        AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("Job detail apply now");
+        assertTrue(host.screen(), host.screen().contains("#use_video [x]"));
+        host.tap("submit");
+        assertEquals("true", request("POST", "/api/member/job/application").getAsJsonObject("parts").get("isUseVideo").getAsString());
     }
 }
