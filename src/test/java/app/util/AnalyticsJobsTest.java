@@ -29,7 +29,7 @@ public class AnalyticsJobsTest {
     /** Records what reaches FirebaseAnalytics.logEvent (the test's view of Firebase). */
     @Implements(FirebaseAnalytics.class)
     public static class Recorder {
-        static final List<String> events = new CopyOnWriteArrayList<>();
+        public static final List<String> events = new CopyOnWriteArrayList<>();
 
         @Implementation
         protected void logEvent(String name, Bundle params) {

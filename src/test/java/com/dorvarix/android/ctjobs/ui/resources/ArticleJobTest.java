@@ -30,11 +30,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
+import app.util.AnalyticsJobsTest;
 import start.AppHost;
 
 import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.until;
@@ -152,13 +154,19 @@ public class ArticleJobTest {
         assertEquals("MainActivity", host.activity().getClass().getSimpleName());
     }
 
-    @Test
-    public void galleryOpensAtThePickedPhotoLeadsToRelatedArticlesAndJobsAndShares() {
+    /** The first article's photo gallery, opened at its second photo from the article page. */
+    private static AppHost openGallery() {
         AppHost host = ResourcesTabJobTest.openResources();
         until(ResourcesTabJobTest.tapRow(host, 0), () -> host.screen().contains("[Ad]")).back();
         until(host, () -> host.text().contains("Ten interview questions to prepare"));
         followLink(host, "ResourceThumbnail/comeFrom/ResourceDetail/resourceId/G2");
         assertEquals(ResourceGalleryActivity.class, host.activity().getClass());
+        return host;
+    }
+
+    @Test
+    public void galleryOpensAtThePickedPhotoLeadsToRelatedArticlesAndJobsAndShares() {
+        AppHost host = openGallery();
         assertTrue(host.screen(), host.text().contains("Bring questions of your own"));
 
         // The next page lists the related articles, the one after it the jobs.
@@ -188,5 +196,31 @@ public class ArticleJobTest {
         host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
         assertEquals(ResourceDetailActivity.class, host.activity().getClass());
         assertEquals("javascript:loginDisable();", shadowOf(page(host)).getLastLoadedUrl());
+    }
+
+    @Test
+    @Config(shadows = AnalyticsJobsTest.Recorder.class)
+    public void galleryLogsEachQuarterOfItsPagesSeenOnce() {
+        AnalyticsJobsTest.Recorder.events.clear();
+        AppHost host = openGallery();
+        ViewPager2 pager = (ViewPager2) host.find("view_pager");
+        // 1 of 4 pages seen on opening, 2 and 3 after two swipes; swiping back adds none.
+        for (int step : new int[] {1, 1, -1}) {
+            pager.setCurrentItem(pager.getCurrentItem() + step);
+            host.settle();
+        }
+        assertEquals(3, AnalyticsJobsTest.Recorder.events.stream().filter(e -> e.startsWith("photoswipe_pass ")).count());
+    }
+
+    @Test
+    public void guestSavingAJobFromAnArticleLogsInThenSavesIt() {
+        AppHost host = ResourcesTabJobTest.openResources();
+        until(ResourcesTabJobTest.tapRow(host, 0), () -> host.screen().contains("[Ad]")).back();
+        followLink(host, "JobSave/J1001");
+        assertEquals(LoginActivity.class, host.activity().getClass());
+        host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
+        until(host, () -> count(server, "POST", "/api/member/job/saved/J1001") == 1);
+        // The page hears that the job is saved.
+        until(host, () -> shadowOf(page(host)).getLastLoadedUrl().equals("javascript:setJobSaved(\"J1001\",true);"));
     }
 }
