@@ -3,7 +3,15 @@ package com.dorvarix.android.ctjobs.ui.account.registration;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
@@ -14,6 +22,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 import signin.FacebookLogin;
 import start.AppHost;
@@ -48,10 +60,18 @@ public class RegistrationJobTest {
         assertTrue(stepOne.toString(), stepOne.get("socialId").getAsString().equals("fb-9")
                 && stepOne.get("latestJobAreaId").getAsString().equals("IT1") && stepOne.get("genderId").getAsString().equals("M"));
 
-        // step two: the privacy setting (the photo is optional)
+        // step two: the privacy setting and a CV picked from the documents app (outside the app)
         assertTrue(host.screen(), host.text().contains("Toolbar profile privacy"));
-        host.tap("privateSettingSpinner").dialog("Only employers I apply to").tap("Finish");
-        assertTrue(request("PUT", "/api/member/registration/profile") != null);
+        host.tap("privateSettingSpinner").dialog("Only employers I apply to").tap("CV file");
+        File cv = new File(Environment.getExternalStorageDirectory(), "ctapp/dropbox/Alex_Wong_CV.pdf");
+        cv.getParentFile().mkdirs();
+        Files.write(cv.toPath(), new byte[512]);
+        Uri uri = FileProvider.getUriForFile(host.context(), "com.dorvarix.android.ctjobs.fileprovider", cv);
+        shadowOf(host.context().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[512]));
+        shadowOf(host.activity()).receiveResult(host.outside.get(host.outside.size() - 1), -1, new Intent().setData(uri));
+        host.settle().tap("Finish");
+        JsonObject stepTwo = request("PUT", "/api/member/registration/profile");
+        assertTrue(String.valueOf(stepTwo), stepTwo.toString().contains("Alex_Wong_CV.pdf"));
         // registered: the screen closes with its result
         assertFalse(host.activity() instanceof RegistrationActivity);
     }
