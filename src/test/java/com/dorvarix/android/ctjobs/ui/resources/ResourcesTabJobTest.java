@@ -18,6 +18,7 @@ import app.startup.MainTab;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
+import com.dorvarix.android.ctjobs.ui.resources.list.ResourceListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -133,5 +134,15 @@ public class ResourcesTabJobTest {
         assertEquals(7, log.get("bannerType").getAsInt());
         assertEquals("2", log.get("code").getAsString());
         assertFalse(host.screen().contains("[Ad]"));
+    }
+
+    @Test
+    public void collectionsTabListsCollectionsAndOpensOnesArticles() {
+        AppHost host = openResources().tab("Collections");
+        until(host, () -> queries(server, "/api/resources/collections").contains("pageNum=1&pageSize=20"));
+        host.tap("Job hunting basics");
+        assertEquals(ResourceListActivity.class, host.activity().getClass());
+        until(host, () -> subjects(host).containsAll(Arrays.asList("Ten interview questions to prepare", "Writing a resume that gets read")));
+        assertEquals("pageNum=1&pageSize=20&collectionId=C1", queries(server, "/api/resources/collections/articles").get(0));
     }
 }
