@@ -94,8 +94,8 @@ public class UploadCvInfoActivity extends UploadCvInfoBaseActivity {
         }
         // The request runs on the background scheduler.
         Observable scheduled = composed.subscribeOn(RxSchedulers.BACKGROUND);
-        CallbackDispatcher onSuccess = new CallbackDispatcher(5, viewModel);
-        UiActionHandler onError = new UiActionHandler(10, viewModel);
+        UiActionHandler onSuccess = new UiActionHandler(5, viewModel);
+        CallbackDispatcher onError = new CallbackDispatcher(10, viewModel);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
         scheduled.subscribe(observer);
         viewModel.disposables.add(observer);

@@ -78,10 +78,13 @@ public class CvUploadJobTest {
     }
 
     @Test
-    public void previewDeletesTheOnlyCvAndTheEmptyListOffersTheUploadHelp() throws Exception {
+    public void previewShowsAndDeletesTheOnlyCvAndTheEmptyListOffersTheUploadHelp() throws Exception {
         server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Toolbar cv").row("uploaded_cv_rv", 0);
         assertTrue(host.activity() instanceof CvPreviewActivity);
+        // view: the file is fetched (for a viewer app)
+        host.tap("download");
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/cv/1/file")));
         host.tap("right_image").dialog("positive");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("DELETE")
                 && r.get("path").getAsString().equals("/api/member/cv/1")));
