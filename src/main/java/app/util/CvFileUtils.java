@@ -91,6 +91,8 @@ public final class CvFileUtils {
     public static void clearCvDir(Context context) {
         try {
             File cvDir = getCvDir(context);
+            // its callers ask for it when the folder is missing: it is made, then emptied
+            FileUtils.forceMkdir(cvDir);
             FileUtils.cleanDirectory(cvDir);
         } catch (LinkageError | IOException e) {
             Logger2.warn(e);

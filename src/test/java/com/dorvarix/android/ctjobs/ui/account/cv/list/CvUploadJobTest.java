@@ -82,9 +82,10 @@ public class CvUploadJobTest {
         server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Toolbar cv").row("uploaded_cv_rv", 0);
         assertTrue(host.activity() instanceof CvPreviewActivity);
-        // view: the file is fetched (for a viewer app)
+        // view: the file is fetched and handed to a viewer app
         host.tap("download");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/cv/1/file")));
+        assertTrue(host.outside.toString(), host.outside.stream().anyMatch(i -> Intent.ACTION_VIEW.equals(i.getAction())));
         host.tap("right_image").dialog("positive");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("DELETE")
                 && r.get("path").getAsString().equals("/api/member/cv/1")));
