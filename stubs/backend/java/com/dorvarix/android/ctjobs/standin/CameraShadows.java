@@ -33,7 +33,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -41,6 +40,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
@@ -56,8 +58,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * Stand-in for the camera device, which Robolectric lacks (no camera HAL, no encoder): CameraX
  * never initialises here. Registered as shadows in robolectric.properties. ProcessCameraProvider
  * answers at once and binds a plain camera (front or back, zoom 1x-4x); a Recorder's recording
- * lasts from start to stop on the Robolectric clock and is written as a short MP4 (a container
- * with that duration and no tracks) to the requested file or media-store row, its duration known
+ * lasts from start to stop on the Robolectric clock and is written as a short MP4 (that duration,
+ * one timed-text track) to the requested file or media-store row, its duration known
  * to MediaMetadataRetriever.
  */
 public final class CameraShadows {
@@ -200,29 +202,53 @@ public final class CameraShadows {
                 ClassParameter.from(long.class, bytes), ClassParameter.from(AudioStats.class, audio));
     }
 
-    /** An MP4 container (ftyp, moov with its movie header) of the given length in ms and no tracks; returns its size. */
+    /**
+     * An MP4 file of the given length in ms (time scale 1000): the movie header and one timed-text
+     * track holding a single empty sample that lasts the whole time, which players can play without
+     * a codec. Returns its size.
+     */
     public static long writeMp4(OutputStream target, long durationMs) throws IOException {
-        try (DataOutputStream out = new DataOutputStream(target)) {
-            out.writeInt(16);
-            out.writeBytes("ftypisom");
-            out.writeInt(0x200);
-            out.writeInt(8 + 108);
-            out.writeBytes("moov");
-            out.writeInt(108);
-            out.writeBytes("mvhd");
-            out.writeInt(0); // version, flags
-            out.writeInt(0); // created
-            out.writeInt(0); // modified
-            out.writeInt(1000); // time scale: ms
-            out.writeInt((int) durationMs);
-            out.writeInt(0x00010000); // rate 1.0
-            out.writeShort(0x0100); // volume 1.0
-            out.write(new byte[10]);
-            int[] matrix = {0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000};
-            for (int m : matrix) out.writeInt(m);
-            out.write(new byte[24]);
-            out.writeInt(1); // next track id
-            return out.size();
+        int ms = (int) durationMs;
+        int[] matrix = {0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000};
+        ByteBuffer mvhd = ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(ms)
+                .putInt(0x00010000).putShort((short) 0x0100).put(new byte[10]);
+        ByteBuffer tkhd = ByteBuffer.allocate(84).putInt(3).putInt(0).putInt(0).putInt(1).putInt(0).putInt(ms)
+                .put(new byte[16]);
+        for (int m : matrix) {
+            mvhd.putInt(m);
+            tkhd.putInt(m);
         }
+        mvhd.put(new byte[24]).putInt(2);
+        ByteBuffer mdhd = ByteBuffer.allocate(24).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(ms).putShort((short) 0x55c4);
+        ByteBuffer hdlr = ByteBuffer.allocate(25).putInt(0).putInt(0).put("text".getBytes(StandardCharsets.US_ASCII));
+        byte[] sample = {0, 0};
+        byte[] moov = box("moov", box("mvhd", mvhd.array()), box("trak", box("tkhd", tkhd.array()), box("mdia",
+                box("mdhd", mdhd.array()), box("hdlr", hdlr.array()), box("minf", box("stbl",
+                        box("stsd", ints(0, 1), box("tx3g", new byte[6], new byte[] {0, 1})),
+                        box("stts", ints(0, 1, 1, ms)), box("stsc", ints(0, 1, 1, 1, 1)),
+                        box("stsz", ints(0, sample.length, 1)), box("stco", ints(0, 1, 0)))))));
+        byte[] ftyp = box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), ints(0x200));
+        // the sample's offset: the last int of stco, the sample right after mdat's header
+        ByteBuffer.wrap(moov).putInt(moov.length - 4, ftyp.length + moov.length + 8);
+        try (OutputStream out = target) {
+            byte[] file = box("", ftyp, moov, box("mdat", sample));
+            out.write(file, 8, file.length - 8);
+            return file.length - 8;
+        }
+    }
+
+    static byte[] ints(int... values) {
+        ByteBuffer buffer = ByteBuffer.allocate(values.length * 4);
+        for (int v : values) buffer.putInt(v);
+        return buffer.array();
+    }
+
+    /** A box: its size, its type, then its parts. */
+    static byte[] box(String type, byte[]... parts) {
+        int size = 8;
+        for (byte[] p : parts) size += p.length;
+        ByteBuffer buffer = ByteBuffer.allocate(size).putInt(size).put(Arrays.copyOf(type.getBytes(StandardCharsets.US_ASCII), 4));
+        for (byte[] p : parts) buffer.put(p);
+        return buffer.array();
     }
 }

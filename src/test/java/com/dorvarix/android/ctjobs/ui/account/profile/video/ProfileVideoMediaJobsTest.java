@@ -130,8 +130,15 @@ public class ProfileVideoMediaJobsTest {
         ProfileVideoCameraActivity camera = (ProfileVideoCameraActivity) atCamera(host, clock).activity();
         ProfileVideoPlayerActivity player = recorded(host, clock);
         host.waitFor(1000);
-        // the real ExoPlayer prepared the clip (the stand-in's MP4 has no tracks, so it ends at once)
+        // the real ExoPlayer plays the clip on the app's clock; the view's pause goes through the screen's listener
+        assertEquals(Player.STATE_READY, player.player.getPlaybackState());
+        assertTrue(player.player.isPlaying());
         assertEquals(player.videoUri, player.player.getCurrentMediaItem().localConfiguration.uri);
+        player.binding.playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_pause).performClick();
+        host.waitFor(5000);
+        assertEquals(1000, player.player.getCurrentPosition());
+        player.binding.playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play).performClick();
+        host.waitFor(40000);
         assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
         assertNull(player.player.getPlayerError());
         host.tap("video_mute_btn");
