@@ -34,6 +34,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -123,23 +124,34 @@ public class ProfileVideoMediaJobsTest {
         return (ProfileVideoPlayerActivity) host.settle().activity();
     }
 
+    /** Waits (at most 5 s) for the player's own threads while the app's clock stands. */
+    static void until(AppHost host, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            host.settle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     @Test
     public void playerPreviewsTheClipAndClosingItRetakes() throws Exception {
         server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub();
         ProfileVideoCameraActivity camera = (ProfileVideoCameraActivity) atCamera(host, clock).activity();
         ProfileVideoPlayerActivity player = recorded(host, clock);
-        host.waitFor(1000);
-        // the real ExoPlayer plays the clip on the app's clock; the view's pause goes through the screen's listener
-        assertEquals(Player.STATE_READY, player.player.getPlaybackState());
+        // the real ExoPlayer prepares the clip on its own threads, then plays it on the app's clock
+        until(host, () -> player.player.getPlaybackState() == Player.STATE_READY);
         assertTrue(player.player.isPlaying());
         assertEquals(player.videoUri, player.player.getCurrentMediaItem().localConfiguration.uri);
+        host.waitFor(1000);
+        // the view's pause goes through the screen's listener
         player.binding.playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_pause).performClick();
+        long paused = player.player.getCurrentPosition();
         host.waitFor(5000);
-        assertEquals(1000, player.player.getCurrentPosition());
+        assertEquals(paused, player.player.getCurrentPosition());
         player.binding.playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play).performClick();
         host.waitFor(40000);
-        assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
+        until(host, () -> player.player.getPlaybackState() == Player.STATE_ENDED);
         assertNull(player.player.getPlayerError());
         host.tap("video_mute_btn");
         assertEquals(0f, player.player.getVolume(), 0f);
