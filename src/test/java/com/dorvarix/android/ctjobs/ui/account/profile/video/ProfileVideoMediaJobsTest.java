@@ -148,7 +148,7 @@ public class ProfileVideoMediaJobsTest {
         player.binding.playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_pause).performClick();
         long paused = player.player.getCurrentPosition();
         host.waitFor(5000);
-        assertEquals(paused, player.player.getCurrentPosition());
+        assertTrue(player.player.getCurrentPosition() - paused < 1000); // the player's last tick may land after the tap
         player.binding.playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play).performClick();
         host.waitFor(40000);
         until(host, () -> player.player.getPlaybackState() == Player.STATE_ENDED);
