@@ -15,6 +15,7 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.service.RecommendWidgetRemoteViewsService;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
+import com.dorvarix.android.ctjobs.ui.settings.feedback.FeedbackActivity;
 import com.dorvarix.android.ctjobs.ui.widget.RecommendWidget;
 import com.dorvarix.android.ctjobs.ui.widget.ResourcesWidget;
 
@@ -70,6 +71,11 @@ public class SettingsJobsTest {
     public void eachRowOpensItsScreen() {
         host.tap("feedback");
         assertEquals("FeedbackActivity", host.activity().getClass().getSimpleName());
+        // the form's page opens signed for this device: its udid, a key of three hashes, the server's time
+        String udid = host.context().getSharedPreferences(host.context().getPackageName() + ".prefs", 0)
+                .getString(host.context().getString(R.string.key_udid), "");
+        String page = shadowOf(((FeedbackActivity) host.activity()).binding.webView).getLastLoadedUrl();
+        assertTrue(page + host.screen(), !udid.isEmpty() && page.matches("\\S+\\?udid=" + udid + "&encrypted_key=[0-9a-f]{96}&encrypted_key_time=\\S+"));
         host.back().tap("about_us");
         assertEquals("AboutActivity", host.activity().getClass().getSimpleName());
         host.back().tap("advertise");
