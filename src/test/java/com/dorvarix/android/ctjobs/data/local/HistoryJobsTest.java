@@ -6,15 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
+import com.dorvarix.android.ctjobs.ui.resources.ArticleJobTest;
 import com.dorvarix.android.ctjobs.ui.videos.VideosActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -48,19 +47,12 @@ public class HistoryJobsTest {
         server.stop();
     }
 
-    private static void search(AppHost host, String keyword) {
-        EditText field = (EditText) host.find("search_src_text");
-        field.setText(keyword);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.settle();
-    }
-
     @Test
     public void searchesKeepTheLastFiveNewestFirst() {
         // (the resource keywords: ArticleJobTest.recentKeywordsKeepTheLastFiveNewestFirst)
         AppHost host = JobsStart.toMain().tab("Search");
         for (String keyword : new String[] {"k1", "k2", "k3", "k4", "k5", "k6"}) {
-            search(host.tap("search_view"), keyword);
+            ArticleJobTest.search(host.tap("search_view"), keyword);
             JobsStart.waitFor(host, JobListActivity.class);
             host.back().back();
         }
@@ -71,7 +63,7 @@ public class HistoryJobsTest {
 
         host.open(new Intent(host.context(), VideosActivity.class)).tap("right_image");
         for (String keyword : new String[] {"v1", "v2", "v3", "v4", "v5", "v6"}) {
-            search(host, keyword);
+            ArticleJobTest.search(host, keyword);
             host.back();
         }
         assertTrue(host.screen(), host.screen().endsWith("[ ] v6\n  [ ] v5\n  [ ] v4\n  [ ] v3\n  [ ] v2\n"));
