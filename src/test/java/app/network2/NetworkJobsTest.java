@@ -1,5 +1,6 @@
 package app.network2;
 
+import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.MEMBER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -41,7 +42,6 @@ import start.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkJobsTest {
 
-    private static final String MEMBER = "demo@ctjobs.example";
 
     private BackendServer server;
     private AppHost host;

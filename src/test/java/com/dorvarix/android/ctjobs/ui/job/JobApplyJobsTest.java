@@ -1,5 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.job;
 
+import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.MEMBER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +45,6 @@ import start.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class JobApplyJobsTest {
 
-    private static final String MEMBER = "demo@ctjobs.example";
 
     private BackendServer server;
 
