@@ -94,11 +94,24 @@ public class JobFilterSelectorsJobTest {
         assertEquals("10", search.get("expMax").getAsString());
     }
 
-    @Test
-    public void jobAreaOfACategorySearch() {
+    /** The filter of the job list a home job category ("Information Technology") opens. */
+    private static AppHost categoryFilter() {
         AppHost host = JobsStart.toMain().row("job_category_rv", 0);
         JobsStart.waitFor(host, JobListActivity.class);
-        JsonObject search = search(host.tap("right_image").tap("job_area").row("recycler_view", 0).row("recycler_view", 2));
+        return host.tap("right_image");
+    }
+
+    @Test
+    public void jobAreaOfACategorySearch() {
+        JsonObject search = search(categoryFilter().tap("job_area").row("recycler_view", 0).row("recycler_view", 2));
+        assertEquals("IT", search.get("jobCatIds").getAsString());
+        assertEquals("IT2", search.get("jobAreaIds").getAsString());
+    }
+
+    @Test
+    public void innerJobAreaOfACategorySearch() {
+        // The first area comes chosen; it is let go and the second chosen.
+        JsonObject search = search(categoryFilter().tap("job_category").row("recycler_view", 0).row("recycler_view", 1));
         assertEquals("IT", search.get("jobCatIds").getAsString());
         assertEquals("IT2", search.get("jobAreaIds").getAsString());
     }

@@ -21,6 +21,7 @@ import com.dorvarix.android.ctjobs.ui.selector.jobarea.JobAreaSelectorActivity;
 import com.dorvarix.android.ctjobs.ui.selector.location.LocationSelectorActivity;
 import com.dorvarix.android.ctjobs.ui.selector.workexp.WorkExpSelectorActivity;
 
+import app.account.listeners.ViewClickListener;
 import app.databinding.JobFilterBinding;
 
 import app.handlers.MappingFunction;
@@ -171,6 +172,8 @@ public class JobFilterActivity extends HiltBaseActivity {
             if (searchParams.totalCount != 0 &&
                     (searchParams.totalCount == 1 || searchParams.totalCount == 2)) {
                 binding.categoryLayout.setVisibility(View.VISIBLE);
+                // The job function row picks areas inside the search's category, so it shows with it.
+                binding.footerLayout.setVisibility(View.VISIBLE);
             }
         } else {
             binding.salaryLayout.setVisibility(View.VISIBLE);
@@ -236,8 +239,7 @@ public class JobFilterActivity extends HiltBaseActivity {
             startActivityForResult(kintent, 103);
         });
 
-        binding.footerLayout.setOnClickListener(view -> {
-        });
+        binding.footerLayout.setOnClickListener(new ViewClickListener(9, this));
 
     }
 
