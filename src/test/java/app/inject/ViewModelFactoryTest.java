@@ -9,10 +9,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +22,7 @@ import start.AppHost;
 
 /** The view-model factory: its class names, supplier indices and the activities' key list must name the same classes. */
 @RunWith(RobolectricTestRunner.class)
-public class ViewModelFactoryTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class ViewModelFactoryTest extends BackendTest {
 
     @Test
     public void everyViewModelOfTheFactoryIsBuiltForItsClassThroughAnActivity() throws Exception {

@@ -14,15 +14,13 @@ import android.content.pm.PackageManager;
 import app.util.SharedPrefsWrapper;
 
 import com.dorvarix.android.ctjobs.R;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,23 +38,11 @@ import start.AppHost;
  * token refresh, the 403 logout, maintenance and the server logs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkJobsTest {
+public class NetworkJobsTest extends BackendTest {
 
-
-    private BackendServer server;
     private AppHost host;
     private SharedPrefsWrapper prefs;
     private String[] tokens;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
 
     /**
      * Opens the app once (the stand-in learns the device), stores what the startup steps and the

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ import start.AppHost;
 /** Screen and event analytics reach Firebase Analytics from the screens' actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AnalyticsJobsTest.Recorder.class)
-public class AnalyticsJobsTest {
+public class AnalyticsJobsTest extends BackendTest {
 
     /** Records what reaches FirebaseAnalytics.logEvent (the test's view of Firebase). */
     @Implements(FirebaseAnalytics.class)
@@ -37,17 +36,9 @@ public class AnalyticsJobsTest {
         }
     }
 
-    private BackendServer server;
-
     @Before
-    public void start() throws Exception {
+    public void clearEvents() {
         Recorder.events.clear();
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

@@ -16,7 +16,7 @@ import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import com.dorvarix.android.ctjobs.R;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
@@ -25,8 +25,6 @@ import com.dorvarix.android.ctjobs.ui.widget.ResourcesWidget;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,20 +35,9 @@ import start.AppHost;
 
 /** Pushes and the two home-screen widgets, from the app's start (the FCM token upload: PushPermissionJobTest). */
 @RunWith(RobolectricTestRunner.class)
-public class PushAndWidgetJobsTest {
+public class PushAndWidgetJobsTest extends BackendTest {
 
-    private BackendServer server;
     private AppHost host;
-
-    @Before
-    public void start() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     private boolean asked(String method, String path) {
         return server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals(method)

@@ -12,14 +12,13 @@ import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
 import com.dorvarix.android.ctjobs.data.remote.model.Region;
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,24 +31,17 @@ import start.AppHost;
 
 /** The data jobs of the app's start, read back through the DAOs of the running app's component. */
 @RunWith(RobolectricTestRunner.class)
-public class DataJobsTest {
+public class DataJobsTest extends BackendTest {
 
-    private BackendServer server;
     private AppHost host;
     private AppComponent app;
     private AppDatabase db;
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start();
         host = new AppHost().launch();
         app = (AppComponent) ((BaseApplication) host.context()).generatedComponent();
         db = app.appDatabaseProvider.get();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** Room refuses the main thread: the app writes on the io scheduler, and so does the test. */

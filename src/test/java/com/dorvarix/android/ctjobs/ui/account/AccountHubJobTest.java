@@ -2,9 +2,8 @@ package com.dorvarix.android.ctjobs.ui.account;
 
 import static org.junit.Assert.assertTrue;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,18 +12,10 @@ import start.AppHost;
 
 /** Job 1 of the account part: the account hub of a logged-in member, opened from home. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountHubJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class AccountHubJobTest extends BackendTest {
 
     @Test
     public void loggedInHubShowsTheDecryptedSummaryAndTheMenu() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub();
         assertTrue(host.activity() instanceof AccountActivity);
         String text = host.text();

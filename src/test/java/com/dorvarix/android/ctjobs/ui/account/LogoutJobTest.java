@@ -7,10 +7,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dorvarix.android.ctjobs.R;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,18 +18,10 @@ import start.AppHost;
 
 /** Job 6 of the account part: log out from the hub; the hub then offers login and registration. */
 @RunWith(RobolectricTestRunner.class)
-public class LogoutJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class LogoutJobTest extends BackendTest {
 
     @Test
     public void logoutBlanksBothTokensAndTheHubOffersLoginAgain() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub();
         Context c = host.context();
         SharedPreferences prefs = c.getSharedPreferences(c.getPackageName() + ".prefs", 0);

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.companyprofile.detail.CompanyProfileDetailActivity;
 import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +21,7 @@ import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.until
 
 /** The company profile list, paged, and a company's page. */
 @RunWith(RobolectricTestRunner.class)
-public class CompanyProfileJobTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class CompanyProfileJobTest extends BackendTest {
 
     @Test
     public void listPagesCompaniesAndOpensOne() {

@@ -4,7 +4,7 @@ import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.MEMBER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyActivity;
 import com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessMemberActivity;
 import com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessNonMemberActivity;
@@ -13,8 +13,6 @@ import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import com.dorvarix.android.ctjobs.ui.selector.jobarea.single.JobAreaSingleSelectorActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,20 +41,7 @@ import start.AppHost;
  * form's fields and a CV file, then a password for a new email or a login for a member's).
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobApplyJobsTest {
-
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class JobApplyJobsTest extends BackendTest {
 
     /** The detail of the first job a keyword search finds. */
     private static AppHost detail(AppHost host, String keyword) {

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.job.filter.JobFilterActivity;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +22,7 @@ import start.AppHost;
 
 /** Jobs 5, 6, 8 and 9 of the jobs part, from the app's start: filter, job detail, save as a guest, recommended tab. */
 @RunWith(RobolectricTestRunner.class)
-public class JobDetailFilterJobsTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class JobDetailFilterJobsTest extends BackendTest {
 
     private List<JsonObject> requests(String path) {
         return server.requests.stream().filter(r -> r.get("path").getAsString().startsWith(path)).collect(Collectors.toList());

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import com.google.android.material.slider.RangeSlider;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,19 +18,7 @@ import start.AppHost;
 
 /** Job 5 of the jobs part, from the app's start: each filter selector's choice comes back into the job search. */
 @RunWith(RobolectricTestRunner.class)
-public class JobFilterSelectorsJobTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class JobFilterSelectorsJobTest extends BackendTest {
 
     /** The filter of the job list a keyword search ("Retail Sales Assistant") opens. */
     private static AppHost filter() {

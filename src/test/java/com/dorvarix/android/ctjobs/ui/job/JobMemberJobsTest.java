@@ -4,15 +4,13 @@ import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.MEMBER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 
 import app.myjobs.list.JobStatus;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,20 +19,7 @@ import start.AppHost;
 
 /** Jobs 4 and 8 of the jobs part for a member, from the app's start: the incomplete-apply pop-up, saving and unsaving. */
 @RunWith(RobolectricTestRunner.class)
-public class JobMemberJobsTest {
-
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class JobMemberJobsTest extends BackendTest {
 
     private AppHost jobList() {
         AppHost host = JobsStart.toMain(server, MEMBER).tab("Search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.R;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.browse.ZenreNorActivity;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import com.dorvarix.android.ctjobs.ui.job.search.JobSearchActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +23,7 @@ import start.AppHost;
 
 /** Jobs 1 to 4 of the jobs part, from the app's start: search tab, keyword search, browse by function, job list. */
 @RunWith(RobolectricTestRunner.class)
-public class JobSearchJobsTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class JobSearchJobsTest extends BackendTest {
 
     private List<JsonObject> searches() {
         return server.requests.stream().filter(r -> r.get("path").getAsString().equals("/api/jobs/search")).collect(Collectors.toList());

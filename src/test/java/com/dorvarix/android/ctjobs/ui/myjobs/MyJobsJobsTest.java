@@ -8,11 +8,9 @@ import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.myjobs.applied.AppliedJobInfoActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,24 +19,12 @@ import start.AppHost;
 
 /** The My jobs tab from the app's start: its host and the saved, viewed, incomplete and applied lists. */
 @RunWith(RobolectricTestRunner.class)
-public class MyJobsJobsTest {
+public class MyJobsJobsTest extends BackendTest {
 
     private static final String SAVED = "fragment_saved_job_v1";
     private static final String VIEWED = "fragment_viewed_job_v1";
     private static final String INCOMPLETE = "fragment_incomplete_apply_v1";
     private static final String APPLIED = "fragment_applied_job_v1";
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void hostShowsItsFourTabsEachWithItsList() {

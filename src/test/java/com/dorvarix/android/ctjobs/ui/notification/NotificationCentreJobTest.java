@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.cv.list.CvActivity;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,19 +17,7 @@ import start.AppHost;
 
 /** The notification centre from the home screen: the server's list, "read all", and a member link. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationCentreJobTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class NotificationCentreJobTest extends BackendTest {
 
     private static boolean allRead(AppHost host) {
         return ((NotificationCenterActivity) host.activity()).notificationViewModel.notificationsLive.d().stream()

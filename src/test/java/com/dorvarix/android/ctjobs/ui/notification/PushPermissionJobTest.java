@@ -14,11 +14,9 @@ import android.provider.Settings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.R;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +27,7 @@ import start.AppHost;
 
 /** The push permission: the Good Jobs reminder, the server's flag kept to the system setting, the push token's upload. */
 @RunWith(RobolectricTestRunner.class)
-public class PushPermissionJobTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class PushPermissionJobTest extends BackendTest {
 
     private long sent(String path) {
         return server.requests.stream().filter(r -> r.get("method").getAsString().equals("PUT")

@@ -17,6 +17,7 @@ import com.dorvarix.android.ctjobs.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
@@ -25,8 +26,6 @@ import com.dorvarix.android.ctjobs.ui.resources.list.ResourceListActivity;
 import com.dorvarix.android.ctjobs.ui.resources.search.ResourceSearchActivity;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,19 +42,7 @@ import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.until
 
 /** Article search, the article list and the article page with its links. */
 @RunWith(RobolectricTestRunner.class)
-public class ArticleJobTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class ArticleJobTest extends BackendTest {
 
     /** Types a query into the screen's search view and submits it with the keyboard's search key. */
     public static void search(AppHost host, String keyword) {

@@ -17,12 +17,11 @@ import app.startup.MainTab;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.resources.list.ResourceListActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,19 +35,7 @@ import start.AppHost;
 
 /** The Resources tab: categories and their article lists, the splash interstitial. */
 @RunWith(RobolectricTestRunner.class)
-public class ResourcesTabJobTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class ResourcesTabJobTest extends BackendTest {
 
     /**
      * Starts the app from its launcher intent, then opens the main screen on a tab as the app does

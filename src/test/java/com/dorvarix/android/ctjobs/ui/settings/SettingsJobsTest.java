@@ -13,7 +13,7 @@ import android.content.Intent;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.service.RecommendWidgetRemoteViewsService;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.settings.feedback.FeedbackActivity;
 import com.dorvarix.android.ctjobs.ui.widget.RecommendWidget;
@@ -23,7 +23,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,22 +33,15 @@ import start.AppHost;
 
 /** The settings screen and the screens it opens, from the main screen's account page. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
+public class SettingsJobsTest extends BackendTest {
 
-    private BackendServer server;
     private AppHost host;
 
     @Before
     public void toSettings() throws Exception {
-        server = BackendServer.start();
         host = JobsStart.toMain();
         host.tap("left_image").tap("right_image");
         assertEquals(SettingActivity.class, host.activity().getClass());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private boolean asked(String method, String path) {

@@ -8,10 +8,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dorvarix.android.ctjobs.R;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,18 +19,10 @@ import start.AppHost;
 
 /** Job 2 of the account part: the password login at the start's login step. */
 @RunWith(RobolectricTestRunner.class)
-public class PasswordLoginJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class PasswordLoginJobTest extends BackendTest {
 
     @Test
     public void wrongPasswordShowsTheFormErrorAndTheRightOneStoresTheTokens() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atLoginStep();
         Context c = host.context();
         SharedPreferences prefs = c.getSharedPreferences(c.getPackageName() + ".prefs", 0);

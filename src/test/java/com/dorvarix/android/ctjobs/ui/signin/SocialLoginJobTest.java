@@ -9,12 +9,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dorvarix.android.ctjobs.R;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.account.registration.RegistrationActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,14 +23,7 @@ import start.AppHost;
 
 /** Job 3 of the account part: Facebook and Google sign-in at the start's login step, through socialLogin. */
 @RunWith(RobolectricTestRunner.class)
-public class SocialLoginJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class SocialLoginJobTest extends BackendTest {
 
     private static SharedPreferences prefs(AppHost host) {
         Context c = host.context();
@@ -40,7 +32,6 @@ public class SocialLoginJobTest {
 
     @Test
     public void facebookPersonWithoutAccountGoesToRegistrationWithTheirNames() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atLoginStep();
         FacebookLogin.signInAs("fb-77", "new.person@ctjobs.example", "Alex", "Wong");
         host.tap("facebook_icon");
@@ -52,7 +43,6 @@ public class SocialLoginJobTest {
 
     @Test
     public void googleAccountOfAMemberStoresTheTokens() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atLoginStep();
         host.tap("google_icon");
         // the account chooser (outside the app) answers with the member's Google account

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.dorvarix.android.ctjobs.R;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
@@ -21,8 +21,6 @@ import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +30,7 @@ import start.AppHost;
 
 /** The start chain: a new install walks the startup steps to the main screen; a later launch goes straight there. */
 @RunWith(RobolectricTestRunner.class)
-public class StartChainTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class StartChainTest extends BackendTest {
 
     @Test
     public void newInstallWalksLanguageGuideLoginAndJobCategoriesToMain() {

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.resources.ArticleJobTest;
 import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
 import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
@@ -15,8 +15,6 @@ import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailActivity;
 import com.dorvarix.android.ctjobs.ui.videos.list.VideosListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,19 +29,7 @@ import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.until
 
 /** The video hub with its category lists, video search and the video page. */
 @RunWith(RobolectricTestRunner.class)
-public class VideosJobTest {
-
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+public class VideosJobTest extends BackendTest {
 
     /** Starts the app, then the video hub as the home screen's video section opens it. */
     private static AppHost openHub() {

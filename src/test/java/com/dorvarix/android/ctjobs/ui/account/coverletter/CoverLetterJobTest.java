@@ -2,10 +2,9 @@ package com.dorvarix.android.ctjobs.ui.account.coverletter;
 
 import static org.junit.Assert.assertTrue;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,21 +13,13 @@ import start.AppHost;
 
 /** Job 9 of the account part: cover letters created, edited and deleted from the account hub. */
 @RunWith(RobolectricTestRunner.class)
-public class CoverLetterJobTest {
+public class CoverLetterJobTest extends BackendTest {
 
     private static final String NAME = "Cover letter edit please enter the cover letter name";
     private static final String CONTENT = "Cover letter edit please enter the cover letter content";
 
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
     @Test
     public void createEditAndDeleteALetter() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Toolbar cover letter");
         assertTrue(host.screen().contains("list: 0 rows"));
 

@@ -2,11 +2,10 @@ package com.dorvarix.android.ctjobs.ui.account.forgotpassword;
 
 import static org.junit.Assert.assertTrue;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,18 +14,10 @@ import start.AppHost;
 
 /** Job 5 of the account part: forgot password, from the start's login step. */
 @RunWith(RobolectricTestRunner.class)
-public class ForgotPasswordJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ForgotPasswordJobTest extends BackendTest {
 
     @Test
     public void anEmptyNameIsRefusedAndAKnownOneAsksTheServerForAReset() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atLoginStep().tap("forgot_password");
         assertTrue(host.activity() instanceof ForgotPasswordActivity);
 

@@ -7,12 +7,11 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.account.privacy.info.PrivacyInfoActivity;
 import com.dorvarix.android.ctjobs.ui.account.privacy.setting.PrivacySettingActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,18 +20,10 @@ import start.AppHost;
 
 /** Job 11 of the account part: the member's privacy setting and, through "Learn more", the privacy info. */
 @RunWith(RobolectricTestRunner.class)
-public class PrivacyJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class PrivacyJobTest extends BackendTest {
 
     @Test
     public void settingShowsTheMembersChoiceAndLearnMoreOpensTheInfo() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Toolbar privacy");
         assertTrue(host.activity() instanceof PrivacySettingActivity);
         // the screen lists the member's own setting (changes are made on the website)

@@ -2,10 +2,9 @@ package com.dorvarix.android.ctjobs.ui.account.profile;
 
 import static org.junit.Assert.assertTrue;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,18 +13,10 @@ import start.AppHost;
 
 /** Job 7 of the account part: the profile and its photo, opened by the name on the account hub. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ProfileJobTest extends BackendTest {
 
     @Test
     public void hubNameOpensTheProfileDetailAndAsksForThePhoto() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Profile name Chris Chan");
         assertTrue(host.activity() instanceof ProfileActivity);
         String text = host.text();

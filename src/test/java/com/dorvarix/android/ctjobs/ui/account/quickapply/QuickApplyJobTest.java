@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,14 +16,7 @@ import start.AppHost;
 
 /** Job 10 of the account part: the quick-apply settings, opened from the account hub. */
 @RunWith(RobolectricTestRunner.class)
-public class QuickApplyJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class QuickApplyJobTest extends BackendTest {
 
     private boolean switchedOn() {
         return server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("PUT")
@@ -34,7 +26,6 @@ public class QuickApplyJobTest {
 
     @Test
     public void switchingQuickApplyOnIsSentWithTheDefaultCv() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Quick apply quick apply");
         assertTrue(host.activity() instanceof QuickApplyCvActivity);
         assertTrue(host.text(), host.text().contains("Chris_Chan_CV.pdf"));

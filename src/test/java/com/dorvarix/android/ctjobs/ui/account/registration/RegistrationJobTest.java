@@ -12,13 +12,11 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-
 import com.dorvarix.android.ctjobs.R;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,14 +30,7 @@ import start.AppHost;
 
 /** Job 4 of the account part: registration, steps one and two, from the start's login step. */
 @RunWith(RobolectricTestRunner.class)
-public class RegistrationJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class RegistrationJobTest extends BackendTest {
 
     private JsonObject request(String method, String path) {
         return server.requests.stream().filter(r -> r.get("method").getAsString().equals(method)
@@ -48,7 +39,6 @@ public class RegistrationJobTest {
 
     @Test
     public void facebookNewcomerRegistersThenChoosesPrivacy() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atLoginStep();
         FacebookLogin.signInAs("fb-9", "alex@ctjobs.example", "Alex", "Wong");
         // status C: step one comes filled from Facebook; the rest is typed and chosen
@@ -78,7 +68,6 @@ public class RegistrationJobTest {
 
     @Test
     public void newMemberRegistersWithAPasswordAndIsLoggedIn() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atLoginStep().tap("Toolbar registration").type("First name", "Kim").type("Last name", "Lee")
                 .type("Contact number", "98765432").type("Registration email", "kim@ctjobs.example")
                 .type("Registration password", "Secret123!").type("Latest job title", "Nurse").type("Latest company", "City Clinic")
@@ -94,7 +83,6 @@ public class RegistrationJobTest {
 
     @Test
     public void emptyFormShowsEachMissingFieldAndSendsNothing() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atLoginStep().tap("Toolbar registration").tap("Registration create account");
         String text = host.text();
         for (String error : new String[]{"Registration no prefix", "Registration no first name", "Registration no last name",

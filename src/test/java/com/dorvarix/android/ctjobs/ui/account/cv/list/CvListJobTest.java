@@ -2,10 +2,9 @@ package com.dorvarix.android.ctjobs.ui.account.cv.list;
 
 import static org.junit.Assert.assertTrue;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,18 +13,10 @@ import start.AppHost;
 
 /** Job 8 of the account part (the list): the member's CVs, opened from the account hub. */
 @RunWith(RobolectricTestRunner.class)
-public class CvListJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class CvListJobTest extends BackendTest {
 
     @Test
     public void hubOpensTheCvListWithTheQuickApplyAndUploadedCvs() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Toolbar cv");
         assertTrue(host.activity() instanceof CvActivity);
         String screen = host.screen();

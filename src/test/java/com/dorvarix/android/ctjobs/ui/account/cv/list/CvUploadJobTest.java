@@ -10,11 +10,10 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,14 +26,7 @@ import start.AppHost;
 
 /** Job 8 of the account part: CV upload, preview and delete, and the upload help, from the account hub. */
 @RunWith(RobolectricTestRunner.class)
-public class CvUploadJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class CvUploadJobTest extends BackendTest {
 
     /** Answers the file picker (outside the app) with a document of the given name and size, as a documents app would. */
     private static void pick(AppHost host, String name, int size) throws Exception {
@@ -57,7 +49,6 @@ public class CvUploadJobTest {
 
     @Test
     public void pickedPdfIsUploadedAndListed() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Toolbar cv").tap("right_image");
         pick(host, "Chris_Chan_2026.pdf", 2048);
         assertEquals(1, uploads());
@@ -66,7 +57,6 @@ public class CvUploadJobTest {
 
     @Test
     public void fileOverTheSizeLimitOrOfAnotherTypeIsRefused() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Toolbar cv").tap("right_image");
         // the limit is key_maximum_cv_size_in_kiloByte, 3072 KB from the system variables
         pick(host, "big.docx", 3072 * 1024 + 1);
@@ -79,7 +69,6 @@ public class CvUploadJobTest {
 
     @Test
     public void previewShowsAndDeletesTheOnlyCvAndTheEmptyListOffersTheUploadHelp() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Toolbar cv").row("uploaded_cv_rv", 0);
         assertTrue(host.activity() instanceof CvPreviewActivity);
         // view: the file is fetched and handed to a viewer app

@@ -2,10 +2,9 @@ package com.dorvarix.android.ctjobs.ui.account.profile.video;
 
 import static org.junit.Assert.assertTrue;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,18 +13,10 @@ import start.AppHost;
 
 /** Job 12 of the account part (view): the self-intro video screen, opened from the account hub. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileVideoJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ProfileVideoJobTest extends BackendTest {
 
     @Test
     public void hubOpensTheVideoScreenWithTheServersVideoStatus() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub().tap("Self intro video");
         assertTrue(host.activity() instanceof ProfileVideoActivity);
         // the status arrives from the app's io thread: on a loaded machine it takes a while (at most 10 s)

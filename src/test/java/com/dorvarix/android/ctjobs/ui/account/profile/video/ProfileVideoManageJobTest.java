@@ -7,11 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Context;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.info.VideoInfoActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,14 +26,7 @@ import start.AppHost;
 
 /** Job 12 of the account part (help, download, delete): the member's processed video, managed from the video screen. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileVideoManageJobTest {
-
-    private BackendServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ProfileVideoManageJobTest extends BackendTest {
 
     private String http(String method, String path, String token, byte[] body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
@@ -64,7 +56,6 @@ public class ProfileVideoManageJobTest {
 
     @Test
     public void helpDownloadAndDeleteOfTheMembersVideo() throws Exception {
-        server = BackendServer.start();
         videoUploadedElsewhere();
         AppHost host = AccountStart.atAccountHub().tap("Self intro video");
         ProfileVideoActivity videos = (ProfileVideoActivity) host.activity();

@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.Player;
 
 import com.google.gson.JsonObject;
 
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.standin.CameraShadows;
 import com.dorvarix.android.ctjobs.ui.account.AccountActivity;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
@@ -50,15 +50,13 @@ import start.AppHost;
  * it from the camera screen on, moved together with the app's clock.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileVideoMediaJobsTest {
+public class ProfileVideoMediaJobsTest extends BackendTest {
 
-    private BackendServer server;
     private final TestScheduler clock = new TestScheduler();
 
     @After
-    public void stop() {
+    public void resetSchedulers() {
         RxJavaPlugins.reset();
-        server.stop();
     }
 
     /** Opens the video screen from the hub and lets its status come from the server (the seed member's: no video yet). */
@@ -94,7 +92,6 @@ public class ProfileVideoMediaJobsTest {
 
     @Test
     public void memberRecordsWithTheFrontCameraAndThePlayerGetsTheClip() throws Exception {
-        server = BackendServer.start();
         AppHost host = atCamera(AccountStart.atAccountHub(), clock);
         assertTrue(host.screen(), host.activity() instanceof ProfileVideoCameraActivity);
         ProfileVideoCameraActivity camera = (ProfileVideoCameraActivity) host.activity();
@@ -135,7 +132,6 @@ public class ProfileVideoMediaJobsTest {
 
     @Test
     public void playerPreviewsTheClipAndClosingItRetakes() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub();
         ProfileVideoCameraActivity camera = (ProfileVideoCameraActivity) atCamera(host, clock).activity();
         ProfileVideoPlayerActivity player = recorded(host, clock);
@@ -164,7 +160,6 @@ public class ProfileVideoMediaJobsTest {
 
     @Test
     public void memberUploadsTheClipForQuickApplyAndSeesItProcessed() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub();
         // the member turns quick apply on first (its switch acts on touch)
         ((AccountActivity) host.activity()).binding.signupLayout.performClick();

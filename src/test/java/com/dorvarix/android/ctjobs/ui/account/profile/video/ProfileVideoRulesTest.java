@@ -15,7 +15,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import com.dorvarix.android.ctjobs.R;
-import com.dorvarix.android.ctjobs.standin.BackendServer;
+import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.standin.CameraShadows;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraActivity;
@@ -39,20 +39,17 @@ import start.AppHost;
 
 /** Rules the profile video jobs rest on: the recording's length, a picked video's length, a failed upload. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileVideoRulesTest {
+public class ProfileVideoRulesTest extends BackendTest {
 
-    private BackendServer server;
     private final TestScheduler clock = new TestScheduler();
 
     @After
-    public void stop() {
+    public void resetSchedulers() {
         RxJavaPlugins.reset();
-        server.stop();
     }
 
     @Test
     public void shutterStopsNothingBefore30sAndTheRecordingEndsItselfAt60s() throws Exception {
-        server = BackendServer.start();
         AppHost host = atCamera(AccountStart.atAccountHub(), clock);
         ProfileVideoCameraActivity camera = (ProfileVideoCameraActivity) host.activity();
         camera.cameraBinding.ivPreview.performClick();
@@ -82,7 +79,6 @@ public class ProfileVideoRulesTest {
 
     @Test
     public void pickedVideoMustLast30To62sAndClosingItsPreviewPicksAgain() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub();
         ProfileVideoActivity videos = ProfileVideoMediaJobsTest.videoScreen(host);
         videos.binding.actionButton.performClick();
@@ -105,7 +101,6 @@ public class ProfileVideoRulesTest {
 
     @Test
     public void failedUploadIsCountedAndFromTheThirdTheLongerTextShows() throws Exception {
-        server = BackendServer.start();
         AppHost host = AccountStart.atAccountHub();
         Context context = host.context();
         SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + ".prefs", 0);
