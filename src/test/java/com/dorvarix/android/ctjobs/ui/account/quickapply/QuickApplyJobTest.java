@@ -1,12 +1,21 @@
 package com.dorvarix.android.ctjobs.ui.account.quickapply;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import app.ui.quickapply.ChangeDefaultCvSpan;
 
 import com.dorvarix.android.ctjobs.standin.BackendTest;
+import com.dorvarix.android.ctjobs.ui.MainActivity;
+import com.dorvarix.android.ctjobs.ui.account.AccountActivity;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+import com.dorvarix.android.ctjobs.ui.jobcategory.UserJobCategoryActivity;
+import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +47,21 @@ public class QuickApplyJobTest extends BackendTest {
             host.waitFor(500);
         }
         assertTrue(switchedOn());
+    }
+
+    @Test
+    public void settingsOpenAfterEnglishAtTheStartWithTheLinkOnSettings() {
+        AppHost host = new AppHost().launch().tap("eng").tap("close");
+        AccountStart.until(host, LoginActivity.class).type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
+        AccountStart.until(host, UserJobCategoryActivity.class).tap("action");
+        AccountStart.until(host, MainActivity.class).tap("left_image");
+        AccountStart.until(host, AccountActivity.class).tap("quick_apply");
+        assertTrue(host.screen(), host.activity() instanceof QuickApplyCvActivity);
+        // the English text's fixed span (65-73) marks the word that opens the website's settings
+        Spanned text = (Spanned) ((TextView) host.find("quick_apply_default_cv_description")).getText();
+        ChangeDefaultCvSpan span = text.getSpans(0, text.length(), ChangeDefaultCvSpan.class)[0];
+        assertEquals("settings", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
+        // the rest of onCreate ran: its observers show the member's default CV
+        assertTrue(host.screen(), host.text().contains("Chris_Chan_CV.pdf"));
     }
 }
