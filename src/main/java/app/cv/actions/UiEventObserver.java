@@ -102,15 +102,12 @@ public final class UiEventObserver implements Observer {
                 List list = (List) obj;
                 final int defaultMode = CvActivity.DEFAULT_MODE;
                 cvActivity.getClass();
-                // A null or empty list returns here, so the adapter keeps whatever rows it already
-                // showed.
+                CvAdapter cvAdapter = cvActivity.adapter;
+                cvAdapter.cvList = list;
+                cvAdapter.notifyDataSetChanged();
+                // A null or empty list (all CVs deleted) leaves the add button as it was.
                 if (list == null || list.size() <= 0) {
                     return;
-                }
-                CvAdapter cvAdapter = cvActivity.adapter;
-                if (list.size() > 0) {
-                    cvAdapter.cvList = list;
-                    cvAdapter.notifyDataSetChanged();
                 }
                 // In job-apply mode the add button always stays visible. Otherwise five or more
                 // CVs hide it (8 is View.GONE), and fewer keep it shown.

@@ -9,7 +9,9 @@ import android.net.Uri;
 import android.os.Environment;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewActivity;
@@ -69,7 +71,7 @@ public class CvUploadJobTest extends BackendTest {
 
     @Test
     public void previewShowsAndDeletesTheOnlyCvAndTheEmptyListOffersTheUploadHelp() throws Exception {
-        AppHost host = AccountStart.atAccountHub().tap("Toolbar cv").row("uploaded_cv_rv", 0);
+        AppHost host = AccountStart.atAccountHub().tap("cv").row("uploaded_cv_rv", 0);
         assertTrue(host.activity() instanceof CvPreviewActivity);
         // view: the file is fetched and handed to a viewer app
         host.tap("download");
@@ -79,7 +81,9 @@ public class CvUploadJobTest extends BackendTest {
         assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("DELETE")
                 && r.get("path").getAsString().equals("/api/member/cv/1")));
         assertTrue(host.screen(), host.activity() instanceof CvActivity);
-        host.tap("Toolbar cv upload info");
+        // the list shows what the server holds now: no CV
+        assertEquals(host.screen(), 0, ((RecyclerView) host.activity().findViewById(R.id.uploaded_cv_rv)).getAdapter().getItemCount());
+        host.tap("sec_description");
         assertTrue(host.activity() instanceof UploadCvInfoActivity);
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/info/upload-cv")));
     }
