@@ -17,6 +17,7 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
+import com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoActivity;
 import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 import com.google.gson.JsonObject;
@@ -175,9 +176,10 @@ public class NetworkJobsTest extends BackendTest {
 
     @Test
     public void aCameraRefusedOnTheSelfIntroVideoIsLoggedAsAVideoCase() {
-        host = AccountStart.atAccountHub().tap("Self intro video");
-        ResourcesTabJobTest.until(host, () -> host.text().contains("Profile video change video"));
-        host.tap("Profile video change video").tap("profile_video_dialog_take_video").dialog("Btn continue");
+        host = AccountStart.atAccountHub().tap("profile_video");
+        ResourcesTabJobTest.until(host, () -> ((ProfileVideoActivity) host.activity()).viewModel.videoInfo.getValue() != null);
+        ((ProfileVideoActivity) host.activity()).binding.actionButton.performClick();
+        host.settle().tap("profile_video_dialog_take_video");
         answerPermissions(PackageManager.PERMISSION_DENIED);
         JsonObject log = server.logs.stream().filter(l -> l.get("type").getAsString().equals("video-case")).findFirst().get();
         assertEquals(host.context().getString(R.string.log_c_permission), log.getAsJsonObject("body").get("errorCase").getAsString());

@@ -538,7 +538,7 @@ public final class BackendServer {
         delete("api/member/profile/video", r -> {
             JsonObject video = video(r.member());
             if (video.has("fileName")) videoFiles.remove(video.get("fileName").getAsString());
-            r.member().add("video", o("status", "N"));
+            r.member().add("video", o("status", "E"));
             return done("Deleted");
         });
         get("video-files/([^/]+)", r -> {
@@ -674,7 +674,8 @@ public final class BackendServer {
 
     private JsonObject newMember(JsonObject user) {
         for (String list : Arrays.asList("social", "pinned", "saved", "incomplete", "cvs", "coverLetters")) if (!user.has(list)) user.add(list, new JsonArray());
-        user.add("video", o("status", "N"));
+        // no video: "E", as the app reads it (add-video label, empty frame, no replace prompt, no download/delete)
+        user.add("video", o("status", "E"));
         return user;
     }
 

@@ -57,13 +57,13 @@ public class ProfileVideoManageJobTest extends BackendTest {
     @Test
     public void helpDownloadAndDeleteOfTheMembersVideo() throws Exception {
         videoUploadedElsewhere();
-        AppHost host = AccountStart.atAccountHub().tap("Self intro video");
+        AppHost host = AccountStart.atAccountHub().tap("profile_video");
         ProfileVideoActivity videos = (ProfileVideoActivity) host.activity();
         // the status arrives from the app's io thread: on a loaded machine it takes a while (at most 10 s)
-        for (int i = 0; i < 20 && !host.text().contains("Profile video last updated"); i++) {
+        for (int i = 0; i < 20 && videos.viewModel.videoInfo.getValue() == null; i++) {
             host.waitFor(500);
         }
-        assertTrue(host.screen(), host.text().contains("Profile video last updated"));
+        assertEquals(host.screen(), "C", videos.viewModel.videoInfo.getValue().getStatus());
 
         host.tap("right_image");
         assertTrue(host.activity() instanceof VideoInfoActivity);
@@ -73,6 +73,8 @@ public class ProfileVideoManageJobTest extends BackendTest {
         // download: the file name comes encrypted with the profile key and names the download
         videos.binding.actionButton.performClick();
         host.settle();
+        // with a video the sheet offers all four actions, each with its word
+        assertTrue(host.screen(), host.find("profile_video_dialog_download").isShown() && videos.actionSheet.binding.firstLayout.isShown());
         videos.actionSheet.binding.secondLayout.performClick();
         host.settle();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) host.context().getSystemService(Context.DOWNLOAD_SERVICE));
@@ -88,6 +90,11 @@ public class ProfileVideoManageJobTest extends BackendTest {
         host.settle().dialog("positive");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("DELETE")
                 && r.get("path").getAsString().equals("/api/member/profile/video")));
-        assertTrue(host.screen(), host.text().contains("No video yet"));
+        assertEquals(host.screen(), "E", videos.viewModel.videoInfo.getValue().getStatus());
+        // with no video the sheet holds no download or delete row
+        videos.binding.actionButton.performClick();
+        host.settle();
+        assertTrue(host.screen(), videos.actionSheet.binding.thirdLayout.isShown() && !videos.actionSheet.binding.secondLayout.isShown()
+                && !videos.actionSheet.binding.firstLayout.isShown());
     }
 }

@@ -62,10 +62,11 @@ public class ProfileVideoMediaJobsTest extends BackendTest {
     /** Opens the video screen from the hub and lets its status come from the server (the seed member's: no video yet). */
     static ProfileVideoActivity videoScreen(AppHost host) {
         host.tap("Self intro video");
-        for (int i = 0; i < 10 && !host.text().contains("No video yet"); i++) {
+        ProfileVideoActivity videos = (ProfileVideoActivity) host.activity();
+        for (int i = 0; i < 10 && videos.viewModel.videoInfo.getValue() == null; i++) {
             host.waitFor(500);
         }
-        return (ProfileVideoActivity) host.activity();
+        return videos;
     }
 
     /** The member grants CAMERA and RECORD_AUDIO when Dexter asks, then takes a video from the video screen. */
@@ -75,8 +76,7 @@ public class ProfileVideoMediaJobsTest extends BackendTest {
         videos.binding.actionButton.performClick();
         host.settle();
         videos.actionSheet.binding.thirdLayout.performClick();
-        // a new video replaces the member's status (N) after a confirmation
-        host.settle().dialog("positive");
+        host.settle();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         return host;
     }

@@ -84,7 +84,7 @@ public class ProfileVideoRulesTest extends BackendTest {
         videos.binding.actionButton.performClick();
         host.settle();
         videos.actionSheet.binding.fourthLayout.performClick();
-        host.settle().dialog("positive");
+        host.settle();
         int picked = host.outside.size();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, host.outside.get(picked - 1).getAction());
         pick(host, 20000L);
