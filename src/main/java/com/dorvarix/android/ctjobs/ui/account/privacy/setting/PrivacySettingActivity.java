@@ -90,7 +90,7 @@ public class PrivacySettingActivity extends HiltBaseActivity {
             throw new NullPointerException("source is null");
         }
         Observable scheduled = wrapped.observeOn(RxSchedulers.background);
-        ResponseMapper mapper = new ResponseMapper(6);
+        ResponseMapper mapper = new ResponseMapper(6, this);
         // The mapper comes after observeOn, so ResponseMapper(6) runs on RxSchedulers.background,
         // not on the caller's thread.
         Observable mapped = scheduled.map(mapper);
