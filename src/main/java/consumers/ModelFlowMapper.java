@@ -13,8 +13,9 @@ import publishers.ReactivePublisher;
 import schedulers.RxSchedulers;
 
 /**
- * Kind 6 asks for the master data once the open-app information is stored; the flag it gets is
- * whether that information was written.
+ * Kind 6 asks for the master data once the open-app information is stored (the flag it gets is
+ * whether that information was written), and again once a new language is set (the activity is
+ * then null).
  */
 public final class ModelFlowMapper implements Function {
     public final StartupViewModel viewModel;

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.t_2;
 
 import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyViewModel;
 import com.dorvarix.android.ctjobs.ui.home.PopularJobCategoryAdapter;
-import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
 
+import app.core.StateCallback;
 import app.jobs.resources.ResourceDataSource;
 import io.reactivex.functions.Consumer;
 import logging.Logger2;
@@ -37,9 +37,10 @@ public final class a_2 implements Consumer, PopularJobCategoryAdapter.PopularJob
                 t_2.o((Throwable) value, ((ResourceDataSource) E).loadingState);
                 return;
             default:
-                // 24 ends the language step of startup: the stored master data has been cleared
-                // for the new language, so the step is done.
-                s_2.k(2, ((StartupViewModel) E).stateLiveData);
+                // 24 ends the language step (startup or settings): the master data, cleared for
+                // the old language, is stored from the new language's answer as the start stores
+                // it, which then marks the step done.
+                new StateCallback(24, E).accept(value);
         }
     }
 }

@@ -342,7 +342,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
           Intent intent = new Intent(_this, ResourceDetailActivity.class);
           intent.putExtra("resourceType", _this.getIntent().getIntExtra("resourceType", -1));
           intent.putExtra("resourceId", _this.getIntent().getStringExtra("resourceId"));
-          intent.putExtra("analyticSourceId", _this.getIntent().getStringExtra("analyticSourceId"));
+          intent.putExtra("analyticSourceId", _this.getIntent().getIntExtra("analyticSourceId", -1));
           _this.startActivityForResult(intent, 206);
 
           Logger2.debug("DeepLink at StartupActivity: RESOURCE: resourceType: %s, resourceId: %s",
@@ -350,7 +350,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
         } else if (deeplink != null && deeplink.equals("JOB")) {
           Intent intent = new Intent(_this, JobDetailActivity.class);
           intent.putExtra("jobId", _this.getIntent().getStringExtra("jobId"));
-          intent.putExtra("analyticSourceId", _this.getIntent().getStringExtra("analyticSourceId"));
+          intent.putExtra("analyticSourceId", _this.getIntent().getIntExtra("analyticSourceId", -1));
           _this.startActivityForResult(intent, 205);
 
           Logger2.debug("DeepLink at StartupActivity: JOB: jobId: %s",

@@ -97,6 +97,11 @@ public final class ClickEventDispatcher implements View.OnClickListener {
             case 7:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 int loginCode = LoginActivity.DEFAULT_CODE;
+                // At the start the header button skips the login: the routing screen goes on with
+                // step 3 (the job categories, then main), as after a login, for a guest.
+                if (loginActivity.isStartup) {
+                    loginActivity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("startupStep", 3));
+                }
                 loginActivity.finishWithAnimation();
                 return;
             case 8:

@@ -344,7 +344,7 @@ public final class BackendServer {
             return o("total", categories.size(), "categories", categories);
         });
         get("api/member/job-category/pinned", r -> {
-            List<String> pinned = strings(r.member(), "pinned");
+            List<String> pinned = strings(r.memberOrDevice(), "pinned");
             List<JsonObject> categories = new ArrayList<>();
             for (JsonObject c : list(seed, "categories"))
                 if (pinned.contains(c.get("jobCatId").getAsString())) categories.add(with(c, "isSelected", true));
@@ -352,7 +352,7 @@ public final class BackendServer {
         });
         post("api/member/job-category/pinned/([^/]+)", r -> {
             JsonObject category = category(r.group(1));
-            List<String> pinned = strings(r.member(), "pinned");
+            List<String> pinned = strings(r.memberOrDevice(), "pinned");
             if (!pinned.contains(r.group(1))) pinned.add(r.group(1));
             // The pinned category's id, which the app unpins it by.
             JsonObject answer = done("Pinned");
@@ -362,7 +362,7 @@ public final class BackendServer {
         delete("api/member/job-category/pinned/(\\d+)", r -> {
             JsonObject category = list(seed, "categories").stream().filter(c -> c.get("id").getAsString().equals(r.group(1)))
                     .findFirst().orElseThrow(() -> new Fail(200, "C404", "No such category"));
-            strings(r.member(), "pinned").remove(category.get("jobCatId").getAsString());
+            strings(r.memberOrDevice(), "pinned").remove(category.get("jobCatId").getAsString());
             return done("Unpinned");
         });
         get("api/member/nav-badge", r -> {
@@ -1342,6 +1342,12 @@ public final class BackendServer {
             JsonObject user = memberOrNull();
             if (user == null) throw new Fail(401, "401", "Please log in");
             return user;
+        }
+
+        /** The member, or for a guest the device: a guest's pinned job categories stay with the device. */
+        JsonObject memberOrDevice() {
+            JsonObject user = memberOrNull();
+            return user != null ? user : device(this);
         }
 
         JsonObject memberOrNull() {

@@ -23,6 +23,7 @@ import app.startup.NotificationContentLoader;
 import app.startup.StartupConsumer;
 import app.startup.StartupListConsumer;
 import app.startup.StartupResetFunction;
+import consumers.ModelFlowMapper;
 
 import app.dao.BannerDao;
 import app.dao.CareerLevelDao2;
@@ -156,9 +157,11 @@ public class StartupViewModel extends BaseViewModel {
         // This uses the same lk.a_2.c scheduler instance that loadSystemVariables uses.
         final Observable subscribedOn = wrapped.subscribeOn(Schedulers.io());
         final s6.l_2 mapper = new s6.l_2(9);
-        // The stages run in this order: mapper, then NotificationContentLoader, then
-        // StartupResetFunction, and both named stages receive this view model.
-        final Observable mapped = subscribedOn.map(mapper).flatMap(new NotificationContentLoader(this));
+        // The stages run in this order: mapper, then NotificationContentLoader, then the master
+        // data in the new language (as the start loads it), then StartupResetFunction, which
+        // clears the old language's stores before onNext stores the new answer.
+        final Observable mapped = subscribedOn.map(mapper).flatMap(new NotificationContentLoader(this))
+                .flatMap(new ModelFlowMapper(this, 6, null));
         final StartupResetFunction resetFunction = new StartupResetFunction(this);
         final Observable result = mapped.map(resetFunction);
         final o2.a_2 onNext = new o2.a_2(24, this);
