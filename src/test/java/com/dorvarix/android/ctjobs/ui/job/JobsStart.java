@@ -1,43 +1,51 @@
 package com.dorvarix.android.ctjobs.ui.job;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 
-import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
+import com.dorvarix.android.ctjobs.ui.jobcategory.UserJobCategoryActivity;
+import com.dorvarix.android.ctjobs.ui.onboarding.OnBoardingActivity;
+import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
+import com.dorvarix.android.ctjobs.ui.startup.StartupLanguageActivity;
 
 import start.AppHost;
 
 /**
- * Brings the app to MainActivity the way a returning user's start does: a first launch registers the
- * device (the backend stores its udid) and stores the udid and status the backend gave it; the test then sets the flag the
- * last startup step sets (key_is_startup_finish, through the app's preferences file) and, for a member, the tokens
- * the login screen stores, and the second launch routes a known device straight to MainActivity.
+ * Brings a new install to MainActivity the way a person walks the start: English picked, the guide
+ * closed, logged in as a seed member (or the login skipped as a guest), the job-category step done.
  */
 public final class JobsStart {
+
+    /** The seed members' password. */
+    public static final String PASSWORD = "Passw0rd!";
 
     public static AppHost toMain() {
         return toMain(null, null);
     }
 
-    /** As {@link #toMain()}, signed in as the stand-in's member when member is not null. */
+    /** As {@link #toMain()}, logged in at the start's login step as the stand-in's member when member is not null. */
     public static AppHost toMain(BackendServer server, String member) {
-        AppHost first = new AppHost().launch();
-        SharedPreferences prefs = first.context().getSharedPreferences(first.context().getPackageName() + ".prefs", 0);
-        for (int i = 0; i < 60 && !"N".equals(prefs.getString(first.context().getString(R.string.key_startup_status), null)); i++) {
-            first.waitFor(500);
-        }
-        SharedPreferences.Editor edit = prefs.edit().putBoolean(first.context().getString(R.string.key_is_startup_finish), true);
+        AppHost host = toLogin();
         if (member != null) {
-            String[] tokens = server.signIn(member);
-            edit.putString(first.context().getString(R.string.key_token), tokens[0])
-                    .putString(first.context().getString(R.string.key_refresh_token), tokens[1])
-                    .putString(first.context().getString(R.string.key_login_name), member);
+            host.type("email", member).type("password", PASSWORD).tap("login");
+        } else {
+            host.tap("left_image");
         }
-        edit.commit();
-        AppHost host = new AppHost().launch();
+        waitFor(host, UserJobCategoryActivity.class);
+        host.tap("action");
         waitFor(host, MainActivity.class);
+        return host;
+    }
+
+    /** A new install to the start's login step: English (by its id), then the guide closed. */
+    public static AppHost toLogin() {
+        AppHost host = new AppHost().launch();
+        waitFor(host, StartupLanguageActivity.class);
+        host.tap("eng");
+        waitFor(host, OnBoardingActivity.class);
+        host.tap("close");
+        waitFor(host, LoginActivity.class);
         return host;
     }
 

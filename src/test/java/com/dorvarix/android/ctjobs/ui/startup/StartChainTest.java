@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
@@ -20,6 +22,9 @@ import com.dorvarix.android.ctjobs.ui.onboarding.OnBoardingActivity;
 import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,38 +41,67 @@ public class StartChainTest extends BackendTest {
     public void newInstallWalksLanguageGuideLoginAndJobCategoriesToMain() {
         AppHost host = new AppHost().launch();
         assertEquals(StartupLanguageActivity.class, host.activity().getClass());
-        host.tap("English");
+        host.tap("eng");
         assertEquals(OnBoardingActivity.class, host.activity().getClass());
         // the guide's last page carries the action button (startup mode only)
         host.tap("next");
         assertEquals(LoginActivity.class, host.activity().getClass());
-        host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login").waitFor(1000);
+        host.type("email", "demo@ctjobs.example").type("password", JobsStart.PASSWORD).tap("login").waitFor(1000);
         assertEquals(UserJobCategoryActivity.class, host.activity().getClass());
-        host.tap("Ok");
+        host.tap("action");
         assertEquals(MainActivity.class, host.activity().getClass());
         assertTrue(host.screen(), host.screen().contains("nav: *Home Good Jobs Search My Jobs Resources"));
         SharedPreferences prefs = prefs(host);
         assertEquals("en", prefs.getString(host.context().getString(R.string.key_lang), null));
         assertTrue(prefs.getBoolean(host.context().getString(R.string.key_is_startup_finish), false));
         assertFalse(prefs.contains(host.context().getString(R.string.key_startup_step)));
-    }
-
-    @Test
-    public void laterLaunchGoesStraightToMain() {
-        // the first launch makes the device known to the server; the steps' end is then marked as the routing
-        // screen marks it on reaching the main screen (walking them is the test above)
-        AppHost first = new AppHost().launch();
-        assertEquals(first.screen(), StartupLanguageActivity.class, first.activity().getClass());
-        prefs(first).edit().putBoolean(first.context().getString(R.string.key_is_startup_finish), true).commit();
-        AppHost host = new AppHost().launch();
+        // a later launch goes straight to the main screen
+        host = new AppHost().launch();
         assertEquals(MainActivity.class, host.activity().getClass());
     }
 
     @Test
+    public void theLanguageStepStoresTheMasterDataAgainInTheChosenLanguage() {
+        AppHost host = new AppHost().launch();
+        host.tap("eng");
+        JobsStart.waitFor(host, OnBoardingActivity.class);
+        // the step's clear is followed by the master data asked in the new language (the start's own is in the default, C)
+        List<String> asked = server.requests.stream().map(r -> r.get("method").getAsString() + " " + r.get("path").getAsString()
+                + " " + r.getAsJsonObject("headers").get("lang").getAsString()).collect(Collectors.toList());
+        assertTrue(asked.toString(), asked.indexOf("GET /api/master-data E") > asked.indexOf("PUT /api/user/setting/lang E"));
+        host.tap("close").tap("left_image");
+        JobsStart.waitFor(host, UserJobCategoryActivity.class);
+        RecyclerView categories = (RecyclerView) host.find("recycler_view");
+        assertEquals(5, categories.getAdapter().getItemCount());
+        // two pinned, by their rows' pin
+        categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_user_job_category_v1).performClick();
+        categories.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_user_job_category_v1).performClick();
+        host.settle();
+        assertTrue(server.requests.toString(), server.requests.stream().filter(r -> r.get("method").getAsString().equals("POST")
+                && r.get("path").getAsString().startsWith("/api/member/job-category/pinned/")).count() == 2);
+    }
+
+    @Test
+    public void skippingTheLoginStepReachesMainAsAGuest() {
+        AppHost host = JobsStart.toLogin();
+        host.tap("left_image");
+        JobsStart.waitFor(host, UserJobCategoryActivity.class);
+        host.tap("action");
+        JobsStart.waitFor(host, MainActivity.class);
+        // a guest: no tokens stored
+        assertFalse(prefs(host).contains(host.context().getString(R.string.key_token)));
+        assertFalse(prefs(host).contains(host.context().getString(R.string.key_refresh_token)));
+        assertTrue(prefs(host).getBoolean(host.context().getString(R.string.key_is_startup_finish), false));
+    }
+
+    @Test
     public void mainShellShowsTheServersNavBadgesAndTabsClearThem() {
-        // past the steps as in laterLaunchGoesStraightToMain
         AppHost host = JobsStart.toMain();
         BottomNavigationView nav = host.activity().findViewById(R.id.bottom_nav);
+        // the badges come with the server's answer
+        for (int i = 0; i < 20 && nav.getBadge(R.id.navigation_resources) == null; i++) {
+            host.waitFor(500);
+        }
         // home asked for the badges with no ids seen yet: the server's good jobs and resources are all new
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/nav-badge")));
         assertTrue(nav.getBadge(R.id.navigation_recommend).isVisible());
@@ -88,6 +122,8 @@ public class StartChainTest extends BackendTest {
         assertEquals(host.screen(), JobDetailActivity.class, host.activity().getClass());
         assertEquals("J1001", host.activity().getIntent().getStringExtra("jobId"));
         assertTrue(host.screen(), host.text().contains("Android Developer"));
+        // the link's source reaches the detail, which logs its views with it
+        assertEquals(R.string.src_universal_link, ((JobDetailActivity) host.activity()).analyticSourceId);
 
         host = new AppHost().open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsportal.example/app/article/A1")));
         assertEquals(host.screen(), ResourceDetailActivity.class, host.activity().getClass());
