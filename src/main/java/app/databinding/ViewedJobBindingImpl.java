@@ -322,10 +322,10 @@ public final class ViewedJobBindingImpl extends LorleNixBinding {
             // The loading bar and the no-network view share the 0xc8 mask, because both come from
             // the same state.
             ViewBindingAdapters.setProgressVisible(this.loadingBar, stateLoading);
-            this.emptyState.getRoot().setVisibility(noNetworkVisibility);
+            this.headerState.getRoot().setVisibility(noNetworkVisibility);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
-            ViewBindingAdapters.setVisible(this.headerState.getRoot(), firstLaunch);
+            ViewBindingAdapters.setVisible(this.emptyState.getRoot(), firstLaunch);
         }
         if ((dirtyFlags & 0xd8L) != 0L) {
             this.jobsList.setVisibility(listVisibility);

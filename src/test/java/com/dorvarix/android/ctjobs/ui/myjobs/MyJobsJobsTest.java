@@ -74,6 +74,9 @@ public class MyJobsJobsTest extends BackendTest {
         assertTrue(until(host, () -> rows(host, VIEWED) == 1));
         host.tap("right_text").dialog("positive");
         assertTrue(until(host, () -> rows(host, VIEWED) == 0));
+        // the viewed list's empty state shows, not the no-network view
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("#action") && !screen.contains("#retry"));
     }
 
     @Test
