@@ -268,6 +268,7 @@ public class JobListActivity extends HiltBaseActivity {
          */
         preferences.putString(getResources().getString(R.string.key_job_list_sorting), sorting);
         searchParams.sort = sorting;
+        binding.setFilter(searchParams);
 
         /*
           Reset paging data and reload jobs
