@@ -39,13 +39,14 @@ import app.local.history.RecentSearchResult;
 import ui.SingleLiveEvent;
 
 /**
- * Loads popular categories, popular areas and recent searches for the search tab, and exposes them
- * as single-event streams.
+ * Loads popular categories, popular areas and recent searches for the search tab. The recent
+ * searches are single events; the popular categories keep their last value, which a view of the tab
+ * made again (the tab shown again later) shows.
  */
 public class SearchViewModel extends BaseViewModel {
 
     public JobDataRepository repository;
-    public final SingleLiveEvent<List<JobCategory>> popularCategories;
+    public final w_2<List<JobCategory>> popularCategories;
     public final SingleLiveEvent<List<RecentSearchResult>> recentSearches;
 
     public final HomeRepository homeRepository;
@@ -56,7 +57,7 @@ public class SearchViewModel extends BaseViewModel {
 
     public SearchViewModel(HomeRepository homeRepository, xb_2 adsClient, RecentSearchDao recentSearchDao, JobCategoryAreaDao jobCategoryAreaDao, JobCategoryDao jobCategoryDao) {
         new w_2<>();
-        popularCategories = new SingleLiveEvent<>();
+        popularCategories = new w_2<>();
         recentSearches = new SingleLiveEvent<>();
         this.homeRepository = homeRepository;
         this.adsClient = adsClient;
