@@ -34,9 +34,10 @@ public interface ArticleApi {
     Observable<ApiResponse<PopularJobCategoryData>> requestHome();
 
     /**
-     * Get every job category
+     * Get every job category, the member's pinned ones marked selected
      */
     @GET("job-categories")
+    @Headers("Authorization: Bearer")
     Observable<ApiResponse<JobCategoryData>> getJobCategories();
 
     /**
@@ -50,6 +51,7 @@ public interface ArticleApi {
      * @param jobCatIds Comma separated category ids
      */
     @GET("job-categories")
+    @Headers("Authorization: Bearer")
     Observable<ApiResponse<JobCategoryData>> getJobCategoriesByIds(@Query("jobCatIds") String jobCatIds);
 
     /**

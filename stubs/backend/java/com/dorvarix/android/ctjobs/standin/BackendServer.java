@@ -341,6 +341,10 @@ public final class BackendServer {
             List<String> ids = ids(r.q("jobCatIds"));
             List<JsonObject> categories = list(seed, "categories").stream()
                     .filter(c -> ids.isEmpty() || ids.contains(c.get("jobCatId").getAsString())).collect(Collectors.toList());
+            // a member's pinned categories come marked selected
+            List<String> pinned = r.memberOrNull() == null ? Collections.emptyList() : strings(r.memberOrNull(), "pinned");
+            categories = categories.stream().map(c -> pinned.contains(c.get("jobCatId").getAsString()) ? with(c, "isSelected", true) : c)
+                    .collect(Collectors.toList());
             return o("total", categories.size(), "categories", categories);
         });
         get("api/member/job-category/pinned", r -> {

@@ -75,16 +75,31 @@ public class HomeJobsTest extends BackendTest {
         assertTrue(requested(server, "GET", "/api/home/salary-check"));
     }
 
+    /** Taps the pin of home's first category (IT), the row's arrow. */
+    private static AppHost tapPin(AppHost host) {
+        RecyclerView categories = (RecyclerView) host.find("job_category_rv");
+        ((JobCategoryAdapter.JobCategoryViewHolder) categories.findViewHolderForAdapterPosition(0)).binding.arrowView.performClick();
+        return host.settle();
+    }
+
     @Test
-    public void pinningAndUnpinningACategoryAsksTheServer() {
+    public void aPinnedCategoryStaysPinnedWhenHomeReloadsAndTheNextTapUnpinsIt() {
         AppHost host = toMain(server, true);
         // the pin request waits 1 s before its answer is taken
-        host.tap("Pin");
+        tapPin(host);
         assertTrue(until(host, () -> requested(server, "POST", "/api/member/job-category/pinned/IT")));
         pause(host, 1300);
-        host.tap("Pin");
-        // unpinned by the id the pin answered with
+        // home reloads its categories (with the member's token): IT comes back pinned
+        host.tab("Search").tab("Home");
+        assertTrue(until(host, () -> {
+            JobCategoryAdapter adapter = (JobCategoryAdapter) ((RecyclerView) host.find("job_category_rv")).getAdapter();
+            return adapter.getItemCount() > 0 && adapter.jobCategories.get(0).isSelected();
+        }));
+        tapPin(host);
+        // unpinned by its id, not pinned a second time
         assertTrue(until(host, () -> requested(server, "DELETE", "/api/member/job-category/pinned/1")));
+        assertEquals(1, server.requests.stream().filter(r -> r.get("method").getAsString().equals("POST")
+                && r.get("path").getAsString().equals("/api/member/job-category/pinned/IT")).count());
     }
 
     @Test
