@@ -472,9 +472,11 @@ public final class BackendServer {
             JsonObject user = r.member();
             JsonObject job = job(r.s("jobId"));
             JsonObject cv = defaultCv(user);
-            if (!job.get("quickApply").getAsBoolean()) return form(o("cv", "This job does not take quick applications"), null);
+            // A refusal is a failed reply, which the job detail's error handler shows; of a failed reply the app
+            // reads the error's own code and message from a 503's body only (ApiResponseMapper).
+            if (!job.get("quickApply").getAsBoolean()) throw new Fail(503, "Q03", "This job does not take quick applications");
             if (!user.has("quickApply") || !user.get("quickApply").getAsBoolean() || cv == null)
-                return form(o("cv", "Set up quick apply with a CV first"), null);
+                throw new Fail(503, "Q02", "Set up quick apply with a CV first");
             return form(null, o("applyInfo", o("applyId", record(user, job.get("jobId").getAsString(), cv.get("cvName").getAsString(), r),
                     "emailExist", true, "hasPrivacy", user.has("privacySettingId"))));
         });
@@ -971,6 +973,8 @@ public final class BackendServer {
         if (user != null && applied(user, jobId)) e.addProperty("cv", "You have applied for this job");
         if (e.size() > 0) return form(e, null);
         int applyId = record(user, jobId, cvName, r);
+        // a member who ticks quick apply on the form has it on from then on (with a CV to send)
+        if (user != null && r.s("isEnableQuickApply").equals("true") && defaultCv(user) != null) user.addProperty("quickApply", true);
         JsonObject application = applicationById(String.valueOf(applyId));
         for (String key : Arrays.asList("email", "firstName", "lastName", "contactNo", "countryCode", "genderId"))
             application.addProperty(key, r.s(key));

@@ -1,9 +1,12 @@
 package com.dorvarix.android.ctjobs.ui.job;
 
 import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.MEMBER;
+import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.apply.JobApplyActivity;
 import com.dorvarix.android.ctjobs.ui.job.apply.JobApplySuccessMemberActivity;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
@@ -107,6 +111,16 @@ public class JobApplyJobsTest extends BackendTest {
         assertEquals(JobDetailActivity.class, host.activity().getClass());
         assertEquals("J1008", request("POST", "/api/member/job/quick-apply").getAsJsonObject("body").get("jobId").getAsString());
         assertTrue(host.screen(), host.text().contains("Job detail applied"));
+    }
+
+    @Test
+    public void quickApplyNotSetUpIsRefusedAndNotShownAsApplied() {
+        AppHost host = detail(JobsStart.toMain(server, MEMBER), "sa").tap("apply_button");
+        JobDetailActivity detail = (JobDetailActivity) host.activity();
+        // the server's refusal shows as the error it is, and the job does not read as applied
+        assertTrue(host.screen(), until(host, () -> host.screen().contains("#snackbar_text")));
+        assertTrue(((TextView) host.find("snackbar_text")).getText().toString().contains("Set up quick apply with a CV first"));
+        assertNotEquals(detail.getString(R.string.job_detail_applied), detail.detailBinding.applyButton.getText().toString());
     }
 
     @Test
