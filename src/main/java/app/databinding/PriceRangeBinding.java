@@ -17,7 +17,7 @@ import com.google.android.material.slider.RangeSlider;
     public final TextView maxValueText;
     public final RangeSlider rangeSlider;
 
-    public PriceRangeBinding(Object bindingComponent, View root, TextView minValueText, TextView maxValueText, RangeSlider rangeSlider) {
+    public PriceRangeBinding(Object bindingComponent, View root, TextView maxValueText, TextView minValueText, RangeSlider rangeSlider) {
         // No observable local fields are tracked for this layout.
         super(bindingComponent, root, 0);
         this.minValueText = minValueText;

@@ -17,8 +17,8 @@ public abstract class RangeSliderBinding extends ViewDataBinding {
     public final TextView maxPriceText;
     public final RangeSlider priceSlider;
 
-    public RangeSliderBinding(Object _bindingComponent, View _root, TextView minPriceText,
-            TextView maxPriceText, RangeSlider priceSlider) {
+    public RangeSliderBinding(Object _bindingComponent, View _root, TextView maxPriceText,
+            TextView minPriceText, RangeSlider priceSlider) {
         super(_bindingComponent, _root, 0);
         this.minPriceText = minPriceText;
         this.maxPriceText = maxPriceText;
