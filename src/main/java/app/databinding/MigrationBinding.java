@@ -90,12 +90,14 @@ public abstract class MigrationBinding extends ViewDataBinding {
     /** The two legacy-CV rows and their switches under the names the migration observers use. */
     public CvItemBinding mobileCvItem, attachmentItem;
 
+    /** The binding's variables behind the two rows: the top row (and the rows' bar) shows with the mobile CV. */
     public void setHasMobileCv(boolean hasMobileCv) {
-        topItemsView.getRoot().setVisibility(hasMobileCv ? View.VISIBLE : View.GONE);
+        setShowEmptyState(hasMobileCv);
     }
 
+    /** The bottom row (and the divider) shows with the attachment. */
     public void setHasMobileCvAttachment(boolean hasAttachment) {
-        bottomItemsView.getRoot().setVisibility(hasAttachment ? View.VISIBLE : View.GONE);
+        setShowProgress(hasAttachment);
     }
 
     /** Files found on the device: the list shows instead of the empty state. */

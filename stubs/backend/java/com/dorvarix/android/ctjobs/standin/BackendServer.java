@@ -305,11 +305,19 @@ public final class BackendServer {
             device(r).addProperty("fcmToken", token.get("fcmToken").getAsString());
             return done("Saved");
         });
-        get("api/user/mobile-cv/status", r -> o("mobileCvStatus", o("hasMobileCv", false, "hasMobileCvAttachment", false)));
+        get("api/user/mobile-cv/status", r -> {
+            JsonObject device = device(r);
+            return o("mobileCvStatus", o("hasMobileCv", device.has("mobileCv"), "mobileCvLastModifiedTime", device.get("mobileCvLastModifiedTime"),
+                    "hasMobileCvAttachment", device.has("mobileCvAttachment"),
+                    "mobileCvAttachmentLastModifiedTime", device.get("mobileCvAttachmentLastModifiedTime")));
+        });
         get("api/user/mobile-cv(/attachment)?", r -> {
             JsonObject token = JsonParser.parseString(decrypt("migration", r.q("securityToken"))).getAsJsonObject();
             if (!token.get("udid").getAsString().equals(r.header("udid"))) throw new Fail(400, "T01", "Token does not match the device");
-            throw new Fail(404, "M404", "This device has no mobile CV");
+            String file = r.group(1) == null ? "mobileCv" : "mobileCvAttachment";
+            if (!device(r).has(file)) throw new Fail(404, "M404", "This device has no mobile CV");
+            return new Raw(Base64.getDecoder().decode(device(r).get(file).getAsString()),
+                    r.group(1) == null ? "application/pdf" : "application/msword", null);
         });
         get("api/user/search-history", r -> o("totalJobs", search(r.query).size()));
         get("api/notification/content(/\\d+)?", r -> {
@@ -774,16 +782,29 @@ public final class BackendServer {
     }
 
     private JsonObject device(Req r) {
-        return devices.computeIfAbsent(r.header("udid"), u -> o("ctId", "CT" + (100000 + nextId++), "isReceiveInfoNotification", true));
+        return device(r.header("udid"));
     }
 
-    /** A device the server has not seen (no udid yet) is a new install ("N", with its udid); a known one is on the latest version ("L"). */
+    /** A device as the server first sees it; one the app's earlier version registered (the seed's legacyDevices) keeps its mobile CV. */
+    private JsonObject device(String udid) {
+        return devices.computeIfAbsent(udid, u -> {
+            JsonObject device = o("ctId", "CT" + (100000 + nextId++), "isReceiveInfoNotification", true);
+            list(seed, "legacyDevices").stream().filter(l -> l.get("udid").getAsString().equals(u))
+                    .forEach(l -> l.entrySet().forEach(e -> device.add(e.getKey(), e.getValue())));
+            return device;
+        });
+    }
+
+    /**
+     * A device the server has not seen (no udid yet) is a new install ("N", with its udid), or one to migrate ("M") when the
+     * earlier version left a mobile CV for it; a known one is on the latest version ("L").
+     */
     private JsonObject openAppInfo(Req r) {
         String udid = r.header("udid");
         boolean isNew = udid == null || udid.isEmpty() || udid.equals("null") || !devices.containsKey(udid);
         if (udid == null || udid.isEmpty() || udid.equals("null")) udid = java.util.UUID.randomUUID().toString();
-        JsonObject device = devices.computeIfAbsent(udid, u -> o("ctId", "CT" + (100000 + nextId++), "isReceiveInfoNotification", true));
-        return o("udid", udid, "verStatus", isNew ? "N" : "L", "ctId", device.get("ctId"), "ctIdInfo", "",
+        JsonObject device = device(udid);
+        return o("udid", udid, "verStatus", !isNew ? "L" : device.has("mobileCv") ? "M" : "N", "ctId", device.get("ctId"), "ctIdInfo", "",
                 "isReceiveInfoNotification", device.get("isReceiveInfoNotification"));
     }
 

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,6 +96,31 @@ public class StartChainTest extends BackendTest {
         assertFalse(prefs(host).contains(host.context().getString(R.string.key_token)));
         assertFalse(prefs(host).contains(host.context().getString(R.string.key_refresh_token)));
         assertTrue(prefs(host).getBoolean(host.context().getString(R.string.key_is_startup_finish), false));
+    }
+
+    @Test
+    public void aDeviceTheEarlierVersionLeftAMobileCvOnSavesItAtTheMigrationStep() throws Exception {
+        // the earlier version's preferences hold the device's udid, which the server knows with a mobile CV (the seed's legacy device)
+        RuntimeEnvironment.getApplication().getSharedPreferences("CTgoodjobs-Prefs", 0).edit()
+                .putString(RuntimeEnvironment.getApplication().getString(R.string.key_legacy_udid), "legacy-device-0001").commit();
+        AppHost host = JobsStart.toLogin();
+        host.tap("left_image");
+        JobsStart.waitFor(host, UserJobCategoryActivity.class);
+        host.tap("action");
+        JobsStart.waitFor(host, MigrationActivity.class);
+        assertTrue(host.screen(), host.screen().contains(host.context().getString(R.string.migration_mobile_cv)));
+        // the mobile CV's row: it is fetched for the device and saved where the documents app says
+        host.tap("cv_title");
+        Intent picker = host.outside.get(host.outside.size() - 1);
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        File saved = new File(host.context().getCacheDir(), "cv.pdf");
+        shadowOf(host.activity()).receiveResult(picker, -1, new Intent().setData(Uri.fromFile(saved)));
+        host.settle();
+        assertTrue(new String(Files.readAllBytes(saved.toPath())).startsWith("%PDF"));
+        assertTrue(host.screen(), host.screen().contains(host.context().getString(R.string.migration_download_success)));
+        // done: past the step to main
+        host.tap("skip").dialog("positive");
+        JobsStart.waitFor(host, MainActivity.class);
     }
 
     @Test
