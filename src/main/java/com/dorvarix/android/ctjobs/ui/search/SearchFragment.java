@@ -210,8 +210,9 @@ public class SearchFragment extends HiltBaseFragment {
     }
 
     /**
-     * A non-empty list is handed to the adapter. A null or empty list instead starts a remote load
-     * from homeRepository. In both cases resultLayout is made visible.
+     * A non-empty list is handed to the adapter. A null or empty list starts a remote load of the
+     * popular categories from homeRepository, as does a tab whose view model holds none yet (made
+     * again, with history). In both cases resultLayout is made visible.
      */
     public final void showRecentSearches(List<RecentSearchResult> searches) {
         if (searches != null && searches.size() > 0) {
@@ -220,7 +221,8 @@ public class SearchFragment extends HiltBaseFragment {
                 adapter.recentSearches = searches;
                 adapter.notifyDataSetChanged();
             }
-        } else {
+        }
+        if (searches == null || searches.isEmpty() || searchViewModel.popularCategories.d() == null) {
             SearchViewModel model = searchViewModel;
             s_2.k(1, model.stateLiveData);
             Observable remote = model.homeRepository.remoteSource.load();
