@@ -23,7 +23,7 @@ import java.util.UUID;
  * served SDK only works once it has been initialised against Facebook's servers.
  *
  * The person who signs in is set with signInAs (their Facebook id, email and names); with nobody
- * set the dialog is closed (onCancel), and failWith makes the next login fail (onError). A login
+ * set (or after cancel) the dialog is closed (onCancel), and failWith makes the next login fail (onError). A login
  * issues an access token of the served SDK's AccessToken type; fetchProfile answers only for the
  * token of the current login, and logOut ends it.
  */
@@ -42,6 +42,12 @@ public final class FacebookLogin {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
+        failure = null;
+    }
+
+    /** The person closes the dialog at the next login, as when nobody is set. */
+    public static synchronized void cancel() {
+        person = null;
         failure = null;
     }
 

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import app.util.SharedPrefsWrapper;
 
@@ -25,10 +23,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -162,29 +157,17 @@ public class NetworkJobsTest extends BackendTest {
         assertFalse(log.get("jobDetailClickLogUid").getAsString().isEmpty());
     }
 
-    /** Answers the system's permission request on top (Dexter's) as the person does: all allowed or all refused. */
-    private void answerPermissions(int answer) {
-        ShadowActivity.PermissionsRequest ask = shadowOf(host.activity()).getLastRequestedPermission();
-        int[] answers = new int[ask.requestedPermissions.length];
-        Arrays.fill(answers, answer);
-        if (answer == PackageManager.PERMISSION_GRANTED) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
-        }
-        host.activity().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, answers);
-        host.settle();
-    }
-
     @Test
     public void aCameraRefusedOnTheSelfIntroVideoIsLoggedAsAVideoCase() {
         host = AccountStart.atAccountHub().tap("profile_video");
         ResourcesTabJobTest.until(host, () -> ((ProfileVideoActivity) host.activity()).viewModel.videoInfo.getValue() != null);
         ((ProfileVideoActivity) host.activity()).binding.actionButton.performClick();
         host.settle().tap("profile_video_dialog_take_video");
-        answerPermissions(PackageManager.PERMISSION_DENIED);
+        host.permissions(false);
         JsonObject log = server.logs.stream().filter(l -> l.get("type").getAsString().equals("video-case")).findFirst().get();
         assertEquals(host.context().getString(R.string.log_c_permission), log.getAsJsonObject("body").get("errorCase").getAsString());
         // The camera screen asks again when it comes back; allowing it leaves no request open (Dexter's
         // state is the process's, which the next tests share).
-        answerPermissions(PackageManager.PERMISSION_GRANTED);
+        host.permissions(true);
     }
 }

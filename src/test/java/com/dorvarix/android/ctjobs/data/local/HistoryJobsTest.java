@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
-import com.dorvarix.android.ctjobs.ui.resources.ArticleJobTest;
 import com.dorvarix.android.ctjobs.ui.videos.VideosActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -38,7 +37,7 @@ public class HistoryJobsTest extends BackendTest {
         // (the resource keywords: ArticleJobTest.recentKeywordsKeepTheLastFiveNewestFirst)
         AppHost host = JobsStart.toMain().tab("Search");
         for (String keyword : new String[] {"k1", "k2", "k3", "k4", "k5", "k6"}) {
-            ArticleJobTest.search(host.tap("search_view"), keyword);
+            host.tap("search_view").search(keyword);
             JobsStart.waitFor(host, JobListActivity.class);
             host.back().back();
         }
@@ -49,7 +48,7 @@ public class HistoryJobsTest extends BackendTest {
 
         host.open(new Intent(host.context(), VideosActivity.class)).tap("right_image");
         for (String keyword : new String[] {"v1", "v2", "v3", "v4", "v5", "v6"}) {
-            ArticleJobTest.search(host, keyword);
+            host.search(keyword);
             host.back();
         }
         assertTrue(host.screen(), host.screen().endsWith("[ ] v6\n  [ ] v5\n  [ ] v4\n  [ ] v3\n  [ ] v2\n"));

@@ -43,7 +43,7 @@ public class HomeJobsTest extends BackendTest {
     /** Lets the app work (its requests and list updates hop across threads) until the condition holds, at most 5 s. */
     public static boolean until(AppHost host, java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 25 && !condition.getAsBoolean(); i++) {
-            pause(host, 200);
+            host.passRealTime(200);
         }
         return condition.getAsBoolean();
     }
@@ -51,16 +51,6 @@ public class HomeJobsTest extends BackendTest {
     private static JobSearchParams openedSearch(AppHost host) {
         assertEquals(host.screen(), JobListActivity.class, host.activity().getClass());
         return (JobSearchParams) host.activity().getIntent().getSerializableExtra("jobSearchParams");
-    }
-
-    /** A real-time pause for the app's delayed or cross-thread work, then a settle. */
-    private static void pause(AppHost host, long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        host.settle();
     }
 
     @Test
@@ -88,7 +78,7 @@ public class HomeJobsTest extends BackendTest {
         // the pin request waits 1 s before its answer is taken
         tapPin(host);
         assertTrue(until(host, () -> requested(server, "POST", "/api/member/job-category/pinned/IT")));
-        pause(host, 1300);
+        host.passRealTime(1300);
         // home reloads its categories (with the member's token): IT comes back pinned
         host.tab("Search").tab("Home");
         assertTrue(until(host, () -> {

@@ -20,14 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
-
-import androidx.core.content.FileProvider;
-
-import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -143,13 +136,9 @@ public class JobApplyJobsTest extends BackendTest {
         AppHost host = detail(JobsStart.toMain(), "support").tap("Job detail apply now").type("first_name", "Pat").type("last_name", "Wong")
                 .type("email", email).type("contact_no", "61234567").tap("gender").dialog("Ms").tap("residency").row(null, 0)
                 .tap("work_permit").row(null, 0).tap("experience").row(null, 0).tap("cv");
-        Context context = host.context();
-        File cv = new File(context.getFilesDir(), "cv/Pat_Wong_CV.pdf");
-        cv.getParentFile().mkdirs();
+        File cv = new File(host.context().getCacheDir(), "Pat_Wong_CV.pdf");
         Files.write(cv.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
-        Intent picked = new Intent().setData(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", cv));
-        Shadows.shadowOf(host.activity()).receiveResult(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, picked);
-        host.settle().tap("use").tap("submit");
+        host.pick(cv).tap("use").tap("submit");
         JsonObject parts = request("POST", "/api/job/application").getAsJsonObject("parts");
         assertEquals("Pat_Wong_CV.pdf", parts.get("cv").getAsString());
         assertEquals(email, parts.get("email").getAsString());

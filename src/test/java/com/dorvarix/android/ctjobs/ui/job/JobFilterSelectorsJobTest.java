@@ -2,12 +2,8 @@ package com.dorvarix.android.ctjobs.ui.job;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.KeyEvent;
-import android.view.View;
-
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
-import com.google.android.material.slider.RangeSlider;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,15 +23,9 @@ public class JobFilterSelectorsJobTest extends BackendTest {
         return host.tap("right_image");
     }
 
-    /** Moves the lower thumb of the shown range slider one step up, as the keyboard does (select the thumb, then right). */
+    /** Moves the lower thumb of the shown range slider one step up. */
     private static AppHost raiseMinimum(AppHost host) {
-        View slider = null;
-        for (View v : host.visibleViews()) {
-            slider = v instanceof RangeSlider ? v : slider;
-        }
-        slider.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        slider.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        return host.settle();
+        return host.slide(null, 0, 1);
     }
 
     /** Leaves the selector, submits the filter and returns the search it sent. */

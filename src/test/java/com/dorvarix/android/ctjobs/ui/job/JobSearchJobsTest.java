@@ -39,9 +39,7 @@ public class JobSearchJobsTest extends BackendTest {
         assertEquals(5, rows(host, "popular_job_funct_rv"));
         assertTrue(host.text().contains("Information Technology"));
 
-        host.tap("search_view").type("search_src_text", "android");
-        ((android.widget.EditText) host.find("search_src_text")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        host.settle();
+        host.tap("search_view").search("android");
         JobsStart.waitFor(host, JobListActivity.class);
         host.back().back();
         assertTrue(host.screen(), host.text().contains("android"));

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNotificationManager;
 
 import start.AppHost;
 
@@ -50,10 +47,9 @@ public class PushPermissionJobTest extends BackendTest {
     @Test
     public void reminderOpensTheSystemSettingAndTheFlagFollowsIt() {
         Context app = RuntimeEnvironment.getApplication();
-        ShadowNotificationManager system = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         SharedPreferences prefs = app.getSharedPreferences(app.getPackageName() + ".prefs", 0);
         String flag = app.getString(R.string.key_is_receive_notification);
-        system.setNotificationsEnabled(false);
+        new AppHost().systemNotifications(false);
         // the server had the device's notifications on; main's resume sends the system's "off"
         AppHost host = JobsStart.toMain();
         assertEquals(1, flagsSent());
@@ -69,7 +65,7 @@ public class PushPermissionJobTest extends BackendTest {
         assertNull(host.topDialog());
 
         // turned on in the system; the next screen's resume sends it, and the push token with its security token
-        system.setNotificationsEnabled(true);
+        host.systemNotifications(true);
         long tokens = sent("/api/user/push-token");
         host.row("recycler_view", 0);
         assertEquals(2, flagsSent());

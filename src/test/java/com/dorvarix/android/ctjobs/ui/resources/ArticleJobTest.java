@@ -6,16 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.dorvarix.android.ctjobs.R;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dorvarix.android.ctjobs.standin.AnalyticsShadow;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
@@ -29,13 +26,9 @@ import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Map;
 
-import app.util.AnalyticsJobsTest;
 import start.AppHost;
 
 import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.until;
@@ -44,32 +37,9 @@ import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.until
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobTest extends BackendTest {
 
-    /** Types a query into the screen's search view and submits it with the keyboard's search key. */
-    public static void search(AppHost host, String keyword) {
-        EditText field = (EditText) host.find("search_src_text");
-        field.setText(keyword);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.settle();
-    }
-
     /** The page the article screen shows. */
     public static WebView page(AppHost host) {
         return (WebView) host.visibleViews().stream().filter(v -> v instanceof WebView).reduce((a, b) -> b).get();
-    }
-
-    /** Follows a link of the app's own scheme on the page shown, as a tap in the page would. */
-    public static void followLink(AppHost host, String path) {
-        WebView page = page(host);
-        Uri uri = Uri.parse("ctgoodjobs://app/" + path);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
-            public Uri getUrl() { return uri; }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        });
-        host.settle();
     }
 
     /**
@@ -95,7 +65,7 @@ public class ArticleJobTest extends BackendTest {
         assertEquals(ResourceSearchActivity.class, host.activity().getClass());
         assertTrue(host.text().contains("interview\nsalary\nresume"));
 
-        search(host, "interview");
+        host.search("interview");
         assertEquals(ResourceListActivity.class, host.activity().getClass());
         until(host, () -> ResourcesTabJobTest.subjects(host).equals(Arrays.asList("Ten interview questions to prepare", "Negotiating your first offer")));
 
@@ -111,7 +81,7 @@ public class ArticleJobTest extends BackendTest {
     public void recentKeywordsKeepTheLastFiveNewestFirst() {
         AppHost host = ResourcesTabJobTest.openResources().tap("right_image");
         for (String keyword : new String[] {"k1", "k2", "k3", "k4", "k5", "k6"}) {
-            search(host, keyword);
+            host.search(keyword);
             host.back();
         }
         String text = host.text();
@@ -128,16 +98,16 @@ public class ArticleJobTest extends BackendTest {
         until(host, () -> host.text().contains("Ten interview questions to prepare"));
         assertEquals(1, count(server, "GET", "/api/resources/1/A1"));
 
-        followLink(host, "Resources/tagId/interview/tagName/Interview");
+        host.follow("ctgoodjobs://app/Resources/tagId/interview/tagName/Interview");
         assertEquals(ResourceListActivity.class, host.activity().getClass());
         until(host, () -> ResourcesTabJobTest.subjects(host).equals(Arrays.asList("Ten interview questions to prepare", "Negotiating your first offer")));
         host.back();
-        followLink(host, "JobList/comeFrom/ResourceDetail/jobAreaIds/12");
+        host.follow("ctgoodjobs://app/JobList/comeFrom/ResourceDetail/jobAreaIds/12");
         assertEquals(JobListActivity.class, host.activity().getClass());
         host.back();
-        followLink(host, "JobSave/J1001");
+        host.follow("ctgoodjobs://app/JobSave/J1001");
         until(host, () -> count(server, "POST", "/api/member/job/saved/J1001") == 1);
-        followLink(host, "ResourceBack");
+        host.follow("ctgoodjobs://app/ResourceBack");
         assertEquals("MainActivity", host.activity().getClass().getSimpleName());
     }
 
@@ -146,7 +116,7 @@ public class ArticleJobTest extends BackendTest {
         AppHost host = ResourcesTabJobTest.openResources();
         until(ResourcesTabJobTest.tapRow(host, 0), () -> host.screen().contains("[Ad]")).back();
         until(host, () -> host.text().contains("Ten interview questions to prepare"));
-        followLink(host, "ResourceThumbnail/comeFrom/ResourceDetail/resourceId/G2");
+        host.follow("ctgoodjobs://app/ResourceThumbnail/comeFrom/ResourceDetail/resourceId/G2");
         assertEquals(ResourceGalleryActivity.class, host.activity().getClass());
         return host;
     }
@@ -174,11 +144,11 @@ public class ArticleJobTest extends BackendTest {
     @Test
     public void memberOnlyArticleAsksVisitorsToLogInAndDropsThePromptOnceTheyDo() {
         AppHost host = ResourcesTabJobTest.openResources().tap("right_image");
-        search(host, "bands");
+        host.search("bands");
         until(ResourcesTabJobTest.tapRow(host, 0), () -> host.screen().contains("[Ad]")).back();
         until(host, () -> shadowOf(page(host)).getLastLoadDataWithBaseURL().data.contains("ctgoodjobs://app/Login"));
 
-        followLink(host, "Login");
+        host.follow("ctgoodjobs://app/Login");
         assertEquals(LoginActivity.class, host.activity().getClass());
         host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
         assertEquals(ResourceDetailActivity.class, host.activity().getClass());
@@ -186,9 +156,7 @@ public class ArticleJobTest extends BackendTest {
     }
 
     @Test
-    @Config(shadows = AnalyticsJobsTest.Recorder.class)
     public void galleryLogsEachQuarterOfItsPagesSeenOnce() {
-        AnalyticsJobsTest.Recorder.events.clear();
         AppHost host = openGallery();
         ViewPager2 pager = (ViewPager2) host.find("view_pager");
         // 1 of 4 pages seen on opening, 2 and 3 after two swipes; swiping back adds none.
@@ -196,14 +164,14 @@ public class ArticleJobTest extends BackendTest {
             pager.setCurrentItem(pager.getCurrentItem() + step);
             host.settle();
         }
-        assertEquals(3, AnalyticsJobsTest.Recorder.events.stream().filter(e -> e.startsWith("photoswipe_pass ")).count());
+        assertEquals(3, AnalyticsShadow.events.stream().filter(e -> e.startsWith("photoswipe_pass ")).count());
     }
 
     @Test
     public void guestSavingAJobFromAnArticleLogsInThenSavesIt() {
         AppHost host = ResourcesTabJobTest.openResources();
         until(ResourcesTabJobTest.tapRow(host, 0), () -> host.screen().contains("[Ad]")).back();
-        followLink(host, "JobSave/J1001");
+        host.follow("ctgoodjobs://app/JobSave/J1001");
         assertEquals(LoginActivity.class, host.activity().getClass());
         host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
         until(host, () -> count(server, "POST", "/api/member/job/saved/J1001") == 1);

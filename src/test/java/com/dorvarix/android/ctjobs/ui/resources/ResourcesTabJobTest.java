@@ -3,12 +3,8 @@ package com.dorvarix.android.ctjobs.ui.resources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +98,7 @@ public class ResourcesTabJobTest extends BackendTest {
     @Test
     public void splashAdShowsOncePerRateThenTheReminder() {
         AppHost host = openResources();
-        shadowOf((NotificationManager) host.context().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        host.systemNotifications(false);
 
         // Within the rate (30 minutes from the server's variables) the tab shows the push reminder instead.
         host.open(new Intent(host.context(), MainActivity.class).putExtra("navigationDestination", MainTab.RESOURCES));
@@ -114,7 +110,7 @@ public class ResourcesTabJobTest extends BackendTest {
     public void aSplashAdThatCannotLoadIsLoggedToTheServer() {
         AppHost host = new AppHost().launch();
         // The device loses its network: the ad cannot load, the app's own server stays reachable here.
-        shadowOf((ConnectivityManager) host.context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        host.network(false);
         host.open(new Intent(host.context(), MainActivity.class).putExtra("navigationDestination", MainTab.RESOURCES));
         until(host, () -> server.logs.stream().anyMatch(l -> l.get("type").getAsString().equals("ad-error")));
         JsonObject log = server.logs.stream().filter(l -> l.get("type").getAsString().equals("ad-error")).findFirst().get().getAsJsonObject("body");

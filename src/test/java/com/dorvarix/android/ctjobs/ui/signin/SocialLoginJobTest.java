@@ -3,7 +3,6 @@ package com.dorvarix.android.ctjobs.ui.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -46,9 +45,7 @@ public class SocialLoginJobTest extends BackendTest {
         AppHost host = AccountStart.atLoginStep();
         host.tap("google_icon");
         // the account chooser (outside the app) answers with the member's Google account
-        shadowOf(host.activity()).receiveResult(host.outside.get(host.outside.size() - 1), -1,
-                GoogleSignIn.chooserResult("g-1", "demo@ctjobs.example", "Chris", "Chan"));
-        host.settle();
+        host.answer(-1, GoogleSignIn.chooserResult("g-1", "demo@ctjobs.example", "Chris", "Chan"));
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/social-login")
                 && r.get("body").getAsJsonObject().get("source").getAsString().equals("G")));
         // status U: the tokens are stored

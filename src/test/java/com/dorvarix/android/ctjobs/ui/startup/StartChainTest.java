@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -113,10 +111,8 @@ public class StartChainTest extends BackendTest {
         host.tap("cv_title");
         Intent picker = host.outside.get(host.outside.size() - 1);
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
-        File saved = new File(host.context().getCacheDir(), "cv.pdf");
-        shadowOf(host.activity()).receiveResult(picker, -1, new Intent().setData(Uri.fromFile(saved)));
-        host.settle();
-        assertTrue(new String(Files.readAllBytes(saved.toPath())).startsWith("%PDF"));
+        host.pick(new File("cv.pdf"));
+        assertTrue(new String(Files.readAllBytes(new File(host.documents(), "cv.pdf").toPath())).startsWith("%PDF"));
         assertTrue(host.screen(), host.screen().contains(host.context().getString(R.string.migration_download_success)));
         // done: past the step to main
         host.tap("skip").dialog("positive");
@@ -147,14 +143,14 @@ public class StartChainTest extends BackendTest {
 
     @Test
     public void deepLinksOpenTheJobDetailAndTheArticle() {
-        AppHost host = new AppHost().open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsportal.example/app/job/J1001")));
+        AppHost host = new AppHost().openLink("https://www.jobsportal.example/app/job/J1001");
         assertEquals(host.screen(), JobDetailActivity.class, host.activity().getClass());
         assertEquals("J1001", host.activity().getIntent().getStringExtra("jobId"));
         assertTrue(host.screen(), host.text().contains("Android Developer"));
         // the link's source reaches the detail, which logs its views with it
         assertEquals(R.string.src_universal_link, ((JobDetailActivity) host.activity()).analyticSourceId);
 
-        host = new AppHost().open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsportal.example/app/article/A1")));
+        host = new AppHost().openLink("https://www.jobsportal.example/app/article/A1");
         assertEquals(host.screen(), ResourceDetailActivity.class, host.activity().getClass());
         assertEquals("A1", host.activity().getIntent().getStringExtra("resourceId"));
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().contains("A1")));

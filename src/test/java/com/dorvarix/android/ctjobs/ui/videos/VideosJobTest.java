@@ -54,7 +54,7 @@ public class VideosJobTest extends BackendTest {
     public void searchFindsVideosByKeywordAndKeepsIt() {
         AppHost host = openHub().tap("right_image");
         assertTrue(host.text().contains("interview\ncareer"));
-        ArticleJobTest.search(host, "interview");
+        host.search("interview");
         assertEquals(VideosListActivity.class, host.activity().getClass());
         until(host, () -> queries(server, "/api/videos/search").contains("keyword=interview&pageNum=1&pageSize=20"));
         // Back on the search screen the keyword shows among the recent ones.
@@ -69,22 +69,22 @@ public class VideosJobTest extends BackendTest {
         ResourcesTabJobTest.tapRow(host, 0);
         assertEquals(VideosDetailActivity.class, host.activity().getClass());
         until(host, () -> queries(server, "/api/video").equals(Arrays.asList("articleId=V2&categoryId=VC1")));
-        ArticleJobTest.followLink(host, "JobSave/J1001");
+        host.follow("ctgoodjobs://app/JobSave/J1001");
         until(host, () -> ArticleJobTest.count(server, "POST", "/api/member/job/saved/J1001") == 1);
         // The page's other links: a related video, a job, the full article.
-        ArticleJobTest.followLink(host, "Video/comeFrom/videoRelated/articleId/V1");
+        host.follow("ctgoodjobs://app/Video/comeFrom/videoRelated/articleId/V1");
         until(host, () -> queries(server, "/api/video").contains("articleId=V1"));
         host.back();
-        ArticleJobTest.followLink(host, "JobDetail/comeFrom/VideoDetail/id/J1002");
+        host.follow("ctgoodjobs://app/JobDetail/comeFrom/VideoDetail/id/J1002");
         assertEquals(JobDetailActivity.class, host.activity().getClass());
         assertEquals("J1002", host.activity().getIntent().getStringExtra("jobId"));
         host.back();
-        ArticleJobTest.followLink(host, "Resource/comeFrom/videoReadFull/typeId/1/resourceId/A2");
+        host.follow("ctgoodjobs://app/Resource/comeFrom/videoReadFull/typeId/1/resourceId/A2");
         assertEquals(ResourceDetailActivity.class, host.activity().getClass());
         until(host, () -> host.screen().contains("[Ad]")).back();
         assertEquals(1, ArticleJobTest.count(server, "GET", "/api/resources/1/A2"));
         host.back();
-        ArticleJobTest.followLink(host, "VideoBack");
+        host.follow("ctgoodjobs://app/VideoBack");
         assertEquals(VideosActivity.class, host.activity().getClass());
     }
 }

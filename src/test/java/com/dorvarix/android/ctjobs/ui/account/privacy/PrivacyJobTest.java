@@ -3,9 +3,6 @@ package com.dorvarix.android.ctjobs.ui.account.privacy;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.widget.TextView;
 
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
@@ -29,11 +26,8 @@ public class PrivacyJobTest extends BackendTest {
         // the screen lists the member's own setting (changes are made on the website)
         assertTrue(host.screen(), host.screen().contains("list: 1 rows") && host.text().contains("Open to all employers"));
 
-        TextView note = (TextView) host.find("sub_header");
-        ClickableSpan[] learnMore = ((Spanned) note.getText()).getSpans(0, note.length(), ClickableSpan.class);
-        learnMore[0].onClick(note);
         // "Learn more" leads to the website, after the redirect notice
-        host.settle().dialog("Btn continue");
+        host.tapLink("sub_header").dialog("Btn continue");
         assertTrue(Intent.ACTION_VIEW.equals(host.outside.get(host.outside.size() - 1).getAction()));
 
         host.tap("right_image");

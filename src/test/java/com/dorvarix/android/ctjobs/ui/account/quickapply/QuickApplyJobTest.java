@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import app.ui.quickapply.ChangeDefaultCvSpan;
@@ -39,9 +37,7 @@ public class QuickApplyJobTest extends BackendTest {
         assertTrue(host.activity() instanceof QuickApplyCvActivity);
         assertTrue(host.text(), host.text().contains("Chris_Chan_CV.pdf"));
         // the switch acts on the touch (before it toggles itself): a person's press and release
-        View toggle = host.find("quick_apply_switch");
-        toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        toggle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        host.touch("quick_apply_switch");
         // the request goes from the app's io thread: on a loaded machine it takes a while (at most 10 s)
         for (int i = 0; i < 20 && !switchedOn(); i++) {
             host.waitFor(500);

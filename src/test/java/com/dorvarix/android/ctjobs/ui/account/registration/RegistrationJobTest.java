@@ -3,14 +3,7 @@ package com.dorvarix.android.ctjobs.ui.account.registration;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
-
-import androidx.core.content.FileProvider;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
@@ -21,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -53,13 +45,9 @@ public class RegistrationJobTest extends BackendTest {
         // step two: the privacy setting and a CV picked from the documents app (outside the app)
         assertTrue(host.screen(), host.text().contains("Toolbar profile privacy"));
         host.tap("privateSettingSpinner").dialog("Only employers I apply to").tap("CV file");
-        File cv = new File(Environment.getExternalStorageDirectory(), "ctapp/dropbox/Alex_Wong_CV.pdf");
-        cv.getParentFile().mkdirs();
+        File cv = new File(host.context().getCacheDir(), "Alex_Wong_CV.pdf");
         Files.write(cv.toPath(), new byte[512]);
-        Uri uri = FileProvider.getUriForFile(host.context(), "com.dorvarix.android.ctjobs.fileprovider", cv);
-        shadowOf(host.context().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[512]));
-        shadowOf(host.activity()).receiveResult(host.outside.get(host.outside.size() - 1), -1, new Intent().setData(uri));
-        host.settle().tap("Finish");
+        host.pick(cv).tap("Finish");
         JsonObject stepTwo = request("PUT", "/api/member/registration/profile");
         assertTrue(String.valueOf(stepTwo), stepTwo.toString().contains("Alex_Wong_CV.pdf"));
         // registered: the screen closes with its result

@@ -2,13 +2,9 @@ package com.dorvarix.android.ctjobs.ui.account.cv.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.R;
@@ -20,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -32,16 +27,10 @@ public class CvUploadJobTest extends BackendTest {
 
     /** Answers the file picker (outside the app) with a document of the given name and size, as a documents app would. */
     private static void pick(AppHost host, String name, int size) throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "ctapp/dropbox");
-        dir.mkdirs();
-        File file = new File(dir, name);
+        File file = new File(host.context().getCacheDir(), name);
         Files.write(file.toPath(), new byte[size]);
-        Uri uri = FileProvider.getUriForFile(host.context(), "com.dorvarix.android.ctjobs.fileprovider", file);
-        shadowOf(host.context().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[size]));
-        Intent picker = host.outside.get(host.outside.size() - 1);
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        shadowOf(host.activity()).receiveResult(picker, -1, new Intent().setData(uri));
-        host.settle();
+        assertEquals(Intent.ACTION_GET_CONTENT, host.outside.get(host.outside.size() - 1).getAction());
+        host.pick(file);
     }
 
     private long uploads() {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.MotionEvent;
 
 import androidx.camera.core.CameraSelector;
 
@@ -163,9 +162,8 @@ public class ProfileVideoMediaJobsTest extends BackendTest {
         AppHost host = AccountStart.atAccountHub();
         // the member turns quick apply on first (its switch acts on touch)
         ((AccountActivity) host.activity()).binding.signupLayout.performClick();
-        QuickApplyCvActivity quickApply = (QuickApplyCvActivity) host.settle().activity();
-        quickApply.binding.optionSwitch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        host.settle().back();
+        assertTrue(host.settle().activity() instanceof QuickApplyCvActivity);
+        host.touch("quick_apply_switch").back();
         Uri clip = recorded(atCamera(host, clock), clock).videoUri;
         // use it: the upload sends the clip; quick apply is on and has no video yet, so the member is asked
         host.tap("video_upload_btn").dialog("positive").waitFor(2000);

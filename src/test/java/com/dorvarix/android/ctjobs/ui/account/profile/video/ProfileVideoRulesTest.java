@@ -5,14 +5,11 @@ import static com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoM
 import static com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoMediaJobsTest.recorded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
@@ -32,8 +29,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 
 import start.AppHost;
 
@@ -66,15 +61,9 @@ public class ProfileVideoRulesTest extends BackendTest {
 
     /** Answers the app's last file picker with a video file of the given length. */
     private static void pick(AppHost host, long durationMs) throws Exception {
-        Context context = host.context();
-        File file = new File(context.getCacheDir(), durationMs + ".mp4");
+        File file = new File(host.context().getCacheDir(), durationMs + ".mp4");
         CameraShadows.writeMp4(new FileOutputStream(file), durationMs);
-        Uri uri = Uri.fromFile(file);
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri),
-                MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
-        Intent picker = host.outside.get(host.outside.size() - 1);
-        shadowOf(host.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
-        host.settle();
+        host.pick(file);
     }
 
     @Test
