@@ -52,6 +52,7 @@ public class NetworkJobsTest extends BackendTest {
         prefs = new SharedPrefsWrapper(c.getSharedPreferences(c.getPackageName() + ".prefs", 0));
         tokens = server.signIn(MEMBER);
         prefs.putBoolean(c.getString(R.string.key_is_startup_finish), true);
+        prefs.putString(c.getString(R.string.key_lang), "en");
         prefs.putString(c.getString(R.string.key_token), tokens[0]);
         prefs.putString(c.getString(R.string.key_refresh_token), tokens[1]);
         prefs.putString(c.getString(R.string.key_login_name), MEMBER);

@@ -35,10 +35,14 @@ public class ResourcesTabJobTest extends BackendTest {
 
     /**
      * Starts the app from its launcher intent, then opens the main screen on a tab as the app does
-     * once its start steps are done (the start steps are another part's jobs).
+     * once its start steps are done (the start steps are another part's jobs), in the language its
+     * language step stores (English).
      */
     public static AppHost openMain(MainTab tab) {
-        AppHost host = new AppHost().launch();
+        AppHost host = new AppHost();
+        host.context().getSharedPreferences(host.context().getPackageName() + ".prefs", 0).edit()
+                .putString(host.context().getString(R.string.key_lang), "en").commit();
+        host.launch();
         return host.open(new Intent(host.context(), MainActivity.class).putExtra("navigationDestination", tab));
     }
 

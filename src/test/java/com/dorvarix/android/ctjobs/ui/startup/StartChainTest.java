@@ -162,7 +162,7 @@ public class StartChainTest extends BackendTest {
         server.setVersion("U", "Update", "A new version is out", 1000L);
         AppHost host = new AppHost().launch();
         assertTrue(host.screen(), host.screen().contains("A new version is out"));
-        host.dialog("App update maybe later");
+        host.dialog("negative");
         assertEquals(StartupLanguageActivity.class, host.activity().getClass());
         assertEquals(1000L, prefs(host).getLong(remindKey, 0));
         // the same remind date again: no offer
@@ -174,7 +174,7 @@ public class StartChainTest extends BackendTest {
         host = new AppHost().launch();
         assertTrue(host.screen(), host.screen().contains("This version is no longer served"));
         Activity startup = host.activity();
-        host.dialog("Close");
+        host.dialog("negative");
         assertTrue(startup.isFinishing());
 
         server.setVersion("L", "", "", null);
@@ -182,7 +182,7 @@ public class StartChainTest extends BackendTest {
         host = new AppHost().launch();
         assertTrue(host.screen(), host.screen().contains("Down for an upgrade"));
         startup = host.activity();
-        host.dialog("Ok");
+        host.dialog("positive");
         assertTrue(startup.isFinishing());
     }
 
