@@ -148,7 +148,7 @@ public class NetworkJobsTest extends BackendTest {
         openSignedIn(() -> { });
         // J1011 takes applications on the employer's own page.
         host.tab("Search").tap("search_view").type("search_src_text", "chef").row("company_rv", 0)
-                .row("recycler_view", 0).tap("Job detail apply now");
+                .row("recycler_view", 0).tap("apply_button");
         Intent browser = host.outside.get(host.outside.size() - 1);
         assertEquals("https://careers.example/apply/J1011", browser.getDataString());
         JsonObject log = server.logs.stream().filter(l -> l.get("type").getAsString().equals("job-application")).findFirst().get()

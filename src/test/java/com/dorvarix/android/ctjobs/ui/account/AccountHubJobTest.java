@@ -2,6 +2,7 @@ package com.dorvarix.android.ctjobs.ui.account;
 
 import static org.junit.Assert.assertTrue;
 
+import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class AccountHubJobTest extends BackendTest {
         String text = host.text();
         // The server sends name and email encrypted with the profile key.
         assertTrue(text, text.contains("Chris Chan") && text.contains("demo@ctjobs.example"));
-        assertTrue(text, text.contains("Toolbar privacy") && text.contains("Toolbar cv") && text.contains("Btn exit"));
+        assertTrue(text, text.contains(host.context().getString(R.string.toolbar_privacy)) && text.contains(host.context().getString(R.string.toolbar_cv)) && text.contains(host.context().getString(R.string.account_logout)));
         assertTrue(text, !text.contains("Register"));
     }
 }

@@ -26,7 +26,7 @@ public class LogoutJobTest extends BackendTest {
         Context c = host.context();
         SharedPreferences prefs = c.getSharedPreferences(c.getPackageName() + ".prefs", 0);
 
-        host.tap("Btn exit");
+        host.tap("logout");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/auth/logout")));
         assertEquals("", prefs.getString(c.getString(R.string.key_token), null));
         assertEquals("", prefs.getString(c.getString(R.string.key_refresh_token), null));
@@ -34,6 +34,6 @@ public class LogoutJobTest extends BackendTest {
 
         host.tap("left_image");
         String text = host.text();
-        assertTrue(text, text.contains("Log in") && text.contains("Register") && !text.contains("Btn exit"));
+        assertTrue(text, text.contains("Log in") && text.contains("Register") && !text.contains(host.context().getString(R.string.account_logout)));
     }
 }

@@ -57,7 +57,7 @@ public class JobApplyJobsTest extends BackendTest {
     @Test
     public void memberAppliesWithTheCvAndCoverLetterOfTheAccount() throws Exception {
         asMember("POST", "/api/member/cover-letter", "{\"title\":\"For IT roles\",\"content\":\"Dear hiring manager\"}");
-        AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("Job detail apply now");
+        AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("apply_button");
         assertEquals(JobApplyActivity.class, host.activity().getClass());
         assertTrue(host.screen(), host.screen().contains("#cv [field] \"Chris_Chan_CV.pdf\""));
         host.tap("submit");
@@ -66,12 +66,12 @@ public class JobApplyJobsTest extends BackendTest {
         assertEquals("1", parts.get("cvPosition").getAsString());
         assertTrue(parts.has("coverLetterId"));
         assertEquals("Chris", parts.get("firstName").getAsString());
-        assertTrue(host.text().contains("Job detail applied"));
+        assertTrue(host.text().contains(host.context().getString(R.string.job_detail_applied)));
     }
 
     @Test
     public void memberPicksTheLatestJobFunctionInTheSingleAreaSelector() {
-        AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("Job detail apply now").tap("latest_job_function").waitFor(1000);
+        AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("apply_button").tap("latest_job_function").waitFor(1000);
         assertEquals(host.screen(), JobAreaSingleSelectorActivity.class, host.activity().getClass());
         host.row("recycler_view", 1);
         host.row("recycler_view", 2);
@@ -100,10 +100,10 @@ public class JobApplyJobsTest extends BackendTest {
     @Test
     public void quickApplySendsTheJobAtOnce() throws Exception {
         asMember("PUT", "/api/member/quick-apply", "{\"isQuickApplyEnable\":true}");
-        AppHost host = detail(JobsStart.toMain(server, MEMBER), "sa").tap("Job detail quick apply");
+        AppHost host = detail(JobsStart.toMain(server, MEMBER), "sa").tap("apply_button");
         assertEquals(JobDetailActivity.class, host.activity().getClass());
         assertEquals("J1008", request("POST", "/api/member/job/quick-apply").getAsJsonObject("body").get("jobId").getAsString());
-        assertTrue(host.screen(), host.text().contains("Job detail applied"));
+        assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.job_detail_applied)));
     }
 
     @Test
@@ -118,13 +118,13 @@ public class JobApplyJobsTest extends BackendTest {
 
     @Test
     public void externalApplyOpensTheEmployersPage() {
-        AppHost host = detail(JobsStart.toMain(), "chef").tap("Job detail apply now");
+        AppHost host = detail(JobsStart.toMain(), "chef").tap("apply_button");
         assertEquals("https://careers.example/apply/J1011", host.outside.get(host.outside.size() - 1).getDataString());
     }
 
     @Test
     public void memberWithoutAPrivacySettingSetsItAfterApplying() {
-        AppHost host = detail(JobsStart.toMain(server, "sam@ctjobs.example"), "support").tap("Job detail apply now").tap("submit");
+        AppHost host = detail(JobsStart.toMain(server, "sam@ctjobs.example"), "support").tap("apply_button").tap("submit");
         assertEquals(JobApplySuccessMemberActivity.class, host.activity().getClass());
         host.tap("submit");
         JobsStart.waitFor(host, JobDetailActivity.class);
@@ -133,7 +133,7 @@ public class JobApplyJobsTest extends BackendTest {
 
     /** A guest fills the form, picks a CV file (the system's document picker answers with it) and applies. */
     private AppHost nonMemberApplies(String email) throws Exception {
-        AppHost host = detail(JobsStart.toMain(), "support").tap("Job detail apply now").type("first_name", "Pat").type("last_name", "Wong")
+        AppHost host = detail(JobsStart.toMain(), "support").tap("apply_button").type("first_name", "Pat").type("last_name", "Wong")
                 .type("email", email).type("contact_no", "61234567").tap("gender").dialog("Ms").tap("residency").row(null, 0)
                 .tap("work_permit").row(null, 0).tap("experience").row(null, 0).tap("cv");
         File cv = new File(host.context().getCacheDir(), "Pat_Wong_CV.pdf");
@@ -166,7 +166,7 @@ public class JobApplyJobsTest extends BackendTest {
         asMember("PUT", slot.replaceAll("(?s).*\"uploadUrl\":\"([^\"]+)\".*", "$1"), "{}");
         asMember("GET", "/api/member/profile/video/summary", null);
         asMember("GET", "/api/member/profile/video/summary", null);
-        AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("Job detail apply now");
+        AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("apply_button");
         assertTrue(host.screen(), host.screen().contains("#use_video [x]"));
         host.tap("submit");
         assertEquals("true", request("POST", "/api/member/job/application").getAsJsonObject("parts").get("isUseVideo").getAsString());

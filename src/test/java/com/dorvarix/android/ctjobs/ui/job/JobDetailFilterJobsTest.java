@@ -38,7 +38,7 @@ public class JobDetailFilterJobsTest extends BackendTest {
     public void filterByIndustryComesBackIntoTheSearch() {
         AppHost host = jobList().tap("right_image");
         assertEquals(JobFilterActivity.class, host.activity().getClass());
-        host.tap("Toolbar job industry").row("recycler_view", 0).tap("selected");
+        host.tap("job_industry").row("recycler_view", 0).tap("selected");
         assertTrue(host.text(), host.text().contains("Banking"));
         host.tap("submit");
         JobsStart.waitFor(host, JobListActivity.class);

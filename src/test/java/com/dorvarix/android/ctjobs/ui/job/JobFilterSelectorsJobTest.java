@@ -46,7 +46,7 @@ public class JobFilterSelectorsJobTest extends BackendTest {
 
     @Test
     public void hourlySalary() {
-        JsonObject search = search(raiseMinimum(filter().tap("salary").tab("Selector salary hourly")));
+        JsonObject search = search(raiseMinimum(filter().tap("salary").tab("1")));
         assertEquals("HR", search.get("salaryType").getAsString());
         assertEquals("10", search.get("salaryFrom").getAsString());
     }

@@ -79,7 +79,7 @@ public class JobSearchJobsTest extends BackendTest {
         JobsStart.waitFor(host, JobListActivity.class);
         assertEquals("D", searches().get(0).get("body").getAsJsonObject().get("sort").getAsString());
 
-        host.tap(host.activity().getString(R.string.job_list_sort_by_date)).tap(host.activity().getString(R.string.job_list_sort_by_relevance));
+        host.tap("sort").tap("sort_relevance");
         assertEquals("R", searches().get(searches().size() - 1).get("body").getAsJsonObject().get("sort").getAsString());
         assertEquals("R", host.context().getSharedPreferences(host.context().getPackageName() + ".prefs", 0)
                 .getString(host.context().getString(R.string.key_job_list_sorting), null));

@@ -8,6 +8,7 @@ import static com.dorvarix.android.ctjobs.ui.home.HomeJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.myjobs.applied.AppliedJobInfoActivity;
 
@@ -30,8 +31,8 @@ public class MyJobsJobsTest extends BackendTest {
     public void hostShowsItsFourTabsEachWithItsList() {
         AppHost host = toMain(server, true).tab("My Jobs");
         String tabs = host.screen();
-        for (String title : new String[] {"Myjobs saved title", "Myjobs viewed title", "Myjobs incompleteapply title", "Myjobs applied title"}) {
-            assertTrue(tabs, tabs.contains(title));
+        for (int title : new int[] {R.string.myjobs_saved_title, R.string.myjobs_viewed_title, R.string.myjobs_incompleteapply_title, R.string.myjobs_applied_title}) {
+            assertTrue(tabs, tabs.contains(host.context().getString(title)));
         }
         assertTrue(requested(server, "GET", "/api/member/job/saved"));
         host.tab("2");
@@ -91,6 +92,6 @@ public class MyJobsJobsTest extends BackendTest {
         host.tap("right_text").dialog("positive");
         assertTrue(requested(server, "DELETE", "/api/member/job/incomplete"));
         // the emptied list gives way to its empty state
-        assertTrue(host.screen(), until(host, () -> host.screen().contains("Myjobs incompleteapply no jobs title")));
+        assertTrue(host.screen(), until(host, () -> host.screen().contains(host.context().getString(R.string.myjobs_incompleteapply_no_jobs_title))));
     }
 }

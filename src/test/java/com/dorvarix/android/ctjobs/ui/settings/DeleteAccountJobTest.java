@@ -21,7 +21,7 @@ public class DeleteAccountJobTest extends BackendTest {
         AppHost host = new AppHost().launch();
         host.tap("English").tap("next");
         host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login").waitFor(1000);
-        host.tap("Ok");
+        host.tap("action");
         host.tap("left_image").tap("right_image");
         assertEquals(SettingActivity.class, host.activity().getClass());
         host.tap("delete_account");

@@ -55,9 +55,9 @@ public class SocialLoginJobTest extends BackendTest {
         assertTrue(host.activity() instanceof RegistrationActivity);
         host.type("Contact number", "91234567").type("Latest job title", "Java Developer").type("Latest company", "Kowloon Systems")
                 .tap("gender_spinner").dialog("Mr").tap("total_work_exp_spinner").dialog("3-5 years").tap("Latest job function").waitFor(1000);
-        host.tap("Information Technology").tap("Software Development").tap("Registration create account");
+        host.tap("Information Technology").tap("Software Development").tap("create_account");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("PUT")
                 && r.get("path").getAsString().equals("/api/member/social-account")));
-        assertTrue(host.screen(), host.text().contains("Toolbar profile privacy"));
+        assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.toolbar_profile_privacy)));
     }
 }

@@ -2,6 +2,7 @@ package com.dorvarix.android.ctjobs.ui.account.coverletter;
 
 import static org.junit.Assert.assertTrue;
 
+import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 
@@ -15,12 +16,12 @@ import start.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class CoverLetterJobTest extends BackendTest {
 
-    private static final String NAME = "Cover letter edit please enter the cover letter name";
-    private static final String CONTENT = "Cover letter edit please enter the cover letter content";
+    private static final String NAME = "cover_letter_name";
+    private static final String CONTENT = "cover_letter_content";
 
     @Test
     public void createEditAndDeleteALetter() throws Exception {
-        AppHost host = AccountStart.atAccountHub().tap("Toolbar cover letter");
+        AppHost host = AccountStart.atAccountHub().tap("cover_letter");
         assertTrue(host.screen().contains("list: 0 rows"));
 
         host.tap("action").type(NAME, "For IT jobs").type(CONTENT, "Dear employer").tap("Save");
@@ -36,6 +37,6 @@ public class CoverLetterJobTest extends BackendTest {
         assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("DELETE")
                 && r.get("path").getAsString().startsWith("/api/member/cover-letter/")));
         // no letter left: the empty state offers to create one
-        assertTrue(host.activity() instanceof CoverLetterActivity && host.screen().contains("#action [Toolbar cover letter]"));
+        assertTrue(host.activity() instanceof CoverLetterActivity && host.screen().contains("#action [" + host.context().getString(R.string.toolbar_cover_letter) + "]"));
     }
 }

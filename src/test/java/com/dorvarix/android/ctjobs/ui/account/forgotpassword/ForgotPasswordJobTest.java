@@ -2,6 +2,7 @@ package com.dorvarix.android.ctjobs.ui.account.forgotpassword;
 
 import static org.junit.Assert.assertTrue;
 
+import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
@@ -22,13 +23,13 @@ public class ForgotPasswordJobTest extends BackendTest {
         assertTrue(host.activity() instanceof ForgotPasswordActivity);
 
         host.tap("submit");
-        assertTrue(host.text().contains("Forgot password empty login name"));
+        assertTrue(host.text().contains(host.context().getString(R.string.forgot_password_empty_login_name)));
         assertTrue(server.requests.stream().noneMatch(r -> r.get("path").getAsString().endsWith("/forgot-password")));
 
         host.type("Email", "demo@ctjobs.example").tap("submit");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/forgot-password")));
         // The login screen takes the result and tells the person the request went through.
         assertTrue(host.activity() instanceof LoginActivity);
-        assertTrue(host.screen(), host.text().contains("Forgot password request success"));
+        assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.forgot_password_request_success)));
     }
 }

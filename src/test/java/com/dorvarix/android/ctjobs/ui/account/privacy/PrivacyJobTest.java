@@ -21,13 +21,13 @@ public class PrivacyJobTest extends BackendTest {
 
     @Test
     public void settingShowsTheMembersChoiceAndLearnMoreOpensTheInfo() throws Exception {
-        AppHost host = AccountStart.atAccountHub().tap("Toolbar privacy");
+        AppHost host = AccountStart.atAccountHub().tap("privacy");
         assertTrue(host.activity() instanceof PrivacySettingActivity);
         // the screen lists the member's own setting (changes are made on the website)
         assertTrue(host.screen(), host.screen().contains("list: 1 rows") && host.text().contains("Open to all employers"));
 
         // "Learn more" leads to the website, after the redirect notice
-        host.tapLink("sub_header").dialog("Btn continue");
+        host.tapLink("sub_header").dialog("positive");
         assertTrue(Intent.ACTION_VIEW.equals(host.outside.get(host.outside.size() - 1).getAction()));
 
         host.tap("right_image");

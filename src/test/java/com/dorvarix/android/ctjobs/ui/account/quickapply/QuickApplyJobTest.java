@@ -33,7 +33,7 @@ public class QuickApplyJobTest extends BackendTest {
 
     @Test
     public void switchingQuickApplyOnIsSentWithTheDefaultCv() throws Exception {
-        AppHost host = AccountStart.atAccountHub().tap("Quick apply quick apply");
+        AppHost host = AccountStart.atAccountHub().tap("quick_apply");
         assertTrue(host.activity() instanceof QuickApplyCvActivity);
         assertTrue(host.text(), host.text().contains("Chris_Chan_CV.pdf"));
         // the switch acts on the touch (before it toggles itself): a person's press and release

@@ -2,6 +2,7 @@ package com.dorvarix.android.ctjobs.ui.account.cv.list;
 
 import static org.junit.Assert.assertTrue;
 
+import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 
@@ -17,11 +18,11 @@ public class CvListJobTest extends BackendTest {
 
     @Test
     public void hubOpensTheCvListWithTheQuickApplyAndUploadedCvs() throws Exception {
-        AppHost host = AccountStart.atAccountHub().tap("Toolbar cv");
+        AppHost host = AccountStart.atAccountHub().tap("cv");
         assertTrue(host.activity() instanceof CvActivity);
         String screen = host.screen();
         // the seed member's CV is both the quick-apply CV (modified date) and the uploaded one
-        assertTrue(screen, screen.contains("Cv modified date 2024-01-02 10:00"));
-        assertTrue(screen, screen.contains("#uploaded_cv_rv list: 1 rows") && screen.contains("Cv uploaded date 2024-01-02 10:00"));
+        assertTrue(screen, screen.contains(host.context().getString(R.string.cv_modified_date, "2024-01-02 10:00")));
+        assertTrue(screen, screen.contains("#uploaded_cv_rv list: 1 rows") && screen.contains(host.context().getString(R.string.cv_uploaded_date, "2024-01-02 10:00")));
     }
 }

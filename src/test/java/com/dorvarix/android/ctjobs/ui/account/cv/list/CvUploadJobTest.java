@@ -7,6 +7,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.CvFileUtils;
+
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
@@ -40,7 +42,7 @@ public class CvUploadJobTest extends BackendTest {
 
     @Test
     public void pickedPdfIsUploadedAndListed() throws Exception {
-        AppHost host = AccountStart.atAccountHub().tap("Toolbar cv").tap("right_image");
+        AppHost host = AccountStart.atAccountHub().tap("cv").tap("right_image");
         pick(host, "Chris_Chan_2026.pdf", 2048);
         assertEquals(1, uploads());
         assertTrue(host.screen(), host.screen().contains("#uploaded_cv_rv list: 2 rows") && host.text().contains("Chris_Chan_2026.pdf"));
@@ -48,13 +50,13 @@ public class CvUploadJobTest extends BackendTest {
 
     @Test
     public void fileOverTheSizeLimitOrOfAnotherTypeIsRefused() throws Exception {
-        AppHost host = AccountStart.atAccountHub().tap("Toolbar cv").tap("right_image");
+        AppHost host = AccountStart.atAccountHub().tap("cv").tap("right_image");
         // the limit is key_maximum_cv_size_in_kiloByte, 3072 KB from the system variables
         pick(host, "big.docx", 3072 * 1024 + 1);
-        assertTrue(host.screen(), host.text().contains("Cv file size invalid"));
+        assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.cv_file_size_invalid, CvFileUtils.getMaxCvSizeText(host.activity()))));
         host.dialog("positive").tap("right_image");
         pick(host, "notes.txt", 100);
-        assertTrue(host.screen(), host.text().contains("Cv file format invalid"));
+        assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.cv_file_format_invalid)));
         assertEquals(0, uploads());
     }
 

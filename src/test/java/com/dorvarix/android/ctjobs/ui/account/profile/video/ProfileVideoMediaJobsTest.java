@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.Player;
 
 import com.google.gson.JsonObject;
 
+import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.standin.CameraShadows;
 import com.dorvarix.android.ctjobs.ui.account.AccountActivity;
@@ -60,7 +61,7 @@ public class ProfileVideoMediaJobsTest extends BackendTest {
 
     /** Opens the video screen from the hub and lets its status come from the server (the seed member's: no video yet). */
     static ProfileVideoActivity videoScreen(AppHost host) {
-        host.tap("Self intro video");
+        host.tap("profile_video");
         ProfileVideoActivity videos = (ProfileVideoActivity) host.activity();
         for (int i = 0; i < 10 && videos.viewModel.videoInfo.getValue() == null; i++) {
             host.waitFor(500);
@@ -174,7 +175,7 @@ public class ProfileVideoMediaJobsTest extends BackendTest {
         // back on the video screen its status is polled while the server processes the clip
         assertTrue(host.screen(), host.text().contains("Your video is being processed"));
         pass(host, clock, 30);
-        assertTrue(host.screen(), host.text().contains("Profile video last updated"));
+        assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.profile_video_last_updated)));
     }
 
     private JsonObject request(String path) {

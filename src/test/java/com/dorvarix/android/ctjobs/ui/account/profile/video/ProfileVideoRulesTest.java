@@ -50,7 +50,7 @@ public class ProfileVideoRulesTest extends BackendTest {
         camera.cameraBinding.ivPreview.performClick();
         pass(host, clock, 14);
         camera.cameraBinding.ivPreview.performClick();
-        assertEquals("Profile video at least 30s", camera.cameraBinding.tvHint.getText().toString());
+        assertEquals(host.context().getString(R.string.profile_video_at_least_30s), camera.cameraBinding.tvHint.getText().toString());
         assertEquals(ProfileVideoCameraViewModel.RecordState.RECORDING, camera.cameraViewModel.state.d());
         pass(host, clock, 57);
         assertTrue(host.screen(), host.activity() instanceof ProfileVideoPlayerActivity);
@@ -77,7 +77,7 @@ public class ProfileVideoRulesTest extends BackendTest {
         int picked = host.outside.size();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, host.outside.get(picked - 1).getAction());
         pick(host, 20000L);
-        assertTrue(host.screen(), host.text().contains("Profile video invalid duration title"));
+        assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.profile_video_invalid_duration_title)));
         host.dialog("positive");
         pick(host, 40000L);
         assertTrue(host.screen(), host.activity() instanceof ProfileVideoPlayerActivity);
@@ -99,8 +99,8 @@ public class ProfileVideoRulesTest extends BackendTest {
         recorded(atCamera(host, clock), clock);
         server.setMaintenance("Down for maintenance");
         host.tap("video_upload_btn").waitFor(1000);
-        assertTrue(host.screen(), host.text().contains("Profile video upload error title"));
-        assertTrue(host.screen(), host.text().contains("Profile video upload several error description"));
+        assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.profile_video_upload_error_title)));
+        assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.profile_video_upload_several_error_description)));
         assertEquals(3, prefs.getInt(failed, 0));
     }
 }
