@@ -16,6 +16,7 @@ import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoActivity;
+import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 import com.google.gson.JsonObject;
@@ -41,22 +42,16 @@ public class NetworkJobsTest extends BackendTest {
     private String[] tokens;
 
     /**
-     * Opens the app once (the stand-in learns the device), stores what the startup steps and the
-     * login screen leave in the app's preferences (startup finished, both tokens, the login name)
-     * instead of driving them, then runs `between` and opens the app again: it goes to MainActivity
-     * as a member.
+     * Walks a new install's start as the member (JobsStart), then runs `between` and opens the app
+     * again: it goes to MainActivity as a member. Only the later launch's requests are kept.
      */
     private void openSignedIn(Runnable between) {
-        host = new AppHost().launch();
+        host = JobsStart.toMain(server, MEMBER);
         Context c = host.context();
         prefs = new SharedPrefsWrapper(c.getSharedPreferences(c.getPackageName() + ".prefs", 0));
-        tokens = server.signIn(MEMBER);
-        prefs.putBoolean(c.getString(R.string.key_is_startup_finish), true);
-        prefs.putString(c.getString(R.string.key_lang), "en");
-        prefs.putString(c.getString(R.string.key_token), tokens[0]);
-        prefs.putString(c.getString(R.string.key_refresh_token), tokens[1]);
-        prefs.putString(c.getString(R.string.key_login_name), MEMBER);
+        tokens = new String[] {pref(R.string.key_token), pref(R.string.key_refresh_token)};
         between.run();
+        server.requests.clear();
         host.open(new Intent(c, StartupActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertEquals(host.screen() + server.requests, MainActivity.class, host.activity().getClass());
     }
@@ -83,9 +78,9 @@ public class NetworkJobsTest extends BackendTest {
             assertEquals("1.0", header(r, "api-version"));
         }
         // The udid the stand-in gave the new device goes with every call once stored.
-        assertEquals(pref(R.string.key_udid), header(requests("member/nav-badge").get(0), "udid"));
-        // The badge call declares Bearer, the announcement does not.
-        assertEquals("Bearer " + tokens[0], header(requests("member/nav-badge").get(0), "authorization"));
+        assertEquals(pref(R.string.key_udid), header(requests("jobs/recommended").get(0), "udid"));
+        // Home's good jobs call declares Bearer, the announcement does not.
+        assertEquals("Bearer " + tokens[0], header(requests("jobs/recommended").get(0), "authorization"));
         assertEquals(null, header(requests("home/announcement").get(0), "authorization"));
         // The Resources tab's calls (ResourceApi) declare api-version 2.0.
         host.tab("Resources");
@@ -98,7 +93,7 @@ public class NetworkJobsTest extends BackendTest {
     @Test
     public void anAccessTokenWithoutItsRefreshTokenIsNotSent() {
         openSignedIn(() -> prefs.putString(host.context().getString(R.string.key_refresh_token), ""));
-        assertEquals(null, header(requests("member/nav-badge").get(0), "authorization"));
+        assertEquals(null, header(requests("jobs/recommended").get(0), "authorization"));
     }
 
     @Test

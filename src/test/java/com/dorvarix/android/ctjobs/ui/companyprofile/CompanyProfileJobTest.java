@@ -2,9 +2,8 @@ package com.dorvarix.android.ctjobs.ui.companyprofile;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import com.dorvarix.android.ctjobs.standin.BackendTest;
+import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.companyprofile.detail.CompanyProfileDetailActivity;
 import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListActivity;
 
@@ -25,9 +24,9 @@ public class CompanyProfileJobTest extends BackendTest {
 
     @Test
     public void listPagesCompaniesAndOpensOne() {
-        // Started from the launcher, then the list as the home screen's company section opens it.
-        AppHost host = new AppHost().launch();
-        host.open(new Intent(host.context(), CompanyProfileListActivity.class));
+        // A new install's start to the main screen, then the list from home's company section.
+        AppHost host = JobsStart.toMain().tap("company_profile_view_all");
+        assertEquals(CompanyProfileListActivity.class, host.activity().getClass());
         until(host, () -> host.text().contains("Harbour Bank") && queries(server, "/api/company-profiles").size() == 2);
         // Four companies fill less than a page, so the list asks for the next page once and stops there.
         assertEquals(Arrays.asList("pageNum=1&pageSize=20", "pageNum=2&pageSize=20"), queries(server, "/api/company-profiles"));

@@ -116,7 +116,7 @@ public class HomeJobsTest extends BackendTest {
         host.tap("Save job");
         assertEquals(LoginActivity.class, host.activity().getClass());
         String jobId = host.activity().getIntent().getStringExtra("jobId");
-        host.type("Email", MEMBER).type("Password", "Passw0rd!").tap("login").waitFor(1000);
+        host.type("email", MEMBER).type("password", "Passw0rd!").tap("login").waitFor(1000);
         assertEquals(MainActivity.class, host.activity().getClass());
         assertTrue(until(host, () -> requested(server, "POST", "/api/member/job/saved/" + jobId)));
     }

@@ -62,7 +62,7 @@ public class JobDetailFilterJobsTest extends BackendTest {
         assertEquals("LoginActivity", host.activity().getClass().getSimpleName());
         assertTrue(requests("/api/member/job/saved").isEmpty());
         // after the login the detail saves the job it was asked to save
-        host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
+        host.type("email", "demo@ctjobs.example").type("password", "Passw0rd!").tap("login");
         JobsStart.waitFor(host, JobDetailActivity.class);
         assertEquals("POST", requests("/api/member/job/saved/J1008").get(0).get("method").getAsString());
     }

@@ -43,7 +43,7 @@ public class NotificationCentreJobTest extends BackendTest {
     public void memberLinkAsksForLoginThenOpensItsPage() {
         AppHost host = openCentre().row(null, 0);
         assertEquals(LoginActivity.class, host.activity().getClass());
-        host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login").waitFor(1000);
+        host.type("email", "demo@ctjobs.example").type("password", "Passw0rd!").tap("login").waitFor(1000);
         assertEquals(host.screen(), CvActivity.class, host.activity().getClass());
     }
 }

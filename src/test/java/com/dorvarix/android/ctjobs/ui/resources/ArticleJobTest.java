@@ -150,7 +150,7 @@ public class ArticleJobTest extends BackendTest {
 
         host.follow("ctgoodjobs://app/Login");
         assertEquals(LoginActivity.class, host.activity().getClass());
-        host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
+        host.type("email", "demo@ctjobs.example").type("password", "Passw0rd!").tap("login");
         assertEquals(ResourceDetailActivity.class, host.activity().getClass());
         assertEquals("javascript:loginDisable();", shadowOf(page(host)).getLastLoadedUrl());
     }
@@ -173,7 +173,7 @@ public class ArticleJobTest extends BackendTest {
         until(ResourcesTabJobTest.tapRow(host, 0), () -> host.screen().contains("[Ad]")).back();
         host.follow("ctgoodjobs://app/JobSave/J1001");
         assertEquals(LoginActivity.class, host.activity().getClass());
-        host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
+        host.type("email", "demo@ctjobs.example").type("password", "Passw0rd!").tap("login");
         until(host, () -> count(server, "POST", "/api/member/job/saved/J1001") == 1);
         // The page hears that the job is saved.
         until(host, () -> shadowOf(page(host)).getLastLoadedUrl().equals("javascript:setJobSaved(\"J1001\",true);"));

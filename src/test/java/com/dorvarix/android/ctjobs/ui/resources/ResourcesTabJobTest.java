@@ -4,18 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.jobs.resources.ResourceAdapter;
-import app.startup.MainTab;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
-import com.dorvarix.android.ctjobs.ui.MainActivity;
+import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.resources.list.ResourceListActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -33,17 +32,15 @@ import start.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTabJobTest extends BackendTest {
 
-    /**
-     * Starts the app from its launcher intent, then opens the main screen on a tab as the app does
-     * once its start steps are done (the start steps are another part's jobs), in the language its
-     * language step stores (English).
-     */
-    public static AppHost openMain(MainTab tab) {
-        AppHost host = new AppHost();
-        host.context().getSharedPreferences(host.context().getPackageName() + ".prefs", 0).edit()
-                .putString(host.context().getString(R.string.key_lang), "en").commit();
-        host.launch();
-        return host.open(new Intent(host.context(), MainActivity.class).putExtra("navigationDestination", tab));
+    /** Selects a tab of the main screen's bottom navigation by its item id. */
+    public static AppHost selectTab(AppHost host, int item) {
+        ((BottomNavigationView) host.find("bottom_nav")).setSelectedItemId(item);
+        return host.settle();
+    }
+
+    /** Walks a new install's start to the main screen (JobsStart), then opens the Resources tab. */
+    public static AppHost openMain() {
+        return selectTab(JobsStart.toMain(), R.id.navigation_resources);
     }
 
     /** Lets the app run until the check holds: lists and dialogs come up as the backend's answers arrive. */
@@ -63,7 +60,7 @@ public class ResourcesTabJobTest extends BackendTest {
 
     /** The main screen's Resources tab with its splash ad closed and its first list shown. */
     public static AppHost openResources() {
-        AppHost host = openMain(MainTab.RESOURCES);
+        AppHost host = openMain();
         until(host, () -> host.screen().contains("[Ad]")).back();
         return until(host, () -> !subjects(host).isEmpty());
     }
@@ -105,17 +102,17 @@ public class ResourcesTabJobTest extends BackendTest {
         host.systemNotifications(false);
 
         // Within the rate (30 minutes from the server's variables) the tab shows the push reminder instead.
-        host.open(new Intent(host.context(), MainActivity.class).putExtra("navigationDestination", MainTab.RESOURCES));
+        selectTab(selectTab(host, R.id.navigation_home), R.id.navigation_resources);
         until(host, () -> host.screen().contains(host.context().getString(R.string.resource_notification_remind_dialog_title)));
         assertFalse(host.screen().contains("[Ad]"));
     }
 
     @Test
     public void aSplashAdThatCannotLoadIsLoggedToTheServer() {
-        AppHost host = new AppHost().launch();
+        AppHost host = JobsStart.toMain();
         // The device loses its network: the ad cannot load, the app's own server stays reachable here.
         host.network(false);
-        host.open(new Intent(host.context(), MainActivity.class).putExtra("navigationDestination", MainTab.RESOURCES));
+        selectTab(host, R.id.navigation_resources);
         until(host, () -> server.logs.stream().anyMatch(l -> l.get("type").getAsString().equals("ad-error")));
         JsonObject log = server.logs.stream().filter(l -> l.get("type").getAsString().equals("ad-error")).findFirst().get().getAsJsonObject("body");
         assertEquals(7, log.get("bannerType").getAsInt());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
+import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +19,7 @@ public class DeleteAccountJobTest extends BackendTest {
 
     @Test
     public void memberConfirmsAndTheAccountIsDeleted() {
-        AppHost host = new AppHost().launch();
-        host.tap("English").tap("next");
-        host.type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login").waitFor(1000);
-        host.tap("action");
+        AppHost host = JobsStart.toMain(server, "demo@ctjobs.example");
         host.tap("left_image").tap("right_image");
         assertEquals(SettingActivity.class, host.activity().getClass());
         host.tap("delete_account");

@@ -28,11 +28,11 @@ public class PasswordLoginJobTest extends BackendTest {
         SharedPreferences prefs = c.getSharedPreferences(c.getPackageName() + ".prefs", 0);
         assertTrue(host.activity() instanceof LoginActivity);
 
-        host.type("Email", "demo@ctjobs.example").type("Password", "wrong").tap("login");
+        host.type("email", "demo@ctjobs.example").type("password", "wrong").tap("login");
         assertTrue(host.text().contains("Wrong password"));
         assertEquals("", prefs.getString(c.getString(R.string.key_token), ""));
 
-        host.type("Password", "Passw0rd!").tap("login");
+        host.type("password", "Passw0rd!").tap("login");
         assertFalse(prefs.getString(c.getString(R.string.key_token), "").isEmpty());
         assertFalse(prefs.getString(c.getString(R.string.key_refresh_token), "").isEmpty());
         assertEquals("demo@ctjobs.example", prefs.getString(c.getString(R.string.key_login_name), ""));

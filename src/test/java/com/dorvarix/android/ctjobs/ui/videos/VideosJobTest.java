@@ -3,11 +3,10 @@ package com.dorvarix.android.ctjobs.ui.videos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.standin.BackendTest;
+import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.resources.ArticleJobTest;
 import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
 import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
@@ -31,10 +30,9 @@ import static com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest.until
 @RunWith(RobolectricTestRunner.class)
 public class VideosJobTest extends BackendTest {
 
-    /** Starts the app, then the video hub as the home screen's video section opens it. */
+    /** Walks a new install's start to the main screen (JobsStart), then opens the video hub from home's video section. */
     private static AppHost openHub() {
-        AppHost host = new AppHost().launch();
-        host.open(new Intent(host.context(), VideosActivity.class));
+        AppHost host = JobsStart.toMain().tap("latest_videos_all_videos");
         return until(host, () -> ((RecyclerView) host.find("recycler_view")).getAdapter().getItemCount() > 0);
     }
 

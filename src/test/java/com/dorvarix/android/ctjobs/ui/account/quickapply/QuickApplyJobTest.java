@@ -48,7 +48,7 @@ public class QuickApplyJobTest extends BackendTest {
     @Test
     public void settingsOpenAfterEnglishAtTheStartWithTheLinkOnSettings() {
         AppHost host = new AppHost().launch().tap("eng").tap("close");
-        AccountStart.until(host, LoginActivity.class).type("Email", "demo@ctjobs.example").type("Password", "Passw0rd!").tap("login");
+        AccountStart.until(host, LoginActivity.class).type("email", "demo@ctjobs.example").type("password", "Passw0rd!").tap("login");
         AccountStart.until(host, UserJobCategoryActivity.class).tap("action");
         AccountStart.until(host, MainActivity.class).tap("left_image");
         AccountStart.until(host, AccountActivity.class).tap("quick_apply");
