@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.jobs.resources.ResourceAdapter;
