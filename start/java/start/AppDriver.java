@@ -53,7 +53,16 @@ public class AppDriver {
         AppDriver.backend = backend;
         try (BufferedReader in = new BufferedReader(script == null || script.isEmpty()
                      ? new InputStreamReader(System.in) : new FileReader(script))) {
-            AppHost host = new AppHost().launch();
+            AppHost host = new AppHost();
+            // a script's first line "earlier UDID": the app's earlier version was on the device (before the start)
+            in.mark(1024);
+            String first = script == null || script.isEmpty() ? null : in.readLine();
+            if (first != null && first.startsWith("earlier ")) {
+                host.earlierVersion(first.substring(8).trim());
+            } else if (first != null) {
+                in.reset();
+            }
+            host.launch();
             System.out.print(host.screen());
             String line;
             while ((line = in.readLine()) != null) {

@@ -40,7 +40,12 @@ public final class JobsStart {
 
     /** A new install to the start's login step: English (by its id), then the guide closed. */
     public static AppHost toLogin() {
-        AppHost host = new AppHost().launch();
+        return toLogin(new AppHost());
+    }
+
+    /** As {@link #toLogin()}, on the device the host sets up. */
+    public static AppHost toLogin(AppHost device) {
+        AppHost host = device.launch();
         waitFor(host, StartupLanguageActivity.class);
         host.tap("eng");
         waitFor(host, OnBoardingActivity.class);

@@ -99,9 +99,7 @@ public class StartChainTest extends BackendTest {
     @Test
     public void aDeviceTheEarlierVersionLeftAMobileCvOnSavesItAtTheMigrationStep() throws Exception {
         // the earlier version's preferences hold the device's udid, which the server knows with a mobile CV (the seed's legacy device)
-        RuntimeEnvironment.getApplication().getSharedPreferences("CTgoodjobs-Prefs", 0).edit()
-                .putString(RuntimeEnvironment.getApplication().getString(R.string.key_legacy_udid), "legacy-device-0001").commit();
-        AppHost host = JobsStart.toLogin();
+        AppHost host = JobsStart.toLogin(new AppHost().earlierVersion("legacy-device-0001"));
         host.tap("left_image");
         JobsStart.waitFor(host, UserJobCategoryActivity.class);
         host.tap("action");
