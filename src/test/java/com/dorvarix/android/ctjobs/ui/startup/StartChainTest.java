@@ -73,12 +73,9 @@ public class StartChainTest extends BackendTest {
         assertTrue(asked.toString(), asked.indexOf("GET /api/master-data E") > asked.indexOf("PUT /api/user/setting/lang E"));
         host.tap("close").tap("left_image");
         JobsStart.waitFor(host, UserJobCategoryActivity.class);
-        RecyclerView categories = (RecyclerView) host.find("recycler_view");
-        assertEquals(5, categories.getAdapter().getItemCount());
+        assertEquals(5, ((RecyclerView) host.find("recycler_view")).getAdapter().getItemCount());
         // two pinned, by their rows' pin
-        categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_user_job_category_v1).performClick();
-        categories.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_user_job_category_v1).performClick();
-        host.settle();
+        host.tap("item_user_job_category_v1#0").tap("item_user_job_category_v1#1");
         assertTrue(server.requests.toString(), server.requests.stream().filter(r -> r.get("method").getAsString().equals("POST")
                 && r.get("path").getAsString().startsWith("/api/member/job-category/pinned/")).count() == 2);
     }
