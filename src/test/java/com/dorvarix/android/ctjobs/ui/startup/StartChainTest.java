@@ -119,7 +119,7 @@ public class StartChainTest extends BackendTest {
         AppHost host = JobsStart.toMain();
         BottomNavigationView nav = host.activity().findViewById(R.id.bottom_nav);
         // the badges come with the server's answer
-        for (int i = 0; i < 20 && nav.getBadge(R.id.navigation_resources) == null; i++) {
+        for (int i = 0; i < 20 && (nav.getBadge(R.id.navigation_recommend) == null || nav.getBadge(R.id.navigation_resources) == null); i++) {
             host.waitFor(500);
         }
         // home asked for the badges with no ids seen yet: the server's good jobs and resources are all new
