@@ -4,16 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
-import com.dorvarix.android.ctjobs.ui.videos.VideosActivity;
+import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -46,7 +46,8 @@ public class HistoryJobsTest extends BackendTest {
         assertTrue(host.screen(), host.screen().contains("#search_title \"k6\""));
         assertTrue(host.tap("search_view").screen().contains("[ ] k6\n  [ ] k5\n  [ ] k4\n  [ ] k3\n  [ ] k2\n  #company_rv"));
 
-        host.open(new Intent(host.context(), VideosActivity.class)).tap("right_image");
+        // the video hub from home's video section, then its search
+        ResourcesTabJobTest.selectTab(host.back(), R.id.navigation_home).tap("latest_videos_all_videos").tap("right_image");
         for (String keyword : new String[] {"v1", "v2", "v3", "v4", "v5", "v6"}) {
             host.search(keyword);
             host.back();
