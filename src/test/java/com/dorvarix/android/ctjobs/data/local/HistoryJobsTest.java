@@ -35,7 +35,7 @@ public class HistoryJobsTest extends BackendTest {
     @Test
     public void searchesKeepTheLastFiveNewestFirst() {
         // (the resource keywords: ArticleJobTest.recentKeywordsKeepTheLastFiveNewestFirst)
-        AppHost host = JobsStart.toMain().tab("Search");
+        AppHost host = JobsStart.toMain().tab("navigation_search");
         for (String keyword : new String[] {"k1", "k2", "k3", "k4", "k5", "k6"}) {
             host.tap("search_view").search(keyword);
             JobsStart.waitFor(host, JobListActivity.class);
@@ -57,7 +57,7 @@ public class HistoryJobsTest extends BackendTest {
 
     @Test
     public void openedJobsFillTheViewedTabAndHomeSendsTheLastTen() {
-        AppHost host = JobsStart.toMain().tab("Good Jobs");
+        AppHost host = JobsStart.toMain().tab("navigation_recommend");
         for (int i = 0; i < 11; i++) {
             host.row("recycler_view", i);
             WebView page = (WebView) host.visibleViews().stream().filter(v -> v instanceof WebView).findFirst().get();
@@ -69,13 +69,13 @@ public class HistoryJobsTest extends BackendTest {
             clock.advanceTimeBy(5, TimeUnit.SECONDS);
             host.settle().back();
         }
-        host.tab("My Jobs").tab("1");
+        host.tab("navigation_myjobs").tab("1");
         assertEquals(11, ((RecyclerView) host.find("fragment_viewed_job_v1")).getAdapter().getItemCount());
 
         List<String> opened = new ArrayList<>();
         server.requests.stream().map(r -> r.get("path").getAsString()).filter(p -> p.startsWith("/api/jobs/J"))
                 .forEach(p -> opened.add(0, p.substring("/api/jobs/".length())));
-        host.tab("Home");
+        host.tab("navigation_home");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/job-categories")
                 && r.get("query").getAsString().equals("jobCatIds=" + String.join(",", opened.subList(0, 10)))));
     }

@@ -80,7 +80,7 @@ public class HomeJobsTest extends BackendTest {
         assertTrue(until(host, () -> requested(server, "POST", "/api/member/job-category/pinned/IT")));
         host.passRealTime(1300);
         // home reloads its categories (with the member's token): IT comes back pinned
-        host.tab("Search").tab("Home");
+        host.tab("navigation_search").tab("navigation_home");
         assertTrue(until(host, () -> {
             JobCategoryAdapter adapter = (JobCategoryAdapter) ((RecyclerView) host.find("job_category_rv")).getAdapter();
             return adapter.getItemCount() > 0 && adapter.jobCategories.get(0).isSelected();
@@ -104,7 +104,7 @@ public class HomeJobsTest extends BackendTest {
         assertEquals(5, popular.searchType);
         assertEquals("1", popular.popularJobCategory.getId());
         // a category searched from the search tab comes back as a home history chip
-        host.back().tab("Search").tap("Accounting").back().tab("Home").tap("Accounting");
+        host.back().tab("navigation_search").row("popular_job_funct_rv", 1).back().tab("navigation_home").row("recent_search", 0);
         JobSearchParams history = openedSearch(host);
         assertEquals(3, history.searchType);
         assertEquals("ACC", history.jobCategories.get(0).getJobCatId());
@@ -113,7 +113,7 @@ public class HomeJobsTest extends BackendTest {
     @Test
     public void savingAGoodJobLogsInFirstThenSavesIt() {
         AppHost host = toMain(server, false);
-        host.tap("Save job");
+        host.tap("item_home_recommended_job_list_v4");
         assertEquals(LoginActivity.class, host.activity().getClass());
         String jobId = host.activity().getIntent().getStringExtra("jobId");
         host.type("email", MEMBER).type("password", "Passw0rd!").tap("login").waitFor(1000);

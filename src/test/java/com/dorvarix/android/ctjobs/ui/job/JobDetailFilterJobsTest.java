@@ -29,7 +29,7 @@ public class JobDetailFilterJobsTest extends BackendTest {
     }
 
     private static AppHost jobList() {
-        AppHost host = JobsStart.toMain().tab("Search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
+        AppHost host = JobsStart.toMain().tab("navigation_search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
         JobsStart.waitFor(host, JobListActivity.class);
         return host;
     }
@@ -69,7 +69,7 @@ public class JobDetailFilterJobsTest extends BackendTest {
 
     @Test
     public void recommendedTabListsTheGoodJobs() {
-        AppHost host = JobsStart.toMain().tab("Good Jobs");
+        AppHost host = JobsStart.toMain().tab("navigation_recommend");
         assertTrue(((RecyclerView) host.find("recycler_view")).getAdapter().getItemCount() > 0);
         assertTrue(!requests("/api/jobs/recommended").isEmpty());
     }

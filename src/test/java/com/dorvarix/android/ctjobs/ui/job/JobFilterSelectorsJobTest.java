@@ -18,7 +18,7 @@ public class JobFilterSelectorsJobTest extends BackendTest {
 
     /** The filter of the job list a keyword search ("Retail Sales Assistant") opens. */
     private static AppHost filter() {
-        AppHost host = JobsStart.toMain().tab("Search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
+        AppHost host = JobsStart.toMain().tab("navigation_search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
         JobsStart.waitFor(host, JobListActivity.class);
         return host.tap("right_image");
     }

@@ -22,7 +22,7 @@ import start.AppHost;
 public class JobMemberJobsTest extends BackendTest {
 
     private AppHost jobList() {
-        AppHost host = JobsStart.toMain(server, MEMBER).tab("Search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
+        AppHost host = JobsStart.toMain(server, MEMBER).tab("navigation_search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
         JobsStart.waitFor(host, JobListActivity.class);
         return host;
     }

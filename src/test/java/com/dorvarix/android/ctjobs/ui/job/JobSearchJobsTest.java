@@ -35,7 +35,7 @@ public class JobSearchJobsTest extends BackendTest {
 
     @Test
     public void searchTabShowsJobFunctionsAndTheRecentSearch() {
-        AppHost host = JobsStart.toMain().tab("Search");
+        AppHost host = JobsStart.toMain().tab("navigation_search");
         assertEquals(5, rows(host, "popular_job_funct_rv"));
         assertTrue(host.text().contains("Information Technology"));
 
@@ -48,7 +48,7 @@ public class JobSearchJobsTest extends BackendTest {
 
     @Test
     public void keywordSearchSuggestsTitlesThenListsTheJobsAndKeepsTheKeyword() {
-        AppHost host = JobsStart.toMain().tab("Search").tap("search_view");
+        AppHost host = JobsStart.toMain().tab("navigation_search").tap("search_view");
         assertEquals(JobSearchActivity.class, host.activity().getClass());
         host.type("search_src_text", "sa");
         assertTrue(host.text().contains("Retail Sales Assistant"));
@@ -65,7 +65,7 @@ public class JobSearchJobsTest extends BackendTest {
 
     @Test
     public void browsingByJobFunctionListsTheJobsOfTheChosenArea() {
-        AppHost host = JobsStart.toMain().tab("Search").tap("browse_job_function");
+        AppHost host = JobsStart.toMain().tab("navigation_search").tap("browse_job_function");
         assertEquals(ZenreNorActivity.class, host.activity().getClass());
         host.row("recycler_view", 0).row("recycler_view", 1).tap("selected");
         JobsStart.waitFor(host, JobListActivity.class);
@@ -75,7 +75,7 @@ public class JobSearchJobsTest extends BackendTest {
 
     @Test
     public void jobListSortsByRelevanceAndKeepsTheSort() {
-        AppHost host = JobsStart.toMain().tab("Search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
+        AppHost host = JobsStart.toMain().tab("navigation_search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
         JobsStart.waitFor(host, JobListActivity.class);
         assertEquals("D", searches().get(0).get("body").getAsJsonObject().get("sort").getAsString());
 
@@ -88,7 +88,7 @@ public class JobSearchJobsTest extends BackendTest {
     @Test
     public void jobListFetchesTheNextPageAsItScrolls() {
         server.copyJob("J1008", 24);
-        AppHost host = JobsStart.toMain().tab("Search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
+        AppHost host = JobsStart.toMain().tab("navigation_search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
         JobsStart.waitFor(host, JobListActivity.class);
         assertEquals(20, rows(host, "recycler_view"));
         host.scroll("recycler_view");

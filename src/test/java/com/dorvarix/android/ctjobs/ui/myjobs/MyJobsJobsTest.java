@@ -29,7 +29,7 @@ public class MyJobsJobsTest extends BackendTest {
 
     @Test
     public void hostShowsItsFourTabsEachWithItsList() {
-        AppHost host = toMain(server, true).tab("My Jobs");
+        AppHost host = toMain(server, true).tab("navigation_myjobs");
         String tabs = host.screen();
         for (int title : new int[] {R.string.myjobs_saved_title, R.string.myjobs_viewed_title, R.string.myjobs_incompleteapply_title, R.string.myjobs_applied_title}) {
             assertTrue(tabs, tabs.contains(host.context().getString(title)));
@@ -47,7 +47,7 @@ public class MyJobsJobsTest extends BackendTest {
         for (int i = 0; i < 21; i++) {
             server.addMemberJob(MEMBER, "saved", "J" + (1001 + i % 12));
         }
-        AppHost host = toMain(server, true).tab("My Jobs");
+        AppHost host = toMain(server, true).tab("navigation_myjobs");
         assertEquals(20, rows(host, SAVED));
         host.scroll(SAVED);
         assertTrue(until(host, () -> rows(host, SAVED) == 21));
@@ -56,7 +56,7 @@ public class MyJobsJobsTest extends BackendTest {
     @Test
     public void appliedJobsListAndTheAppliedStatusInfo() {
         server.addMemberJob(MEMBER, "applied", "J1004");
-        AppHost host = toMain(server, true).tab("My Jobs").tab("3").waitFor(1000);
+        AppHost host = toMain(server, true).tab("navigation_myjobs").tab("3").waitFor(1000);
         assertEquals(1, rows(host, APPLIED));
         assertTrue(host.screen().contains("Audit Associate"));
         host.tap("right_image");
@@ -69,9 +69,9 @@ public class MyJobsJobsTest extends BackendTest {
         AppHost host = toMain(server, false);
         // two good jobs' details viewed from home
         host.row("recommended_job_rv", 0).back().row("recommended_job_rv", 1).back();
-        host.tab("My Jobs").tab("1");
+        host.tab("navigation_myjobs").tab("1");
         assertEquals(2, rows(host, VIEWED));
-        host.tap("Remove job");
+        host.tap("item_myjobs_job_list_v3");
         assertTrue(until(host, () -> rows(host, VIEWED) == 1));
         host.tap("right_text").dialog("positive");
         assertTrue(until(host, () -> rows(host, VIEWED) == 0));
@@ -84,9 +84,9 @@ public class MyJobsJobsTest extends BackendTest {
     public void incompleteApplicationsDeleteOneThenAll() {
         server.addMemberJob(MEMBER, "incomplete", "J1005");
         server.addMemberJob(MEMBER, "incomplete", "J1006");
-        AppHost host = toMain(server, true).tab("My Jobs").tab("2").waitFor(1000);
+        AppHost host = toMain(server, true).tab("navigation_myjobs").tab("2").waitFor(1000);
         assertEquals(2, rows(host, INCOMPLETE));
-        host.tap("Remove job");
+        host.tap("item_myjobs_job_list_v3");
         assertTrue(requested(server, "DELETE", "/api/member/job/incomplete/J1005"));
         assertTrue(until(host, () -> rows(host, INCOMPLETE) == 1));
         host.tap("right_text").dialog("positive");

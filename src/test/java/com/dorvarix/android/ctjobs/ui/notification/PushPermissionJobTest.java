@@ -55,7 +55,7 @@ public class PushPermissionJobTest extends BackendTest {
         assertEquals(1, flagsSent());
         assertFalse(prefs.getBoolean(flag, true));
 
-        host.tab("Good Jobs");
+        host.tab("navigation_recommend");
         scrollDown(host);
         assertTrue(host.screen(), host.screen().contains(app.getString(R.string.job_list_notification_remind_dialog_title)));
         host.dialog("positive");

@@ -87,11 +87,11 @@ public class ResourcesTabJobTest extends BackendTest {
         // The first tab lists its first sub-category's articles (Interview).
         assertEquals(Arrays.asList("Ten interview questions to prepare", "Negotiating your first offer"), subjects(host));
 
-        host.tap("Interview").tap("Resume");
+        host.tap("fragment_resource_list_v2").row("resource_cat_radio_group", 1);
         until(host, () -> subjects(host).equals(Arrays.asList("Writing a resume that gets read")));
         assertTrue(queries(server, "/api/resources/articles").contains("pageNum=1&pageSize=20&categoryId=12&isChannel=false"));
 
-        until(host.tab("Salary Guide"), () -> !queries(server, "/api/resources/blogs").isEmpty());
+        until(host.tab("1"), () -> !queries(server, "/api/resources/blogs").isEmpty());
         assertEquals("pageNum=1&pageSize=20&categoryId=2", queries(server, "/api/resources/blogs").get(0));
     }
 
@@ -121,9 +121,9 @@ public class ResourcesTabJobTest extends BackendTest {
 
     @Test
     public void collectionsTabListsCollectionsAndOpensOnesArticles() {
-        AppHost host = openResources().tab("Collections");
+        AppHost host = openResources().tab("2");
         until(host, () -> queries(server, "/api/resources/collections").contains("pageNum=1&pageSize=20"));
-        host.tap("Job hunting basics");
+        tapRow(host, 0);
         assertEquals(ResourceListActivity.class, host.activity().getClass());
         until(host, () -> subjects(host).containsAll(Arrays.asList("Ten interview questions to prepare", "Writing a resume that gets read")));
         assertEquals("pageNum=1&pageSize=20&collectionId=C1", queries(server, "/api/resources/collections/articles").get(0));

@@ -40,7 +40,7 @@ public class VideosJobTest extends BackendTest {
     public void hubListsVideosOfEachCategoryByPage() {
         AppHost host = openHub();
         assertTrue(host.text().contains("Career Talks\nInterview Tips"));
-        host.tab("Interview Tips");
+        host.tab("1");
         // Each category's list asks for its own first page: one video talks about careers, two are interview tips.
         until(host, () -> host.visibleViews().stream().filter(v -> v instanceof RecyclerView && "recycler_view".equals(host.idName(v)))
                 .map(v -> ((RecyclerView) v).getAdapter().getItemCount()).collect(Collectors.toList()).equals(Arrays.asList(1, 2)));
