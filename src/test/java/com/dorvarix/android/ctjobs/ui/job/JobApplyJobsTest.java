@@ -42,7 +42,7 @@ public class JobApplyJobsTest extends BackendTest {
 
     /** The detail of the first job a keyword search finds. */
     private static AppHost detail(AppHost host, String keyword) {
-        host.tab("Search").tap("search_view").type("search_src_text", keyword).row("company_rv", 0);
+        host.tab("navigation_search").tap("search_view").type("search_src_text", keyword).row("company_rv", 0);
         JobsStart.waitFor(host, JobListActivity.class);
         host.row("recycler_view", 0);
         JobsStart.waitFor(host, JobDetailActivity.class);
@@ -134,7 +134,7 @@ public class JobApplyJobsTest extends BackendTest {
     /** A guest fills the form, picks a CV file (the system's document picker answers with it) and applies. */
     private AppHost nonMemberApplies(String email) throws Exception {
         AppHost host = detail(JobsStart.toMain(), "support").tap("apply_button").type("first_name", "Pat").type("last_name", "Wong")
-                .type("email", email).type("contact_no", "61234567").tap("gender").dialog("Ms").tap("residency").row(null, 0)
+                .type("email", email).type("contact_no", "61234567").tap("gender").row(null, 1).tap("residency").row(null, 0)
                 .tap("work_permit").row(null, 0).tap("experience").row(null, 0).tap("cv");
         File cv = new File(host.context().getCacheDir(), "Pat_Wong_CV.pdf");
         Files.write(cv.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));

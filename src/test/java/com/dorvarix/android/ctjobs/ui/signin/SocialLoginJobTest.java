@@ -53,9 +53,10 @@ public class SocialLoginJobTest extends BackendTest {
         assertFalse(prefs(host).getString(host.context().getString(R.string.key_refresh_token), "").isEmpty());
         // the member links the Google account on the registration form's update variant
         assertTrue(host.activity() instanceof RegistrationActivity);
-        host.type("Contact number", "91234567").type("Latest job title", "Java Developer").type("Latest company", "Kowloon Systems")
-                .tap("gender_spinner").dialog("Mr").tap("total_work_exp_spinner").dialog("3-5 years").tap("Latest job function").waitFor(1000);
-        host.tap("Information Technology").tap("Software Development").tap("create_account");
+        // the seed's Mr, 3-5 years, Information Technology - Software Development
+        host.type("contact_no", "91234567").type("latest_job_title", "Java Developer").type("latest_company", "Kowloon Systems")
+                .tap("gender_spinner").row(null, 0).tap("total_work_exp_spinner").row(null, 2).tap("latest_job_function").waitFor(1000);
+        host.row("recycler_view", 0).row("recycler_view", 1).tap("create_account");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("PUT")
                 && r.get("path").getAsString().equals("/api/member/social-account")));
         assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.toolbar_profile_privacy)));

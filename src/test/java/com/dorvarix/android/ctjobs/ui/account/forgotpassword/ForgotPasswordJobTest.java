@@ -26,7 +26,7 @@ public class ForgotPasswordJobTest extends BackendTest {
         assertTrue(host.text().contains(host.context().getString(R.string.forgot_password_empty_login_name)));
         assertTrue(server.requests.stream().noneMatch(r -> r.get("path").getAsString().endsWith("/forgot-password")));
 
-        host.type("Email", "demo@ctjobs.example").tap("submit");
+        host.type("email", "demo@ctjobs.example").tap("submit");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/forgot-password")));
         // The login screen takes the result and tells the person the request went through.
         assertTrue(host.activity() instanceof LoginActivity);

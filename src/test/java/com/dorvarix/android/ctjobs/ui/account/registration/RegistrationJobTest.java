@@ -33,21 +33,22 @@ public class RegistrationJobTest extends BackendTest {
     public void facebookNewcomerRegistersThenChoosesPrivacy() throws Exception {
         AppHost host = AccountStart.atLoginStep();
         FacebookLogin.signInAs("fb-9", "alex@ctjobs.example", "Alex", "Wong");
-        // status C: step one comes filled from Facebook; the rest is typed and chosen
-        host.tap("facebook_icon").type("Contact number", "91234567").type("Latest job title", "Analyst")
-                .type("Latest company", "Harbour Bank").tap("gender_spinner").dialog("Mr")
-                .tap("total_work_exp_spinner").dialog("1-2 years").tap("Latest job function").waitFor(1000);
-        host.tap("Information Technology").tap("Software Development").tap("create_account");
+        // status C: step one comes filled from Facebook; the rest is typed and chosen (the seed's Mr, 1-2 years,
+        // Information Technology - Software Development)
+        host.tap("facebook_icon").type("contact_no", "91234567").type("latest_job_title", "Analyst")
+                .type("latest_company", "Harbour Bank").tap("gender_spinner").row(null, 0)
+                .tap("total_work_exp_spinner").row(null, 1).tap("latest_job_function").waitFor(1000);
+        host.row("recycler_view", 0).row("recycler_view", 1).tap("create_account");
         JsonObject stepOne = request("POST", "/api/member/registration/social").getAsJsonObject("body");
         assertTrue(stepOne.toString(), stepOne.get("socialId").getAsString().equals("fb-9")
                 && stepOne.get("latestJobAreaId").getAsString().equals("IT1") && stepOne.get("genderId").getAsString().equals("M"));
 
         // step two: the privacy setting and a CV picked from the documents app (outside the app)
         assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.toolbar_profile_privacy)));
-        host.tap("privateSettingSpinner").dialog("Only employers I apply to").tap("CV file");
+        host.tap("privateSettingSpinner").row(null, 1).tap("cv"); // the seed's second setting: only employers I apply to
         File cv = new File(host.context().getCacheDir(), "Alex_Wong_CV.pdf");
         Files.write(cv.toPath(), new byte[512]);
-        host.pick(cv).tap("Finish");
+        host.pick(cv).tap("submit");
         JsonObject stepTwo = request("PUT", "/api/member/registration/profile");
         assertTrue(String.valueOf(stepTwo), stepTwo.toString().contains("Alex_Wong_CV.pdf"));
         // registered: the screen closes with its result
@@ -56,12 +57,13 @@ public class RegistrationJobTest extends BackendTest {
 
     @Test
     public void newMemberRegistersWithAPasswordAndIsLoggedIn() throws Exception {
-        AppHost host = AccountStart.atLoginStep().tap("register").type("First name", "Kim").type("Last name", "Lee")
-                .type("Contact number", "98765432").type("Registration email", "kim@ctjobs.example")
-                .type("Registration password", "Secret123!").type("Latest job title", "Nurse").type("Latest company", "City Clinic")
-                .tap("gender_spinner").dialog("Ms").tap("total_work_exp_spinner").dialog("3-5 years")
-                .tap("Latest job function").waitFor(1000);
-        host.tap("Information Technology").tap("Network & Support").tap("create_account");
+        // the seed's Ms, 3-5 years, Information Technology - Network & Support
+        AppHost host = AccountStart.atLoginStep().tap("register").type("first_name", "Kim").type("last_name", "Lee")
+                .type("contact_no", "98765432").type("email", "kim@ctjobs.example")
+                .type("password", "Secret123!").type("latest_job_title", "Nurse").type("latest_company", "City Clinic")
+                .tap("gender_spinner").row(null, 1).tap("total_work_exp_spinner").row(null, 2)
+                .tap("latest_job_function").waitFor(1000);
+        host.row("recycler_view", 0).row("recycler_view", 2).tap("create_account");
         assertTrue(request("POST", "/api/member/registration") != null);
         // registered and logged in: the tokens are stored, step two asks for the privacy setting
         Context c = host.context();
@@ -79,7 +81,7 @@ public class RegistrationJobTest extends BackendTest {
             assertTrue(error + "\n" + host.screen(), text.contains(error));
         }
         // no experience: the student's fields (education, graduation year) are asked instead of the latest job
-        host.tap("total_work_exp_spinner").dialog("No experience").tap("create_account");
+        host.tap("total_work_exp_spinner").row(null, 0).tap("create_account");
         assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.registration_no_graduation_year)) && host.text().contains(host.context().getString(R.string.registration_no_education)));
         assertTrue(request("POST", "/api/member/registration") == null);
     }
