@@ -70,7 +70,7 @@ public class ArticleJobTest extends BackendTest {
         until(host, () -> ResourcesTabJobTest.subjects(host).equals(Arrays.asList("Ten interview questions to prepare", "Negotiating your first offer")));
 
         // Back on the search screen the keyword leads the recent ones; a popular keyword searches too.
-        host.back().tap("salary");
+        host.back().row("popular_keyword_chip_group", 1);
         until(host, () -> ResourcesTabJobTest.queries(server, "/api/resources/search").containsAll(Arrays.asList(
                 "keyword=interview&pageNum=1&pageSize=20", "keyword=salary&pageNum=1&pageSize=20")));
         host.back();
@@ -129,11 +129,11 @@ public class ArticleJobTest extends BackendTest {
         // The next page lists the related articles, the one after it the jobs.
         ViewPager2 pager = (ViewPager2) host.find("view_pager");
         pager.setCurrentItem(pager.getCurrentItem() + 1);
-        host.settle().tap("Negotiating your first offer");
+        host.settle().tap("item_related_resource");
         assertEquals("A4", host.activity().getIntent().getStringExtra("resourceId"));
         until(host, () -> host.screen().contains("[Ad]")).back().back();
         pager.setCurrentItem(pager.getCurrentItem() + 1);
-        host.settle().tap("Android Developer");
+        host.settle().tap("item_gallery_job");
         assertEquals(JobDetailActivity.class, host.activity().getClass());
         assertEquals("J1001", host.activity().getIntent().getStringExtra("jobId"));
         host.back().tap("right_image");

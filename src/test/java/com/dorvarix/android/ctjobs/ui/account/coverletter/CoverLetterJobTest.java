@@ -24,12 +24,12 @@ public class CoverLetterJobTest extends BackendTest {
         AppHost host = AccountStart.atAccountHub().tap("cover_letter");
         assertTrue(host.screen().contains("list: 0 rows"));
 
-        host.tap("action").type(NAME, "For IT jobs").type(CONTENT, "Dear employer").tap("Save");
+        host.tap("action").type(NAME, "For IT jobs").type(CONTENT, "Dear employer").tap("save");
         assertTrue(host.screen(), host.screen().contains("list: 1 rows") && host.text().contains("For IT jobs"));
 
         host.row("recycler_view", 0);
         assertTrue(host.text().contains("Dear employer"));
-        host.type(CONTENT, "Dear hiring manager").tap("Save");
+        host.type(CONTENT, "Dear hiring manager").tap("save");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("PUT")
                 && r.get("path").getAsString().startsWith("/api/member/cover-letter/") && r.get("body").getAsJsonObject().get("content").getAsString().equals("Dear hiring manager")));
 
