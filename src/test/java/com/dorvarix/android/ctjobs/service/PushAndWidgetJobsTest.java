@@ -56,7 +56,7 @@ public class PushAndWidgetJobsTest extends BackendTest {
         assertTrue(host.screen(), host.screen().contains("#title \"" + title.getText() + "\""));
         // the header opens the Good Jobs tab
         host.tapWidget("RecommendWidget", "header");
-        assertTrue(host.screen(), host.screen().contains("*Good Jobs"));
+        assertTrue(host.screen(), host.screen().contains("*" + host.context().getString(R.string.tab_recommend)));
     }
 
     @Test

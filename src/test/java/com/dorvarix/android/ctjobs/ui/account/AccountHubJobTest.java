@@ -23,6 +23,6 @@ public class AccountHubJobTest extends BackendTest {
         // The server sends name and email encrypted with the profile key.
         assertTrue(text, text.contains("Chris Chan") && text.contains("demo@ctjobs.example"));
         assertTrue(text, text.contains(host.context().getString(R.string.toolbar_privacy)) && text.contains(host.context().getString(R.string.toolbar_cv)) && text.contains(host.context().getString(R.string.account_logout)));
-        assertTrue(text, !text.contains("Register"));
+        assertTrue(text, !text.contains(host.context().getString(R.string.btn_register)));
     }
 }

@@ -34,6 +34,6 @@ public class LogoutJobTest extends BackendTest {
 
         host.tap("left_image");
         String text = host.text();
-        assertTrue(text, text.contains("Log in") && text.contains("Register") && !text.contains(host.context().getString(R.string.account_logout)));
+        assertTrue(text, text.contains(c.getString(R.string.btn_login)) && text.contains(c.getString(R.string.btn_register)) && !text.contains(host.context().getString(R.string.account_logout)));
     }
 }
