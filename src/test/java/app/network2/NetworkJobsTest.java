@@ -83,7 +83,7 @@ public class NetworkJobsTest extends BackendTest {
         assertEquals("Bearer " + tokens[0], header(requests("jobs/recommended").get(0), "authorization"));
         assertEquals(null, header(requests("home/announcement").get(0), "authorization"));
         // The Resources tab's calls (ResourceApi) declare api-version 2.0.
-        host.tab("Resources");
+        host.tab("navigation_resources");
         List<JsonObject> resources = server.requests.stream()
                 .filter(r -> r.get("path").getAsString().startsWith("/api/resources/")).collect(Collectors.toList());
         assertFalse(resources.isEmpty());
@@ -142,7 +142,7 @@ public class NetworkJobsTest extends BackendTest {
     public void applyingOnTheEmployersPageOpensItAndLogsTheApplication() {
         openSignedIn(() -> { });
         // J1011 takes applications on the employer's own page.
-        host.tab("Search").tap("search_view").type("search_src_text", "chef").row("company_rv", 0)
+        host.tab("navigation_search").tap("search_view").type("search_src_text", "chef").row("company_rv", 0)
                 .row("recycler_view", 0).tap("apply_button");
         Intent browser = host.outside.get(host.outside.size() - 1);
         assertEquals("https://careers.example/apply/J1011", browser.getDataString());

@@ -52,7 +52,9 @@ public class StartChainTest extends BackendTest {
         assertEquals(UserJobCategoryActivity.class, host.activity().getClass());
         host.tap("action");
         assertEquals(MainActivity.class, host.activity().getClass());
-        assertTrue(host.screen(), host.screen().contains("nav: *Home Good Jobs Search My Jobs Resources"));
+        assertTrue(host.screen(), host.screen().contains(String.format("nav: *%s %s %s %s %s", host.context().getString(R.string.tab_home),
+                host.context().getString(R.string.tab_recommend), host.context().getString(R.string.tab_search),
+                host.context().getString(R.string.tab_myjobs), host.context().getString(R.string.tab_resources))));
         SharedPreferences prefs = prefs(host);
         assertEquals("en", prefs.getString(host.context().getString(R.string.key_lang), null));
         assertTrue(prefs.getBoolean(host.context().getString(R.string.key_is_startup_finish), false));
@@ -127,11 +129,11 @@ public class StartChainTest extends BackendTest {
         assertTrue(nav.getBadge(R.id.navigation_recommend).isVisible());
         assertTrue(nav.getBadge(R.id.navigation_resources).isVisible());
 
-        host.tab("Good Jobs");
+        host.tab("navigation_recommend");
         assertEquals(R.id.navigation_recommend, nav.getSelectedItemId());
         assertNull(nav.getBadge(R.id.navigation_recommend));
         assertTrue(prefs(host).getString(host.context().getString(R.string.key_recommend_jobs_badge_ids), "").length() > 0);
-        host.tab("Search");
+        host.tab("navigation_search");
         assertEquals(R.id.navigation_search, nav.getSelectedItemId());
         assertTrue(nav.getBadge(R.id.navigation_resources).isVisible());
     }
