@@ -931,7 +931,7 @@ public final class BackendServer {
                 "isJobValid", !j.has("expired"), "applyMethod", j.has("applyUrl") ? "U" : "A", "jobDetailHtml", html, "experience", json.get("workExp"),
                 "salary", json.get("salary"), "location", json.get("location"), "isJobSaved", json.get("isJobSaved"),
                 "isJobApplied", json.get("isJobApplied"), "shareSubject", j.get("jobTitle"),
-                "shareContent", url() + "/job/jobid/" + j.get("jobId").getAsString(), "isAllowQuickApply", j.get("quickApply"));
+                "shareContent", url() + "/job/jobid/" + j.get("jobId").getAsString(), "isAllowQuickApply", user != null && bool(j, "quickApply"));
     }
 
     private static String experience(JsonObject j) {
