@@ -121,7 +121,8 @@ public final class ModelActionHandler implements futures.ListenableFutureBuilder
                   throw new NullPointerException("source is null");
                }
 
-               Observable mapped = adapted.map(new Mapper(4));
+               // The ticks come on a timer thread: the video info is handed to the screen on the main thread.
+               Observable mapped = adapted.map(new Mapper(4)).observeOn(RxSchedulers.mainThread);
                DispatchingCallback onNext = new DispatchingCallback(4, videoModel);
                CallbackObserver observer = new CallbackObserver<>(onNext, new ErrorHandler(8));
                mapped.subscribe(observer);

@@ -174,7 +174,11 @@ public class ProfileVideoMediaJobsTest extends BackendTest {
         assertTrue(request("/api/member/quick-apply/video").get("body").toString().contains("\"allowQuickApply\":true"));
         // back on the video screen its status is polled while the server processes the clip
         assertTrue(host.screen(), host.text().contains("Your video is being processed"));
-        pass(host, clock, 30);
+        // the poll's timer ticks on a thread of its own, as on a device; its answer reaches the screen on the main thread
+        Thread timer = new Thread(() -> clock.advanceTimeBy(30, TimeUnit.SECONDS));
+        timer.start();
+        timer.join();
+        host.settle();
         assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.profile_video_last_updated)));
     }
 
