@@ -541,7 +541,7 @@ public final class BackendServer {
             if ("P".equals(str(video, "status")) && video.get("polls").getAsInt() >= 1) video.addProperty("status", "C");
             if (video.has("polls")) video.addProperty("polls", video.get("polls").getAsInt() + 1);
             return o("videoInfo", o("status", video.get("status"), "message", videoMessage(user),
-                    "videoSummaryInfo", "C".equals(str(video, "status")) ? o("thumbnail", "/img/video-thumb.png", "latestUpdatedDate", now()) : null));
+                    "videoSummaryInfo", "C".equals(str(video, "status")) ? o("thumbnail", "/img/video-thumb.png", "latestUpdatedDate", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date())) : null));
         });
         get("api/member/profile/video", r -> {
             JsonObject video = video(r.member());
