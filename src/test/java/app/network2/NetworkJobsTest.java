@@ -16,6 +16,7 @@ import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoActivity;
+import com.dorvarix.android.ctjobs.ui.account.profile.video.camera.ProfileVideoCameraActivity;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
@@ -162,8 +163,7 @@ public class NetworkJobsTest extends BackendTest {
         host.permissions(false);
         JsonObject log = server.logs.stream().filter(l -> l.get("type").getAsString().equals("video-case")).findFirst().get();
         assertEquals(host.context().getString(R.string.log_c_permission), log.getAsJsonObject("body").get("errorCase").getAsString());
-        // The camera screen asks again when it comes back; allowing it leaves no request open (Dexter's
-        // state is the process's, which the next tests share).
-        host.permissions(true);
+        // Dexter's screen is translucent: the camera screen below stays started and shows why it needs them
+        assertTrue(host.screen(), host.activity() instanceof ProfileVideoCameraActivity && host.topDialog() != null);
     }
 }
