@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.AppHost;
 
-/** Rules the profile video jobs rest on: the recording's length, a picked video's length, a failed upload. */
+/** Rules the profile video jobs rest on: the recording's length, a picked video's length and type, a failed upload. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileVideoRulesTest extends BackendTest {
 
@@ -86,6 +86,21 @@ public class ProfileVideoRulesTest extends BackendTest {
         player.binding.imageView.performClick();
         host.settle();
         assertEquals(picked + 2, host.outside.size());
+    }
+
+    @Test
+    public void aPickedVideoIsUploadedWithTheTypeItsDocumentsAppGives() throws Exception {
+        AppHost host = AccountStart.atAccountHub();
+        ProfileVideoActivity videos = ProfileVideoMediaJobsTest.videoScreen(host);
+        videos.binding.actionButton.performClick();
+        host.settle();
+        videos.actionSheet.binding.fourthLayout.performClick();
+        host.settle();
+        pick(host, 40000L);
+        host.tap("video_upload_btn").waitFor(2000);
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/profile/video/presigned")
+                && r.get("query").getAsString().contains("mimeType=video/mp4")));
+        assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/profile/video/convert")));
     }
 
     @Test
