@@ -9,11 +9,9 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
-import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -47,7 +45,7 @@ public class HistoryJobsTest extends BackendTest {
         assertTrue(host.tap("search_view").screen().contains("[ ] k6\n  [ ] k5\n  [ ] k4\n  [ ] k3\n  [ ] k2\n  #company_rv"));
 
         // the video hub from home's video section, then its search
-        ResourcesTabJobTest.selectTab(host.back(), R.id.navigation_home).tap("latest_videos_all_videos").tap("right_image");
+        host.back().tab("navigation_home").tap("latest_videos_all_videos").tap("right_image");
         for (String keyword : new String[] {"v1", "v2", "v3", "v4", "v5", "v6"}) {
             host.search(keyword);
             host.back();

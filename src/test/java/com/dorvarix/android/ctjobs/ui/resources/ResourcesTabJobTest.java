@@ -13,7 +13,6 @@ import com.dorvarix.android.ctjobs.standin.BackendServer;
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.resources.list.ResourceListActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -31,15 +30,9 @@ import start.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTabJobTest extends BackendTest {
 
-    /** Selects a tab of the main screen's bottom navigation by its item id. */
-    public static AppHost selectTab(AppHost host, int item) {
-        ((BottomNavigationView) host.find("bottom_nav")).setSelectedItemId(item);
-        return host.settle();
-    }
-
     /** Walks a new install's start to the main screen (JobsStart), then opens the Resources tab. */
     public static AppHost openMain() {
-        return selectTab(JobsStart.toMain(), R.id.navigation_resources);
+        return JobsStart.toMain().tab("navigation_resources");
     }
 
     /** Lets the app run until the check holds: lists and dialogs come up as the backend's answers arrive. */
@@ -101,7 +94,7 @@ public class ResourcesTabJobTest extends BackendTest {
         host.systemNotifications(false);
 
         // Within the rate (30 minutes from the server's variables) the tab shows the push reminder instead.
-        selectTab(selectTab(host, R.id.navigation_home), R.id.navigation_resources);
+        host.tab("navigation_home").tab("navigation_resources");
         until(host, () -> host.screen().contains(host.context().getString(R.string.resource_notification_remind_dialog_title)));
         assertFalse(host.screen().contains("[Ad]"));
     }
@@ -111,7 +104,7 @@ public class ResourcesTabJobTest extends BackendTest {
         AppHost host = JobsStart.toMain();
         // The device loses its network: the ad cannot load, the app's own server stays reachable here.
         host.network(false);
-        selectTab(host, R.id.navigation_resources);
+        host.tab("navigation_resources");
         until(host, () -> server.logs.stream().anyMatch(l -> l.get("type").getAsString().equals("ad-error")));
         JsonObject log = server.logs.stream().filter(l -> l.get("type").getAsString().equals("ad-error")).findFirst().get().getAsJsonObject("body");
         assertEquals(7, log.get("bannerType").getAsInt());

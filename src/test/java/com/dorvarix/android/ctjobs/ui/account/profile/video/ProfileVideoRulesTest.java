@@ -66,14 +66,19 @@ public class ProfileVideoRulesTest extends BackendTest {
         host.pick(file);
     }
 
-    @Test
-    public void pickedVideoMustLast30To62sAndClosingItsPreviewPicksAgain() throws Exception {
+    /** From the account hub to the video sheet's "upload a video": the app asks a documents app for a video. */
+    private static AppHost atVideoPicker() {
         AppHost host = AccountStart.atAccountHub();
         ProfileVideoActivity videos = ProfileVideoMediaJobsTest.videoScreen(host);
         videos.binding.actionButton.performClick();
         host.settle();
         videos.actionSheet.binding.fourthLayout.performClick();
-        host.settle();
+        return host.settle();
+    }
+
+    @Test
+    public void pickedVideoMustLast30To62sAndClosingItsPreviewPicksAgain() throws Exception {
+        AppHost host = atVideoPicker();
         int picked = host.outside.size();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, host.outside.get(picked - 1).getAction());
         pick(host, 20000L);
@@ -90,12 +95,7 @@ public class ProfileVideoRulesTest extends BackendTest {
 
     @Test
     public void aPickedVideoIsUploadedWithTheTypeItsDocumentsAppGives() throws Exception {
-        AppHost host = AccountStart.atAccountHub();
-        ProfileVideoActivity videos = ProfileVideoMediaJobsTest.videoScreen(host);
-        videos.binding.actionButton.performClick();
-        host.settle();
-        videos.actionSheet.binding.fourthLayout.performClick();
-        host.settle();
+        AppHost host = atVideoPicker();
         pick(host, 40000L);
         host.tap("video_upload_btn").waitFor(2000);
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/profile/video/presigned")
