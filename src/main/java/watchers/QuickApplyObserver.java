@@ -6,7 +6,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.QuickApplyData;
 import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyCvActivity;
 
 /**
- * Kind 2: the quick-apply settings fill the screen's binding (both switches and the CV).
+ * Kind 2: the quick-apply settings fill the screen: the quick-apply switch from the server's setting, and the binding (the CV).
  */
 public final class QuickApplyObserver implements Observer {
     public final int kind;
@@ -19,6 +19,7 @@ public final class QuickApplyObserver implements Observer {
 
     @Override
     public final void onChanged(Object data) {
+        activity.binding.optionSwitch.setChecked(((QuickApplyData) data).isQuickApplyEnable());
         activity.binding.setQuickApplyData((QuickApplyData) data);
     }
 }

@@ -1,12 +1,15 @@
 package com.dorvarix.android.ctjobs.ui.account.quickapply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
 import android.widget.TextView;
 
 import app.ui.quickapply.ChangeDefaultCvSpan;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.MainActivity;
@@ -25,24 +28,33 @@ import start.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class QuickApplyJobTest extends BackendTest {
 
-    private boolean switchedOn() {
+    private boolean switched(boolean on) {
         return server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("PUT")
                 && r.get("path").getAsString().equals("/api/member/quick-apply")
-                && r.get("body").getAsJsonObject().get("isQuickApplyEnable").getAsBoolean());
+                && r.get("body").getAsJsonObject().get("isQuickApplyEnable").getAsBoolean() == on);
+    }
+
+    /** Touches the switch and waits for the request (it goes from the app's io thread: on a loaded machine it takes a while). */
+    private void touchUntilSent(AppHost host, boolean on) {
+        host.touch("quick_apply_switch");
+        for (int i = 0; i < 20 && !switched(on); i++) {
+            host.waitFor(500);
+        }
+        assertTrue(switched(on));
     }
 
     @Test
-    public void switchingQuickApplyOnIsSentWithTheDefaultCv() throws Exception {
+    public void switchingQuickApplyOnAndOffAgainAfterReopening() throws Exception {
         AppHost host = AccountStart.atAccountHub().tap("quick_apply");
         assertTrue(host.activity() instanceof QuickApplyCvActivity);
         assertTrue(host.text(), host.text().contains("Chris_Chan_CV.pdf"));
         // the switch acts on the touch (before it toggles itself): a person's press and release
-        host.touch("quick_apply_switch");
-        // the request goes from the app's io thread: on a loaded machine it takes a while (at most 10 s)
-        for (int i = 0; i < 20 && !switchedOn(); i++) {
-            host.waitFor(500);
-        }
-        assertTrue(switchedOn());
+        touchUntilSent(host, true);
+        // reopened, the switch shows the server's setting, so the next touch turns it off
+        AccountStart.until(host.back(), AccountActivity.class).tap("quick_apply").waitFor(1000);
+        assertTrue(host.screen(), ((SwitchMaterial) host.find("quick_apply_switch")).isChecked());
+        touchUntilSent(host, false);
+        assertFalse(((SwitchMaterial) host.find("quick_apply_switch")).isChecked());
     }
 
     @Test
