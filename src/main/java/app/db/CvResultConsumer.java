@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 /**
  * Kind 2: the mobile CV attachment (a Word file). apply asks for it with the security token;
- * accept keeps it in the view model and lets the person pick where to save it (request 203,
+ * accept keeps it in the view model and lets the person pick where to save it (request 202,
  * which writes it).
  */
 public final class CvResultConsumer implements Consumer, Function {
@@ -47,6 +47,6 @@ public final class CvResultConsumer implements Consumer, Function {
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("application/msword");
         intent.putExtra(Intent.EXTRA_TITLE, "cv.doc");
-        activity.startActivityForResult(intent, 203);
+        activity.startActivityForResult(intent, 202);
     }
 }
