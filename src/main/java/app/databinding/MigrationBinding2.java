@@ -554,7 +554,7 @@ public final class MigrationBinding2 extends MigrationBinding {
             // the other two.
             ViewBindingAdapters.setVisible(this.skipButton, stateNotLoading);
             ViewBindingAdapters.setVisible(this.scrollView, stateSuccess);
-            ViewBindingAdapters.setVisible(this.navigationHeader.getRoot(), stateFailed);
+            ViewBindingAdapters.setVisible(this.noNetworkBinding.getRoot(), stateFailed);
         }
         if ((dirtyFlags & 0x2200L) != 0L) {
             ViewBindingAdapters.setVisible(this.footerLayout, empty);
