@@ -2,12 +2,15 @@ package com.dorvarix.android.ctjobs.ui.startup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -85,6 +88,8 @@ public class StartChainTest extends BackendTest {
     @Test
     public void skippingTheLoginStepReachesMainAsAGuest() {
         AppHost host = JobsStart.toLogin();
+        // the skip is seen: the header's left image shows its default art at the start
+        assertNotNull(((ImageView) host.find("left_image")).getDrawable());
         host.tap("left_image");
         JobsStart.waitFor(host, UserJobCategoryActivity.class);
         host.tap("action");
@@ -93,6 +98,9 @@ public class StartChainTest extends BackendTest {
         assertFalse(prefs(host).contains(host.context().getString(R.string.key_token)));
         assertFalse(prefs(host).contains(host.context().getString(R.string.key_refresh_token)));
         assertTrue(prefs(host).getBoolean(host.context().getString(R.string.key_is_startup_finish), false));
+        // the device report carries the device's own locale, which the Application stored before the app's language
+        assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/log/device-info")
+                && !r.getAsJsonObject("body").get("machineLocale").getAsString().isEmpty()));
     }
 
     @Test
@@ -111,6 +119,13 @@ public class StartChainTest extends BackendTest {
         host.pick(new File("cv.pdf"));
         assertTrue(new String(Files.readAllBytes(new File(host.documents(), "cv.pdf").toPath())).startsWith("%PDF"));
         assertTrue(host.screen(), host.screen().contains(host.context().getString(R.string.migration_download_success)));
+        // the attachment's row: the Word file is saved the same way, with the server's bytes
+        host.tap("cv_title#1").pick(new File("cv.doc"));
+        assertEquals("Chris Chan - references and certificates\n",
+                new String(Files.readAllBytes(new File(host.documents(), "cv.doc").toPath())));
+        // the header's title and the allow-access button's word
+        assertEquals(host.context().getString(R.string.toolbar_migration), ((TextView) host.find("title")).getText().toString());
+        assertEquals(host.context().getString(R.string.migration_allow_access), ((TextView) host.find("action")).getText().toString());
         // done: past the step to main
         host.tap("skip").dialog("positive");
         JobsStart.waitFor(host, MainActivity.class);
