@@ -27,7 +27,7 @@ import signin.FacebookLogin;
  *
  * <pre>
  * tap ID|TEXT          type ID|HINT TEXT...     type "HINT OF WORDS" TEXT...    dialog positive|negative|BUTTON TEXT
- * row [LIST_ID] N      tab TITLE|N|ID           scroll [LIST_ID]
+ * row [LIST_ID] N      tab TITLE|N|ID           scroll [LIST_ID|PAGER_ID]
  * back                 wait [MS]                png FILE        screen        # comment
  * </pre>
  * and the device's part (README): open, pick, google, facebook, permission, notifications, touch, slide,

@@ -1,6 +1,8 @@
 package com.dorvarix.android.ctjobs.ui.job;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,5 +96,15 @@ public class JobSearchJobsTest extends BackendTest {
         host.scroll("recycler_view");
         assertTrue(searches().stream().anyMatch(r -> r.get("body").getAsJsonObject().get("pageNum").getAsInt() == 2));
         assertEquals(25, rows(host, "recycler_view"));
+    }
+
+    @Test
+    public void jobListRemindsToTurnOnNotificationsOnceScrolled() {
+        server.copyJob("J1008", 24);
+        AppHost host = JobsStart.toMain().systemNotifications(false).tab("navigation_search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
+        JobsStart.waitFor(host, JobListActivity.class);
+        assertNull(host.topDialog());
+        host.scroll("recycler_view");
+        assertSame(((JobListActivity) host.activity()).notificationDialog, host.topDialog());
     }
 }

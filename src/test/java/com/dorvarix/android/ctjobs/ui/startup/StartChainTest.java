@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.R;
@@ -48,6 +49,10 @@ public class StartChainTest extends BackendTest {
         assertEquals(StartupLanguageActivity.class, host.activity().getClass());
         host.tap("eng");
         assertEquals(OnBoardingActivity.class, host.activity().getClass());
+        // the guide's dot follows the page a finger turns to
+        OnBoardingActivity guide = (OnBoardingActivity) host.activity();
+        host.scroll("view_pager");
+        assertEquals(ContextCompat.getColor(guide, R.color.blue), guide.dots[1].getCurrentTextColor());
         // the guide's last page carries the action button (startup mode only)
         host.tap("next");
         assertEquals(LoginActivity.class, host.activity().getClass());
