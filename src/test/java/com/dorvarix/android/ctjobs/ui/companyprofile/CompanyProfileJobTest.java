@@ -6,6 +6,7 @@ import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.companyprofile.detail.CompanyProfileDetailActivity;
 import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListActivity;
+import com.dorvarix.android.ctjobs.ui.resources.ArticleJobTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +34,7 @@ public class CompanyProfileJobTest extends BackendTest {
         host.row(null, 0);
         assertEquals(CompanyProfileDetailActivity.class, host.activity().getClass());
         until(host, () -> host.text().contains("Harbour Bank"));
+        // The company's page opens at its absolute address.
+        assertEquals("https://www.jobsportal.example/company/101", ArticleJobTest.page(host).getUrl());
     }
 }
