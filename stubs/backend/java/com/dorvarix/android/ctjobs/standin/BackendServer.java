@@ -656,12 +656,16 @@ public final class BackendServer {
         get("api/resources/(\\d+)/([^/]+)", r -> {
             JsonObject a = list(seed, "resources").stream().filter(x -> x.get("resourceId").getAsString().equals(r.group(2)))
                     .findFirst().orElseThrow(() -> new Fail(200, "R404", "No such article"));
-            // A member-only article shows visitors a prompt to log in or register instead of its text.
+            // A member-only article holds its text back from visitors behind a prompt to log in or register; the page's
+            // loginDisable(), which the app runs once they log in, drops the prompt and shows the text.
             boolean locked = a.has("memberOnly") && r.memberOrNull() == null;
             String link = url() + "/resource/" + a.get("resourceId").getAsString();
             return o("resource", o("resourceId", a.get("resourceId"), "category", articleCategory(str(a, "categoryId")),
-                    "title", a.get("subject"), "contentHtml", locked ? "<p>For members only.</p><a href=\"ctgoodjobs://app/Login\">Log in</a> "
-                    + "<a href=\"ctgoodjobs://app/Register\">Register</a>" : a.get("html").getAsString(), "showGalleryBanner", false,
+                    "title", a.get("subject"), "contentHtml", locked ? "<div id=\"prompt\"><p>For members only.</p><a href=\"ctgoodjobs://app/Login\">Log in</a> "
+                    + "<a href=\"ctgoodjobs://app/Register\">Register</a></div><div id=\"text\" style=\"display:none\">" + a.get("html").getAsString()
+                    + "</div><script>function loginDisable() { document.getElementById('prompt').style.display = 'none';"
+                    + " document.getElementById('text').style.display = 'block'; }</script>" : a.get("html").getAsString(),
+                    "showGalleryBanner", false,
                     "galleries", a.has("galleries") ? a.get("galleries") : new JsonArray(),
                     "share", o("shareSubject", a.get("subject"), "shareContent", link),
                     "galleryShare", o("shareSubject", a.get("subject"), "shareContent", link + "/gallery")));

@@ -153,6 +153,9 @@ public class ArticleJobTest extends BackendTest {
         host.type("email", "demo@ctjobs.example").type("password", "Passw0rd!").tap("login");
         assertEquals(ResourceDetailActivity.class, host.activity().getClass());
         assertEquals("javascript:loginDisable();", shadowOf(page(host)).getLastLoadedUrl());
+        // The call has the page's text to reveal: the page holds it behind the prompt, with the script that shows it.
+        String html = shadowOf(page(host)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Banking pays the most at every level.") && html.contains("function loginDisable()"));
     }
 
     @Test
