@@ -665,7 +665,7 @@ public final class BackendServer {
                     + "<a href=\"ctgoodjobs://app/Register\">Register</a></div><div id=\"text\" style=\"display:none\">" + a.get("html").getAsString()
                     + "</div><script>function loginDisable() { document.getElementById('prompt').style.display = 'none';"
                     + " document.getElementById('text').style.display = 'block'; }</script>" : a.get("html").getAsString(),
-                    "showGalleryBanner", false,
+                    "showGalleryBanner", bool(a, "showGalleryBanner"),
                     "galleries", a.has("galleries") ? a.get("galleries") : new JsonArray(),
                     "share", o("shareSubject", a.get("subject"), "shareContent", link),
                     "galleryShare", o("shareSubject", a.get("subject"), "shareContent", link + "/gallery")));
@@ -1112,6 +1112,7 @@ public final class BackendServer {
         return o("resourceId", a.get("resourceId"), "imageUrl", "/img/res/" + a.get("resourceId").getAsString() + ".png",
                 "subject", a.get("subject"), "content", html.replaceAll("<[^>]+>", ""), "category", articleCategory(str(a, "categoryId")),
                 "rootCategory", articleCategory(str(a, "rootCategoryId")), "resourceType", a.get("resourceType"), "type", a.get("type"),
+                "promotionBanners", a.get("promotionBanners"),
                 "author", a.get("author"), "share", o("shareSubject", a.get("subject"), "shareContent", url() + "/resource/" + a.get("resourceId").getAsString()));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.jobs.resources.ResourceAdapter;
 
@@ -110,6 +111,27 @@ public class ResourcesTabJobTest extends BackendTest {
         assertEquals(7, log.get("bannerType").getAsInt());
         assertEquals("2", log.get("code").getAsString());
         assertFalse(host.screen().contains("[Ad]"));
+    }
+
+    /** Whether the app logged to the server an ad that could not load in a slot of the banner type. */
+    private boolean adErrorLogged(int bannerType) {
+        return server.logs.stream().anyMatch(l -> l.get("type").getAsString().equals("ad-error")
+                && l.getAsJsonObject("body").get("bannerType").getAsInt() == bannerType);
+    }
+
+    @Test
+    public void bannerSlotsOfAListAndAGalleryAskForTheirAds() {
+        AppHost host = JobsStart.toMain();
+        // Without a network each ad fails, and the app logs it under its slot's type: 4 a list's row, 10 a gallery page.
+        host.network(false);
+        host.tab("navigation_resources").tab("1");
+        // The Salary Guide list's banner row, below its articles.
+        until(host, () -> host.scroll("recycler_view#1") != null && adErrorLogged(4));
+        until(host, () -> host.row("recycler_view#1", 0) != null && host.text().contains("IT salaries in 2026"));
+        host.follow("ctgoodjobs://app/ResourceThumbnail/comeFrom/ResourceDetail/resourceId/G5");
+        ViewPager2 pager = (ViewPager2) host.find("view_pager");
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        until(host.settle(), () -> adErrorLogged(10));
     }
 
     @Test
