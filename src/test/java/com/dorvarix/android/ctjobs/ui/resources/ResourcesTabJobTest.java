@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.jobs.resources.ResourceAdapter;
 
@@ -129,9 +128,7 @@ public class ResourcesTabJobTest extends BackendTest {
         until(host, () -> host.scroll("recycler_view#1") != null && adErrorLogged(4));
         until(host, () -> host.row("recycler_view#1", 0) != null && host.text().contains("IT salaries in 2026"));
         host.follow("ctgoodjobs://app/ResourceThumbnail/comeFrom/ResourceDetail/resourceId/G5");
-        ViewPager2 pager = (ViewPager2) host.find("view_pager");
-        pager.setCurrentItem(pager.getCurrentItem() + 1);
-        until(host.settle(), () -> adErrorLogged(10));
+        until(host.scroll("view_pager"), () -> adErrorLogged(10));
     }
 
     @Test
