@@ -70,6 +70,19 @@ public class JobApplyJobsTest extends BackendTest {
     }
 
     @Test
+    public void memberPicksAnotherCvInTheAccountCvsPreview() throws Exception {
+        AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("apply_button").tap("cv").tap("choose_other_cv");
+        File cv = new File(host.context().getCacheDir(), "Other_CV.pdf");
+        Files.write(cv.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        host.pick(cv).tap("use");
+        assertTrue(host.screen(), host.screen().contains("#cv [field] \"Other_CV.pdf\""));
+        host.tap("submit");
+        JsonObject parts = request("POST", "/api/member/job/application").getAsJsonObject("parts");
+        assertEquals("Other_CV.pdf", parts.get("cv").getAsString());
+        assertTrue(!parts.has("cvPosition"));
+    }
+
+    @Test
     public void memberPicksTheLatestJobFunctionInTheSingleAreaSelector() {
         AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("apply_button").tap("latest_job_function").waitFor(1000);
         assertEquals(host.screen(), JobAreaSingleSelectorActivity.class, host.activity().getClass());
