@@ -139,6 +139,7 @@ public class JobApplyJobsTest extends BackendTest {
     public void memberWithoutAPrivacySettingSetsItAfterApplying() {
         AppHost host = detail(JobsStart.toMain(server, "sam@ctjobs.example"), "support").tap("apply_button").tap("submit");
         assertEquals(JobApplySuccessMemberActivity.class, host.activity().getClass());
+        assertEquals(host.context().getString(R.string.job_apply_success_new_email_title), ((TextView) host.find("job_apply_success_title")).getText().toString());
         host.tap("submit");
         JobsStart.waitFor(host, JobDetailActivity.class);
         assertEquals("1", request("PUT", "/api/member/profile/privacy").getAsJsonObject("body").get("privacySettingId").getAsString());
