@@ -2,6 +2,7 @@ package app.remote.api;
 
 import com.dorvarix.android.ctjobs.data.remote.model.AuthResult;
 import com.dorvarix.android.ctjobs.data.remote.model.ForgotPasswordError;
+import com.dorvarix.android.ctjobs.data.remote.model.JobApplyStepTwoError;
 import com.dorvarix.android.ctjobs.data.remote.model.LoginError;
 import com.dorvarix.android.ctjobs.data.remote.model.RegistrationError;
 import com.dorvarix.android.ctjobs.data.remote.model.RegistrationStepTwoError;
@@ -109,5 +110,5 @@ public interface AuthApi {
      * success screen)
      */
     @POST("member/login/job/application")
-    Observable<ApiResponse<FormData<LoginError, AuthResult>>> loginAndApply(@Body Map<String, Object> payload);
+    Observable<ApiResponse<FormData<JobApplyStepTwoError, AuthResult>>> loginAndApply(@Body Map<String, Object> payload);
 }

@@ -2,7 +2,6 @@ package app.remote.api;
 
 import com.dorvarix.android.ctjobs.data.remote.model.AuthResult;
 import com.dorvarix.android.ctjobs.data.remote.model.JobApplyStepTwoError;
-import com.dorvarix.android.ctjobs.data.remote.model.LoginError;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
 
@@ -23,7 +22,7 @@ public interface UserService {
      * Sign in and attach the application to that account
      */
     @POST("member/login/job/application")
-    Observable<ApiResponse<FormData<LoginError, AuthResult>>> loginAndApply(@Body Map<String, Object> payload);
+    Observable<ApiResponse<FormData<JobApplyStepTwoError, AuthResult>>> loginAndApply(@Body Map<String, Object> payload);
 
     /**
      * Create an account from the application's details

@@ -168,7 +168,10 @@ public class JobApplyJobsTest extends BackendTest {
 
     @Test
     public void nonMemberWithAMembersEmailLogsIn() throws Exception {
-        AppHost host = nonMemberApplies(MEMBER).type("password", "Passw0rd!").tap("login");
+        AppHost host = nonMemberApplies(MEMBER).type("password", "Wrong123!").tap("login");
+        // the server's password error shows on the field, and the right password then logs in
+        assertEquals("Wrong password", String.valueOf(((JobApplySuccessNonMemberActivity) host.activity()).binding26.passwordLayout.getError()));
+        host.type("password", "Passw0rd!").tap("login");
         assertTrue(request("POST", "/api/member/login/job/application") != null);
         JobsStart.waitFor(host, JobDetailActivity.class);
     }
