@@ -22,7 +22,7 @@ public class ProfileJobTest extends BackendTest {
         assertTrue(host.activity() instanceof ProfileActivity);
         String text = host.text();
         assertTrue(text, text.contains(host.context().getString(R.string.profile_job_info, "Java Developer", "Kowloon Systems"))
-                && text.contains(host.context().getString(R.string.profile_contact_no, "852", "91234567")) && text.contains("Degree"));
+                && text.contains(host.context().getString(R.string.profile_contact_no, "+852", "91234567")) && text.contains("Degree"));
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/profile/photo")));
     }
 }

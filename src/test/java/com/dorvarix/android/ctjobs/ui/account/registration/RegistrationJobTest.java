@@ -57,14 +57,17 @@ public class RegistrationJobTest extends BackendTest {
 
     @Test
     public void newMemberRegistersWithAPasswordAndIsLoggedIn() throws Exception {
-        // the seed's Ms, 3-5 years, Information Technology - Network & Support
+        // the seed's Ms, 3-5 years, Information Technology - Network & Support; a Hong Kong number (+852) of 4 digits first
         AppHost host = AccountStart.atLoginStep().tap("register").type("first_name", "Kim").type("last_name", "Lee")
-                .type("contact_no", "98765432").type("email", "kim@ctjobs.example")
+                .type("contact_no", "9876").type("email", "kim@ctjobs.example")
                 .type("password", "Secret123!").type("latest_job_title", "Nurse").type("latest_company", "City Clinic")
                 .tap("gender_spinner").row(null, 1).tap("total_work_exp_spinner").row(null, 2)
                 .tap("latest_job_function").waitFor(1000);
         host.row("recycler_view", 0).row("recycler_view", 2).tap("create_account");
-        assertTrue(request("POST", "/api/member/registration") != null);
+        assertTrue(host.screen(), host.text().contains(host.context().getString(R.string.registration_invalid_contact_no))
+                && request("POST", "/api/member/registration") == null);
+        host.type("contact_no", "98765432").tap("create_account");
+        assertTrue(request("POST", "/api/member/registration").toString().contains("\"+852\""));
         // registered and logged in: the tokens are stored, step two asks for the privacy setting
         Context c = host.context();
         assertFalse(c.getSharedPreferences(c.getPackageName() + ".prefs", 0).getString(c.getString(R.string.key_token), "").isEmpty());
