@@ -1063,7 +1063,9 @@ public final class BackendServer {
     }
 
     private JsonObject cvData(JsonObject user) {
-        return o("uploadedCvs", list(user, "cvs").stream().map(this::cvJson).collect(Collectors.toList()), "quickApplyCv", defaultCv(user));
+        // the quick-apply CV only while quick apply is on (the app then shows it apart and warns that a new default turns it off)
+        return o("uploadedCvs", list(user, "cvs").stream().map(this::cvJson).collect(Collectors.toList()),
+                "quickApplyCv", bool(user, "quickApply") ? defaultCv(user) : null);
     }
 
     private JsonObject cv(JsonObject user, String position) {

@@ -37,6 +37,6 @@ public class CoverLetterJobTest extends BackendTest {
         assertTrue(server.requests.stream().anyMatch(r -> r.get("method").getAsString().equals("DELETE")
                 && r.get("path").getAsString().startsWith("/api/member/cover-letter/")));
         // no letter left: the empty state offers to create one
-        assertTrue(host.activity() instanceof CoverLetterActivity && host.screen().contains("#action [" + host.context().getString(R.string.toolbar_cover_letter) + "]"));
+        assertTrue(host.activity() instanceof CoverLetterActivity && host.screen().contains("#action [" + host.context().getString(R.string.toolbar_cover_letter_new) + "]"));
     }
 }
