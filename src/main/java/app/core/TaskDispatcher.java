@@ -190,7 +190,7 @@ public final class TaskDispatcher implements ListenableFutureBuilder.FutureSourc
                 break;
             default:
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) target;
-                androidx.activity.s_2.k(2, feedbackViewModel.loadingLiveData);
+                androidx.activity.s_2.k(2, feedbackViewModel.stateLiveData);
                 // Value must be an ApiResponse carrying TimeData. A null time or value in the
                 // chain throws NullPointerException.
                 feedbackViewModel.message.i(((TimeData) ((ApiResponse) value).getData()).getTime().getValue().toString());

@@ -267,8 +267,8 @@ public final class FeedbackBinding2 extends FeedbackBinding  {
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
-            this.headerInclude.getRoot().setVisibility(viewModelStateLoadingViewVISIBLEViewGONE);
-            this.bodyInclude.getRoot().setVisibility(viewModelStateNetworkErrorViewVISIBLEViewGONE);
+            this.bodyInclude.getRoot().setVisibility(viewModelStateLoadingViewVISIBLEViewGONE);
+            this.footerInclude.getRoot().setVisibility(viewModelStateNetworkErrorViewVISIBLEViewGONE);
             this.webView.setVisibility(viewModelStateSuccessViewVISIBLEViewGONE);
         }
         // The includes' f() runs on every pass, whatever bits were dirty.

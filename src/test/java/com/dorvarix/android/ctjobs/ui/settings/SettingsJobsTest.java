@@ -68,6 +68,8 @@ public class SettingsJobsTest extends BackendTest {
                 .getString(host.context().getString(R.string.key_udid), "");
         String page = shadowOf(((FeedbackActivity) host.activity()).binding.webView).getLastLoadedUrl();
         assertTrue(page + host.screen(), !udid.isEmpty() && page.matches("\\S+\\?udid=" + udid + "&encrypted_key=[0-9a-f]{96}&encrypted_key_time=\\S+"));
+        // the page shows under the header once the form's answer is in
+        assertTrue(host.screen(), ((FeedbackActivity) host.activity()).binding.webView.isShown() && host.find("title").isShown());
         host.back().tap("about_us");
         assertEquals("AboutActivity", host.activity().getClass().getSimpleName());
         host.back().tap("advertise");
