@@ -826,7 +826,7 @@ public final class BackendServer {
 
     private JsonObject job(String jobId) {
         return list(seed, "jobs").stream().filter(j -> j.get("jobId").getAsString().equals(jobId)).findFirst()
-                .orElseThrow(() -> new Fail(200, "J404", "No such job"));
+                .orElseThrow(() -> new Fail(404, "J404", "No such job"));
     }
 
     private JsonObject company(JsonObject job) {

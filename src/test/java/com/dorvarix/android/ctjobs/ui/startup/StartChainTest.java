@@ -166,6 +166,10 @@ public class StartChainTest extends BackendTest {
         assertTrue(host.screen(), host.text().contains("Android Developer"));
         // the link's source reaches the detail, which logs its views with it
         assertEquals(R.string.src_universal_link, ((JobDetailActivity) host.activity()).analyticSourceId);
+        // a job the server doesn't have: the detail shows the failed reply as its error
+        host = new AppHost().openLink("https://www.jobsportal.example/app/job/J9999");
+        assertEquals(host.screen(), JobDetailActivity.class, host.activity().getClass());
+        assertTrue(host.screen(), ((TextView) host.find("snackbar_text")).getText().toString().contains("404"));
 
         host = new AppHost().openLink("https://www.jobsportal.example/app/article/A1");
         assertEquals(host.screen(), ResourceDetailActivity.class, host.activity().getClass());
