@@ -195,7 +195,10 @@ public class StartChainTest extends BackendTest {
         host = new AppHost().launch();
         assertTrue(host.screen(), host.screen().contains("This version is no longer served"));
         Activity startup = host.activity();
-        host.dialog("negative");
+        // "Update now" opens the app's page in the store, which the version answer names
+        host.dialog("positive");
+        assertEquals("https://play.google.com/store/apps/details?id=" + host.context().getPackageName(),
+                host.outside.get(host.outside.size() - 1).getDataString());
         assertTrue(startup.isFinishing());
 
         server.setVersion("L", "", "", null);
