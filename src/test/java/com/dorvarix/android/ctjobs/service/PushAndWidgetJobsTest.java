@@ -3,6 +3,7 @@ package com.dorvarix.android.ctjobs.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.resources.detail.ResourceDetailActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Map;
 
@@ -42,6 +44,24 @@ public class PushAndWidgetJobsTest extends BackendTest {
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().startsWith("/api/notification/content")));
         assertTrue(asked("POST", "/api/jobs/search"));
         assertEquals("JobListActivity", host.activity().getClass().getSimpleName());
+    }
+
+    @Test
+    public void eachPushContentOpensItsScreenAndAMemberPageAsksAGuestToLogIn() {
+        host = JobsStart.toMain();
+        String[] screens = {"LoginActivity", "StartupActivity", "ResourceDetailActivity", "VideosDetailActivity",
+                "JobDetailActivity", "MainActivity", "MainActivity"};
+        for (int id = 2; id <= 8; id++) {
+            // a tapped notification goes away (auto cancel), so the new one is the only one shown
+            host.context().getSystemService(NotificationManager.class).cancelAll();
+            host.push(Map.of("title", "T", "body", "B", "notification_type_id", "1", "notification_content_id", "" + id)).notification(0);
+            assertEquals(host.screen(), screens[id - 2], host.activity().getClass().getSimpleName());
+            // 7 and 8 open the main screen's My Jobs and Search
+            if (id >= 7) assertEquals(id == 7 ? R.id.navigation_myjobs : R.id.navigation_search,
+                    ((BottomNavigationView) host.activity().findViewById(R.id.bottom_nav)).getSelectedItemId());
+        }
+        // 3 opens its address outside the app
+        assertTrue(host.outside.stream().anyMatch(i -> "https://www.jobsportal.example/career-fair".equals(i.getDataString())));
     }
 
     @Test

@@ -33,7 +33,7 @@ public class NotificationCentreJobTest extends BackendTest {
     @Test
     public void listFromServerAndReadAll() {
         AppHost host = openCentre();
-        assertTrue(host.screen(), host.screen().contains("list: 2 rows"));
+        assertTrue(host.screen(), host.screen().contains("list: 8 rows"));
         assertFalse(allRead(host));
         host.tap("right_text");
         assertTrue(allRead(host));
