@@ -3,7 +3,6 @@ package com.dorvarix.android.ctjobs.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.NotificationManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -52,8 +51,6 @@ public class PushAndWidgetJobsTest extends BackendTest {
         String[] screens = {"LoginActivity", "StartupActivity", "ResourceDetailActivity", "VideosDetailActivity",
                 "JobDetailActivity", "MainActivity", "MainActivity"};
         for (int id = 2; id <= 8; id++) {
-            // a tapped notification goes away (auto cancel), so the new one is the only one shown
-            host.context().getSystemService(NotificationManager.class).cancelAll();
             host.push(Map.of("title", "T", "body", "B", "notification_type_id", "1", "notification_content_id", "" + id)).notification(0);
             assertEquals(host.screen(), screens[id - 2], host.activity().getClass().getSimpleName());
             // 7 and 8 open the main screen's My Jobs and Search

@@ -232,7 +232,7 @@ public final class BackendServer {
         put("api/member/registration/job/application/profile", this::registerFromApplication);
         post("api/member/login/job/application", r -> {
             JsonObject user = findUser(r.s("userName"));
-            if (user == null) return form(o("loginName", "No account uses this email"), null);
+            if (user == null) return form(o("userName", "No account uses this email"), null);
             if (!passwordMatches(user, r.s("password"))) return form(o("password", "Wrong password"), null);
             JsonObject application = applicationById(r.s("applyId"));
             if (application != null) application.addProperty("loginName", user.get("loginName").getAsString());
