@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -49,6 +50,13 @@ public class JobApplyJobsTest extends BackendTest {
         return host;
     }
 
+    /** A small PDF of this machine, for the documents app to hand over. */
+    private static File pdf(AppHost host, String name) throws IOException {
+        File cv = new File(host.context().getCacheDir(), name);
+        Files.write(cv.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        return cv;
+    }
+
     private JsonObject request(String method, String path) {
         return server.requests.stream().filter(r -> r.get("method").getAsString().equals(method) && r.get("path").getAsString().equals(path))
                 .findFirst().orElse(null);
@@ -72,9 +80,7 @@ public class JobApplyJobsTest extends BackendTest {
     @Test
     public void memberPicksAnotherCvInTheAccountCvsPreview() throws Exception {
         AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("apply_button").tap("cv").tap("choose_other_cv");
-        File cv = new File(host.context().getCacheDir(), "Other_CV.pdf");
-        Files.write(cv.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
-        host.pick(cv).tap("use");
+        host.pick(pdf(host, "Other_CV.pdf")).tap("use");
         assertTrue(host.screen(), host.screen().contains("#cv [field] \"Other_CV.pdf\""));
         host.tap("submit");
         JsonObject parts = request("POST", "/api/member/job/application").getAsJsonObject("parts");
@@ -150,9 +156,7 @@ public class JobApplyJobsTest extends BackendTest {
         AppHost host = detail(JobsStart.toMain(), "support").tap("apply_button").type("first_name", "Pat").type("last_name", "Wong")
                 .type("email", email).type("contact_no", "61234567").tap("gender").row(null, 1).tap("residency").row(null, 0)
                 .tap("work_permit").row(null, 0).tap("experience").row(null, 0).tap("cv");
-        File cv = new File(host.context().getCacheDir(), "Pat_Wong_CV.pdf");
-        Files.write(cv.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
-        host.pick(cv).tap("use").tap("submit");
+        host.pick(pdf(host, "Pat_Wong_CV.pdf")).tap("use").tap("submit");
         JsonObject parts = request("POST", "/api/job/application").getAsJsonObject("parts");
         assertEquals("Pat_Wong_CV.pdf", parts.get("cv").getAsString());
         assertEquals(email, parts.get("email").getAsString());

@@ -16,6 +16,7 @@ import com.dorvarix.android.ctjobs.ui.MainActivity;
 import com.dorvarix.android.ctjobs.ui.account.AccountActivity;
 import com.dorvarix.android.ctjobs.ui.account.AccountStart;
 import com.dorvarix.android.ctjobs.ui.jobcategory.UserJobCategoryActivity;
+import com.dorvarix.android.ctjobs.ui.resources.ResourcesTabJobTest;
 import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 
 import org.junit.Test;
@@ -36,11 +37,7 @@ public class QuickApplyJobTest extends BackendTest {
 
     /** Touches the switch and waits for the request (it goes from the app's io thread: on a loaded machine it takes a while). */
     private void touchUntilSent(AppHost host, boolean on) {
-        host.touch("quick_apply_switch");
-        for (int i = 0; i < 20 && !switched(on); i++) {
-            host.waitFor(500);
-        }
-        assertTrue(switched(on));
+        ResourcesTabJobTest.until(host.touch("quick_apply_switch"), () -> switched(on));
     }
 
     @Test
