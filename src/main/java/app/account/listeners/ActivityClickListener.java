@@ -61,7 +61,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 final ForgotPasswordActivity forgetPasswordActivity = (ForgotPasswordActivity) target;
                 boolean isValid = true;
-                if (TextUtils.isEmpty(forgetPasswordActivity.binding.loginNameLayout.getEditText().getText().toString())) {
+                if (TextUtils.isEmpty(forgetPasswordActivity.binding.loginNameLayout.getEditText().getText().toString().trim())) {
                     isValid = false;
                     forgetPasswordActivity.binding.showError(forgetPasswordActivity.getString(R.string.forgot_password_empty_login_name));
                     forgetPasswordActivity.binding.loginNameLayout.requestFocus();
@@ -71,7 +71,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
                 if (isValid) {
                     forgetPasswordActivity.hideKeyboard();
-                    // The emptiness check above uses the raw text, but the request sends the
+                    // The emptiness check above and the request both use the
                     // trimmed text.
                     forgetPasswordActivity.viewModel.forgetPassword(forgetPasswordActivity.binding.loginNameLayout.getEditText().getText().toString().trim());
                 }

@@ -25,6 +25,9 @@ public class ForgotPasswordJobTest extends BackendTest {
         host.tap("submit");
         assertTrue(host.text().contains(host.context().getString(R.string.forgot_password_empty_login_name)));
         assertTrue(server.requests.stream().noneMatch(r -> r.get("path").getAsString().endsWith("/forgot-password")));
+        // a name of blanks alike: the request would send it trimmed, empty
+        host.type("email", "   ").tap("submit");
+        assertTrue(server.requests.stream().noneMatch(r -> r.get("path").getAsString().endsWith("/forgot-password")));
 
         host.type("email", "demo@ctjobs.example").tap("submit");
         assertTrue(server.requests.stream().anyMatch(r -> r.get("path").getAsString().equals("/api/member/forgot-password")));
