@@ -239,7 +239,7 @@ public final class ResourceObserver implements Observer {
                     homeFragment.homeBinding.setLoading(Boolean.FALSE);
                 }
                 if (networkState.isSuccess()) {
-                    homeFragment.homeBinding.progressBar.setVisibility(0);
+                    homeFragment.homeBinding.progressBar.setVisibility(8);
                     break;
                 }
                 break;
