@@ -406,7 +406,7 @@ public final class UiObserver implements Observer {
                 }
 
                 // Video thumbnail
-                if (applicationInfo.getPersonalInfo() != null && applicationInfo.getPersonalInfo().getVideo() != null && applicationInfo.getPersonalInfo().getVideo().getThumbnailUrl() != null)
+                if (applicationInfo != null && applicationInfo.getPersonalInfo() != null && applicationInfo.getPersonalInfo().getVideo() != null && applicationInfo.getPersonalInfo().getVideo().getThumbnailUrl() != null)
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(jobApplyActivity).load(applicationInfo.getPersonalInfo().getVideo().getThumbnailUrl()).apply(z4.h_2.M()).placeholder(R.drawable.bg_profile_video_empty)).diskCacheStrategy(k4.m_2.b)).into(jobApplyActivity.binding.videoThumbnail);
 
                 // The cover letter listener receives the original ApplicationInfo, not the form.
