@@ -54,8 +54,13 @@ public final class CameraExecutor implements Executor {
 
       // Resizing happens outside the lock, on the pool captured inside it.
       int size = Math.max(1, config.getEntries().size());
-      current.setMaximumPoolSize(size);
-      current.setCorePoolSize(size);
+      if (size < current.getCorePoolSize()) {
+         current.setCorePoolSize(size);
+         current.setMaximumPoolSize(size);
+      } else {
+         current.setMaximumPoolSize(size);
+         current.setCorePoolSize(size);
+      }
    }
 
    @Override
