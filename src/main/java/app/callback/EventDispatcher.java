@@ -213,8 +213,8 @@ public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, 
                     LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.videosBinding.recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         // Runs the consumer for each position from P0() inclusive to Q0()
-                        // exclusive.
-                        IntStream.range(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition()).forEach(new VideosFragmentPlaybackConsumer(fragment));
+                        // inclusive.
+                        IntStream.rangeClosed(Math.max(0, layoutManager.findFirstVisibleItemPosition()), layoutManager.findLastVisibleItemPosition()).forEach(new VideosFragmentPlaybackConsumer(fragment));
                     }
                 }
             }
