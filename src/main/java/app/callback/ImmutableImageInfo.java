@@ -69,7 +69,7 @@ public final class ImmutableImageInfo extends TransformedImageInfo {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof TransformedImageInfo)) {
+        if (!(o instanceof ImmutableImageInfo)) {
             return false;
         }
         TransformedImageInfo info = (TransformedImageInfo) o;
