@@ -210,9 +210,9 @@ public final class CompositeCallback implements FutureAdapter.Resolver,
                 if ((resourceListAdapter != null) && (resourceListAdapter.getCurrentList() != null)) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) resourceListFragment.listBinding.recyclerView.getLayoutManager();
                     if (linearLayoutManager != null) {
-                        // IntStream.range excludes its upper bound and yields nothing when the
-                        // first value is not below the second.
-                        IntStream.range(linearLayoutManager.findFirstVisibleItemPosition(), linearLayoutManager.findLastVisibleItemPosition())
+                        // IntStream.rangeClosed includes its upper bound and yields nothing when
+                        // the first value is above the second, as when no row is visible (-1).
+                        IntStream.rangeClosed(Math.max(linearLayoutManager.findFirstVisibleItemPosition(), 0), linearLayoutManager.findLastVisibleItemPosition())
                                 .forEach(new ResourceClickConsumer(resourceListFragment));
                     }
                 }
