@@ -257,9 +257,9 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
             if ((m.videosAdapter != null) && (m.videosAdapter.s() != null))
             {
                 final LinearLayoutManager manager = (LinearLayoutManager) m.binding2.recyclerView.getLayoutManager();
-                // IntStream.range excludes its upper bound, so positions from P0 up to but not
+                // IntStream.rangeClosed includes its upper bound, so positions from P0 up to and
                 // including Q0 are visited.
-                if (manager != null) IntStream.range(manager.findFirstVisibleItemPosition(), manager.findLastVisibleItemPosition()).forEach(new VideoPlaybackConsumer(m));
+                if (manager != null) IntStream.rangeClosed(Math.max(manager.findFirstVisibleItemPosition(), 0), manager.findLastVisibleItemPosition()).forEach(new VideoPlaybackConsumer(m));
             }
         }
     }
