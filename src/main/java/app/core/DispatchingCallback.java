@@ -211,9 +211,9 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
 
 
         String categories = null;
-        // The categories are sent only when exactly ten are given, joined by commas, for example
-        // "a,b,...,j". Any other count, including zero, uses the overload without categories.
-        if (value_.size() == 10) {
+        // The categories are sent whenever any are given, joined by commas, for example
+        // "a,b,c". An empty list uses the overload without categories.
+        if (!value_.isEmpty()) {
           categories = value_
                   .stream()
                   .collect(Collectors.joining(","));
@@ -375,9 +375,9 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
       if (_this.resourceAdapter != null && _this.resourceAdapter.getItems() != null) {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) _this.binding.recyclerView.getLayoutManager();
         if (linearLayoutManager != null) {
-          // The end index of IntStream.range is excluded, so the row at the second bound is not
+          // IntStream.rangeClosed includes both bounds, so the row at the second bound is also
           // processed.
-          IntStream.range(linearLayoutManager.findFirstVisibleItemPosition(), linearLayoutManager.findLastVisibleItemPosition())
+          IntStream.rangeClosed(Math.max(linearLayoutManager.findFirstVisibleItemPosition(), 0), linearLayoutManager.findLastVisibleItemPosition())
                   .forEach(new ClickPositionConsumer(1, _this));
         }
       }
