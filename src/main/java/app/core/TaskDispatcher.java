@@ -68,6 +68,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
@@ -80,6 +81,8 @@ public final class TaskDispatcher implements ListenableFutureBuilder.FutureSourc
         Consumer, SpinnerEditText.OnItemSelectedListener, MonthYearPickerDialogFragment.OnDateSelectedListener, PromotionBannerAdapter.Listener, IndustryAdapter.IndustryItemClickListener {
     public final int tag;
     public final Object payload;
+
+    private static final ExecutorService RECORD_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public TaskDispatcher(int tag, Object payload) {
         this.tag = tag;
@@ -131,15 +134,15 @@ public final class TaskDispatcher implements ListenableFutureBuilder.FutureSourc
                     contentValues.put("_display_name", Long.valueOf(System.currentTimeMillis()));
                     contentValues.put("mime_type", "video/mp4");
                     VideoRecorder.OutputFileOptions outputFileOptions = new VideoRecorder.OutputFileOptions(null, profileVideoCameraActivity.getContentResolver(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    // Recorder callbacks get a new single-thread executor on every recording.
-                    profileVideoCameraActivity.recorder.startRecording(outputFileOptions, Executors.newSingleThreadExecutor(), new VideoRecordCallback(profileVideoCameraActivity));
+                    // Recorder callbacks share one single-thread executor across recordings.
+                    profileVideoCameraActivity.recorder.startRecording(outputFileOptions, RECORD_EXECUTOR, new VideoRecordCallback(profileVideoCameraActivity));
                     break;
                 } else {
                     File file = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "NorthwindCareers"), System.currentTimeMillis() + ".mp4");
                     VideoRecorder.OutputFileOptions outputFileOptions2 = new VideoRecorder.OutputFileOptions(file, null, null, null);
                     // Only this path passes the File to the callback, because here there is no
                     // content resolver or URI.
-                    profileVideoCameraActivity.recorder.startRecording(outputFileOptions2, Executors.newSingleThreadExecutor(), new VideoSaveCallback(profileVideoCameraActivity, file));
+                    profileVideoCameraActivity.recorder.startRecording(outputFileOptions2, RECORD_EXECUTOR, new VideoSaveCallback(profileVideoCameraActivity, file));
                     break;
                 }
             case 14:
