@@ -165,14 +165,11 @@ public final class UiActionHandler
     public final void resetCounters(camerax.FrameAnalysis.ResetEvent event) {
         imaging.FrameCounter frameCounter = (imaging.FrameCounter)this.payload;
         camerax.FrameAnalysis.Defaults defaults = camerax.FrameAnalysis.DEFAULT_CONFIG;
-        // Below SDK 26 neither counter is reset. Each counter is cleared under a separate lock
-        // acquisition, so a reader can see frameCount at 0 while droppedCount still holds its old
-        // value.
+        // Below SDK 26 neither counter is reset. Both counters are cleared under a single lock
+        // acquisition, so a reader sees them reset together.
         if (Build.VERSION.SDK_INT >= 26) {
             synchronized (frameCounter.lock) {
                 frameCounter.frameCount = 0;
-            }
-            synchronized (frameCounter.lock) {
                 frameCounter.droppedCount = 0;
             }
         }
