@@ -95,9 +95,9 @@ public final class RecentSearchDaoImpl implements CareerLevelDao {
 
    @Override
    public final RecentSearchResult getRecentSearch(final String keyword, final String jobCatIds, final String jobAreaIds) {
-      // Rows match on any one of the three fields, not all of them. A row sharing only jobAreaIds
-      // is returned.
-      y2.l_2 query = y2.l_2.d(3, "select * from recentsearchresult where keyword = ? or jobCatIds = ? or jobAreaIds = ?");
+      // Rows match only when all three fields are equal, nulls included. A row sharing only
+      // jobAreaIds is not returned.
+      y2.l_2 query = y2.l_2.d(3, "select * from recentsearchresult where keyword is ? and jobCatIds is ? and jobAreaIds is ?");
       // Parameters are bound in placeholder order 1 to 3. Null arguments take e0 instead of o.
       if (keyword == null) {
          query.e0(1);
@@ -133,7 +133,7 @@ public final class RecentSearchDaoImpl implements CareerLevelDao {
          int searchTypeIndex = a3.a_2.a(cursor, "searchType");
          int searchedDateIndex = a3.a_2.a(cursor, "searchedDate");
          Long searchedTime;
-         // Only the first row is used. With OR matching, several rows may qualify, and with no
+         // Only the first row is used. Several equal rows may qualify, and with no
          // order by, which one comes first is not fixed.
          if (cursor.moveToFirst()) {
             String foundKeyword;

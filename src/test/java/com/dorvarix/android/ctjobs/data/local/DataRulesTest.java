@@ -86,11 +86,12 @@ public class DataRulesTest {
         List<RecentKeyword> keywords = all(db.recentKeywordDao().getAll());
         assertEquals(2, keywords.size());
         assertEquals("java", keywords.get(0).keyword);
-        // The job search history matches a stored search by keyword, categories or areas (given SQL).
+        // The job search history matches a stored search only when keyword, categories and areas
+        // are all the same.
         io(new UpsertJobTask(repository, new RecentSearchResult("java", "IT", null, new Date(1000), 1)));
         io(() -> {
-            assertEquals("java", db.careerLevelDao().getRecentSearch("driver", "IT", null).keyword);
-            assertNull(db.careerLevelDao().getRecentSearch("driver", "ENG", "HK"));
+            assertEquals("java", db.careerLevelDao().getRecentSearch("java", "IT", null).keyword);
+            assertNull(db.careerLevelDao().getRecentSearch("driver", "IT", null));
         });
     }
 
