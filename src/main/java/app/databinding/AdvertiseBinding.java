@@ -55,7 +55,7 @@ public final class AdvertiseBinding extends WebContentBinding {
     }
 
     private AdvertiseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // The header include in slot 3 becomes appBarBinding.
+        // The no-network include in slot 4 becomes appBarBinding, the header in slot 3 navigationHeaderBinding.
         super(bindingComponent, view, (CoordinatorLayout) bindings[0], (NoNetworkBinding) bindings[4],
                 (ContentHeaderBinding) bindings[3], (WebView) bindings[6]);
         final AppBarLayout appbar = (AppBarLayout) bindings[5];
@@ -66,7 +66,7 @@ public final class AdvertiseBinding extends WebContentBinding {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        ViewDataBinding binding1 = this.appBarBinding; // included layout
+        ViewDataBinding binding1 = this.navigationHeaderBinding; // included layout
         if (binding1 != null) {
             setContainedBinding(binding1);
         }
@@ -84,7 +84,7 @@ public final class AdvertiseBinding extends WebContentBinding {
         }
 
         executeBindingsOn(appBarBinding);
-        executeBindingsOn(appBarBinding);
+        executeBindingsOn(navigationHeaderBinding);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class AdvertiseBinding extends WebContentBinding {
         if (appBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (appBarBinding.hasPendingBindings()) {
+        if (navigationHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public final class AdvertiseBinding extends WebContentBinding {
             dirtyFlags = 0x8L;
         }
         appBarBinding.invalidateAll();
-        appBarBinding.invalidateAll();
+        navigationHeaderBinding.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +150,7 @@ public final class AdvertiseBinding extends WebContentBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         appBarBinding.setLifecycleOwner(owner);
-        appBarBinding.setLifecycleOwner(owner);
+        navigationHeaderBinding.setLifecycleOwner(owner);
     }
 
     @Override
