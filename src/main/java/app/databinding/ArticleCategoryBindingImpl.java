@@ -198,7 +198,8 @@ public final class ArticleCategoryBindingImpl extends MainBinding2  {
 
                 viewModelTabIndexPosition = ViewDataBinding.safeUnbox(viewModelTabIndex);
                 // The category at the selected tab
-                if (viewModelArticleCategories != null) {
+                if (viewModelArticleCategories != null && viewModelTabIndexPosition >= 0
+                        && viewModelTabIndexPosition < viewModelArticleCategories.size()) {
                     item = viewModelArticleCategories.get(viewModelTabIndexPosition);
                 }
                 // Called with id 0 on every pass, including with null when the list or view model
