@@ -335,8 +335,8 @@ public final class ArticleItemBinding extends ResourceBindingBase {
             else {
                 isBackgroundVisible = false;
             }
-            // This excludes only null. isBackgroundVisible above also excludes an empty string.
-            hasColorCode = (dirtyFlags & 0x80000L) != 0 && colorCode != null;
+            // Like isBackgroundVisible above, this excludes both null and an empty string.
+            hasColorCode = (dirtyFlags & 0x80000L) != 0 && !TextUtils.isEmpty(colorCode);
         }
         else {
             hasColorCode = false;
