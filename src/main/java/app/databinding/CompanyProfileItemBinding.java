@@ -122,8 +122,8 @@ public final class CompanyProfileItemBinding extends CompanyProfileCardBinding  
         if (companyDirty != 0) {
             ImageView view = this.logoView;
             // corner radius of 6 scaled by the screen density
-            int radius = (int) view.getContext().getResources().getDisplayMetrics().density * 6;
-            RequestOptions options = new RequestOptions().transform(new CenterCrop()).transform(new RoundedCorners(radius));
+            int radius = (int) (view.getContext().getResources().getDisplayMetrics().density * 6);
+            RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(radius));
             Glide.with(view.getContext()).load(companyProfileImage).apply(options).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transition(DrawableTransitionOptions.withCrossFade()).into(view);
             ViewBindingAdapters.loadImage(this.favoriteView, companyBackgroundImage, null, null);
