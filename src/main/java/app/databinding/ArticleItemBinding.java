@@ -411,10 +411,14 @@ public final class ArticleItemBinding extends ResourceBindingBase {
         }
         int categoryColor;
         // 0xA0 combines 0x20 (background visible) and 0x80 (has color code). Color.parseColor
-        // throws IllegalArgumentException on text it cannot parse, so it runs only when one of
-        // these colors will be used.
+        // runs only when one of these colors will be used; text it cannot parse falls back to
+        // R.color.blue.
         if ((dirtyFlags & 0xA0L) != 0) {
-            categoryColor = Color.parseColor(articleSubCategory != null ? articleSubCategory.getColorCode() : colorCode);
+            try {
+                categoryColor = Color.parseColor(articleSubCategory != null ? articleSubCategory.getColorCode() : colorCode);
+            } catch (IllegalArgumentException e) {
+                categoryColor = ViewDataBinding.getColorFromResource(this.countText, R.color.blue);
+            }
         }
         else {
             categoryColor = 0;

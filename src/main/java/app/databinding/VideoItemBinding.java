@@ -103,9 +103,9 @@ public final class VideoItemBinding extends VideosItemBinding2 {
             categoryName = null;
             videoTitle = null;
         }
-        // The color is parsed only when a string is present. Color.parseColor throws
-        // IllegalArgumentException on a malformed string, and nothing here catches it.
-        int parsedColor = (dirtyFlags & 8L) != 0L ? Color.parseColor(colorString) : 0;
+        // The color is parsed only when a string is present. A string Color.parseColor cannot
+        // read, an empty one too, falls back to the dark gray resource.
+        int parsedColor = (dirtyFlags & 8L) != 0L ? parseColorOrDefault(colorString) : 0;
         long bindFlags = dirtyFlags & 3L;
         if (bindFlags != 0L) {
             // Without a category color, the category text falls back to the dark gray resource.
@@ -117,6 +117,14 @@ public final class VideoItemBinding extends VideosItemBinding2 {
             TextViewBindingAdapter.setText(dateText, categoryName);
             dateText.setTextColor(categoryColor);
             TextViewBindingAdapter.setText(titleText, videoTitle);
+        }
+    }
+
+    private int parseColorOrDefault(String code) {
+        try {
+            return Color.parseColor(code);
+        } catch (IllegalArgumentException e) {
+            return ViewDataBinding.getColorFromResource(dateText, R.color.dark_gray_333);
         }
     }
 
