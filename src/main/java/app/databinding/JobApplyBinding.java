@@ -729,6 +729,12 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             } else {
                 relocateChecked = false;
             }
+            // The footer and the content margin follow the same form value as relocateCheckBox.
+            if ((mDirtyFlags & 0x240080L) != 0x0L) {
+                footerVisible = relocateChecked;
+                contentMargin = this.contentContainer.getResources()
+                        .getDimension(footerVisible ? R.dimen.margin_zero : R.dimen.margin_normal);
+            }
             long coverLetterFlags = mDirtyFlags & 0x280080L;
             if (coverLetterFlags != 0x0L) {
                 CoverLetter coverLetter;
@@ -1107,7 +1113,6 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         if ((mDirtyFlags & 0x200080L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderInput, prefix);
             ViewBindingAdapters.setVisible(this.addressContainer, quickApply);
-            ViewBindingAdapters.setVisible(this.footerText, footerVisible);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, agreeChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarksInput, expectedSalary);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.educationInput, salaryTypeName);
@@ -1117,7 +1122,6 @@ public final class JobApplyBinding extends JobApplyFormBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latestJobTitleInput, latestJobTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latestCompanyInput, latestCompany);
-            ViewBindingAdapters.setTopMargin(this.contentContainer, contentMargin);
             this.quickApplySection.setVisibility(quickApplyVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surnameInput, surname);
             if (this.observerCache.isInflated()) {
@@ -1185,6 +1189,8 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         if ((mDirtyFlags & 0x240080L) != 0x0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.relocateCheckBox, relocateChecked);
             ViewBindingAdapters.setVisible(this.referenceContainer, relocateChecked);
+            ViewBindingAdapters.setVisible(this.footerText, footerVisible);
+            ViewBindingAdapters.setTopMargin(this.contentContainer, contentMargin);
         }
         if (certificatesFlags != 0x0L) {
             ViewBindingAdapters.setVisible(this.certificatesLayout, hasVideo);
