@@ -167,7 +167,7 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
             ViewBindingAdapters.setProgressVisible(this.progressBar, progressVisible);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            this.navigationHeader.getRoot().setVisibility(errorVisibility);
+            this.noNetworkBinding.getRoot().setVisibility(errorVisibility);
         }
         // 0x28 leaves out the state bit, so a state change alone never touches the refresh
         // spinner.

@@ -61,6 +61,15 @@ public class VideosJobTest extends BackendTest {
     }
 
     @Test
+    public void videoPageHeaderLeadsBackToTheHub() {
+        AppHost host = openHub();
+        ResourcesTabJobTest.tapRow(host, 0);
+        assertEquals(VideosDetailActivity.class, host.activity().getClass());
+        host.tap("left_image");
+        assertEquals(VideosActivity.class, host.activity().getClass());
+    }
+
+    @Test
     public void videoPageOpensAndFollowsItsLinksAndSavesAJob() {
         AppHost host = openHub();
         ArticleJobTest.signIn(host, server);
