@@ -53,9 +53,9 @@ public final class CvFileWriter implements Consumer, Function {
         okhttp3.Response response = value.raw();
 
         // A JSON content type means an error body came back instead of a file, and it is thrown as
-        // ApiException. The match is exact, so "application/json; charset=utf-8" counts as a file.
-        // A missing header throws NullPointerException.
-        boolean isJson = response.header("content-type").equals("application/json");
+        // ApiException. The match is on the prefix, so "application/json; charset=utf-8" also counts
+        // as JSON. A missing header throws NullPointerException.
+        boolean isJson = response.header("content-type").startsWith("application/json");
 
         Object responseBody = value.body();
 
@@ -90,8 +90,15 @@ public final class CvFileWriter implements Consumer, Function {
 
         File file = new File(CvFileUtils.getCvDir(ctx), fileName);
         t_2 bufferedSource = jc.b_2.f(jc.b_2.C(file));
-        bufferedSource.X(((ResponseBody) responseBody).source());
-        bufferedSource.close();
+        try {
+            bufferedSource.X(((ResponseBody) responseBody).source());
+        } finally {
+            try {
+                bufferedSource.close();
+            } finally {
+                ((ResponseBody) responseBody).close();
+            }
+        }
 
         // Path and MIME type are set before sourceOne is signalled, so observers see the written
         // file.

@@ -54,9 +54,9 @@ public final class ResponseHandler2 implements Consumer {
 
                 okhttp3.Response response = value.raw();
 
-                // Only an exact "application/json" is read as an error body and thrown as
-                // ApiException. A missing header throws NullPointerException.
-                boolean isJson = response.header("content-type").equals("application/json");
+                // An "application/json" type, also with a charset, is read as an error body and
+                // thrown as ApiException. A missing header throws NullPointerException.
+                boolean isJson = response.header("content-type").startsWith("application/json");
 
                 Object responseBody = value.body();
 
