@@ -89,8 +89,12 @@ public final class ResponseHandler2 implements Consumer {
 
                 File file = new File(CvFileUtils.getCvDir(ctx), fileName);
                 t_2 bufferedSource = jc.b_2.f(jc.b_2.C(file));
-                bufferedSource.X(((ResponseBody) responseBody).source());
-                bufferedSource.close();
+                try {
+                    bufferedSource.X(((ResponseBody) responseBody).source());
+                } finally {
+                    ((ResponseBody) responseBody).close();
+                    bufferedSource.close();
+                }
 
                 // Set before sourceOne is signalled, so observers read the new path and type.
                 cv.setFilePath(file.getPath());
