@@ -289,8 +289,7 @@ public final class UiEventObserver implements Observer<Object> {
                 NetworkState fragmentState = (NetworkState)value;
                 LifecycleOwner viewLifecycleOwner = resourceListFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getLifecycle();
-                viewLifecycleOwner.getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED);
-                if(fragmentState.isError() || fragmentState.isNetworkError()) {
+                if(viewLifecycleOwner.getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED) && (fragmentState.isError() || fragmentState.isNetworkError())) {
                     // The snackbar is stored on the fragment. The message is resolved with the
                     // fragment's Y() result rather than the fragment itself.
                     resourceListFragment.snackbar = SnackbarUtils.showSnackbar(resourceListFragment.listBinding.rootLayout, fragmentState.getErrorMessage(resourceListFragment.Y()));
