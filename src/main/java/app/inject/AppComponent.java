@@ -668,9 +668,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         TimeUnit unit = TimeUnit.SECONDS;
                         builder.connectTimeout(10, unit);
                         builder.readTimeout(10, unit);
-                        // Both this client and the ad client in case 85 clear the cache the same
-                        // way.
-                        builder.cache(null);
+                        // This client uses the cache from case 11; the ad client in case 85 clears
+                        // its cache.
+                        builder.cache(cache);
                         return (T) builder.build();
                     }
                 case 7:
