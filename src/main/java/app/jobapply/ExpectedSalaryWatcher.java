@@ -57,6 +57,7 @@ public final class ExpectedSalaryWatcher implements TextWatcher {
             // "12,345". Text such as "1.5" fails the parse and is kept as typed.
             long val = Long.parseLong(enteredVal.replaceAll(",", ""));
             enteredVal = String.format("%,d", val);
+            act.binding.remarksInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(act.viewModel.selectedSalaryType.getValue().getSalaryMaxLength() + enteredVal.length() - enteredVal.replace(",", "").length())});
           } catch (Exception e) {
             Logger2.error(e);
           }
@@ -69,7 +70,7 @@ public final class ExpectedSalaryWatcher implements TextWatcher {
           }
           act.binding.remarksInput.setText(enteredVal);
           // Moves the cursor to the end after the text is replaced.
-          act.binding.remarksInput.setSelection(enteredVal.length());
+          act.binding.remarksInput.setSelection(act.binding.remarksInput.length());
           if (act.formTextWatcher != null) {
             act.binding.remarksInput.addTextChangedListener(act.formTextWatcher);
           }

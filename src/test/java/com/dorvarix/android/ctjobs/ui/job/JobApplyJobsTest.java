@@ -100,6 +100,12 @@ public class JobApplyJobsTest extends BackendTest {
         assertEquals("ACC1", request("POST", "/api/member/job/application").getAsJsonObject("parts").get("latestJobAreaId").getAsString());
     }
 
+    @Test
+    public void monthlyExpectedSalaryKeepsAllItsDigits() {
+        AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("apply_button").type("expected_salary", "1234567");
+        assertTrue(host.screen(), host.screen().contains("#expected_salary [field] \"1,234,567\""));
+    }
+
     /** What the member's other device does: a request to the stand-in with the member's session; its answer. */
     private String asMember(String method, String path, String json) throws Exception {
         HttpURLConnection request = (HttpURLConnection) new URL(path.startsWith("http") ? path : server.url() + path).openConnection();
