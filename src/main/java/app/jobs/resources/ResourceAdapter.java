@@ -40,6 +40,7 @@ import inflation.BindingInflater;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Adapter for a mixed list of resource, resource-banner, collection, promotion, subheader and ad
@@ -444,8 +445,10 @@ public final class ResourceAdapter extends ResourceListAdapter<Resource, Recycle
         @Override
         public boolean areContentsTheSame(@NonNull Resource oldItem,
                          @NonNull Resource newItem) {
-            // Only subjects take part here, compared ignoring case.
-            return oldItem.getSubject().equalsIgnoreCase(newItem.getSubject());
+            // Subject, content and image url take part here, compared exactly.
+            return Objects.equals(oldItem.getSubject(), newItem.getSubject())
+                    && Objects.equals(oldItem.getContent(), newItem.getContent())
+                    && Objects.equals(oldItem.getImageUrl(), newItem.getImageUrl());
         }
 
         @Override
