@@ -14,8 +14,19 @@ public final class JobAreaMatchPredicate implements Predicate<Object> {
     @Override
     public boolean test(final Object it) {
         final String jobAreaId = ((JobArea) it).getJobAreaId();
-        // Substring test, so keyword may hold several ids. A null keyword or id throws
+        // Whole-id test, so keyword may hold several ids. A null keyword or id throws
         // NullPointerException.
-        return keyword.contains(jobAreaId);
+        int from = keyword.indexOf(jobAreaId);
+        while (from >= 0) {
+            if (!isIdChar(keyword, from - 1) && !isIdChar(keyword, from + jobAreaId.length())) {
+                return true;
+            }
+            from = keyword.indexOf(jobAreaId, from + 1);
+        }
+        return false;
+    }
+
+    private static boolean isIdChar(final String s, final int i) {
+        return i >= 0 && i < s.length() && Character.isLetterOrDigit(s.charAt(i));
     }
 }

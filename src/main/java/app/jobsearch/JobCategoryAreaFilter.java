@@ -21,7 +21,7 @@ public final class JobCategoryAreaFilter implements Function<JobCategoryArea, Li
 
     @Override
     public List<JobArea> apply(final JobCategoryArea jobCategoryArea) {
-        // getJobAreas() must not be null. The match is a substring test against keyword.
+        // getJobAreas() must not be null. The match is a whole-id test against keyword.
         return jobCategoryArea.getJobAreas()
                 .stream()
                 .filter(new JobAreaMatchPredicate(keyword))

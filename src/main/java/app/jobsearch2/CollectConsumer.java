@@ -1,5 +1,6 @@
 package app.jobsearch2;
 
+import app.jobsearch.JobAreaMatchPredicate;
 import app.local.history.RecentSearchResult;
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
@@ -41,7 +42,7 @@ public final class CollectConsumer implements Consumer {
                 List list3 = this.list;
                 // Only areas whose id is in the recent search's jobAreaIds are appended. Others
                 // are ignored.
-                if (recentSearchResult.jobAreaIds.contains(jobArea.getJobAreaId())) {
+                if (new JobAreaMatchPredicate(recentSearchResult.jobAreaIds).test(jobArea)) {
                     list3.add(jobArea);
                     return;
                 }
