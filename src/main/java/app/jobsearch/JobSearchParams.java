@@ -188,7 +188,14 @@ public final class JobSearchParams extends BaseObservable implements Serializabl
         jobAreas = null;
         industries = null;
         employmentTypes = null;
+        locationIds = null;
+        jobAreaIds = null;
+        industryIds = null;
+        employmentTypeIds = null;
         salary = null;
+        salaryType = null;
+        salaryFrom = 0;
+        salaryTo = 0;
         workExp = null;
         isFilterSelected = false;
     }

@@ -49,6 +49,16 @@ public class JobDetailFilterJobsTest extends BackendTest {
     }
 
     @Test
+    public void clearAllDropsTheJobFunctionOfAPageLink() {
+        AppHost host = jobList().row("recycler_view", 0).follow("ctgoodjobs://app/JobList/jobFuncId/IT1");
+        JobsStart.waitFor(host, JobListActivity.class);
+        host.tap("right_image").tap("right_text").tap("submit");
+        JobsStart.waitFor(host, JobListActivity.class);
+        List<JsonObject> searches = requests("/api/jobs/search");
+        assertEquals("", searches.get(searches.size() - 1).getAsJsonObject("body").get("jobAreaIds").getAsString());
+    }
+
+    @Test
     public void jobDetailShowsTheChosenJob() {
         AppHost host = jobList().row("recycler_view", 0);
         JobsStart.waitFor(host, JobDetailActivity.class);
