@@ -2,6 +2,8 @@ package app.myjobs.list;
 
 import android.content.Context;
 
+import java.util.Objects;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -29,12 +31,19 @@ public final class JobListAdapter extends ResourceListAdapter {
     public JobStatus status;
 
     /**
-     * a() compares job titles ignoring case. b() compares job IDs exactly.
+     * a() compares job titles ignoring case, plus saved, viewed and applied dates and apply status.
+     * b() compares job IDs exactly.
      */
     public static final class JobDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return ((Job) oldItem).getJobTitle().equalsIgnoreCase(((Job) newItem).getJobTitle());
+            Job o = (Job) oldItem;
+            Job n = (Job) newItem;
+            return o.getJobTitle().equalsIgnoreCase(n.getJobTitle())
+                    && Objects.equals(o.getSavedDate(), n.getSavedDate())
+                    && Objects.equals(o.getViewDateFromServer(), n.getViewDateFromServer())
+                    && Objects.equals(o.getAppliedDate(), n.getAppliedDate())
+                    && Objects.equals(o.getApplyStatus(), n.getApplyStatus());
         }
 
         @Override
