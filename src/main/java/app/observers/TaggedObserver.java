@@ -154,7 +154,7 @@ public final class TaggedObserver implements Observer {
                         return;
                     }
                     long lastPushMillis = DateConverter.parseMillis(latestPushDate);
-                    long newestPushMillis = DateConverter.parseMillis(notifications.get(0).getPushDate());
+                    long newestPushMillis = notifications.isEmpty() ? -1 : DateConverter.parseMillis(notifications.get(0).getPushDate());
                     // Show the dot only when the newest notification is later than the stored push date
                     if (lastPushMillis != -1 && newestPushMillis != -1 && newestPushMillis - lastPushMillis > 0) {
                         n9_2.C(homeFragment.homeBinding.navigationHeader.actionButton, R.drawable.ic_noti_bell_dot);
