@@ -202,10 +202,12 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
                     try {
                         // getPathSegments has already percent-decoded the segment, so this second
                         // decode also turns '+' into a space. UTF-8 is always supported, so the
-                        // catch never runs.
+                        // first catch never runs.
                         resourceSearchParams.collectionName = URLDecoder.decode(pathSegments.get(i + 1), "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
+                    } catch (IllegalArgumentException e) {
+                        resourceSearchParams.collectionName = pathSegments.get(i + 1);
                     }
                 }
             }

@@ -111,6 +111,15 @@ public class ArticleJobTest extends BackendTest {
         assertEquals("MainActivity", host.activity().getClass().getSimpleName());
     }
 
+    @Test
+    public void aTagWhoseNameHasAPercentSignOpensItsList() {
+        AppHost host = ResourcesTabJobTest.openResources();
+        until(ResourcesTabJobTest.tapRow(host, 0), () -> host.screen().contains("[Ad]")).back();
+        host.follow("ctgoodjobs://app/Resources/tagId/interview/tagName/100%25%20Interview");
+        assertEquals(ResourceListActivity.class, host.activity().getClass());
+        assertTrue(host.screen(), host.text().contains("100% Interview"));
+    }
+
     /** The first article's photo gallery, opened at its second photo from the article page. */
     private static AppHost openGallery() {
         AppHost host = ResourcesTabJobTest.openResources();
