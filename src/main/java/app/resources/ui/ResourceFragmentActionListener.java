@@ -139,6 +139,7 @@ public final class ResourceFragmentActionListener implements ResourceAdapter.Res
                 .filter(type -> Resource.PromotionBannerType.matchesValue(bannerTypeValue, type))
                 .findFirst()
                 .orElse(null);
+        if (bannerType == null) return;
         switch (bannerType) {
             case RESOURCE_DETAIL:
                 Intent intent1 = new Intent(fragment.Y(), ResourceDetailActivity.class);
