@@ -45,9 +45,12 @@ public class QueueDrainObserver<T> extends AtomicIntegerObserver<T> {
 
     @Override
     public final int requestFusion(int mode) {
-        // Every fusion request sets state 8, which drain checks, and answers with mode 2.
-        lazySet(8);
-        return 2;
+        // A request that includes mode 2 sets state 8, which drain checks, and is answered with mode 2.
+        if ((mode & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     @Override
