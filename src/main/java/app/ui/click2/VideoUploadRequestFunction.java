@@ -53,7 +53,7 @@ public final class VideoUploadRequestFunction implements Function {
         UploadProfileVideoViewModel uploadProfileVideoViewModel = this.viewModel;
         // The copy goes to a video folder under the app's files directory, named after the
         // document.
-        File file = new File(new File(this.context.getFilesDir(), "video"), this.videoInfo.getName());
+        File file = new File(new File(this.context.getFilesDir(), "video"), new File(this.videoInfo.getName()).getName());
         String authority = this.uri.getAuthority();
         // Stays null unless the picked video was copied into app storage
         File videoFile = null;
