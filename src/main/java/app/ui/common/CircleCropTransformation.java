@@ -56,18 +56,22 @@ public final class CircleCropTransformation extends BitmapTransformation {
 
   @Override
   public final boolean equals(Object o) {
-    // Any two instances compare equal, whatever their border colour and width.
-    return o instanceof CircleCropTransformation;
+    // Two instances compare equal when their border colour and width match.
+    return o instanceof CircleCropTransformation
+        && ((CircleCropTransformation) o).borderPaint.getColor() == borderPaint.getColor()
+        && Float.compare(((CircleCropTransformation) o).borderWidth, borderWidth) == 0;
   }
 
   @Override
   public final int hashCode() {
-    return transformationId.hashCode();
+    return (transformationId.hashCode() * 31 + borderPaint.getColor()) * 31
+        + Float.floatToIntBits(borderWidth);
   }
 
   @Override
   public final void updateDiskCacheKey(MessageDigest messageDigest) {
-    // The cache key is the class name alone, matching hashCode.
-    messageDigest.update(transformationId.getBytes(Key.CHARSET));
+    // The cache key is the class name with the border colour and width, matching equals.
+    messageDigest.update((transformationId + borderPaint.getColor() + "_" + borderWidth)
+        .getBytes(Key.CHARSET));
   }
 }
