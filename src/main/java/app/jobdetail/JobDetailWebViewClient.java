@@ -54,8 +54,10 @@ public final class JobDetailWebViewClient extends CtWebViewClient {
         DeepLinkRouter share3rdParty = jobDetailActivity.shareHelper;
         String jobId = jobDetailActivity.jobId;
         List<String> objs = uri.getPathSegments();
-        // Requires at least one path segment; with an empty path, get(0) throws
-        // IndexOutOfBoundsException.
+        // A link with no path is ignored.
+        if (objs.isEmpty()) {
+            return;
+        }
         String str = objs.get(0);
         an.a_2.a("view %s", webView.getContext().getClass().getSimpleName());
         an.a_2.a("uri %s", uri.toString());

@@ -423,7 +423,7 @@ public final class DeepLinkRouter {
         Intent intent = new Intent(activity, JobDetailActivity.class);
         String comeFrom = "";
         String jobId = "";
-        for (int i = 1; i < param.size(); i += 2) {
+        for (int i = 1; i + 1 < param.size(); i += 2) {
             if (param.get(i).equalsIgnoreCase("comeFrom")) {
                 comeFrom = param.get(i + 1);
                 intent.putExtra("comeFrom", param.get(i + 1));
@@ -462,7 +462,7 @@ public final class DeepLinkRouter {
         int resourceType = 0;
         String comeFrom = null;
         String targetResourceId = null;
-        for (int i = 1; i < param.size(); i += 2) {
+        for (int i = 1; i + 1 < param.size(); i += 2) {
             if (param.get(i).equalsIgnoreCase("comeFrom")) {
                 comeFrom = param.get(i + 1);
                 intent.putExtra("comeFrom", param.get(i + 1));

@@ -70,9 +70,12 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
     @Override
     public final void handleAppScheme(final WebView view, Uri uri) {
         List<String> pathSegments = uri.getPathSegments();
-        // The first segment names the action; a URI with no path segments throws here. Later
-        // segments are read as name/value pairs from index 1, so a name in the last position has
-        // no value and get(i + 1) throws.
+        // The first segment names the action; a URI with no path segments is ignored. Later
+        // segments are read as name/value pairs from index 1, and a name in the last position,
+        // without a value, is ignored.
+        if (pathSegments.isEmpty()) {
+            return;
+        }
         String path = pathSegments.get(0);
         AppLog.debug("view %s", view.getContext().getClass().getSimpleName());
 
@@ -111,7 +114,7 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
             i = 1;
             // Example: JobList/comeFrom/ResourceDetail/jobAreaIds/12 reads comeFrom at index 1 and
             // jobAreaIds at index 3. It sets searchType 4 and logs resourceId with "12".
-            while (i < pathSegments.size()) {
+            while (i + 1 < pathSegments.size()) {
                 if (pathSegments.get(i).equalsIgnoreCase("comeFrom")) {
                     comeFrom = pathSegments.get(i + 1);
 
@@ -164,7 +167,7 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
             Intent intent = new Intent();
             intent.setClassName(view.getContext(), ResourceGalleryActivity.class.getCanonicalName());
             // The resourceId value is forwarded under the extra name "galleryId".
-            for (i = 1; i < pathSegments.size(); i += 2) {
+            for (i = 1; i + 1 < pathSegments.size(); i += 2) {
                 if (pathSegments.get(i).equalsIgnoreCase("comeFrom")) {
                     intent.putExtra("comeFrom", pathSegments.get(i + 1));
                 } else if (pathSegments.get(i).equalsIgnoreCase("resourceId")) {
@@ -189,7 +192,7 @@ public final class ResourceDetailWebViewClient extends AppWebViewClient {
             // This is always a tag search. tagId is stored in tagName, and the decoded tagName
             // value is stored in collectionName.
             resourceSearchParams.searchType = ResourceSearchParams.SearchType.TAG;
-            for (i = 1; i < pathSegments.size(); i += 2) {
+            for (i = 1; i + 1 < pathSegments.size(); i += 2) {
                 if (pathSegments.get(i).equalsIgnoreCase("comeFrom")) {
                     intent.putExtra("comeFrom", pathSegments.get(i + 1));
                 } else if (pathSegments.get(i).equalsIgnoreCase("tagId")) {

@@ -63,11 +63,11 @@ public class CtWebViewClient extends WebViewClient {
 
   /**
    * Index 0 holds the action, followed by key/value pairs. Keys compare case-insensitively and
-   * unknown keys are skipped. A key without a following value makes get(i + 1) throw.
+   * unknown keys are skipped. A key without a following value is ignored.
    */
   public static void openCompanyProfile(WebView view, List pathSegments) {
     final Intent intent = new Intent();
-    for (int i = 1; i < pathSegments.size(); i += 2) {
+    for (int i = 1; i + 1 < pathSegments.size(); i += 2) {
       if (((String) pathSegments.get(i)).equalsIgnoreCase("comeFrom")) {
         intent.putExtra("comeFrom", ((String) pathSegments.get(i + 1)));
       } else if (((String) pathSegments.get(i)).equalsIgnoreCase("url")) {
@@ -82,7 +82,7 @@ public class CtWebViewClient extends WebViewClient {
 
   public static void openJobDetail(WebView view, List pathSegments) {
     final Intent intent = new Intent();
-    for (int i = 1; i < pathSegments.size(); i += 2) {
+    for (int i = 1; i + 1 < pathSegments.size(); i += 2) {
       if (((String) pathSegments.get(i)).equalsIgnoreCase("comeFrom")) {
         intent.putExtra("comeFrom", ((String) pathSegments.get(i + 1)));
       } else if (((String) pathSegments.get(i)).equalsIgnoreCase("id")) {
@@ -107,7 +107,7 @@ public class CtWebViewClient extends WebViewClient {
       jobSearchParams.logType = view.getContext().getString(R.string.log_company_profile);
       jobSearchParams.analyticSourceId = R.string.src_company_profile;
     }
-    for (int i = 1; i < pathSegments.size(); i += 2) {
+    for (int i = 1; i + 1 < pathSegments.size(); i += 2) {
       if (((String) pathSegments.get(i)).equalsIgnoreCase("comeFrom")) {
         // comeFrom=job_tag sets searchType 8; comeFrom=companyId sets the analytics source only
         // when opened from job detail.
@@ -148,7 +148,10 @@ public class CtWebViewClient extends WebViewClient {
    */
   public void handleAppScheme(WebView view, Uri uri) {
     final List<String> pathSegments = uri.getPathSegments();
-    // A link with no path throws here.
+    // A link with no path is ignored.
+    if (pathSegments.isEmpty()) {
+      return;
+    }
     final String action = pathSegments.get(0);
     an.a_2.a("view %s", view.getContext().getClass().getSimpleName());
     an.a_2.a("uri %s", uri);

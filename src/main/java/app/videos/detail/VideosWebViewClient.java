@@ -74,8 +74,11 @@ public final class VideosWebViewClient extends CtWebViewClient {
 
     @Override
     public final void handleAppScheme(WebView view, Uri uri) {
-        // The path needs at least one segment, because get(0) throws on an empty path.
+        // A link with no path is ignored.
         List<String> params = uri.getPathSegments();
+        if (params.isEmpty()) {
+            return;
+        }
         // This stays 0 unless the VideoBack branch reaches MainActivity.
         int fragmentId = 0;
         String method = params.get(0);
@@ -93,9 +96,9 @@ public final class VideosWebViewClient extends CtWebViewClient {
             String comeFrom = "";
             String targetArticleId = "";
             // Path segments after the first come as name/value pairs.
-            for (int i = 1; i < params.size(); i += 2) {
-                // Every recognised name needs a following value, or get(i + 1) throws.
-                // Unrecognised names are skipped together with their value.
+            for (int i = 1; i + 1 < params.size(); i += 2) {
+                // A name without a following value is ignored. Unrecognised names are skipped
+                // together with their value.
                 if (params.get(i).equalsIgnoreCase("comeFrom")) {
                     comeFrom = params.get(i + 1);
                     intent.putExtra("comeFrom", comeFrom);

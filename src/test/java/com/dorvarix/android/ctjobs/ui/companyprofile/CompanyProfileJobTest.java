@@ -6,6 +6,7 @@ import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.JobsStart;
 import com.dorvarix.android.ctjobs.ui.companyprofile.detail.CompanyProfileDetailActivity;
 import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListActivity;
+import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import com.dorvarix.android.ctjobs.ui.resources.ArticleJobTest;
 
 import org.junit.Test;
@@ -36,5 +37,14 @@ public class CompanyProfileJobTest extends BackendTest {
         until(host, () -> host.text().contains("Harbour Bank"));
         // The company's page opens at its absolute address.
         assertEquals("https://www.jobsportal.example/company/101", ArticleJobTest.page(host).getUrl());
+    }
+
+    @Test
+    public void aJobsLinkWithAnEmptyValueOpensTheCompanysJobs() {
+        AppHost host = JobsStart.toMain().tap("company_profile_view_all");
+        until(host, () -> host.text().contains("Harbour Bank")).row(null, 0);
+        // The empty name drops out of the link's path, so its key is the last segment.
+        host.follow("ctgoodjobs://app/JobList/companyId/101/companyName/");
+        assertEquals(JobListActivity.class, host.activity().getClass());
     }
 }
