@@ -35,6 +35,9 @@ public final class QuickApplyTouchListener implements View.OnTouchListener {
 
         switch (type) {
             case 0:
+                if (event.getAction() != MotionEvent.ACTION_UP) {
+                    return false;
+                }
                 QuickApplyCvActivity activity = (QuickApplyCvActivity) target;
                 // The switch has not toggled yet when the touch arrives, so checked means the user
                 // is turning it off.
@@ -105,14 +108,14 @@ public final class QuickApplyTouchListener implements View.OnTouchListener {
                             // Lift releases the lock so the parent can intercept later gestures
                             // again.
                             parent.requestDisallowInterceptTouchEvent(false);
-                            return true;
+                            return false;
 
                         default:
                             return true;
                     }
                 }
 
-                return true;
+                return false;
         }
     }
 

@@ -55,6 +55,15 @@ public class QuickApplyJobTest extends BackendTest {
     }
 
     @Test
+    public void oneTouchSendsOneRequest() {
+        AppHost host = AccountStart.atAccountHub().tap("quick_apply");
+        touchUntilSent(host, true);
+        host.waitFor(1000);
+        assertEquals(1, server.requests.stream().filter(r -> r.get("path").getAsString().equals("/api/member/quick-apply")
+                && r.get("method").getAsString().equals("PUT")).count());
+    }
+
+    @Test
     public void settingsOpenAfterEnglishAtTheStartWithTheLinkOnSettings() {
         AppHost host = new AppHost().launch().tap("eng").tap("close");
         AccountStart.until(host, LoginActivity.class).type("email", "demo@ctjobs.example").type("password", "Passw0rd!").tap("login");
