@@ -32,6 +32,9 @@ public final class VideoSwitchTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
+        if (event.getActionMasked() != MotionEvent.ACTION_UP) {
+            return false;
+        }
         QuickApplyCvActivity activity = this.activity;
         an.a_2.a("profileVideoSwitch isChecked: %s", new Object[]{((SwitchMaterial) view).isChecked()});
         // Read before the switch toggles, so checked means this touch disables video. Both
