@@ -31,6 +31,7 @@ import app.ui.appliedjobs.AppliedJobFragment;
 import app.callback.CallbackDispatcher;
 import social.SocialLoginFragment;
 import app.ui.video.DeferredTask;
+import app.ui.salary.HourlySalaryFragment;
 import navigation.Navigation2;
 import app.videos.list.VideosListFragment;
 import videolist.VideoDataSource;
@@ -142,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Indices are offsets from the minimum: min 10 and max 50 give indices 0 to
                     // 40, while the texts show the actual bounds.
                     adjustedSalary.setUpperIndex((int) adjustedSalary.getMaxValue() - (int) adjustedSalary.getMinValue());
-                    adjustedSalary.setLowerText("" + adjustedSalary.getMinValue());
+                    adjustedSalary.setLowerText(HourlySalaryFragment.formatSalary(adjustedSalary.getMinValue()));
                     adjustedSalary.setUpperText("" + (int) adjustedSalary.getMaxValue());
                     adjustedSalary.setChanged(false);
                     activity.viewModel.adjustedSalary.k(adjustedSalary);
