@@ -122,9 +122,8 @@ public final class CvFileUtils {
         if (inputStream == null) {
             return;
         }
-        try {
+        try (OutputStream outputStream = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024 * 8];
-            @SuppressWarnings("resource") OutputStream outputStream = new FileOutputStream(file);
             int read;
             while ((read = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, read);
