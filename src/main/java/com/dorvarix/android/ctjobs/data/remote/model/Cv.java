@@ -50,7 +50,9 @@ public class Cv extends BaseObservable implements Serializable {
      */
     private String filePath;
 
-    private Uri uri;
+    private transient Uri uri;
+
+    private String uriString;
 
     private String mimeType;
 
@@ -83,6 +85,9 @@ public class Cv extends BaseObservable implements Serializable {
     }
 
     public Uri getUri() {
+        if (uri == null && uriString != null) {
+            uri = Uri.parse(uriString);
+        }
         return uri;
     }
 
@@ -119,6 +124,7 @@ public class Cv extends BaseObservable implements Serializable {
 
     public void setUri(Uri uri) {
         this.uri = uri;
+        this.uriString = uri == null ? null : uri.toString();
     }
 
     /**
