@@ -50,7 +50,7 @@ public final class ApplyClickListener extends DebouncedClickListener {
         JobDetail jobDetail = this.detail;
         // Apply method "U" means applying by URL. The logging chain and the action chain check the
         // same conditions in the same order: URL, then quick apply, then the apply form.
-        boolean equalsIgnoreCase = jobDetail.getApplyMethod().equalsIgnoreCase("U");
+        boolean equalsIgnoreCase = "U".equalsIgnoreCase(jobDetail.getApplyMethod());
         JobDetailActivity jobDetailActivity = this.activity;
         if (equalsIgnoreCase) {
             // Only the URL path also writes a job-detail click log with code "003" and both
@@ -69,7 +69,7 @@ public final class ApplyClickListener extends DebouncedClickListener {
         // snackbar.
         if (!jobDetail.isJobValid()) {
             SnackbarUtils.showSnackbar(jobDetailActivity.binding.rootLayout, jobDetailActivity.getResources().getString(R.string.job_detail_expired));
-        } else if (jobDetail.getApplyMethod().equalsIgnoreCase("U")) {
+        } else if ("U".equalsIgnoreCase(jobDetail.getApplyMethod())) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse((String)jobDetail.getApplyJobUrl()));
             jobDetailActivity.startActivity(intent);

@@ -80,7 +80,7 @@ public final class JobDetailWebViewClient extends CtWebViewClient {
         JobDetailActivity jobDetailActivity = this.activity;
         if (!jobValid) {
             SnackbarUtils.showSnackbar(jobDetailActivity.binding.rootLayout, jobDetailActivity.getResources().getString(R.string.job_detail_expired));
-        } else if (jobDetail.getApplyMethod().equalsIgnoreCase("U")) {
+        } else if ("U".equalsIgnoreCase(jobDetail.getApplyMethod())) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse((String)jobDetail.getApplyJobUrl()));
             jobDetailActivity.startActivity(intent);

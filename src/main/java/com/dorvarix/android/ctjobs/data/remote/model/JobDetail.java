@@ -143,9 +143,9 @@ public class JobDetail extends BaseObservable {
   }
 
   public final boolean isApplyMethodUrl() {
-    // applyMethod must be set before this is called, because equals is invoked on it; a null
-    // applyMethod throws NullPointerException instead of returning false.
-    return this.applyMethod.equals(APPLY_METHOD_URL);
+    // equals is invoked on the constant, so a null
+    // applyMethod returns false.
+    return APPLY_METHOD_URL.equals(this.applyMethod);
   }
 
   public final boolean isJobApplied() {
