@@ -146,6 +146,9 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
                         );
                     }
                 }
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
     };
@@ -367,9 +370,18 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
             try {
                 long size = videoFileInfo.getFileSize();
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(this, data);
-                // Key 9 is METADATA_KEY_DURATION, returned as a string of milliseconds.
-                String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                String extractMetadata;
+                try {
+                    mediaMetadataRetriever.setDataSource(this, data);
+                    // Key 9 is METADATA_KEY_DURATION, returned as a string of milliseconds.
+                    extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception e) {
+                        Logger2.warn(e);
+                    }
+                }
                 long parseLong = 0;
                 // A missing duration leaves 0, which then fails the duration check.
                 if (extractMetadata != null) {
