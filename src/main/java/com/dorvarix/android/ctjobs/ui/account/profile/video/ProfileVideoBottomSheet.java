@@ -22,6 +22,10 @@ public final class ProfileVideoBottomSheet extends BottomSheetDialogFragment {
     public final ProfileVideoViewModel viewModel;
     public ProfileVideoActionListener listener;
 
+    public ProfileVideoBottomSheet() {
+        this(null);
+    }
+
     public ProfileVideoBottomSheet(ProfileVideoViewModel viewModel) {
         this.viewModel = viewModel;
     }
@@ -55,7 +59,8 @@ public final class ProfileVideoBottomSheet extends BottomSheetDialogFragment {
 
         binding = (ProfileVideoBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.setLifecycleOwner(this);
-        binding.setViewModel(viewModel);
+        // A sheet the system restored was made without one: it takes the activity's view model.
+        binding.setViewModel(viewModel != null ? viewModel : new androidx.lifecycle.ViewModelProvider(requireActivity()).get(ProfileVideoViewModel.class));
 
         // Row-to-action mapping: the third row takes a video, the fourth uploads, the second
         // downloads and the first deletes.
