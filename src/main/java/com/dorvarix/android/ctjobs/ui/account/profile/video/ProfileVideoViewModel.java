@@ -69,7 +69,8 @@ public class ProfileVideoViewModel extends BaseViewModel {
                 new CompositeCallback(7, this)
         );
         scheduled.subscribe(observer);
-        // Kept only in this field, not in disposables2.
+        // Kept in this field and in disposables, which onCleared clears.
+        disposables.add(observer);
         scheduledFetchDisposable = observer;
     }
 
@@ -95,6 +96,7 @@ public class ProfileVideoViewModel extends BaseViewModel {
                 new UiActionHandler(7, this)
         );
         mapped.subscribe(observer);
+        disposables.add(observer);
         oneTimeFetchDisposable = observer;
     }
 
