@@ -122,7 +122,7 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity<VideoCameraBase
             if (report.areAllPermissionsGranted()) {
                 bindCamera();
 
-                executor = Executors.newSingleThreadExecutor();
+                if (executor == null) executor = Executors.newSingleThreadExecutor();
 
                 // Only below Android 10, matching the extra WRITE_EXTERNAL_STORAGE request in
                 // onStart. A failure here is logged and does not stop setup.
@@ -321,10 +321,18 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity<VideoCameraBase
      */
     public final long getVideoDuration(Uri videoUri) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(this, videoUri);
+        try {
+            retriever.setDataSource(this, videoUri);
 
-        String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        return time != null ? Long.parseLong(time) : 0L;
+            String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return time != null ? Long.parseLong(time) : 0L;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                an.a_2.d(e);
+            }
+        }
     }
 
     public final void showErrorDialog(String $title, String $msg) {
