@@ -228,11 +228,19 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
         }
         long fileSize = videoFile.length();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(this, videoUri);
-        String durationMillis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        // Missing duration metadata leaves 0. Division truncates, so 59999 ms becomes 59 s.
-        if (durationMillis != null) {
-            durationSeconds = (int) (Long.parseLong(durationMillis) / 1000L);
+        try {
+            retriever.setDataSource(this, videoUri);
+            String durationMillis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            // Missing duration metadata leaves 0. Division truncates, so 59999 ms becomes 59 s.
+            if (durationMillis != null) {
+                durationSeconds = (int) (Long.parseLong(durationMillis) / 1000L);
+            }
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                an.a_2.b(e);
+            }
         }
         Observable source = viewModel.accountRepository.api.getQuickApplyData();
         ReactivePublisher transformer = FlowableConverter.toPublisher(source);
