@@ -149,17 +149,23 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase<Registratio
         model.disposables.add(preferenceObserver);
 
         // social login fragment
-        FragmentManager fragmentManager1 = this.k().getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
-        SocialLoginFragment fragment1 = new SocialLoginFragment();
-        fragmentTransaction1.add(R.id.facebook_login, fragment1);
-        fragmentTransaction1.commit();
+        FragmentManager fragmentManager1 = this.getChildFragmentManager();
+        SocialLoginFragment fragment1 = (SocialLoginFragment) fragmentManager1.findFragmentById(R.id.facebook_login);
+        if (fragment1 == null) {
+            androidx.fragment.app.FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
+            fragment1 = new SocialLoginFragment();
+            fragmentTransaction1.add(R.id.facebook_login, fragment1);
+            fragmentTransaction1.commit();
+        }
 
-        FragmentManager fragmentManager2 = this.k().getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
-        GoogleSignInFragment fragment2 = new GoogleSignInFragment();
-        fragmentTransaction2.add(R.id.google_login, fragment2);
-        fragmentTransaction2.commit();
+        FragmentManager fragmentManager2 = this.getChildFragmentManager();
+        GoogleSignInFragment fragment2 = (GoogleSignInFragment) fragmentManager2.findFragmentById(R.id.google_login);
+        if (fragment2 == null) {
+            androidx.fragment.app.FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+            fragment2 = new GoogleSignInFragment();
+            fragmentTransaction2.add(R.id.google_login, fragment2);
+            fragmentTransaction2.commit();
+        }
 
         fragment1.callback = new CallbackDispatcher(7,this);
         fragment2.listener = new w0_2(7, this);
