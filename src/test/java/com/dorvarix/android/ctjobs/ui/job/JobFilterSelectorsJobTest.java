@@ -59,6 +59,13 @@ public class JobFilterSelectorsJobTest extends BackendTest {
     }
 
     @Test
+    public void locationStaysAFilterWhenAnotherSelectorIsLeftEmpty() {
+        JsonObject search = search(filter().tap("location").row("recycler_view", 1).row("recycler_view", 2).back().tap("job_industry"));
+        assertEquals("L3", search.get("locationIds").getAsString());
+        assertEquals(true, search.get("isFilter").getAsBoolean());
+    }
+
+    @Test
     public void employmentType() {
         assertEquals("P", search(filter().tap("employment_term").row("recycler_view", 1)).get("employmentTerms").getAsString());
     }

@@ -88,8 +88,8 @@ public class JobFilterActivity extends HiltBaseActivity {
                     .collect(Collectors.toCollection(new ArrayListSupplier()));
             searchParams.expandableLocations = selectedLocations;
             searchParams.locations = locationIds;
-            // isFilterSelected is overwritten by whichever selector returned last, so it reflects
-            // only that selector's choice and not the other filters.
+            // isFilterSelected is set here and then recomputed from all filters once the result
+            // has been applied.
             searchParams.isFilterSelected = selectedLocations != null && selectedLocations.size() > 0;
         }
         if (requestCode == 102 && resultCode == RESULT_OK) {
@@ -138,6 +138,9 @@ public class JobFilterActivity extends HiltBaseActivity {
 
         }
 
+        if (resultCode == RESULT_OK) {
+            searchParams.isFilterSelected = hasAnyFilter();
+        }
         // Runs for every result, including cancelled ones, so bound views refresh either way.
         searchParams.notifyChange();
     }
@@ -248,5 +251,15 @@ public class JobFilterActivity extends HiltBaseActivity {
         super.onResume();
         // Logged on every resume, including each return from a selector.
         analyticsLogger.logScreenView(R.string.sv_search_filter);
+    }
+
+    private boolean hasAnyFilter() {
+        return (searchParams.locations != null && !searchParams.locations.isEmpty())
+                || (searchParams.jobAreas != null && !searchParams.jobAreas.isEmpty())
+                || (searchParams.industries != null && !searchParams.industries.isEmpty())
+                || (searchParams.employmentTypes != null && !searchParams.employmentTypes.isEmpty())
+                || searchParams.salary != null
+                || !searchParams.minWorkExp().isEmpty()
+                || (searchParams.workExp != null && searchParams.workExp.isSelectedFreshGrad());
     }
 }
