@@ -178,7 +178,9 @@ public class JobListActivity extends HiltBaseActivity {
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
         int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
-        IntStream.range(firstVisibleItemPosition, lastVisibleItemPosition)
+        if (firstVisibleItemPosition < 0) return;
+
+        IntStream.rangeClosed(firstVisibleItemPosition, lastVisibleItemPosition)
                 .forEach(new JobPositionConsumer(this));
     }
 
