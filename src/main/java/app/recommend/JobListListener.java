@@ -25,7 +25,7 @@ public final class JobListListener implements JobListAdapter.JobItemListener {
     public final void onJobClick(View view, Job job, int position) {
         RecommendFragment recommendFragment = this.fragment;
         recommendFragment.tracker.logEvent("user_tap", R.string.sv_recommended_joblisting, R.string.ua_job_tap, recommendFragment.u(R.string.content_job), job.getJobId(), "", "", "", String.valueOf(job.getSeq()));
-        ((Job) recommendFragment.jobListAdapter.s().get(position)).markJobViewed();
+        job.markJobViewed();
         Intent intent = new Intent(recommendFragment.k(), (Class<?>) JobDetailActivity.class);
         intent.putExtra("jobId", job.getJobId());
         intent.putExtra("jobTitle", job.getJobTitle());

@@ -44,9 +44,9 @@ public final class JobListItemClickListener implements JobListAdapter.JobItemLis
         if (job.isPromoted()) {
             activity.activityLogger.logEvent((LifecycleOwner) view.getContext(), R.string.log_jobs_priority_job_click, "", job.getJobId());
         }
-        // The viewed flag is set on the adapter's current list entry at pos, so pos must still
-        // index that list when the click arrives.
-        activity.jobAdapter.getCurrentList().get(pos).markJobViewed();
+        // The viewed flag is set on the tapped job itself, so it does not depend on pos still
+        // indexing the adapter's current list when the click arrives.
+        job.markJobViewed();
         Intent intent = new Intent(activity, JobDetailActivity.class);
         intent.putExtra("jobId", job.getJobId());
         intent.putExtra("jobTitle", job.getJobTitle());
