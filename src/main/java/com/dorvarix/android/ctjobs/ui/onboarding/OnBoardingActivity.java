@@ -31,6 +31,7 @@ public class OnBoardingActivity extends BaseActivity {
     public PagerContainerBinding binding;
     public OnBoardingAdapter adapter;
     public TextView[] dots;
+    private TypedArray userGuides;
 
     @Override
     public int getLayoutId() {
@@ -69,7 +70,7 @@ public class OnBoardingActivity extends BaseActivity {
 
         // Must stay unrecycled for the life of the adapter, which reads resource ids from it on
         // every bind.
-        TypedArray userGuides = getResources().obtainTypedArray(R.array.eng_user_guides);
+        userGuides = getResources().obtainTypedArray(R.array.eng_user_guides);
         // One dot per guide image keeps dot and page counts equal.
         dots = new TextView[userGuides.length()];
 
@@ -96,6 +97,15 @@ public class OnBoardingActivity extends BaseActivity {
         }
 
         adapter.pageListener = new PageListenerCallback(14, this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (userGuides != null) {
+            userGuides.recycle();
+            userGuides = null;
+        }
     }
 
 }
