@@ -315,7 +315,7 @@ public class RecommendFragment extends HiltBaseFragment {
 
     /**
      * Hands each row position in the layout manager's range to the tracking consumer;
-     * IntStream.range excludes the upper bound, and nothing happens without adapter data or a
+     * the last visible row is included, and nothing happens without adapter data or a
      * layout manager.
      */
     public void trackVisibleItems() {
@@ -323,8 +323,8 @@ public class RecommendFragment extends HiltBaseFragment {
             LinearLayoutManager layoutManager =
                     (LinearLayoutManager) fragmentBinding.recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                IntStream.range(
-                                layoutManager.findFirstVisibleItemPosition(),
+                IntStream.rangeClosed(
+                                Math.max(layoutManager.findFirstVisibleItemPosition(), 0),
                                 layoutManager.findLastVisibleItemPosition())
                         .forEach(new ClickPositionConsumer(0, this));
             }
