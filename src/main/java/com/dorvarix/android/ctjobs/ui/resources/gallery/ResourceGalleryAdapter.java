@@ -234,6 +234,8 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
             binding.titleText.post(new TaskRunnable2(3, imageViewHolder));
             if (!TextUtils.isEmpty(gallery.getUrl())) {
                 binding.photoView.setOnClickListener(new GalleryLinkClickListener(this, gallery, pos));
+            } else {
+                binding.photoView.setOnClickListener(null);
             }
             View infoLayout = binding.infoLayout;
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) infoLayout.getLayoutParams();
