@@ -80,6 +80,11 @@ public class EmploymentTypeSelectorActivity extends EmploymentSelectorBaseActivi
                 Intent intent = new Intent();
 
                 EmploymentTypeSelectorActivity activity = EmploymentTypeSelectorActivity.this;
+                if (activity.viewModel.employmentTypes.d() == null)
+                {
+                    activity.finish();
+                    return;
+                }
                 // Only types that pass ProfileExperienceFilter(2) are returned. They are collected
                 // into a new ArrayList so the result can go into the Bundle as a Serializable.
                 Stream<EmploymentType> filteredStream = activity.viewModel.employmentTypes.d().stream().filter(new SelectedTypePredicate());

@@ -78,6 +78,11 @@ public class JobIndustrySelectorActivity extends BaseInjectActivity
             {
                 Intent intent = new Intent();
                 JobIndustrySelectorActivity activity = JobIndustrySelectorActivity.this;
+                if (activity.viewModel.industries.d() == null)
+                {
+                    activity.finish();
+                    return;
+                }
                 // Only industries that pass JobFilterPredicate(4) are returned. They are collected
                 // into a new list so the result can be stored as a Serializable.
                 Stream<Industry> filteredStream = activity.viewModel.industries.d().stream().filter(new JobFilterPredicate(4));

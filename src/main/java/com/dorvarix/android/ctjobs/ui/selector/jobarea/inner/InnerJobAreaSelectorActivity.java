@@ -71,12 +71,15 @@ public class InnerJobAreaSelectorActivity
         InnerJobAreaSelectorActivity ctx = this;
         binding = (RecyclerBinding) super.binding;
 
-        // Back navigation always finishes with RESULT_OK (-1), so leaving never counts as a
-        // cancel. The filtered list is returned under "selectedInnerJobAreas" even when it is
-        // empty.
+        // Once the areas have loaded, back navigation finishes with RESULT_OK (-1). The filtered
+        // list is returned under "selectedInnerJobAreas" even when it is empty.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
+                if (viewModel.jobAreas.getValue() == null) {
+                    ctx.finish();
+                    return;
+                }
                 Intent resultIntent = new Intent();
                 // Reads whatever jobAreas holds at the moment of leaving. It is filled only after
                 // the repository load below has delivered.
