@@ -184,18 +184,24 @@ public class LoginActivity extends BaseActivity {
         FragmentManager facebookFragmentManager = getSupportFragmentManager();
         // Each sign-in fragment is added to its own container in a separate transaction.
         androidx.fragment.app.FragmentTransaction facebookTransaction = facebookFragmentManager.beginTransaction();
-        SocialLoginFragment socialLoginFragment = new SocialLoginFragment();
-        facebookTransaction.add(R.id.facebook_login,
-                socialLoginFragment);
-        facebookTransaction.commit();
+        SocialLoginFragment socialLoginFragment = (SocialLoginFragment) facebookFragmentManager.findFragmentById(R.id.facebook_login);
+        if (socialLoginFragment == null) {
+            socialLoginFragment = new SocialLoginFragment();
+            facebookTransaction.add(R.id.facebook_login,
+                    socialLoginFragment);
+            facebookTransaction.commit();
+        }
 
         // Add google sign in fragment.
         FragmentManager googleFragmentManager = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction googleTransaction = googleFragmentManager.beginTransaction();
-        GoogleSignInFragment googleSignInFragment = new GoogleSignInFragment();
-        googleTransaction.add(R.id.google_login,
-                googleSignInFragment);
-        googleTransaction.commit();
+        GoogleSignInFragment googleSignInFragment = (GoogleSignInFragment) googleFragmentManager.findFragmentById(R.id.google_login);
+        if (googleSignInFragment == null) {
+            googleSignInFragment = new GoogleSignInFragment();
+            googleTransaction.add(R.id.google_login,
+                    googleSignInFragment);
+            googleTransaction.commit();
+        }
 
         socialLoginFragment.callback = new CallbackDispatcher(17, this);
         googleSignInFragment.listener = new w0_2(18, this);
