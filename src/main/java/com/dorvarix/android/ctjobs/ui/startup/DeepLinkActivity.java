@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.util.List;
+
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 
@@ -52,17 +54,19 @@ public class DeepLinkActivity extends DeepLinkActivityBase {
                 i.putExtra("jobId", uri1.getLastPathSegment());
                 i.putExtra("analyticSourceId", R.string.src_universal_link);
                 an.a_2.a("Cat3:/app/job/, jobId: %s", uri1.getLastPathSegment());
-            } else if (uri1.getPath().toLowerCase().contains("/resource/typeid/")) {  // Cat.4 - Resource
+            } else if (uri1.getPath().toLowerCase().contains("/resource/typeid/")
+                    && parseResourceType(uri1) != null) {  // Cat.4 - Resource
                 i.putExtra("startupType", EntryPoint.DEEP_LINK);
                 i.putExtra("deepLinkType", "RESOURCE");
-                // The type comes from the third path segment. For "/resource/typeid/3/55" the
-                // segments are resource, typeid, 3, 55, which gives resourceType 3 and resourceId
-                // "55". A non-numeric segment throws NumberFormatException.
-                i.putExtra("resourceType", Integer.parseInt(uri1.getPathSegments().get(2)));
+                // The type comes from the segment after "resource/typeid". For "/resource/typeid/3/55"
+                // the segments are resource, typeid, 3, 55, which gives resourceType 3 and resourceId
+                // "55". A missing or non-numeric type segment is handled as an unmatched path.
+                int resourceType = parseResourceType(uri1);
+                i.putExtra("resourceType", resourceType);
                 i.putExtra("resourceId", uri1.getLastPathSegment());
                 i.putExtra("analyticSourceId", R.string.src_universal_link);
                 an.a_2.a("Cat4:/resource/typeid/, resourceType: %s, resourceId: %s",
-                        Integer.parseInt(uri1.getPathSegments().get(2)), uri1.getLastPathSegment());
+                        resourceType, uri1.getLastPathSegment());
             } else if (uri1.getPath().toLowerCase().contains("/job/jobid/")) { // Cat.5 - Job
                 i.putExtra("startupType", EntryPoint.DEEP_LINK);
                 i.putExtra("deepLinkType", "JOB");
@@ -120,5 +124,20 @@ public class DeepLinkActivity extends DeepLinkActivityBase {
         an.a_2.a("onNewIntent");
         // Stores the new intent so that later getIntent() calls return the newest link.
         setIntent(intent);
+    }
+
+    private static Integer parseResourceType(Uri uri) {
+        List<String> segments = uri.getPathSegments();
+        for (int k = 1; k + 1 < segments.size(); k++) {
+            if ("resource".equalsIgnoreCase(segments.get(k - 1))
+                    && "typeid".equalsIgnoreCase(segments.get(k))) {
+                try {
+                    return Integer.parseInt(segments.get(k + 1));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
     }
 }

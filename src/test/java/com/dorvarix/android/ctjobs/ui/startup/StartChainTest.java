@@ -178,6 +178,12 @@ public class StartChainTest extends BackendTest {
     }
 
     @Test
+    public void aResourceLinkWithoutANumberForItsTypeOpensTheStart() {
+        AppHost host = new AppHost().openLink("https://www.jobsportal.example/resource/typeid/news/A1");
+        assertEquals(host.screen(), StartupLanguageActivity.class, host.activity().getClass());
+    }
+
+    @Test
     public void versionGateOffersAnUpdateOncePerRemindDateForcesARequiredOneAndMaintenanceStopsTheStart() {
         String remindKey = RuntimeEnvironment.getApplication().getString(R.string.key_app_upgrade_remind_date);
         server.setVersion("U", "Update", "A new version is out", 1000L);
