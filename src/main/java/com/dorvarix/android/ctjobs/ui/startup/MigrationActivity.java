@@ -166,11 +166,11 @@ public class MigrationActivity extends MigrationActivityBase {
                     // Opens the chosen destination in write mode. Type 4 writes the PDF source,
                     // type 5 the document source, and any other type writes nothing, though the
                     // stream is still closed.
-                    ParcelFileDescriptor parcelFileDescriptor =
-                        getContentResolver().openFileDescriptor(uri, "w");
+                    try (ParcelFileDescriptor parcelFileDescriptor =
+                        getContentResolver().openFileDescriptor(uri, "w")) {
                     if (parcelFileDescriptor != null) {
-                        FileOutputStream fileOutputStream =
-                            new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
+                        try (FileOutputStream fileOutputStream =
+                            new FileOutputStream(parcelFileDescriptor.getFileDescriptor())) {
 
                         if (selectedCv.getCvType() == 4) {
                             fileOutputStream.write(viewModel.pdfDownloadSource.bytes());
@@ -179,6 +179,8 @@ public class MigrationActivity extends MigrationActivityBase {
                         }
                         fileOutputStream.close();
                         parcelFileDescriptor.close();
+                        }
+                    }
                     }
                 }
 
@@ -208,14 +210,14 @@ public class MigrationActivity extends MigrationActivityBase {
                 // Copies the whole content of the selected local CV, read from its content URI,
                 // into the destination the user chose.
                 if (selectedCv != null) {
-                    InputStream is = getContentResolver().openInputStream(selectedCv.getUri());
+                    try (InputStream is = getContentResolver().openInputStream(selectedCv.getUri())) {
                     if (is != null && uri != null) {
                         byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(is);
-                        ParcelFileDescriptor parcelFileDescriptor =
-                            getContentResolver().openFileDescriptor(uri, "w");
+                        try (ParcelFileDescriptor parcelFileDescriptor =
+                            getContentResolver().openFileDescriptor(uri, "w")) {
                         if (parcelFileDescriptor != null) {
-                            FileOutputStream fileOutputStream =
-                                new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
+                            try (FileOutputStream fileOutputStream =
+                                new FileOutputStream(parcelFileDescriptor.getFileDescriptor())) {
 
                             fileOutputStream.write(bytes);
                             fileOutputStream.close();
@@ -224,9 +226,12 @@ public class MigrationActivity extends MigrationActivityBase {
                             // The entry is marked saved only after the write and both closes have
                             // completed without an exception.
                             cvListLiveData.d().get(selectedCv.getPosition()).markSaved();
+                            }
+                        }
                         }
                         SnackbarUtils.showSnackbar(binding.scrollView,
                             getString(R.string.migration_download_success));
+                    }
                     }
                 }
             } catch (IOException e) {
