@@ -150,6 +150,7 @@ public class StartupRoutingActivity extends StartupRoutingActivityBase {
         // Request code 67 is the value onActivityResult checks for.
         startActivityForResult(intent, 67);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        if (startupDestination == StartupDestination.MAIN) finish();
     }
 
     @Override
