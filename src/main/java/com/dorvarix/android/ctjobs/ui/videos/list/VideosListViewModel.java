@@ -60,7 +60,7 @@ public class VideosListViewModel extends BaseViewModel {
     /**
      * Refresh: reports state 1, cancels the current source's pending requests, and resets it to
      * page 1. It then invalidates the source so the paged list builds a fresh one. Requires
-     * initPagedList to have run and a current source to exist.
+     * initPagedList to have run; without a current source only the state is reported.
      */
     public final void invalidateDataSource() {
         stateLiveData.k(new NetworkState(1));
@@ -68,7 +68,7 @@ public class VideosListViewModel extends BaseViewModel {
             VideoDataSource videoDataSource = videosDataSource.sourceLiveData.d();
             videoDataSource.disposables.clear();
             videoDataSource.pageIndex = 1;
+            videoDataSource.invalidate();
         }
-        videosDataSource.sourceLiveData.d().invalidate();
     }
 }
