@@ -19,6 +19,9 @@ public final class FreshSwitchTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
+        if (event.getActionMasked() != MotionEvent.ACTION_UP) {
+            return false;
+        }
         // The touch listener runs before the switch toggles, so isChecked still holds the old
         // state and the new value is its inverse.
         activity.analytics.logActionEvent(
