@@ -29,7 +29,8 @@ class InstallReferrerHandler(
                 referrerDetails = try {
                     referrerClient.installReferrer
                 } catch (e: RemoteException) {
-                    // Returning here skips markHandled and the call to a() at the end.
+                    // Returning here skips markHandled.
+                    referrerClient.endConnection()
                     return
                 }
 
@@ -44,7 +45,10 @@ class InstallReferrerHandler(
 
             } catch (t: Throwable) {
                 CrashShieldHandler.handleThrowable(t, this)
-                // This return also skips the call to a() below.
+                try {
+                    referrerClient.endConnection()
+                } catch (e: Exception) {
+                }
                 return
             }
         } else if (responseCode == 2) {
