@@ -83,6 +83,7 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
     public final LiveDataObserver pagedListObserver = new LiveDataObserver(8, this);
     public final app.cv.actions.UiEventObserver emptyStateObserver = new app.cv.actions.UiEventObserver(7, this);
     public final LiveDataActionObserver errorObserver = new LiveDataActionObserver(7, this);
+    public final ActivityEventObserver sourceObserver = new ActivityEventObserver(8, this);
 
     @Override
     public final int getLayoutResId() {
@@ -159,7 +160,7 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
 
             ZenleNiaSourceFactory requestFactory = viewModel.jobRequest;
             if (requestFactory != null) {
-                requestFactory.sourceLiveData.observe(getViewLifecycleOwner(), new ActivityEventObserver(8, this));
+                requestFactory.sourceLiveData.observe(getViewLifecycleOwner(), sourceObserver);
             }
         } else {
             // After returning from a job's detail screen, the list reloads only if the last load
