@@ -78,6 +78,7 @@ public final class ResourceWidgetFactory implements RemoteViewsService.RemoteVie
 		view.setTextViewText(R.id.title, resource.getSubject());
 		// With no URL, nothing is set on the image view, and the layout's own content shows.
 		if (resource.getImageUrl() != null) {
+			FutureTarget future = null;
 			try {
 				RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide
 						.with(context)
@@ -85,14 +86,19 @@ public final class ResourceWidgetFactory implements RemoteViewsService.RemoteVie
 						.centerCrop())
 						.load(resource.getImageUrl())
 						.override(500);
-				FutureTarget future = request.submit();
+				future = request.submit();
 				// get() blocks this call until the image loads or fails. getViewAt may do such
 				// synchronous work.
-				view.setImageViewBitmap(R.id.image, (Bitmap) future.get());
+				Bitmap bitmap = (Bitmap) future.get();
+				view.setImageViewBitmap(R.id.image, bitmap.copy(bitmap.getConfig(), false));
 			} catch (Exception e) {
 				// Any load failure, including interruption, falls back to the placeholder instead
 				// of leaving the row without an image.
 				view.setImageViewResource(R.id.image, R.drawable.ic_widget_placeholder);
+			} finally {
+				if (future != null) {
+					Glide.with(context).clear(future);
+				}
 			}
 		}
 		final Intent fillInIntent = new Intent();
