@@ -4,21 +4,16 @@ import com.google.gson.FieldNamingStrategy;
 
 import java.lang.reflect.Field;
 
-import ve.b_2;
-
 /**
- * The JSON name of a model field: the name its field-name annotation gives (ve.b_2,
- * app.json.JsonFieldName or json.JsonFieldName), otherwise the field's own name. The same names
- * serve reading and writing, so a model written out reads back the same way.
+ * The JSON name of a model field: the name its field-name annotation gives (app.json.JsonFieldName
+ * or json.JsonFieldName), otherwise the field's own name; Gson reads SerializedName itself and
+ * asks this only of other fields. The same names serve reading and writing, so a model written out
+ * reads back the same way.
  */
 public final class JsonFieldNaming implements FieldNamingStrategy {
 
     @Override
     public String translateName(Field field) {
-        b_2 name = field.getAnnotation(b_2.class);
-        if (name != null) {
-            return name.value();
-        }
         JsonFieldName fieldName = field.getAnnotation(JsonFieldName.class);
         if (fieldName != null) {
             return fieldName.value();

@@ -27,7 +27,7 @@ public class JsonFieldNamingTest {
 
     @Test
     public void readsAndWritesAnnotatedNames() {
-        // ve.b_2: verStatus is the JSON name of the field status.
+        // SerializedName: verStatus is the JSON name of the field status.
         OpenAppInfo info = gson.fromJson("{\"verStatus\":\"U\",\"ctId\":\"c1\"}", OpenAppInfo.class);
         assertEquals("U", info.getStatus());
         assertEquals("c1", info.getCtId());

@@ -1,14 +1,14 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a gender id and its label; the label is read from the genderPrefix key, not genderName.
  */
 public class Gender {
-  @b_2("genderId")
+  @SerializedName("genderId")
   private String genderId;
-  @b_2("genderPrefix")
+  @SerializedName("genderPrefix")
   private String genderName;
 
   public final String getGenderId() {

@@ -2,20 +2,20 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters here, so the fields keep whatever they were given at creation; highlightId reads 0
  * when never assigned.
  */
 public class Highlight implements Serializable {
-  @b_2("highlightId")
+  @SerializedName("highlightId")
   private int highlightId;
-  @b_2("highlightName")
+  @SerializedName("highlightName")
   private String highlightName;
-  @b_2("highlightImageUrl")
+  @SerializedName("highlightImageUrl")
   private String highlightImageUrl;
-  @b_2("highlightUrl")
+  @SerializedName("highlightUrl")
   private String highlightUrl;
 
   public final int getHighlightId() {

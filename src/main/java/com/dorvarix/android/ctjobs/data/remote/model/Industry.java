@@ -2,12 +2,12 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Industry implements Serializable {
-  @b_2("industryId")
+  @SerializedName("industryId")
   private String industryId;
-  @b_2("industryName")
+  @SerializedName("industryName")
   private String industryName;
   /**
    * This field has no key, unlike the others; it only holds local selection state and starts

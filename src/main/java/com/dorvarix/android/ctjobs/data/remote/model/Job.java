@@ -2,6 +2,8 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import androidx.databinding.BaseObservable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Date;
 import java.util.List;
 
@@ -12,58 +14,58 @@ import w8.b_2;
  * setters that notify let bound views refresh.
  */
 public class Job extends BaseObservable {
-  @ve.b_2("jobId")
+  @SerializedName("jobId")
   private String jobId;
   /**
    * Local position, 0 until setSeq is called.
    */
   private int seq = 0;
-  @ve.b_2("companyName")
+  @SerializedName("companyName")
   private String companyName;
-  @ve.b_2("jobTitle")
+  @SerializedName("jobTitle")
   private String jobTitle;
-  @ve.b_2("postDate")
+  @SerializedName("postDate")
   private String postDate;
   private String savedDate;
   private String appliedDate;
-  @ve.b_2("companyType")
+  @SerializedName("companyType")
   private String companyType;
-  @ve.b_2("companyLogoUrl")
+  @SerializedName("companyLogoUrl")
   private String companyLogoUrl;
-  @ve.b_2("companyBannerUrl")
+  @SerializedName("companyBannerUrl")
   private String companyBannerUrl;
-  @ve.b_2("location")
+  @SerializedName("location")
   private String location;
-  @ve.b_2("workExp")
+  @SerializedName("workExp")
   private String workExp;
-  @ve.b_2("salary")
+  @SerializedName("salary")
   private String salary;
-  @ve.b_2("isBatchApply")
+  @SerializedName("isBatchApply")
   private boolean isBatchApply;
-  @ve.b_2("isExclusive")
+  @SerializedName("isExclusive")
   private boolean isExclusive;
-  @ve.b_2("isJobSaved")
+  @SerializedName("isJobSaved")
   private boolean isJobSaved;
-  @ve.b_2("isJobApplied")
+  @SerializedName("isJobApplied")
   private boolean isJobApplied;
-  @ve.b_2("isJobValid")
+  @SerializedName("isJobValid")
   private boolean isJobValid;
-  @ve.b_2("isPromoted")
+  @SerializedName("isPromoted")
   private boolean isPromoted;
-  @ve.b_2("applyStatus")
+  @SerializedName("applyStatus")
   private String applyStatus;
-  @ve.b_2("type")
+  @SerializedName("type")
   private int type;
-  @ve.b_2("highlight")
+  @SerializedName("highlight")
   private List<String> highlight;
-  @ve.b_2("isClosingSoon")
+  @SerializedName("isClosingSoon")
   private boolean isClosingSoon;
   /**
    * Kept as raw text from the viewDate key; viewedDate holds a local Date separately.
    */
-  @ve.b_2("viewDate")
+  @SerializedName("viewDate")
   private String viewDateFromServer;
-  @ve.b_2("isIMMobile")
+  @SerializedName("isIMMobile")
   private boolean isIMMobile;
   private boolean isJobViewed;
   private Date viewedDate;

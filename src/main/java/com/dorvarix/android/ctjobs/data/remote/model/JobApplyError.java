@@ -1,47 +1,47 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One String per applicant field, including isWorkCurrent, which is text here rather than a
  * boolean.
  */
 public class JobApplyError {
-  @b_2("contactNo")
+  @SerializedName("contactNo")
   private String contactNo;
-  @b_2("countryCode")
+  @SerializedName("countryCode")
   private String countryCode;
-  @b_2("coverLetter")
+  @SerializedName("coverLetter")
   private String coverLetter;
-  @b_2("cv")
+  @SerializedName("cv")
   private String cv;
-  @b_2("email")
+  @SerializedName("email")
   private String email;
-  @b_2("expectedSalary")
+  @SerializedName("expectedSalary")
   private String expectedSalary;
-  @b_2("firstName")
+  @SerializedName("firstName")
   private String firstName;
-  @b_2("gender")
+  @SerializedName("gender")
   private String gender;
-  @b_2("isWorkCurrent")
+  @SerializedName("isWorkCurrent")
   private String isWorkCurrent;
-  @b_2("lastName")
+  @SerializedName("lastName")
   private String lastName;
-  @b_2("latestCompanyName")
+  @SerializedName("latestCompanyName")
   private String latestCompanyName;
-  @b_2("latestJobAreaId")
+  @SerializedName("latestJobAreaId")
   private String latestJobAreaId;
-  @b_2("latestJobTitle")
+  @SerializedName("latestJobTitle")
   private String latestJobTitle;
-  @b_2("latestWorkFrom")
+  @SerializedName("latestWorkFrom")
   private String latestWorkFrom;
-  @b_2("latestWorkTo")
+  @SerializedName("latestWorkTo")
   private String latestWorkTo;
-  @b_2("residency")
+  @SerializedName("residency")
   private String residency;
-  @b_2("totalExperience")
+  @SerializedName("totalExperience")
   private String totalExperience;
-  @b_2("workPermit")
+  @SerializedName("workPermit")
   private String workPermit;
 
   /**

@@ -1,18 +1,18 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * applyId reads 0 and both flags read false when never assigned.
  */
 public class JobApplyInfo {
-  @b_2("applyId")
+  @SerializedName("applyId")
   private int applyId;
-  @b_2("token")
+  @SerializedName("token")
   private Token token;
-  @b_2("emailExist")
+  @SerializedName("emailExist")
   private boolean emailExist;
-  @b_2("hasPrivacy")
+  @SerializedName("hasPrivacy")
   private boolean hasPrivacy;
 
   public final int getApplyId() {

@@ -1,9 +1,9 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class JobApplyResult {
-  @b_2("applyInfo")
+  @SerializedName("applyInfo")
   private JobApplyInfo jobApplyInfo;
 
   /**

@@ -1,16 +1,16 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three String fields; only password has a setter, and userName is read as the email error.
  */
 public class JobApplyStepTwoError {
-  @b_2("userName")
+  @SerializedName("userName")
   private String userName;
-  @b_2("password")
+  @SerializedName("password")
   private String password;
-  @b_2("privacySetting")
+  @SerializedName("privacySetting")
   private String privacySetting;
 
   public final String getEmail() {

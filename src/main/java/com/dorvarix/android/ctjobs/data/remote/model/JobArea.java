@@ -2,12 +2,12 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class JobArea implements Serializable {
-  @b_2("jobAreaId")
+  @SerializedName("jobAreaId")
   private String jobAreaId;
-  @b_2("jobAreaName")
+  @SerializedName("jobAreaName")
   private String jobAreaName;
   /**
    * Local selection flag with no key, false until setSelected is called.

@@ -4,26 +4,26 @@ import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Observable so bound views can react to selection; only setSelected notifies, and the other
  * setters change fields silently.
  */
 public class JobCategory extends BaseObservable implements Serializable {
-  @b_2("id")
+  @SerializedName("id")
   private int id;
-  @b_2("jobCatId")
+  @SerializedName("jobCatId")
   private String jobCatId;
-  @b_2("jobCatName")
+  @SerializedName("jobCatName")
   private String jobCatName;
-  @b_2("jobCatImageUrl")
+  @SerializedName("jobCatImageUrl")
   private String jobCatImageUrl;
   /**
    * Read from the isSelected key, so the selection can arrive with the data, unlike JobArea and
    * Industry, whose flag starts false.
    */
-  @b_2("isSelected")
+  @SerializedName("isSelected")
   private boolean selected;
 
   public final int getId() {

@@ -3,19 +3,19 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 import java.io.Serializable;
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups one category with its areas; jobAreas stays null if never assigned.
  */
 public class JobCategoryArea implements Serializable {
-  @b_2("jobCatId")
+  @SerializedName("jobCatId")
   private String jobCatId;
-  @b_2("jobCatName")
+  @SerializedName("jobCatName")
   private String jobCatName;
-  @b_2("jobCatImageUrl")
+  @SerializedName("jobCatImageUrl")
   private String jobCatImageUrl;
-  @b_2("jobAreas")
+  @SerializedName("jobAreas")
   private List<JobArea> jobAreas;
 
   public final List<JobArea> getJobAreas() {

@@ -1,12 +1,12 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * totalJobs reads 0 when never assigned, so a missing count looks the same as zero.
  */
 public class JobCount {
-  @b_2("totalJobs")
+  @SerializedName("totalJobs")
   private int totalJobs;
 
   public final int getTotalJobs() {

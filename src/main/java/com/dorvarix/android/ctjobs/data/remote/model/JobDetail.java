@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import androidx.databinding.BaseObservable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Details of one job; nearly read-only, with only saved and applied state changing locally, and
@@ -14,76 +14,76 @@ public class JobDetail extends BaseObservable {
    */
   public static final String APPLY_METHOD_URL = "U";
 
-  @b_2("jobId")
+  @SerializedName("jobId")
   private String jobId;
-  @b_2("companyId")
+  @SerializedName("companyId")
   private String companyId;
-  @b_2("companyName")
+  @SerializedName("companyName")
   private String companyName;
-  @b_2("companyUrl")
+  @SerializedName("companyUrl")
   private String companyUrl;
-  @b_2("companyLogoUrl")
+  @SerializedName("companyLogoUrl")
   private String companyLogoUrl;
-  @b_2("companyType")
+  @SerializedName("companyType")
   private String companyType;
-  @b_2("subject")
+  @SerializedName("subject")
   private String subject;
-  @b_2("jobTitle")
+  @SerializedName("jobTitle")
   private String jobTitle;
-  @b_2("startPostDate")
+  @SerializedName("startPostDate")
   private String startPostDate;
-  @b_2("applyJobUrl")
+  @SerializedName("applyJobUrl")
   private String applyJobUrl;
-  @b_2("isJobValid")
+  @SerializedName("isJobValid")
   private boolean isJobValid;
-  @b_2("applyMethod")
+  @SerializedName("applyMethod")
   private String applyMethod;
-  @b_2("jobDetailHtml")
+  @SerializedName("jobDetailHtml")
   private String jobDetailHtml;
-  @b_2("experience")
+  @SerializedName("experience")
   private String experience;
-  @b_2("salary")
+  @SerializedName("salary")
   private String salary;
-  @b_2("location")
+  @SerializedName("location")
   private String location;
-  @b_2("isExclusive")
+  @SerializedName("isExclusive")
   private boolean isExclusive;
-  @b_2("isFollowedCompany")
+  @SerializedName("isFollowedCompany")
   private boolean isFollowedCompany;
-  @b_2("isJobSaved")
+  @SerializedName("isJobSaved")
   private boolean isJobSaved;
-  @b_2("isJobApplied")
+  @SerializedName("isJobApplied")
   private boolean isJobApplied;
-  @b_2("audioUrl")
+  @SerializedName("audioUrl")
   private String audioUrl;
-  @b_2("emailSubject")
+  @SerializedName("emailSubject")
   private String emailSubject;
-  @b_2("emailContent")
+  @SerializedName("emailContent")
   private String emailContent;
-  @b_2("smsContent")
+  @SerializedName("smsContent")
   private String smsContent;
-  @b_2("facebookUrl")
+  @SerializedName("facebookUrl")
   private String facebookUrl;
-  @b_2("shareSubject")
+  @SerializedName("shareSubject")
   private String shareSubject;
-  @b_2("shareContent")
+  @SerializedName("shareContent")
   private String shareContent;
   /**
    * isAllowQuickApply and isAllowIM read false when never assigned.
    */
-  @b_2("isAllowQuickApply")
+  @SerializedName("isAllowQuickApply")
   private boolean isAllowQuickApply;
-  @b_2("jobInfo")
+  @SerializedName("jobInfo")
   private String jobInfo;
-  @b_2("imCountryCode")
+  @SerializedName("imCountryCode")
   private String imCountryCode;
-  @b_2("imMobileNo")
+  @SerializedName("imMobileNo")
   private String imMobileNo;
-  @b_2("isAllowIM")
+  @SerializedName("isAllowIM")
   private boolean isAllowIM;
-  @b_2("imContent")
+  @SerializedName("imContent")
   private String imContent;
-  @b_2("needWorkPermit")
+  @SerializedName("needWorkPermit")
   private boolean needWorkPermit;
 
   public final String getApplyJobUrl() {

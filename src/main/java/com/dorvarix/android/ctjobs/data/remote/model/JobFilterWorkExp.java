@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Work-experience filter bounds plus the user's current choice. Because it is Serializable, the
@@ -10,13 +10,13 @@ import ve.b_2;
  */
 public class JobFilterWorkExp implements Serializable {
 
-    @b_2("experienceMin")
+    @SerializedName("experienceMin")
     private int experienceMin;
-    @b_2("experienceMax")
+    @SerializedName("experienceMax")
     private int experienceMax;
-    @b_2("experienceInterval")
+    @SerializedName("experienceInterval")
     private int experienceInterval;
-    @b_2("isShowFreshGrad")
+    @SerializedName("isShowFreshGrad")
     private boolean isShowFreshGrad;
 
     /**

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only popup data. Both fields stay null unless populated, since there are no setters or
@@ -8,9 +8,9 @@ import ve.b_2;
  */
 public class JobIncompletePopUp {
 
-    @b_2("imageUri")
+    @SerializedName("imageUri")
     private String imageUri;
-    @b_2("content")
+    @SerializedName("content")
     private String content;
 
     public final String getContent() {

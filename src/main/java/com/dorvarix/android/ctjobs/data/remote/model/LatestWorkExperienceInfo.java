@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.util.Date;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only summary of the latest job. Any object field may be null, and isWorkCurrent defaults to
@@ -10,17 +10,17 @@ import ve.b_2;
  */
 public class LatestWorkExperienceInfo {
 
-    @b_2("jobTitle")
+    @SerializedName("jobTitle")
     private String jobTitle;
-    @b_2("companyName")
+    @SerializedName("companyName")
     private String companyName;
-    @b_2("jobArea")
+    @SerializedName("jobArea")
     private JobArea jobArea;
-    @b_2("workFrom")
+    @SerializedName("workFrom")
     private Date workFrom;
-    @b_2("workTo")
+    @SerializedName("workTo")
     private Date workTo;
-    @b_2("isWorkCurrent")
+    @SerializedName("isWorkCurrent")
     private boolean isWorkCurrent;
 
     public final String getCompanyName() {

@@ -2,16 +2,16 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable id and name pair. Both are plain strings and may be null.
  */
 public class Location implements Serializable {
 
-    @b_2("locationId")
+    @SerializedName("locationId")
     private String locationId;
-    @b_2("locationName")
+    @SerializedName("locationName")
     private String locationName;
 
     public final String getLocationId() {

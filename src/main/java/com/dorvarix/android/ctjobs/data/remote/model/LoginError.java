@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one string per login field. Either may be null, and the setters accept null without
@@ -8,9 +8,9 @@ import ve.b_2;
  */
 public class LoginError {
 
-    @b_2("loginName")
+    @SerializedName("loginName")
     private String loginName;
-    @b_2("password")
+    @SerializedName("password")
     private String password;
 
     public final String getLoginName() {

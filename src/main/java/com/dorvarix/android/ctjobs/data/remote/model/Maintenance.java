@@ -1,15 +1,15 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isMaintenance stays false and message null until populated; there are no setters.
  */
 public class Maintenance {
 
-    @b_2("isMaintenance")
+    @SerializedName("isMaintenance")
     private boolean isMaintenance;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public final String getMessage() {

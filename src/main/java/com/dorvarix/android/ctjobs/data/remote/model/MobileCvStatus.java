@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.util.Date;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two flag and time pairs, one for the CV and one for its attachment. Nothing here keeps a flag
@@ -10,13 +10,13 @@ import ve.b_2;
  */
 public class MobileCvStatus {
 
-    @b_2("hasMobileCv")
+    @SerializedName("hasMobileCv")
     private boolean hasMobileCv;
-    @b_2("mobileCvLastModifiedTime")
+    @SerializedName("mobileCvLastModifiedTime")
     private Date mobileCvLastModifiedTime;
-    @b_2("hasMobileCvAttachment")
+    @SerializedName("hasMobileCvAttachment")
     private boolean hasMobileCvAttachment;
-    @b_2("mobileCvAttachmentLastModifiedTime")
+    @SerializedName("mobileCvAttachmentLastModifiedTime")
     private Date mobileCvAttachmentLastModifiedTime;
 
     /**

@@ -2,16 +2,16 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * month is a plain int with no range check here. isDefault is false unless populated as true.
  */
 public class Month implements Serializable {
 
-    @b_2("month")
+    @SerializedName("month")
     private int month;
-    @b_2("isDefault")
+    @SerializedName("isDefault")
     private boolean isDefault;
 
     public final int getMonth() {

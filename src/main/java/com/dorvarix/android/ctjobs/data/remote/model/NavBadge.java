@@ -3,7 +3,7 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 import java.io.Serializable;
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * expiredTime is a boxed Long, so it can be null, and unboxing it into a long throws
@@ -11,11 +11,11 @@ import ve.b_2;
  */
 public class NavBadge implements Serializable {
 
-    @b_2("goodJobs")
+    @SerializedName("goodJobs")
     private GoodJobsBadge goodJobsBadge;
-    @b_2("resources")
+    @SerializedName("resources")
     private ResourcesBadge resourcesBadge;
-    @b_2("expiredTime")
+    @SerializedName("expiredTime")
     private Long expiredTime;
 
     public final Long getExpiredTime() {
@@ -54,9 +54,9 @@ public class NavBadge implements Serializable {
      */
     public class GoodJobsBadge implements Serializable {
 
-        @b_2("showBadge")
+        @SerializedName("showBadge")
         private boolean showBadge;
-        @b_2("jobIds")
+        @SerializedName("jobIds")
         private List<String> jobIds;
 
         /**
@@ -86,9 +86,9 @@ public class NavBadge implements Serializable {
      */
     public class ResourcesBadge implements Serializable {
 
-        @b_2("showBadge")
+        @SerializedName("showBadge")
         private boolean showBadge;
-        @b_2("resourceIds")
+        @SerializedName("resourceIds")
         private List<String> resourceIds;
 
         public final List<String> getResourceIds() {

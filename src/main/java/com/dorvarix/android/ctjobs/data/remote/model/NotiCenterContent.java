@@ -1,27 +1,27 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The id key is "ntId" while the field is notiId, and toString prints it under the ntId name.
  */
 public class NotiCenterContent {
 
-    @b_2("ntId")
+    @SerializedName("ntId")
     private long notiId;
-    @b_2("contentTypeId")
+    @SerializedName("contentTypeId")
     private int contentTypeId;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("content")
+    @SerializedName("content")
     private String content;
-    @b_2("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl;
-    @b_2("btnText")
+    @SerializedName("btnText")
     private String btnText;
-    @b_2("pushDate")
+    @SerializedName("pushDate")
     private String pushDate;
 
     /**
@@ -33,7 +33,7 @@ public class NotiCenterContent {
     /**
      * The category shown with the title in the centre's tap log; empty when the server sends none.
      */
-    @b_2("category")
+    @SerializedName("category")
     private String category;
 
     public final String getBtnText() {

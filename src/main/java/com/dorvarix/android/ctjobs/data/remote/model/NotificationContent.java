@@ -1,17 +1,17 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * contentTypeId defaults to 0 and the strings to null until populated; there are no setters.
  */
 public class NotificationContent {
 
-    @b_2("contentTypeId")
+    @SerializedName("contentTypeId")
     private int contentTypeId;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("content")
+    @SerializedName("content")
     private String content;
 
     public final String getContent() {

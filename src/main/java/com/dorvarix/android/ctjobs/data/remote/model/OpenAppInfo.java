@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OpenAppInfo {
 
@@ -12,15 +12,15 @@ public class OpenAppInfo {
     public static final String MIGRATE_APPS = "M";
     public static final String LATEST_VERSION_APPS = "L";
 
-    @b_2("udid")
+    @SerializedName("udid")
     private String udid;
-    @b_2("verStatus")
+    @SerializedName("verStatus")
     private String status;
-    @b_2("ctId")
+    @SerializedName("ctId")
     private String ctId;
-    @b_2("ctIdInfo")
+    @SerializedName("ctIdInfo")
     private String ctIdInfo;
-    @b_2("isReceiveInfoNotification")
+    @SerializedName("isReceiveInfoNotification")
     private boolean isReceiveInfoNotification;
 
     public final String getCtId() {

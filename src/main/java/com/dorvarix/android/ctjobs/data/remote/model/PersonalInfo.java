@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only personal data. Gender, WorkPermit, Residency and Video are nested objects that may
@@ -8,23 +8,23 @@ import ve.b_2;
  */
 public class PersonalInfo {
 
-    @b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
-    @b_2("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
-    @b_2("contactNo")
+    @SerializedName("contactNo")
     private String contactNo;
-    @b_2("gender")
+    @SerializedName("gender")
     private Gender gender;
-    @b_2("workPermit")
+    @SerializedName("workPermit")
     private WorkPermit workPermit;
-    @b_2("residency")
+    @SerializedName("residency")
     private Residency residency;
-    @b_2("video")
+    @SerializedName("video")
     private Video video;
 
     /**

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike PersonalInfo, name, email and contact number have setters, so this object can be edited
@@ -8,21 +8,21 @@ import ve.b_2;
  */
 public class PersonalSummary {
 
-    @b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @b_2("jobTitle")
+    @SerializedName("jobTitle")
     private String jobTitle;
-    @b_2("companyName")
+    @SerializedName("companyName")
     private String companyName;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
-    @b_2("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
-    @b_2("contactNo")
+    @SerializedName("contactNo")
     private String contactNo;
-    @b_2("gender")
+    @SerializedName("gender")
     private Gender gender;
 
     public final String getCompanyName() {

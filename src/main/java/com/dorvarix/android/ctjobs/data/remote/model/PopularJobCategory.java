@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable category entry. Id, name and image URL are plain strings that may be null, and type
@@ -10,13 +10,13 @@ import ve.b_2;
  */
 public class PopularJobCategory implements Serializable {
 
-    @b_2("popularJobCatId")
+    @SerializedName("popularJobCatId")
     private String popularJobCatId;
-    @b_2("popularJobCatName")
+    @SerializedName("popularJobCatName")
     private String popularJobCatName;
-    @b_2("popularJobCatImageUrl")
+    @SerializedName("popularJobCatImageUrl")
     private String popularJobCatImageUrl;
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
     // The job search and the home list read the id under this name.

@@ -1,15 +1,15 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an upload URL with a file name. Both may be null.
  */
 public class PreSignedVideo {
 
-    @b_2("uploadUrl")
+    @SerializedName("uploadUrl")
     private String uploadUrl;
-    @b_2("fileName")
+    @SerializedName("fileName")
     private String fileName;
 
     public final String getUploadUrl() {

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extends BaseObservable so bound views can follow the selected flag. Only setSelected notifies;
@@ -17,11 +17,11 @@ public class PrivacySetting extends BaseObservable implements Serializable {
      */
     public static final String PRIVACY_SETTING_NOT_SPECIFIED = "-1";
 
-    @b_2("privacySettingId")
+    @SerializedName("privacySettingId")
     private String privacySettingId;
-    @b_2("privacySettingName")
+    @SerializedName("privacySettingName")
     private String privacySettingName;
-    @b_2("privacySettingDescription")
+    @SerializedName("privacySettingDescription")
     private String privacySettingDescription;
 
     private boolean selected;

@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Full profile data. Every nested object and list may be null, and lists are returned as stored,
@@ -10,33 +10,33 @@ import ve.b_2;
  */
 public class ProfileDetail {
 
-    @b_2("personalSummary")
+    @SerializedName("personalSummary")
     private PersonalSummary personalSummary;
-    @b_2("quickApplySummary")
+    @SerializedName("quickApplySummary")
     private QuickApplySummary quickApplySummary;
-    @b_2("privacySetting")
+    @SerializedName("privacySetting")
     private PrivacySetting privacySetting;
-    @b_2("workExperiences")
+    @SerializedName("workExperiences")
     private List<WorkExperience> workExperiences;
-    @b_2("totalWorkExperience")
+    @SerializedName("totalWorkExperience")
     private TotalWorkExperience totalWorkExperience;
-    @b_2("others")
+    @SerializedName("others")
     private ProfileOthers others;
-    @b_2("education")
+    @SerializedName("education")
     private Education education;
-    @b_2("careerLevel")
+    @SerializedName("careerLevel")
     private CareerLevel careerLevel;
     /**
      * jobAreas and industries may hold several entries, or none, and no ordering or uniqueness is
      * enforced here.
      */
-    @b_2("jobAreas")
+    @SerializedName("jobAreas")
     private List<JobArea> jobAreas;
-    @b_2("industries")
+    @SerializedName("industries")
     private List<Industry> industries;
-    @b_2("salary")
+    @SerializedName("salary")
     private Salary salary;
-    @b_2("workPermit")
+    @SerializedName("workPermit")
     private WorkPermit workPermit;
 
     public final CareerLevel getCareerLevel() {

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Five boolean answers defaulting to false. Nothing here stops several of them, including neither,
@@ -8,15 +8,15 @@ import ve.b_2;
  */
 public class ProfileOthers {
 
-    @b_2("willTravelChina")
+    @SerializedName("willTravelChina")
     private boolean willTravelChina;
-    @b_2("willStationChina")
+    @SerializedName("willStationChina")
     private boolean willStationChina;
-    @b_2("isFreshGrad")
+    @SerializedName("isFreshGrad")
     private boolean isFreshGrad;
-    @b_2("isStudent")
+    @SerializedName("isStudent")
     private boolean isStudent;
-    @b_2("neither")
+    @SerializedName("neither")
     private boolean neither;
 
     @Override

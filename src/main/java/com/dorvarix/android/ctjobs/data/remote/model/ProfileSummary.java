@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileSummary {
 
@@ -19,13 +19,13 @@ public class ProfileSummary {
     public static final String PROFILE_VIDEO_UNSUCCESSFUL = "U";
     public static final String PROFILE_VIDEO_COMPLETED = "C";
 
-    @b_2("personalSummary")
+    @SerializedName("personalSummary")
     private PersonalSummary personalSummary;
-    @b_2("quickApplySummary")
+    @SerializedName("quickApplySummary")
     private QuickApplySummary quickApplySummary;
-    @b_2("privacySetting")
+    @SerializedName("privacySetting")
     private PrivacySetting privacySetting;
-    @b_2("videoStatusSummary")
+    @SerializedName("videoStatusSummary")
     private VideoStatusSummary videoStatusSummary;
 
     public final PersonalSummary getPersonalSummary() {

@@ -1,17 +1,17 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters or constructor. The flags are primitive booleans and stay false until set from
  * outside.
  */
 public class QuickApplyInfo {
-    @b_2("enableQuickApply")
+    @SerializedName("enableQuickApply")
     private boolean enableQuickApply;
-    @b_2("quickApplyDataCompleted")
+    @SerializedName("quickApplyDataCompleted")
     private boolean quickApplyDataCompleted;
-    @b_2("applied")
+    @SerializedName("applied")
     private boolean applied;
 
     @Override

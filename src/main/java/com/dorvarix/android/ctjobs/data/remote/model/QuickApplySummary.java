@@ -1,13 +1,13 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class QuickApplySummary {
     /**
      * isAllowQuickApply is held as a String, not a boolean, and is returned unparsed.
      */
-    @b_2("isAllowQuickApply") private String isAllowQuickApply;
-    @b_2("cvName") private String cvName;
+    @SerializedName("isAllowQuickApply") private String isAllowQuickApply;
+    @SerializedName("cvName") private String cvName;
 
     @Override
     public String toString() {

@@ -3,20 +3,20 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 import java.io.Serializable;
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Java serialization of a Region also writes every Location in locations, so Location must be
  * Serializable once the list holds any element.
  */
 public class Region implements Serializable {
-    @b_2("regionId")
+    @SerializedName("regionId")
     private String regionId;
-    @b_2("regionName")
+    @SerializedName("regionName")
     private String regionName;
-    @b_2("local")
+    @SerializedName("local")
     private String local;
-    @b_2("locations")
+    @SerializedName("locations")
     private List<Location> locations;
 
     @Override

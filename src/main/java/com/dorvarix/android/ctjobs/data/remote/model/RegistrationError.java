@@ -1,47 +1,47 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One String per registration field; each stays null until set.
  */
 public class RegistrationError {
-    @b_2("gender")
+    @SerializedName("gender")
     private String gender;
-    @b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
-    @b_2("password")
+    @SerializedName("password")
     private String password;
-    @b_2("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
-    @b_2("contactNo")
+    @SerializedName("contactNo")
     private String contactNo;
     /**
      * totalExperience and yearOfGraduation are text, not numbers, and nothing here parses them.
      */
-    @b_2("totalExperience")
+    @SerializedName("totalExperience")
     private String totalExperience;
-    @b_2("latestJobTitle")
+    @SerializedName("latestJobTitle")
     private String latestJobTitle;
-    @b_2("latestCompanyName")
+    @SerializedName("latestCompanyName")
     private String latestCompanyName;
-    @b_2("latestJobArea")
+    @SerializedName("latestJobArea")
     private String latestJobArea;
     /**
      * The annotation string is "isFullTimeStudent" while the field is fullTimeStudent; renaming
      * the field leaves the string unchanged.
      */
-    @b_2("isFullTimeStudent")
+    @SerializedName("isFullTimeStudent")
     private String fullTimeStudent;
-    @b_2("yearOfGraduation")
+    @SerializedName("yearOfGraduation")
     private String yearOfGraduation;
-    @b_2("education")
+    @SerializedName("education")
     private String education;
-    @b_2("preferredJobCat")
+    @SerializedName("preferredJobCat")
     private String preferredJobCat;
 
     /**

@@ -1,15 +1,15 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RegistrationStepTwoError {
     /**
      * The annotation string is "cvError" while the field, getter and setter all use cv.
      * privacySetting has no setter.
      */
-    @b_2("cvError")
+    @SerializedName("cvError")
     private String cv;
-    @b_2("privacySetting")
+    @SerializedName("privacySetting")
     private String privacySetting;
 
     @Override

@@ -1,11 +1,11 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Residency {
-    @b_2("residencyId")
+    @SerializedName("residencyId")
     private String residencyId;
-    @b_2("residencyName")
+    @SerializedName("residencyName")
     private String residencyName;
 
     /**

@@ -2,6 +2,8 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import androidx.databinding.BaseObservable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
@@ -12,47 +14,47 @@ import w8.b_2;
  * Besides the annotated fields, seq and the ad state fields carry no annotation.
  */
 public class Resource extends BaseObservable implements Serializable {
-    @ve.b_2("resourceId")
+    @SerializedName("resourceId")
     private String resourceId;
     /**
      * Starts at 0 and changes only through setSeq.
      */
     private int seq = 0;
-    @ve.b_2("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
-    @ve.b_2("subject")
+    @SerializedName("subject")
     private String subject;
-    @ve.b_2("content")
+    @SerializedName("content")
     private String content;
-    @ve.b_2("topLabelDisplay")
+    @SerializedName("topLabelDisplay")
     private String topLabelDisplay;
-    @ve.b_2("share")
+    @SerializedName("share")
     private Share share;
-    @ve.b_2("category")
+    @SerializedName("category")
     private ArticleSubCategory category;
-    @ve.b_2("rootCategory")
+    @SerializedName("rootCategory")
     private ArticleSubCategory rootCategory;
-    @ve.b_2("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl;
-    @ve.b_2("videoLen")
+    @SerializedName("videoLen")
     private String videoLen;
-    @ve.b_2("isSponsor")
+    @SerializedName("isSponsor")
     private boolean isSponsor;
-    @ve.b_2("isPinned")
+    @SerializedName("isPinned")
     private boolean isPinned;
-    @ve.b_2("isAd")
+    @SerializedName("isAd")
     private boolean isAd;
-    @ve.b_2("resourceType")
+    @SerializedName("resourceType")
     private int resourceType;
-    @ve.b_2("type")
+    @SerializedName("type")
     private int type;
-    @ve.b_2("promotionBanners")
+    @SerializedName("promotionBanners")
     private List<PromotionBanner> promotionBanners;
-    @ve.b_2("isHot")
+    @SerializedName("isHot")
     private boolean isHot;
-    @ve.b_2("author")
+    @SerializedName("author")
     private String author;
-    @ve.b_2("organisation")
+    @SerializedName("organisation")
     private String organisation;
     /**
      * Java serialization skips transient fields, so a deserialized Resource has a null adView
@@ -211,13 +213,13 @@ public class Resource extends BaseObservable implements Serializable {
      * and Java serialization writes that Resource along with it.
      */
     public class PromotionBanner implements Serializable {
-        @ve.b_2("type")
+        @SerializedName("type")
         private int type;
-        @ve.b_2("id")
+        @SerializedName("id")
         private int id;
-        @ve.b_2("bannerValue")
+        @SerializedName("bannerValue")
         private List<PromotionBannerValue> promotionBannerValues;
-        @ve.b_2("imageUrl")
+        @SerializedName("imageUrl")
         private String imageUrl;
 
         @Override
@@ -244,9 +246,9 @@ public class Resource extends BaseObservable implements Serializable {
      * PromotionBannerValueType.fromValue gives null for numbers it does not know.
      */
     public class PromotionBannerValue implements Serializable {
-        @ve.b_2("value")
+        @SerializedName("value")
         private String value;
-        @ve.b_2("valueType")
+        @SerializedName("valueType")
         private int valueType;
 
         @Override

@@ -3,28 +3,28 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 import java.io.Serializable;
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Java serialization walks every non-transient field, so category, each ResourceGallery and both
  * Share objects must be Serializable. Share and ResourceGallery are. There are no setters.
  */
 public class ResourceDetail implements Serializable {
-    @b_2("resourceId")
+    @SerializedName("resourceId")
     private String resourceId;
-    @b_2("category")
+    @SerializedName("category")
     private ArticleSubCategory category;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("contentHtml")
+    @SerializedName("contentHtml")
     private String contentHtml;
-    @b_2("showGalleryBanner")
+    @SerializedName("showGalleryBanner")
     private boolean showGalleryBanner;
-    @b_2("galleries")
+    @SerializedName("galleries")
     private List<ResourceGallery> galleries;
-    @b_2("share")
+    @SerializedName("share")
     private Share share;
-    @b_2("galleryShare")
+    @SerializedName("galleryShare")
     private Share galleryShare;
 
     @Override

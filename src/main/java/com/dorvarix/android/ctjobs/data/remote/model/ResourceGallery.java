@@ -3,31 +3,31 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 import java.io.Serializable;
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializing this also writes relatedResources, relatedJobs and galleryJob, so their types must
  * be Serializable too.
  */
 public class ResourceGallery implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("type")
+    @SerializedName("type")
     private int type;
-    @b_2("data")
+    @SerializedName("data")
     private String data;
-    @b_2("caption")
+    @SerializedName("caption")
     private String caption;
-    @b_2("url")
+    @SerializedName("url")
     private String url;
-    @b_2("relatedResources")
+    @SerializedName("relatedResources")
     private List<GalleryRelatedResource> relatedResources;
     /**
      * Holds a single GalleryRelatedJob, not a list, unlike relatedResources.
      */
-    @b_2("relatedJobs")
+    @SerializedName("relatedJobs")
     private GalleryRelatedJob relatedJobs;
-    @b_2("galleryJob")
+    @SerializedName("galleryJob")
     private GalleryJob galleryJob;
 
     @Override

@@ -1,9 +1,9 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ResourcePopularKeyword {
-    @b_2("popularKeyword")
+    @SerializedName("popularKeyword")
     private String popularKeyword;
 
     public ResourcePopularKeyword(String popularKeyword) { this.popularKeyword = popularKeyword; }

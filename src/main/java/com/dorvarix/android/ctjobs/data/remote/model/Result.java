@@ -1,14 +1,14 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no getters, so success and message are visible only through toString.
  */
 public class Result {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     @Override

@@ -2,26 +2,26 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Setters store values unchecked, so nothing here keeps salaryMin <= salaryMax or
  * selectedSalaryMin <= selectedSalaryMax.
  */
 public class Salary implements Serializable {
-    @b_2("salaryType")
+    @SerializedName("salaryType")
     private String salaryType;
-    @b_2("salaryTypeName")
+    @SerializedName("salaryTypeName")
     private String salaryTypeName;
-    @b_2("salaryMin")
+    @SerializedName("salaryMin")
     private double salaryMin;
-    @b_2("salaryMax")
+    @SerializedName("salaryMax")
     private double salaryMax;
-    @b_2("salaryInterval")
+    @SerializedName("salaryInterval")
     private int salaryInterval;
-    @b_2("salaryId")
+    @SerializedName("salaryId")
     private String salaryId;
-    @b_2("salaryName")
+    @SerializedName("salaryName")
     private String salaryName;
     /**
      * These five fields carry no annotation. Putting a double bound into one of the int fields

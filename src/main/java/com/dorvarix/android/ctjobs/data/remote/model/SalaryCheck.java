@@ -1,17 +1,17 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SalaryCheck {
-    @b_2("salaryCheckId")
+    @SerializedName("salaryCheckId")
     private String salaryCheckId;
     /**
      * The annotation string and the toString label say salaryCheckImage, while the field and
      * getter say salaryCheckImageUrl.
      */
-    @b_2("salaryCheckImage")
+    @SerializedName("salaryCheckImage")
     private String salaryCheckImageUrl;
-    @b_2("salaryCheckUri")
+    @SerializedName("salaryCheckUri")
     private String salaryCheckUri;
 
     @Override

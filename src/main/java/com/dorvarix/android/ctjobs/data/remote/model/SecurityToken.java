@@ -1,16 +1,16 @@
 package com.dorvarix.android.ctjobs.data.remote.model;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SecurityToken {
-    @b_2("udid")
+    @SerializedName("udid")
     private String udid;
     /**
      * A boxed Long that may be null.
      */
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     private Long timestamp;
-    @b_2("fcmToken")
+    @SerializedName("fcmToken")
     private String fcmToken;
 
     /**

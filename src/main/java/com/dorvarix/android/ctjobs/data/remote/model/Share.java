@@ -2,16 +2,16 @@ package com.dorvarix.android.ctjobs.data.remote.model;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Resource and ResourceDetail hold Share fields and are Serializable, so Share must stay
  * Serializable.
  */
 public class Share implements Serializable {
-    @b_2("shareSubject")
+    @SerializedName("shareSubject")
     private String shareSubject;
-    @b_2("shareContent")
+    @SerializedName("shareContent")
     private String shareContent;
 
     @Override

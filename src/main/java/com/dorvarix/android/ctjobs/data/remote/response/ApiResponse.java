@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.data.remote.response;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around each payload, with T as the payload type. Either data or error may be null,
@@ -8,19 +8,19 @@ import ve.b_2;
  */
 public class ApiResponse<T> {
 
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
 
-    @b_2("serverTime")
+    @SerializedName("serverTime")
     private String serverTime;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("data")
+    @SerializedName("data")
     private T data;
 
-    @b_2("error")
+    @SerializedName("error")
     private Error error;
 
     /**

@@ -2,14 +2,14 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import java.io.Serializable;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no declared serialVersionUID, so changing fields breaks reading copies
  * serialized earlier.
  */
 public class AccountEmailData implements Serializable {
-    @b_2("isRegistered")
+    @SerializedName("isRegistered")
     private boolean isRegistered;
 
     public final boolean isRegistered() {

@@ -2,17 +2,17 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ApplicationInfo;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a form id with its application info. Either getter may return null, because nothing here
  * assigns the fields.
  */
 public class ApplicationInfoData {
-    @b_2("applyFormId")
+    @SerializedName("applyFormId")
     private String applyFormId;
 
-    @b_2("jobApplicationInfo")
+    @SerializedName("jobApplicationInfo")
     private ApplicationInfo applicationInfo;
 
     public final ApplicationInfo getApplicationInfo() {

@@ -4,16 +4,16 @@ import com.dorvarix.android.ctjobs.data.remote.model.Article;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * total is stored on its own and need not equal the size of articles.
  */
 public class ArticleData {
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
-    @b_2("articles")
+    @SerializedName("articles")
     private List<Article> articles;
 
     @Override

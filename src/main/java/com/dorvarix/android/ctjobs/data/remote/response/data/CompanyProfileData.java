@@ -4,17 +4,17 @@ import com.dorvarix.android.ctjobs.data.remote.model.CompanyProfile;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * total is kept apart from the list and may differ from its size. The getter returns the stored
  * list, not a copy.
  */
 public class CompanyProfileData {
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
-    @b_2("companyProfiles")
+    @SerializedName("companyProfiles")
     private List<CompanyProfile> companyProfiles;
 
     public final List<CompanyProfile> getCompanyProfiles() {

@@ -4,10 +4,10 @@ import com.dorvarix.android.ctjobs.data.remote.model.CoverLetter;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CoverLetterData {
-    @b_2("coverLetters")
+    @SerializedName("coverLetters")
     private List<CoverLetter> coverLetters;
 
     /**

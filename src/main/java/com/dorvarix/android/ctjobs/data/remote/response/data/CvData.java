@@ -4,17 +4,17 @@ import com.dorvarix.android.ctjobs.data.remote.model.Cv;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * quickApplyCv is held apart from uploadedCvs, and nothing here checks whether it also appears in
  * that list.
  */
 public class CvData {
-    @b_2("uploadedCvs")
+    @SerializedName("uploadedCvs")
     private List<Cv> uploadedCvs;
 
-    @b_2("quickApplyCv")
+    @SerializedName("quickApplyCv")
     private Cv quickApplyCv;
 
     public final List<Cv> getUploadedCvs() {

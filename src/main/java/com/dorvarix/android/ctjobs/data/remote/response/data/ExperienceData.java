@@ -4,10 +4,10 @@ import com.dorvarix.android.ctjobs.data.remote.model.Experience;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ExperienceData {
-    @b_2("experiences")
+    @SerializedName("experiences")
     private List<Experience> experiences;
 
     /**

@@ -1,19 +1,19 @@
 package com.dorvarix.android.ctjobs.data.remote.response.data;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * X types the form error and Y the result. isValid defaults to false, so a missing flag reads as
  * invalid.
  */
 public class FormData<X, Y> {
-    @b_2("isValid")
+    @SerializedName("isValid")
     private boolean isValid;
 
-    @b_2("formError")
+    @SerializedName("formError")
     private X error;
 
-    @b_2("result")
+    @SerializedName("result")
     private Y result;
 
     public final boolean isValid() {

@@ -20,7 +20,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.WorkPermit;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bundle of lookup lists held together. Every field stays null until assigned from outside this
@@ -31,72 +31,72 @@ public class GeneralData {
      * The annotated name "categories" differs from the field name jobCategories, so search for
      * both when renaming.
      */
-    @b_2("categories")
+    @SerializedName("categories")
     private List<JobCategory> jobCategories;
 
     /**
      * Areas are a separate list from categories, and nothing here links an area to its category.
      */
-    @b_2("categoryAreas")
+    @SerializedName("categoryAreas")
     private List<JobCategoryArea> categoryAreas;
 
-    @b_2("industries")
+    @SerializedName("industries")
     private List<Industry> industries;
 
-    @b_2("employmentTypes")
+    @SerializedName("employmentTypes")
     private List<EmploymentType> employmentTypes;
 
-    @b_2("salaries")
+    @SerializedName("salaries")
     private List<Salary> salaries;
 
-    @b_2("genders")
+    @SerializedName("genders")
     private List<Gender> genders;
 
-    @b_2("regions")
+    @SerializedName("regions")
     private List<Region> regions;
 
-    @b_2("privacySettings")
+    @SerializedName("privacySettings")
     private List<PrivacySetting> privacySettings;
 
-    @b_2("countryCodes")
+    @SerializedName("countryCodes")
     private List<CountryCode> countryCodes;
 
-    @b_2("educations")
+    @SerializedName("educations")
     private List<Education> educations;
 
-    @b_2("careerLevels")
+    @SerializedName("careerLevels")
     private List<CareerLevel> careerLevels;
 
-    @b_2("workPermits")
+    @SerializedName("workPermits")
     private List<WorkPermit> workPermits;
 
-    @b_2("residencies")
+    @SerializedName("residencies")
     private List<Residency> residencies;
 
     /**
      * Keyword fields hold plain strings, not model objects. No trimming, deduplication or ordering
      * is applied here.
      */
-    @b_2("resourcePopularKeywords")
+    @SerializedName("resourcePopularKeywords")
     private List<String> resourcePopularKeywords;
 
-    @b_2("videoCategories")
+    @SerializedName("videoCategories")
     private List<VideosCategory> videoCategories;
 
-    @b_2("videoPopularKeywords")
+    @SerializedName("videoPopularKeywords")
     private List<String> videoPopularKeywords;
 
     /**
      * Unlike the other fields, this is one object rather than a list. Its annotated name
      * "workExperience" differs from the field name.
      */
-    @b_2("workExperience")
+    @SerializedName("workExperience")
     private JobFilterWorkExp jobFilterWorkExp;
 
-    @b_2("articleCategories")
+    @SerializedName("articleCategories")
     private List<ArticleCategory> articleCategories;
 
-    @b_2("expectedSalaryTypes")
+    @SerializedName("expectedSalaryTypes")
     private List<ExpectedSalaryType> expectedSalaryTypes;
 
     /**

@@ -4,17 +4,17 @@ import com.dorvarix.android.ctjobs.data.remote.model.Highlight;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * total is stored apart and need not match highlights.size(). The getter returns the list itself,
  * possibly null.
  */
 public class HighlightData {
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
-    @b_2("highlights")
+    @SerializedName("highlights")
     private List<Highlight> highlights;
 
     public final List<Highlight> getHighlights() {

@@ -1,12 +1,12 @@
 package com.dorvarix.android.ctjobs.data.remote.response.data;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * htmlContent is returned unchanged. It may be null, and no escaping is done here.
  */
 public class InfoData {
-    @b_2("htmlContent")
+    @SerializedName("htmlContent")
     private String htmlContent;
 
     public final String getHtmlContent() {

@@ -4,16 +4,16 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * total is stored apart from categories and need not equal its size. The getter may return null.
  */
 public class JobCategoryData {
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
-    @b_2("categories")
+    @SerializedName("categories")
     private List<JobCategory> categories;
 
     public final List<JobCategory> getCategories() {

@@ -4,33 +4,33 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * uid is numeric while jobListSearchUid is a string. They are separate fields, and nothing here
  * derives one from the other.
  */
 public class JobData {
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
-    @b_2("uid")
+    @SerializedName("uid")
     private int uid;
 
-    @b_2("jobListSearchUid")
+    @SerializedName("jobListSearchUid")
     private String jobListSearchUid;
 
-    @b_2("jobs")
+    @SerializedName("jobs")
     private List<Job> jobs;
 
     /**
      * The priority lists hold strings, not Job objects, and nothing here keeps them consistent
      * with jobs.
      */
-    @b_2("totalPriorityJobs")
+    @SerializedName("totalPriorityJobs")
     private List<String> totalPriorityJobs;
 
-    @b_2("priorityJobs")
+    @SerializedName("priorityJobs")
     private List<String> priorityJobs;
 
     public final String getJobListSearchUid() {

@@ -1,12 +1,12 @@
 package com.dorvarix.android.ctjobs.data.remote.response.data;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a single string id. The getter returns null when the field was never assigned.
  */
 public class JobDetailClickLogUidData {
-    @b_2("jobDetailClickLogUid")
+    @SerializedName("jobDetailClickLogUid")
     private String jobDetailClickLogUid;
 
     public final String getJobDetailClickLogUid() {

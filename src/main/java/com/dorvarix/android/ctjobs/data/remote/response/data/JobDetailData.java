@@ -2,13 +2,13 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-field wrapper. getJobDetail may return null, since nothing here assigns jobDetail.
  */
 public class JobDetailData {
-    @b_2("jobDetail")
+    @SerializedName("jobDetail")
     private JobDetail jobDetail;
 
     public final JobDetail getJobDetail() {

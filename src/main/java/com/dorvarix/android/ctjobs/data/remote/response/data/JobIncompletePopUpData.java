@@ -2,14 +2,14 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.JobIncompletePopUp;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper holding one pop-up object. Callers must handle null, because the field is never given a
  * default.
  */
 public class JobIncompletePopUpData {
-    @b_2("jobIncompletePopUp")
+    @SerializedName("jobIncompletePopUp")
     private JobIncompletePopUp jobIncompletePopUp;
 
     public final JobIncompletePopUp getJobIncompletePopUp() {

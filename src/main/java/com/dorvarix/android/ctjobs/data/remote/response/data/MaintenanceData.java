@@ -2,13 +2,13 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Maintenance;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one Maintenance object, null when unassigned, so check it before reading its fields.
  */
 public class MaintenanceData {
-    @b_2("maintenance")
+    @SerializedName("maintenance")
     private Maintenance maintenance;
 
     public final Maintenance getMaintenance() {

@@ -2,13 +2,13 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.MobileCvStatus;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-object wrapper. getMobileCvStatus returns the stored reference as is, which may be null.
  */
 public class MobileCvStatusData {
-    @b_2("mobileCvStatus")
+    @SerializedName("mobileCvStatus")
     private MobileCvStatus mobileCvStatus;
 
     public final MobileCvStatus getMobileCvStatus() {

@@ -2,13 +2,13 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.NavBadge;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * toString prints the label "BadgeData", so log searches must use that text.
  */
 public class NavBadgeData {
-    @b_2("navBadge")
+    @SerializedName("navBadge")
     private NavBadge navBadge;
 
     public final NavBadge getNavBadge() {

@@ -4,13 +4,13 @@ import com.dorvarix.android.ctjobs.data.remote.model.NotiCenterContent;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Returns the stored list, not a copy. It may be null, so check before iterating or counting.
  */
 public class NotificationCenterData {
-    @b_2("notiCenterContent")
+    @SerializedName("notiCenterContent")
     private List<NotiCenterContent> notiCenterContent;
 
     public final List<NotiCenterContent> getNotiCenterContent() {

@@ -2,14 +2,14 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.NotificationContent;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotated name "notiContent" differs from the field name, so keep both in mind when
  * renaming.
  */
 public class NotificationContentData {
-    @b_2("notiContent")
+    @SerializedName("notiContent")
     private NotificationContent notificationContent;
 
     public final NotificationContent getNotificationContent() {

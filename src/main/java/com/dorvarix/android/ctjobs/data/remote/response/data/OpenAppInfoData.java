@@ -2,13 +2,13 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.OpenAppInfo;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * toString prints the label "AppIdData", so log searches must use that text.
  */
 public class OpenAppInfoData {
-    @b_2("openAppInfo")
+    @SerializedName("openAppInfo")
     private OpenAppInfo openAppInfo;
 
     public final OpenAppInfo getOpenAppInfo() {

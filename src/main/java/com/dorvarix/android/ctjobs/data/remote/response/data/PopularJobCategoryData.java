@@ -4,17 +4,17 @@ import com.dorvarix.android.ctjobs.data.remote.model.PopularJobCategory;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotated name "popularJobCats" differs from the field name. total is stored apart and need
  * not equal the list size.
  */
 public class PopularJobCategoryData {
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
-    @b_2("popularJobCats")
+    @SerializedName("popularJobCats")
     private List<PopularJobCategory> popularJobCategories;
 
     public final List<PopularJobCategory> getPopularJobCategories() {

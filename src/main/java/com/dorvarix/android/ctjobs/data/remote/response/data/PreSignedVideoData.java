@@ -2,14 +2,14 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.PreSignedVideo;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotated name "uploadVideo" differs from the field name preSignedVideo, and the getter may
  * return null.
  */
 public class PreSignedVideoData {
-    @b_2("uploadVideo")
+    @SerializedName("uploadVideo")
     private PreSignedVideo preSignedVideo;
 
     public final PreSignedVideo getPreSignedVideo() {

@@ -4,16 +4,16 @@ import com.dorvarix.android.ctjobs.data.remote.model.Prefix;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * total is stored apart from prefixes and need not equal its size.
  */
 public class PrefixData {
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
-    @b_2("prefixes")
+    @SerializedName("prefixes")
     private List<Prefix> prefixes;
 
     @Override

@@ -2,17 +2,17 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.PrivacySetting;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one privacy setting plus an HTML string. Both may be null, and the HTML is not escaped
  * here.
  */
 public class PrivacySettingData {
-    @b_2("privacySetting")
+    @SerializedName("privacySetting")
     private PrivacySetting privacySetting;
 
-    @b_2("aboutPrivacyHtml")
+    @SerializedName("aboutPrivacyHtml")
     private String aboutPrivacyHtml;
 
     public final PrivacySetting getPrivacySetting() {

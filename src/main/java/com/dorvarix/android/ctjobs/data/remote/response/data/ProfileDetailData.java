@@ -2,13 +2,13 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ProfileDetail;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one ProfileDetail. getDetail returns null when the field was never assigned.
  */
 public class ProfileDetailData {
-    @b_2("detail")
+    @SerializedName("detail")
     private ProfileDetail detail;
 
     public final ProfileDetail getDetail() {

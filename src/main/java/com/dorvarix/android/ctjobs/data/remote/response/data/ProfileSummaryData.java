@@ -2,13 +2,13 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ProfileSummary;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one ProfileSummary. getSummary returns null when the field was never assigned.
  */
 public class ProfileSummaryData {
-    @b_2("summary")
+    @SerializedName("summary")
     private ProfileSummary summary;
 
     public final ProfileSummary getSummary() {

@@ -1,26 +1,26 @@
 package com.dorvarix.android.ctjobs.data.remote.response.data;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All flags are primitives, so an absent value reads as false and cannot be told apart from an
  * explicit false.
  */
 public class QuickApplyData {
-    @b_2("isQuickApplyEnable")
+    @SerializedName("isQuickApplyEnable")
     private boolean isQuickApplyEnable;
 
-    @b_2("cvName")
+    @SerializedName("cvName")
     private String cvName;
 
     /**
      * Video completion and video enablement are separate flags, and nothing here makes one imply
      * the other.
      */
-    @b_2("isQuickApplyVideoCompleted")
+    @SerializedName("isQuickApplyVideoCompleted")
     private boolean isQuickApplyVideoCompleted;
 
-    @b_2("isQuickApplyVideoEnable")
+    @SerializedName("isQuickApplyVideoEnable")
     private boolean isQuickApplyVideoEnable;
 
     public final boolean isQuickApplyEnable() {

@@ -2,13 +2,13 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.QuickApplyInfo;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * quickApplyInfo stays null unless assigned, and toString then prints "null" for it.
  */
 public class QuickApplyInfoData {
-    @b_2("quickApplyInfo")
+    @SerializedName("quickApplyInfo")
     private QuickApplyInfo quickApplyInfo;
 
     @Override

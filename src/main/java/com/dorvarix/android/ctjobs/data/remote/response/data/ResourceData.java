@@ -4,14 +4,14 @@ import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ResourceData {
 
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
-    @b_2("resources")
+    @SerializedName("resources")
     private List<Resource> resources;
 
     public final List<Resource> getResources() {

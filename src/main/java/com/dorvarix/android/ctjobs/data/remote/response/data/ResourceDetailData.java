@@ -2,14 +2,14 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ResourceDetail;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one ResourceDetail; getResourceDetail returns null when the field was never assigned.
  */
 public class ResourceDetailData {
 
-    @b_2("resource")
+    @SerializedName("resource")
     private ResourceDetail resourceDetail;
 
     public final ResourceDetail getResourceDetail() {

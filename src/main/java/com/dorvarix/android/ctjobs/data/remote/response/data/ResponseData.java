@@ -1,16 +1,16 @@
 package com.dorvarix.android.ctjobs.data.remote.response.data;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseData {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("success")
+    @SerializedName("success")
     private boolean isSuccess;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**

@@ -2,14 +2,14 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.SalaryCheck;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one SalaryCheck; getSalaryCheck returns null until the field is assigned.
  */
 public class SalaryCheckData {
 
-    @b_2("salaryCheck")
+    @SerializedName("salaryCheck")
     private SalaryCheck salaryCheck;
 
     public final SalaryCheck getSalaryCheck() {

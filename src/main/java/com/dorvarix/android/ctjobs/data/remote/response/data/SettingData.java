@@ -1,13 +1,13 @@
 package com.dorvarix.android.ctjobs.data.remote.response.data;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SettingData {
 
-    @b_2("shareMessage")
+    @SerializedName("shareMessage")
     private String shareMessage;
 
-    @b_2("isReceiveInfoNotification")
+    @SerializedName("isReceiveInfoNotification")
     private boolean isReceiveInfoNotification;
 
     /**

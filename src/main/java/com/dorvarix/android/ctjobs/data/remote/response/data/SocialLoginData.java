@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import social.SocialLoginProfile;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SocialLoginData implements Serializable {
 
@@ -18,10 +18,10 @@ public class SocialLoginData implements Serializable {
     public static final String UPDATE_PROFILE = "U";
     public static final String LOGIN = "L";
 
-    @b_2("token")
+    @SerializedName("token")
     private Token token;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     /**

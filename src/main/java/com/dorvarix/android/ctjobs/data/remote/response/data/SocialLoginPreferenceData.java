@@ -4,11 +4,11 @@ import com.dorvarix.android.ctjobs.data.remote.model.SocialLoginPreference;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SocialLoginPreferenceData {
 
-    @b_2("otherLoginMethods")
+    @SerializedName("otherLoginMethods")
     private List<SocialLoginPreference> socialLoginPreferences;
 
     /**

@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SuggestionData {
 
@@ -10,10 +10,10 @@ public class SuggestionData {
      * These fields are package-private, so classes in this package can read and assign them
      * directly.
      */
-    @b_2("jobTitleSuggestions")
+    @SerializedName("jobTitleSuggestions")
     List<String> jobTitleSuggestions;
 
-    @b_2("companyNameSuggestions")
+    @SerializedName("companyNameSuggestions")
     List<String> companyNameSuggestions;
 
     /**

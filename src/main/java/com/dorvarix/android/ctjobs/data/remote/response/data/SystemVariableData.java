@@ -5,7 +5,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.SystemVariable;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two independent lists; either may be null on its own, and the getters return the stored
@@ -13,10 +13,10 @@ import ve.b_2;
  */
 public class SystemVariableData {
 
-    @b_2("systemVariables")
+    @SerializedName("systemVariables")
     private List<SystemVariable> systemVariables;
 
-    @b_2("banners")
+    @SerializedName("banners")
     private List<Banner> banners;
 
     public final List<Banner> getBanners() {

@@ -2,11 +2,11 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Time;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TimeData {
 
-    @b_2("time")
+    @SerializedName("time")
     private Time time;
 
     /**

@@ -2,14 +2,14 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Version;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single Version; the field stays null until assigned.
  */
 public class VersionData {
 
-    @b_2("version")
+    @SerializedName("version")
     private Version version;
 
     @Override

@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Version;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VersionUpdateData {
 
@@ -10,10 +10,10 @@ public class VersionUpdateData {
      * Two independent Version values, main and partly; each stays null unless assigned, so check
      * both.
      */
-    @b_2("main")
+    @SerializedName("main")
     private Version mainUpdate;
 
-    @b_2("partly")
+    @SerializedName("partly")
     private Version partlyUpdate;
 
     public final Version getMainUpdate() {

@@ -2,11 +2,11 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.VideoDownloadInfo;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VideoData {
 
-    @b_2("videoDownloadInfo")
+    @SerializedName("videoDownloadInfo")
     private VideoDownloadInfo videoDownloadInfo;
 
     /**

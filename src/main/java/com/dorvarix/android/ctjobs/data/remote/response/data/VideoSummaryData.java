@@ -2,11 +2,11 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.VideoInfo;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VideoSummaryData {
 
-    @b_2("videoInfo")
+    @SerializedName("videoInfo")
     private VideoInfo videoInfo;
 
     /**

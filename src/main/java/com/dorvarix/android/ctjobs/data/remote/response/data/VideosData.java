@@ -4,14 +4,14 @@ import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VideosData {
 
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
-    @b_2("videos")
+    @SerializedName("videos")
     private List<Videos> videos;
 
     public final List<Videos> getVideos() {

@@ -2,11 +2,11 @@ package com.dorvarix.android.ctjobs.data.remote.response.data;
 
 import com.dorvarix.android.ctjobs.data.remote.model.VideosDetail;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VideosDetailData {
 
-    @b_2("video")
+    @SerializedName("video")
     private VideosDetail videosDetail;
 
     /**

@@ -5,7 +5,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Year;
 
 import java.util.List;
 
-import ve.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Years and months are kept as two separate lists; nothing here ties a month entry to a year
@@ -13,10 +13,10 @@ import ve.b_2;
  */
 public class YearData {
 
-    @b_2("years")
+    @SerializedName("years")
     private List<Year> years;
 
-    @b_2("months")
+    @SerializedName("months")
     private List<Month> months;
 
     public final List<Month> getMonths() {
