@@ -149,7 +149,6 @@ public final class UiEventObserver implements Observer<Object> {
                     // the retry is tapped.
                     Snackbar companySnackbar = Snackbar.make(companyProfileListActivity.listBinding.coordinatorLayout, companyState.getErrorMessage(companyProfileListActivity), -2);
                     companySnackbar.setAction(companyProfileListActivity.getString(R.string.network_error_retry), new ClickDispatch(3, companyProfileListActivity));
-                    Object companyLock = b1.a_2.a;
                     companySnackbar.setActionTextColor(ContextCompat.getColor(companyProfileListActivity, R.color.yellow));
                     companySnackbar.show();
                 }
@@ -278,7 +277,6 @@ public final class UiEventObserver implements Observer<Object> {
                     // handler.
                     Snackbar resourceSnackbar = Snackbar.make(resourceListActivity.binding.coordinatorLayout, resourceState.getErrorMessage(resourceListActivity), -2);
                     resourceSnackbar.setAction(resourceListActivity.getString(R.string.network_error_retry), new ToolbarActionClickListener(5, resourceListActivity));
-                    Object resourceLock = b1.a_2.a;
                     resourceSnackbar.setActionTextColor(ContextCompat.getColor(resourceListActivity, R.color.yellow));
                     resourceSnackbar.show();
                 }

@@ -126,7 +126,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     this$04.player.setVolume(0.0f);
                     ImageView imageView = this$04.muteButton;
                     if (imageView != null) {
-                        Object obj2 = b1.a_2.a;
                         imageView.setImageDrawable(ContextCompat.getDrawable(this$04, R.drawable.ic_profile_video_mute));
                     }
                     this$04.viewModel.muteLiveData.k(Boolean.TRUE);
@@ -137,7 +136,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 this$04.player.setVolume(this$04.volume);
                 ImageView imageView2 = this$04.muteButton;
                 if (imageView2 != null) {
-                    Object obj3 = b1.a_2.a;
                     imageView2.setImageDrawable(ContextCompat.getDrawable(this$04, R.drawable.ic_profile_video_unmute));
                 }
                 this$04.viewModel.muteLiveData.k(Boolean.FALSE);

@@ -3,6 +3,7 @@ package app.observers;
 import android.content.Intent;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
@@ -187,7 +188,7 @@ public final class StateObserver implements Observer {
                         // Indefinite snackbar with a retry action
                         Snackbar retrySnackbar = Snackbar.make(savedJobFragment.binding56.rootLayout, savedJobState.getErrorMessage(savedJobFragment.n()), -2);
                         retrySnackbar.setAction(savedJobFragment.u(R.string.network_error_retry), new ViewClickListener(11, savedJobFragment));
-                        retrySnackbar.setActionTextColor(b1.a_2.d_2.a(savedJobFragment.n(), R.color.yellow));
+                        retrySnackbar.setActionTextColor(ContextCompat.getColor(savedJobFragment.n(), R.color.yellow));
                         savedJobFragment.snackbar = retrySnackbar;
                         retrySnackbar.show();
                         return;
@@ -262,12 +263,12 @@ public final class StateObserver implements Observer {
                         // The timestamp is shown to the minute using the "yyyy-MM-dd HH:mm"
                         // pattern.
                         migrationActivity.binding50.mobileCvItem.subtitle.setText(migrationActivity.getString(R.string.cv_uploaded_date, DateConverter.formatDate("yyyy-MM-dd HH:mm", mobileCvStatus.getMobileCvLastModifiedTime())));
-                        migrationActivity.binding50.mobileCvItem.icon.setImageDrawable(b1.a_2.c_2.b(migrationActivity, R.drawable.ic_download));
+                        migrationActivity.binding50.mobileCvItem.icon.setImageDrawable(ContextCompat.getDrawable(migrationActivity, R.drawable.ic_download));
                     }
                     if (mobileCvStatus.hasMobileCvAttachment()) {
                         migrationActivity.binding50.attachmentItem.title.setText(migrationActivity.getString(R.string.migration_mobile_cv_attachment));
                         migrationActivity.binding50.attachmentItem.subtitle.setText(migrationActivity.getString(R.string.cv_uploaded_date, DateConverter.formatDate("yyyy-MM-dd HH:mm", mobileCvStatus.getMobileCvAttachmentLastModifiedTime())));
-                        migrationActivity.binding50.attachmentItem.icon.setImageDrawable(b1.a_2.c_2.b(migrationActivity, R.drawable.ic_download));
+                        migrationActivity.binding50.attachmentItem.icon.setImageDrawable(ContextCompat.getDrawable(migrationActivity, R.drawable.ic_download));
                         return;
                     }
                     return;

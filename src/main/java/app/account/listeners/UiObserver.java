@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.Observer;
 
@@ -395,8 +396,8 @@ public final class UiObserver implements Observer {
                     if (!TextUtils.isEmpty(jobApplyActivity.applicationForm.email) && jobApplyActivity.loginManager.isLoggedIn()) {
                         jobApplyActivity.binding.emailLayout.setEndIconMode(0);
                         jobApplyActivity.binding.emailLayout.setEnabled(false);
-                        jobApplyActivity.binding.emailLayout.getEditText().setBackgroundColor(b1.a_2.d_2.a(jobApplyActivity, R.color.bg_disabled));
-                        jobApplyActivity.binding.emailLayout.getEditText().setTextColor(b1.a_2.d_2.a(jobApplyActivity, R.color.light_gray_aaa));
+                        jobApplyActivity.binding.emailLayout.getEditText().setBackgroundColor(ContextCompat.getColor(jobApplyActivity, R.color.bg_disabled));
+                        jobApplyActivity.binding.emailLayout.getEditText().setTextColor(ContextCompat.getColor(jobApplyActivity, R.color.light_gray_aaa));
                     }
                     // The info, hint and form views are shown only in the partial-information
                     // branch.

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
@@ -356,8 +357,7 @@ public final class UiEventObserver implements Observer {
                         Snackbar snackbar = Snackbar.make(incompleteApplyFragment.binding.rootLayout, networkState.getErrorMessage(incompleteApplyFragment.Y()), -2);
                         snackbar.setAction(incompleteApplyFragment.u(R.string.network_error_retry), new ClickDispatcher(10, incompleteApplyFragment));
                         Context context = incompleteApplyFragment.Y();
-                        Object lock = b1.a_2.a;
-                        snackbar.setActionTextColor(b1.a_2.d_2.a(context, R.color.yellow));
+                        snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.yellow));
                         incompleteApplyFragment.snackbar = snackbar;
                         snackbar.show();
                         return;

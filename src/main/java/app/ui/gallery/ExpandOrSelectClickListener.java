@@ -58,7 +58,6 @@ public final class ExpandOrSelectClickListener implements View.OnClickListener {
                         GalleryJobDetailBinding binding = holder.binding;
                         binding.descriptionText.setText(context.getResources().getString(R.string.resource_gallery_read_more));
                         binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_resources_arrow_up, 0);
-                        Object lock = app.b1.a_2.a;
                         int colorValue = app.ContextCompat.getColor(context, R.color.black);
                         binding.infoLayout.setBackgroundColor(colorValue);
                         binding.titleText.setVisibility(View.VISIBLE);
@@ -77,7 +76,6 @@ public final class ExpandOrSelectClickListener implements View.OnClickListener {
                         GalleryJobDetailBinding binding = holder.binding;
                         binding.descriptionText.setText(context.getResources().getString(R.string.resource_gallery_read_less));
                         binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_resources_arrow_down, 0);
-                        Object lock = app.b1.a_2.a;
                         int colorValue = app.ContextCompat.getColor(context, R.color.transparent_black_85);
                         binding.infoLayout.setBackgroundColor(colorValue);
                         binding.titleText.setVisibility(View.GONE);

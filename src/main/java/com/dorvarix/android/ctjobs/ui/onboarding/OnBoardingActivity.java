@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.q0_2;
 
 import callbacks.PageListenerCallback;
@@ -89,7 +90,7 @@ public class OnBoardingActivity extends BaseActivity {
             // The bullet entity is rendered as text, so each dot is sized by text size rather than
             // a drawable.
             dots[i].setText(Html.fromHtml("&#8226;", Html.FROM_HTML_MODE_COMPACT));
-            dots[i].setTextColor(b1.a_2.d_2.a(this, R.color.light_gray_aaa));
+            dots[i].setTextColor(ContextCompat.getColor(this, R.color.light_gray_aaa));
             dots[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 35);
             dots[i].setPadding(0, 0, getResources().getDimensionPixelSize(R.dimen.margin_small), 0);
 

@@ -7,6 +7,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,7 +108,7 @@ public class RecommendFragment extends HiltBaseFragment {
         n9_2.D(
                 fragmentBinding.navigationHeader.titleText, t().getString(R.string.toolbar_recommend));
         fragmentBinding.layoutLoading.iconView.setImageDrawable(
-                b1.a_2.c_2.b(n(), R.drawable.ic_emptystate_result));
+                ContextCompat.getDrawable(n(), R.drawable.ic_emptystate_result));
         fragmentBinding.layoutLoading.titleText.setText(
                 n().getResources().getString(R.string.recommend_no_result_title));
         fragmentBinding.layoutLoading.subtitleText.setText(

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -188,12 +189,10 @@ public class MigrationActivity extends MigrationActivityBase {
                 // document.
                 if (selectedCv.getCvType() == 4) {
                     ImageView view = binding.topItemsView.icon;
-                    Object lock = b1.a_2.a;
-                    view.setImageDrawable(b1.a_2.c_2.b(this, R.drawable.ic_saved));
+                    view.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_saved));
                 } else if (selectedCv.getCvType() == 5) {
                     ImageView view = binding.bottomItemsView.icon;
-                    Object lock = b1.a_2.a;
-                    view.setImageDrawable(b1.a_2.c_2.b(this, R.drawable.ic_saved));
+                    view.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_saved));
                 }
                 SnackbarUtils.showSnackbar(binding.scrollView,
                     getString(R.string.migration_download_success));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -507,7 +508,7 @@ public class JobListActivity extends HiltBaseActivity {
           Initialize empty state view
          */
         ImageView emptyImage = binding.errorLayout.emptyImage;
-        emptyImage.setImageDrawable(b1.a_2.c_2.b(this, R.drawable.ic_emptystate_result));
+        emptyImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_emptystate_result));
         app.databinding.ConfirmCardBinding emptyLayout = binding.errorLayout;
         emptyLayout.titleText.setText(getResources().getString(R.string.job_list_no_result_title));
         String description = getResources().getString(R.string.job_list_no_result_description);

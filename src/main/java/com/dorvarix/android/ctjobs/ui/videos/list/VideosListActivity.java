@@ -130,7 +130,6 @@ public class VideosListActivity extends VideosBaseActivity {
         }
 
         ImageView emptyImage = binding2.layoutEmpty.iconView;
-        Object lock = b1.a_2.a;
         emptyImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_emptystate_result));
 
         binding2.layoutEmpty.titleView.setText(getResources().getString(R.string.resource_no_result_title));

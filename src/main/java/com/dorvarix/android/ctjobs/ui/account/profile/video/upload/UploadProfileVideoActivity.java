@@ -12,6 +12,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.q0_2;
 
 import app.ui.base.BaseViewModel;
@@ -113,7 +114,7 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
      */
     public final void setLoadingIndicator(boolean loading) {
         if (loading) {
-            Drawable loadingProgressIcon = b1.a_2.c_2.b(this, R.drawable.ic_profile_video_dot_loading);
+            Drawable loadingProgressIcon = ContextCompat.getDrawable(this, R.drawable.ic_profile_video_dot_loading);
             binding.closeIcon.setImageDrawable(loadingProgressIcon);
             Animation rotate = AnimationUtils.loadAnimation(this, R.anim.rotate_progress_bar);
             binding.closeIcon.startAnimation(rotate);
