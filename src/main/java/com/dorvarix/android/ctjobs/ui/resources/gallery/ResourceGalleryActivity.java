@@ -3,6 +3,7 @@ package com.dorvarix.android.ctjobs.ui.resources.gallery;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cv.actions.UiEventObserver;
@@ -104,9 +105,9 @@ public class ResourceGalleryActivity extends InjectableActivity {
         loggedThresholds.put(0.75f, false); // 75%
         loggedThresholds.put(1.0f, false);  // 100%
 
-        binding40.toolbar.closeButton.setColorFilter(d1.f_2.b_2.a(getResources(), R.color.white, null));
-        binding40.toolbar.shareButton.setColorFilter(d1.f_2.b_2.a(getResources(), R.color.white, null));
-        binding40.toolbar.titleView.setTextColor(d1.f_2.b_2.a(getResources(), R.color.white, null));
+        binding40.toolbar.closeButton.setColorFilter(ResourcesCompat.getColor(getResources(), R.color.white, null));
+        binding40.toolbar.shareButton.setColorFilter(ResourcesCompat.getColor(getResources(), R.color.white, null));
+        binding40.toolbar.titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
         n9_2.C(binding40.toolbar.closeButton, R.drawable.ic_close);
         n9_2.C(binding40.toolbar.shareButton, R.drawable.ic_share);
         if (resourceDetail.getCategory() != null) {
