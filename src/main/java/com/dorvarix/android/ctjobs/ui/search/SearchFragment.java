@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.activity.s_2;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.p_2;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
@@ -169,7 +169,7 @@ public class SearchFragment extends HiltBaseFragment {
         binding.resultList.setAdapter(popularAdapter);
         binding.resultList.addItemDecoration(new GridSpacingItemDecoration(n(), 3, 15));
 
-        p_2 itemDecoration = new p_2(binding.videoList.getContext());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.videoList.getContext(), DividerItemDecoration.VERTICAL);
 
         recentAdapter = new RecentSearchAdapter();
         n();

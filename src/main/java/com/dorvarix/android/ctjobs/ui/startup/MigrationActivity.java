@@ -14,8 +14,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.p_2;
 
 import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
@@ -262,7 +262,7 @@ public class MigrationActivity extends MigrationActivityBase {
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(cvAdapter);
         binding.recyclerView.addItemDecoration(
-            new p_2(this));
+            new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         binding.titleView.setText(getString(R.string.migration_allow_access_description));
 
         binding.nextButton.setOnClickListener(new ViewClickListener(14, this));

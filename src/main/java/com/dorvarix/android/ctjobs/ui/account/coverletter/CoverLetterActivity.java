@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,7 +86,7 @@ public class CoverLetterActivity extends HiltCoverLetterActivity {
         binding.coverLetterList.setAdapter(adapter);
         // Declares that adapter content changes do not alter the list's own size.
         binding.coverLetterList.setHasFixedSize(true);
-        binding.coverLetterList.addItemDecoration(new androidx.recyclerview.widget.p_2(this));
+        binding.coverLetterList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Set up footer view
         binding.coverLetterFooter.imageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_coverletter));
         n9_2.C(binding.coverLetterToolbar.addIcon, R.drawable.ic_add);

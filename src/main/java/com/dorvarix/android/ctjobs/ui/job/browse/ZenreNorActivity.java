@@ -3,10 +3,10 @@ package com.dorvarix.android.ctjobs.ui.job.browse;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
-import androidx.recyclerview.widget.p_2;
 
 import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
@@ -104,7 +104,7 @@ public class ZenreNorActivity extends HiltInjectedActivity {
         viewModel.selectedFilterCount.setValue(0);
         jobAdapter = new AreaItemBinder(jobs);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        p_2 itemDecoration = new p_2(browseBinding.jobRecyclerView.getContext());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(browseBinding.jobRecyclerView.getContext(), DividerItemDecoration.VERTICAL);
         RecyclerView.ItemAnimator itemAnimator = browseBinding.jobRecyclerView.getItemAnimator();
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.p_2;
 
 import app.util.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
@@ -122,7 +122,7 @@ public class EmploymentTypeSelectorActivity extends EmploymentSelectorBaseActivi
         adapter.columnCount = 5;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        p_2 dividerItemDecoration = new p_2(binding.recyclerView.getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         // Tells RecyclerView that changes to the items never change its own size.
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(layoutManager);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.p_2;
 
 import app.util.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
@@ -118,7 +118,7 @@ public class JobIndustrySelectorActivity extends BaseInjectActivity
         adapter.columnCount = 5;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        p_2 dividerItemDecoration = new p_2(binding.recycler.getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recycler.getContext(), DividerItemDecoration.VERTICAL);
         // The RecyclerView keeps its size when items change.
         binding.recycler.setHasFixedSize(true);
         binding.recycler.setLayoutManager(layoutManager);

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
-import androidx.recyclerview.widget.p_2;
 
 import app.util.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
@@ -148,7 +148,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
         // The field only grows during the restore above, so without the extra the count is 0.
         viewModel.selectedCount.k(expandableAreas == null ? 0 : selectedCount);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        p_2 dividerItemDecoration = new p_2(binding.recyclerView.getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
         if(itemAnimator instanceof SimpleItemAnimator)
         {

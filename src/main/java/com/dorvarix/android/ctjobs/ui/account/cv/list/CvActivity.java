@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
 
 import app.callback.EventDispatcher;
 import app.core.UploadSuccessHandler;
@@ -115,7 +115,7 @@ public class CvActivity extends CvBaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new p_2(this));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         binding.headerLayout.icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_cv));
 

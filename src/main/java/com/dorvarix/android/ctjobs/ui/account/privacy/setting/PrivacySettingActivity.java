@@ -8,8 +8,8 @@ import android.text.method.LinkMovementMethod;
 import androidx.activity.s_2;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.p_2;
 
 import com.google.android.gms.internal.measurement.n9_2;
 import com.dorvarix.android.ctjobs.R;
@@ -112,7 +112,7 @@ public class PrivacySettingActivity extends HiltBaseActivity {
         n9_2.D(binding.navigationHeader.title, getString(R.string.toolbar_privacy));
         adapter = new PrivacySettingAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        p_2 itemDecoration = new p_2(binding.recyclerView.getContext());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         // The list's own size does not depend on its contents, so RecyclerView can skip
         // re-measuring when items change.
         binding.recyclerView.setHasFixedSize(true);

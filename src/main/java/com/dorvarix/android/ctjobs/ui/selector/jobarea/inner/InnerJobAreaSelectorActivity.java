@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.internal.measurement.n9_2;
@@ -123,8 +124,8 @@ public class InnerJobAreaSelectorActivity
         // in step.
         adapter.maxSelection = 5;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, DEFAULT_VALUE, false);
-        androidx.recyclerview.widget.p_2 dividerItemDecoration = new androidx.recyclerview.widget.p_2
-                (binding.recyclerView.getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration
+                (binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.addItemDecoration(dividerItemDecoration);

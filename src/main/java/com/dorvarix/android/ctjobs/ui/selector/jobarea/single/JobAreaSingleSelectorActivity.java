@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -169,7 +170,7 @@ public class JobAreaSingleSelectorActivity
 
         //setup recyclerview
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        androidx.recyclerview.widget.p_2 dividerItemDecoration = new androidx.recyclerview.widget.p_2(binding.recyclerView.getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
 
         // With change animations off, rows updated by a selection are redrawn in place without a
         // cross-fade.
