@@ -3,7 +3,7 @@ package monthlysalary;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.handlers.UiEventObserver;
 
@@ -89,8 +89,8 @@ extends BaseHiltFragment {
     public final BaseViewModel createViewModel() {
         // Both view models are obtained with the host activity as owner; the monthly one is
         // returned as this fragment's model.
-        this.monthlyViewModel = new q0_2(this.requireActivity()).a(MonthlySalaryViewModel.class);
-        this.salarySelectorViewModel = new q0_2(this.requireActivity()).a(SalarySelectorViewModel.class);
+        this.monthlyViewModel = new ViewModelProvider(this.requireActivity()).get(MonthlySalaryViewModel.class);
+        this.salarySelectorViewModel = new ViewModelProvider(this.requireActivity()).get(SalarySelectorViewModel.class);
         return this.monthlyViewModel;
     }
 

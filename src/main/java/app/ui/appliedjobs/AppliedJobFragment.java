@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,8 +71,8 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
 
    @Override
    public final BaseViewModel createViewModel() {
-      this.mainViewModel = new q0_2(this.X()).a(MainViewModel.class);
-      return this.appliedJobViewModel = new q0_2(this).a(AppliedJobViewModel.class);
+      this.mainViewModel = new ViewModelProvider(this.X()).get(MainViewModel.class);
+      return this.appliedJobViewModel = new ViewModelProvider(this).get(AppliedJobViewModel.class);
    }
 
    @Override

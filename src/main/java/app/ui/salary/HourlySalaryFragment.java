@@ -3,7 +3,7 @@ package app.ui.salary;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
@@ -57,8 +57,8 @@ public class HourlySalaryFragment extends SalaryBaseFragment {
 
    @Override
    public final BaseViewModel createViewModel() {
-      this.hourlySalaryViewModel = new q0_2(this.requireActivity()).a(HourlySalaryViewModel.class);
-      this.salarySelectorViewModel = new q0_2(this.requireActivity()).a(SalarySelectorViewModel.class);
+      this.hourlySalaryViewModel = new ViewModelProvider(this.requireActivity()).get(HourlySalaryViewModel.class);
+      this.salarySelectorViewModel = new ViewModelProvider(this.requireActivity()).get(SalarySelectorViewModel.class);
       return this.hourlySalaryViewModel;
    }
 

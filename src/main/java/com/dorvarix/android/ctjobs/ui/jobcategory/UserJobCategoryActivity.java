@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.s_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.jobcategory.HiltUserJobCategoryActivity;
@@ -85,7 +85,7 @@ public class UserJobCategoryActivity extends HiltUserJobCategoryActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        viewModel = new q0_2(this).a(UserJobCategoryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(UserJobCategoryViewModel.class);
         return viewModel;
     }
 
@@ -122,7 +122,7 @@ public class UserJobCategoryActivity extends HiltUserJobCategoryActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityBinding = (UserJobCategoryBinding) binding;
-        viewModel = new q0_2(this).a(UserJobCategoryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(UserJobCategoryViewModel.class);
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override

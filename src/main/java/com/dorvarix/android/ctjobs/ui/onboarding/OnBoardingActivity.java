@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.PageListenerCallback;
 
@@ -41,8 +41,8 @@ public class OnBoardingActivity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return new q0_2(this)
-                .a(OnBoardingViewModel.class);
+        return new ViewModelProvider(this)
+                .get(OnBoardingViewModel.class);
     }
 
     @Override

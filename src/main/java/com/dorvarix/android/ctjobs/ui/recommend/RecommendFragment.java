@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,8 +99,8 @@ public class RecommendFragment extends HiltBaseFragment {
     public BaseViewModel createViewModel() {
         // Only recommendViewModel goes back to the base class; mainViewModel is kept for
         // startupType.
-        mainViewModel = new q0_2(X()).a(MainViewModel.class);
-        recommendViewModel = new q0_2(this).a(RecommendViewModel.class);
+        mainViewModel = new ViewModelProvider(X()).get(MainViewModel.class);
+        recommendViewModel = new ViewModelProvider(this).get(RecommendViewModel.class);
         return recommendViewModel;
     }
 

@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.ui.videos;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -88,8 +88,8 @@ public class VideosActivity extends VideosActivityBase {
 
     @Override
     public final BaseViewModel createViewModel() {
-        mainViewModel = new q0_2(this).a(MainViewModel.class);
-        videosViewModel = new q0_2(this).a(VideosViewModel.class);
+        mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        videosViewModel = new ViewModelProvider(this).get(VideosViewModel.class);
         return videosViewModel;
     }
 

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseViewModel;
 
@@ -64,7 +64,7 @@ public class QuickApplyCvActivity extends InjectableActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        viewModel = new q0_2(this).a(QuickApplyViewModel.class);
+        viewModel = new ViewModelProvider(this).get(QuickApplyViewModel.class);
         return viewModel;
     }
 

@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.s_2;
 import androidx.databinding.ViewStubProxy;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseViewModel;
 
@@ -125,7 +125,7 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyBinding, BaseView
      * viewModel is assigned here as a side effect, so it can only be used after the base class has
      * called createViewModel.
      */
-    @Override public final BaseViewModel createViewModel() { return viewModel = new q0_2(JobApplyActivity.this).a(JobApplyViewModel.class); }
+    @Override public final BaseViewModel createViewModel() { return viewModel = new ViewModelProvider(JobApplyActivity.this).get(JobApplyViewModel.class); }
     @Override public final void setupViews() { /*do nothing*/ }
 
     /**

@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseViewModel;
 
@@ -93,7 +93,7 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        viewModel = new q0_2(this).a(UploadProfileVideoViewModel.class);
+        viewModel = new ViewModelProvider(this).get(UploadProfileVideoViewModel.class);
         return viewModel;
     }
 
