@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Observer;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
@@ -42,7 +42,7 @@ import videos.search.di.RecentKeywordChipBuilder;
  * and the type of the emitted value, and a mismatch throws ClassCastException. Ids outside 0 to 12
  * are handled as VideosSearchActivity.
  */
-public final class LiveDataActionObserver implements x_2 {
+public final class LiveDataActionObserver implements Observer {
 
     public final int actionId;
     public final Object target;
@@ -53,7 +53,7 @@ public final class LiveDataActionObserver implements x_2 {
     }
 
     @Override
-    public final void d(final Object value) {
+    public final void onChanged(final Object value) {
         switch (this.actionId) {
             case 0:
                 final CvPreviewActivity cvPreviewActivity = (CvPreviewActivity) this.target;
