@@ -77,7 +77,7 @@ public final class LiveDataActionObserver implements Observer {
 
             case 2:
                 final NetworkState networkState_QuickApplyViewModel = (NetworkState) value;
-                ((QuickApplyViewModel) this.target).profileStatus.i(networkState_QuickApplyViewModel);
+                ((QuickApplyViewModel) this.target).profileStatus.postValue(networkState_QuickApplyViewModel);
                 break;
 
             case 3:

@@ -315,7 +315,7 @@ public final class UiEventObserver implements Observer<Object> {
             case 15:
                 SettingViewModel settingViewModel = (SettingViewModel)target;
                 NetworkState settingState = (NetworkState)value;
-                settingViewModel.eventLiveData.k(settingState);
+                settingViewModel.eventLiveData.setValue(settingState);
                 break;
             case 16:
                 MigrationActivity migrationActivity = (MigrationActivity)target;

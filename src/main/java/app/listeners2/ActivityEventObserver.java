@@ -114,7 +114,7 @@ public final class ActivityEventObserver implements Observer {
                 QuickApplyViewModel quickApplyViewModel = ((QuickApplyViewModel) target);
                 NetworkState resultState = (NetworkState) input;
                 // The state is passed on to resultStatus unchanged.
-                quickApplyViewModel.resultStatus.i(resultState);
+                quickApplyViewModel.resultStatus.postValue(resultState);
                 break;
             case 4:
                 RegistrationStepOneFragment registrationStepOneFragment = ((RegistrationStepOneFragment) target);

@@ -378,7 +378,7 @@ public final class ObserverDispatch implements Observer {
       case 13:
         final SettingViewModel viewModel = (SettingViewModel) target;
         final NetworkState prefs = (NetworkState) input;
-        viewModel.eventLiveData.k(prefs);
+        viewModel.eventLiveData.setValue(prefs);
         return;
       default :
         MigrationActivity migrationActivity = (MigrationActivity) target;

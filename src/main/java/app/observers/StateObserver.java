@@ -75,7 +75,7 @@ public final class StateObserver implements Observer {
             case 1:
                 BaseViewModel baseViewModel = (CoverLetterEditViewModel) this.target;
                 NetworkState networkState = (NetworkState) value;
-                baseViewModel.eventLiveData.k(networkState);
+                baseViewModel.eventLiveData.setValue(networkState);
                 return;
             case 2:
                 ProfileVideoActivity profileVideoActivity = (ProfileVideoActivity) this.target;

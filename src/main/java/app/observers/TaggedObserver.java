@@ -93,7 +93,7 @@ public final class TaggedObserver implements Observer {
             case 1:
                 BaseViewModel baseViewModel = (CoverLetterEditViewModel) receiver;
                 NetworkState networkState = (NetworkState) value;
-                baseViewModel.eventLiveData.k(networkState);
+                baseViewModel.eventLiveData.setValue(networkState);
                 return;
             case 2:
                 UploadCvInfoActivity uploadCvInfoActivity = (UploadCvInfoActivity) receiver;

@@ -108,7 +108,7 @@ public final class LiveDataObserver implements Observer {
                 QuickApplyViewModel model = (QuickApplyViewModel) this.target;
                 NetworkState state = (NetworkState) t;
                 // Every state is passed on to profileStatus unfiltered.
-                model.profileStatus.i(state);
+                model.profileStatus.postValue(state);
                 return;
             }
             case 4: {

@@ -134,7 +134,7 @@ public final class ResourceObserver implements Observer {
                 // Every state is forwarded unchanged, including loading states.
                 BaseViewModel settingViewModel = (SettingViewModel) target;
                 NetworkState networkState = (NetworkState) value;
-                settingViewModel.eventLiveData.k(networkState);
+                settingViewModel.eventLiveData.setValue(networkState);
                 break;
             }
             case 12: {

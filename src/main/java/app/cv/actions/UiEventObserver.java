@@ -249,7 +249,7 @@ public final class UiEventObserver implements Observer {
                 profileActivity.getClass();
                 return;
             case 2:
-                ((QuickApplyViewModel) this.target).resultStatus.i((NetworkState) obj);
+                ((QuickApplyViewModel) this.target).resultStatus.postValue((NetworkState) obj);
                 return;
             case 3:
                 ((RegistrationStepOneFragment) this.target).handleRegistrationResult((FormData) obj, true);

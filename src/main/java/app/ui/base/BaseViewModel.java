@@ -1,7 +1,7 @@
 package app.ui.base;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
 
 import livedata.SingleLiveEvent;
@@ -16,7 +16,7 @@ public abstract class BaseViewModel extends ViewModel {
   public w_2<NetworkState> messageLiveData = new w_2<>();
   public final w_2<NetworkState> loadingLiveData = new w_2<>();
 
-  public final u_2<NetworkState> eventLiveData = new u_2<>();
+  public final MediatorLiveData<NetworkState> eventLiveData = new MediatorLiveData<>();
 
   public final SingleLiveEvent<NetworkState> resultSubject = new SingleLiveEvent<>();
 

@@ -46,7 +46,7 @@ public final class QuickApplyTouchListener implements View.OnTouchListener {
                     an.a_2.a("QuickApply OFF");
                     // Loading is posted before the request, so the UI shows progress while the
                     // call is in flight.
-                    viewModel.profileStatus.i(new NetworkState(1));
+                    viewModel.profileStatus.postValue(new NetworkState(1));
                     HashMap<String, Object> requestBody = new HashMap();
                     requestBody.put("isQuickApplyEnable", Boolean.FALSE);
                     Observable observable = viewModel.repository.api.fetchQuickApplyStatus();
@@ -71,7 +71,7 @@ public final class QuickApplyTouchListener implements View.OnTouchListener {
                 } else {
                     QuickApplyViewModel viewModel = activity.viewModel;
                     an.a_2.a("QuickApply ON");
-                    viewModel.profileStatus.i(new NetworkState(1));
+                    viewModel.profileStatus.postValue(new NetworkState(1));
                     HashMap<String, Object> requestBody = new HashMap();
                     requestBody.put("isQuickApplyEnable", Boolean.TRUE);
                     Observable observable = viewModel.repository.api.updateQuickApply(requestBody);

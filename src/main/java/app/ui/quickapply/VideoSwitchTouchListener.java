@@ -47,7 +47,7 @@ public final class VideoSwitchTouchListener implements View.OnTouchListener {
             an.a_2.a("Include Video OFF");
             // Progress goes to resultStatus, not profileStatus, so the quick-apply switch's status
             // is unaffected.
-            viewModel.resultStatus.i(new NetworkState(1));
+            viewModel.resultStatus.postValue(new NetworkState(1));
             HashMap<String, Object> requestBody = new HashMap<>();
             requestBody.put("allowQuickApply", false);
             Observable request = viewModel.repository.api.updateQuickApplyVideo(requestBody);
@@ -73,7 +73,7 @@ public final class VideoSwitchTouchListener implements View.OnTouchListener {
             activity.actionLogger.log((LifecycleOwner) view.getContext(), R.string.log_quickapply_include_video_enable_click, "", "");
             QuickApplyViewModel viewModel = activity.viewModel;
             an.a_2.a("Include Video ON");
-            viewModel.resultStatus.i(new NetworkState(1));
+            viewModel.resultStatus.postValue(new NetworkState(1));
             HashMap<String, Object> requestBody = new HashMap<>();
             requestBody.put("allowQuickApply", Boolean.TRUE);
             Observable request = viewModel.repository.api.updateQuickApplyVideo(requestBody);

@@ -35,8 +35,8 @@ public class CoverLetterEditViewModel extends BaseViewModel {
         this.repository = repository;
         // Both state sources are linked into mediatorLiveData at construction, so they are
         // combined for the whole life of this view model.
-        eventLiveData.l(stateLiveData, new TaggedObserver(1, this));
-        eventLiveData.l(loadingLiveData, new StateObserver(1, this));
+        eventLiveData.addSource(stateLiveData, new TaggedObserver(1, this));
+        eventLiveData.addSource(loadingLiveData, new StateObserver(1, this));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.account.quickapply;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseViewModel;
@@ -42,7 +42,7 @@ public class QuickApplyViewModel extends BaseViewModel {
      * profileStatus is fed from applyStatus and submitStatus through the observers registered in
      * the constructor.
      */
-    public final u_2<NetworkState> profileStatus = new u_2<>();
+    public final MediatorLiveData<NetworkState> profileStatus = new MediatorLiveData<>();
 
     public final w_2<NetworkState> cvStatus = new w_2<>();
     public final w_2<NetworkState> uploadStatus = new w_2<>();
@@ -50,18 +50,18 @@ public class QuickApplyViewModel extends BaseViewModel {
     /**
      * resultStatus is fed from cvStatus and uploadStatus in the same way.
      */
-    public final u_2<NetworkState> resultStatus = new u_2<>();
+    public final MediatorLiveData<NetworkState> resultStatus = new MediatorLiveData<>();
 
     public final ProfileVideoRepository repository;
 
     public QuickApplyViewModel(ProfileVideoRepository repo) {
         this.repository = repo;
 
-        profileStatus.l(applyStatus, new LiveDataObserver(3, this));
-        profileStatus.l(submitStatus, new LiveDataActionObserver(2, this));
+        profileStatus.addSource(applyStatus, new LiveDataObserver(3, this));
+        profileStatus.addSource(submitStatus, new LiveDataActionObserver(2, this));
 
-        resultStatus.l(cvStatus, new UiEventObserver(2, this));
-        resultStatus.l(uploadStatus, new ActivityEventObserver(3, this));
+        resultStatus.addSource(cvStatus, new UiEventObserver(2, this));
+        resultStatus.addSource(uploadStatus, new ActivityEventObserver(3, this));
     }
 
     /**
