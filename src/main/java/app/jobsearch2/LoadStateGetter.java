@@ -1,5 +1,7 @@
 package app.jobsearch2;
 
+import androidx.arch.core.util.Function;
+
 import zenlenia.ZenleNiaSource;
 import videolist.VideoDataSource;
 
@@ -7,7 +9,7 @@ import videolist.VideoDataSource;
  * Reads a load-state field from a source. The cast must match the selector, or it throws
  * ClassCastException.
  */
-public final class LoadStateGetter implements al.l_2 {
+public final class LoadStateGetter implements Function {
     public final int selector;
 
     public LoadStateGetter(int selector) {
@@ -15,7 +17,7 @@ public final class LoadStateGetter implements al.l_2 {
     }
 
     @Override
-    public final Object a(Object source) {
+    public final Object apply(Object source) {
         switch (this.selector) {
             case 0:
                 return ((JobSearchDataSource) source).initialState;

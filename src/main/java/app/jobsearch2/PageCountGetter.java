@@ -1,5 +1,7 @@
 package app.jobsearch2;
 
+import androidx.arch.core.util.Function;
+
 import zenlenia.ZenleNiaSource;
 import app.jobs.paging.JobPageDataSource;
 import videolist.VideoDataSource;
@@ -7,7 +9,7 @@ import videolist.VideoDataSource;
 /**
  * Reads a page-count field from a source. Every selector above 2 expects a VideoDataSource.
  */
-public final class PageCountGetter implements al.l_2 {
+public final class PageCountGetter implements Function {
     public final int selector;
 
     public PageCountGetter(int selector) {
@@ -15,7 +17,7 @@ public final class PageCountGetter implements al.l_2 {
     }
 
     @Override
-    public final Object a(Object source) {
+    public final Object apply(Object source) {
         switch (this.selector) {
             case 0:
                 return ((JobSearchDataSource) source).pageLiveData;

@@ -1,12 +1,14 @@
 package app.jobsearch2;
 
+import androidx.arch.core.util.Function;
+
 import zenlenia.ZenleNiaSource;
 import videolist.VideoDataSource;
 
 /**
  * Reads a state field used for retry from a source. The source passed in must match the selector.
  */
-public final class RetryStateGetter implements al.l_2 {
+public final class RetryStateGetter implements Function {
     public final int selector;
 
     public RetryStateGetter(int selector) {
@@ -14,7 +16,7 @@ public final class RetryStateGetter implements al.l_2 {
     }
 
     @Override
-    public final Object a(Object source) {
+    public final Object apply(Object source) {
         switch (this.selector) {
             case 0:
                 return ((JobSearchDataSource) source).pageState;

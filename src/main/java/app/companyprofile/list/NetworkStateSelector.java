@@ -1,6 +1,6 @@
 package app.companyprofile.list;
 
-import al.l_2;
+import androidx.arch.core.util.Function;
 
 import app.jobs.resources.ResourceDataSource;
 
@@ -8,7 +8,7 @@ import app.jobs.resources.ResourceDataSource;
  * Maps a company profile data source (type 0) or a resource data source
  * to its network state LiveData.
  */
-public final class NetworkStateSelector implements l_2 {
+public final class NetworkStateSelector implements Function {
     public final int type;
 
     public NetworkStateSelector(int type) {
@@ -16,7 +16,7 @@ public final class NetworkStateSelector implements l_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         // Type 0 expects a CompanyProfileDataSource and any other type a ResourceDataSource; a
         // mismatched input throws ClassCastException.
         switch (type) {
