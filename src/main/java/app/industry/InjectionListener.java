@@ -1,9 +1,13 @@
 package app.industry;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.dorvarix.android.ctjobs.ui.selector.industry.JobIndustrySelectorActivity;
 
 // Injects the activity once, the first time its context becomes available.
-public final class InjectionListener implements d.b_2 {
+public final class InjectionListener implements OnContextAvailableListener {
   public final BaseInjectActivity activity;
 
   public InjectionListener(BaseInjectActivity activity) {
@@ -11,7 +15,7 @@ public final class InjectionListener implements d.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // The flag is set before injecting, so any later callback skips injection.
     if (!activity.injected) {
       activity.injected = true;

@@ -1,8 +1,12 @@
 package app.startup;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.dorvarix.android.ctjobs.ui.startup.DeepLinkActivity;
 
-public final class DeepLinkInjectionListener implements d.b_2 {
+public final class DeepLinkInjectionListener implements OnContextAvailableListener {
     public final DeepLinkActivityBase activity;
 
     public DeepLinkInjectionListener(DeepLinkActivityBase deepLinkActivityBase) {
@@ -11,7 +15,7 @@ public final class DeepLinkInjectionListener implements d.b_2 {
 
     // Injects the activity's dependencies once, when a context first becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         DeepLinkActivityBase deepLinkActivityBase = this.activity;
         // The flag makes injection run at most once, even if this listener fires repeatedly.
         if (!deepLinkActivityBase.injected) {

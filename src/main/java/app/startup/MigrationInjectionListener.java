@@ -1,8 +1,12 @@
 package app.startup;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.dorvarix.android.ctjobs.ui.startup.MigrationActivity;
 
-public final class MigrationInjectionListener implements d.b_2 {
+public final class MigrationInjectionListener implements OnContextAvailableListener {
     public final MigrationActivityBase activity;
 
     public MigrationInjectionListener(MigrationActivityBase migrationActivityBase) {
@@ -11,7 +15,7 @@ public final class MigrationInjectionListener implements d.b_2 {
 
     // Injects the activity's dependencies once, when a context first becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         MigrationActivityBase migrationActivityBase = this.activity;
         // The flag makes injection run at most once, even if the listener fires more than once.
         if (!migrationActivityBase.injected) {

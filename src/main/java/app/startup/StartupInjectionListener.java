@@ -1,8 +1,12 @@
 package app.startup;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.dorvarix.android.ctjobs.ui.startup.StartupActivity;
 
-public final class StartupInjectionListener implements d.b_2 {
+public final class StartupInjectionListener implements OnContextAvailableListener {
     public final StartupActivityBase activity;
 
     public StartupInjectionListener(StartupActivityBase startupActivityBase) {
@@ -11,7 +15,7 @@ public final class StartupInjectionListener implements d.b_2 {
 
     // Injects the activity's dependencies once, when a context first becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         StartupActivityBase startupActivityBase = this.activity;
         // The flag makes injection run at most once per activity instance.
         if (!startupActivityBase.injected) {

@@ -1,8 +1,12 @@
 package app.startup;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.dorvarix.android.ctjobs.ui.startup.StartupLanguageActivity;
 
-public final class StartupLanguageInjectionListener implements d.b_2 {
+public final class StartupLanguageInjectionListener implements OnContextAvailableListener {
     public final StartupLanguageActivityBase activity;
 
     public StartupLanguageInjectionListener(StartupLanguageActivityBase startupLanguageActivityBase) {
@@ -11,7 +15,7 @@ public final class StartupLanguageInjectionListener implements d.b_2 {
 
     // Injects the activity's dependencies once, when a context first becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         StartupLanguageActivityBase startupLanguageActivityBase = this.activity;
         // The flag makes injection run at most once, even if the listener fires more than once.
         if (!startupLanguageActivityBase.injected) {

@@ -1,9 +1,13 @@
 package app.account.listeners;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.dorvarix.android.ctjobs.ui.account.AccountActivity;
 
 /** Injects the activity once, the first time its context becomes available. */
-public final class HiltInjectCallback implements d.b_2 {
+public final class HiltInjectCallback implements OnContextAvailableListener {
     public final InjectableActivity host;
 
     public HiltInjectCallback(InjectableActivity host) {
@@ -11,7 +15,7 @@ public final class HiltInjectCallback implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity activity = this.host;
         // The flag makes every later callback a no-op. c() must return an object implementing
         // AccountInjector.

@@ -1,11 +1,15 @@
 package app.companyprofile.list;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListActivity;
 
 /**
  * Injects the activity once, the first time this listener is called.
  */
-public final class CompanyProfileListInjector implements d.b_2 {
+public final class CompanyProfileListInjector implements OnContextAvailableListener {
 
     public final CompanyProfileListBaseActivity owner;
 
@@ -14,7 +18,7 @@ public final class CompanyProfileListInjector implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         CompanyProfileListBaseActivity owner = this.owner;
         // The flag keeps injection to a single run even if this listener fires again. The owner
         // must be a CompanyProfileListActivity, or the cast throws.

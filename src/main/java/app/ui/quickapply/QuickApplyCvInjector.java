@@ -1,11 +1,15 @@
 package app.ui.quickapply;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.dorvarix.android.ctjobs.ui.account.quickapply.QuickApplyCvActivity;
 
 /**
  * Runs injection for a QuickApplyCvActivity through the activity's component.
  */
-public final class QuickApplyCvInjector implements d.b_2 {
+public final class QuickApplyCvInjector implements OnContextAvailableListener {
     public final InjectableActivity inject;
 
     public QuickApplyCvInjector(InjectableActivity injectableActivity) {
@@ -14,7 +18,7 @@ public final class QuickApplyCvInjector implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity2 = this.inject;
         // Inject only once per activity instance
         if (!injectableActivity2.injected) {

@@ -1,12 +1,16 @@
 package resources.search.di;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.dorvarix.android.ctjobs.ui.resources.search.ResourceSearchActivity;
 
 /**
  * Runs the one-time injection of a ResourceSearchBaseActivity; the activity must be a
  * ResourceSearchActivity or the cast below fails.
  */
-public final class ResourceSearchInjector implements d.b_2 {
+public final class ResourceSearchInjector implements OnContextAvailableListener {
     public final ResourceSearchBaseActivity activity;
 
     public ResourceSearchInjector(ResourceSearchBaseActivity activity) {
@@ -15,7 +19,7 @@ public final class ResourceSearchInjector implements d.b_2 {
 
     // Injects the activity only the first time this runs.
     @Override
-    public void a() {
+    public void onContextAvailable(Context context) {
         if (!activity.injected) {
             // The flag is set before the call below, so a call that re-enters during injection
             // does not inject twice.
