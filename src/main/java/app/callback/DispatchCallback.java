@@ -24,7 +24,7 @@ import io.reactivex.functions.Function8;
  * One instance serves many callback interfaces; kind picks the behaviour in the methods that
  * switch on it, and the other methods ignore it.
  */
-public final class DispatchCallback implements o.a_2, u5.m_2.a_2, androidx.activity.result.b_2, com.google.android.exoplayer2.drm.d_2.b_2, ke.f_2.a_2, zc.a_2.a_3, Consumer, Function8, Function, java.util.concurrent.Callable, com.facebook.internal.FeatureManager.Callback {
+public final class DispatchCallback implements o.a_2, u5.m_2.a_2, androidx.activity.result.ActivityResultCallback, com.google.android.exoplayer2.drm.d_2.b_2, ke.f_2.a_2, zc.a_2.a_3, Consumer, Function8, Function, java.util.concurrent.Callable, com.facebook.internal.FeatureManager.Callback {
     public final int kind;
 
     public DispatchCallback(int kind) {
@@ -92,7 +92,7 @@ public final class DispatchCallback implements o.a_2, u5.m_2.a_2, androidx.activ
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         f5.m_2.a_2 result = (f5.m_2.a_2) obj;
         int loginValue = LoginButton.e0;
     }

@@ -16,7 +16,7 @@ import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 import java.util.List;
 
-public final class CallbackAdapter implements ValueMapper, Consumer, Function8, androidx.activity.result.b_2, CorrespondingEventsFunction, ValueConsumer {
+public final class CallbackAdapter implements ValueMapper, Consumer, Function8, androidx.activity.result.ActivityResultCallback, CorrespondingEventsFunction, ValueConsumer {
 
     public final int type;
 
@@ -91,7 +91,7 @@ public final class CallbackAdapter implements ValueMapper, Consumer, Function8, 
     }
 
     @Override
-    public void c(Object object) {
+    public void onActivityResult(Object object) {
                 Boolean result = (Boolean)object;
     }
 }

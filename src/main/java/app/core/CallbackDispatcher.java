@@ -55,7 +55,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.a_3, q8.l_2.a_2, c7.a_2.d_2,
         com.google.android.exoplayer2.source.l_2.a_2, uc.a_2, ua.f_2, Consumer, Function, SpinnerEditText.OnItemSelectedListener,
-        androidx.activity.result.b_2
+        androidx.activity.result.ActivityResultCallback
 {
     public final int kind;
     public final Object target;
@@ -245,7 +245,7 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
      */
     @Override public final long b(long timeUs) { return q8.e0_2.i(((c7.o_2) this.target).e * timeUs / 1000000L, 0L, ((c7.o_2) this.target).j - 1L); }
 
-    @Override public final void c(Object r)
+    @Override public final void onActivityResult(Object r)
     {
         final int resultCode = VideosListActivity.DEFAULT_RESULT_CODE;
         final VideosListActivity m = (VideosListActivity) this.target;

@@ -40,7 +40,7 @@ import io.reactivex.functions.Consumer;
  * Payload types must match the mode.
  */
 public final class UiActionHandler
-        implements camerax.FrameAnalysis.Settings.ResetListener, mapping.Mapper, androidx.activity.result.b_2, Consumer, SpinnerEditText.OnItemSelectedListener, OnBoardingPager.OnBoardingPageListener, app.util.function.ValueMapper {
+        implements camerax.FrameAnalysis.Settings.ResetListener, mapping.Mapper, androidx.activity.result.ActivityResultCallback, Consumer, SpinnerEditText.OnItemSelectedListener, OnBoardingPager.OnBoardingPageListener, app.util.function.ValueMapper {
 
     public final int mode;
 
@@ -155,7 +155,7 @@ public final class UiActionHandler
     }
 
     @Override
-    public final void c(Object o) {
+    public final void onActivityResult(Object o) {
         Function1 mapFunction = (Function1)this.payload;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)o;
         int requestCode = screens.HostFragment.REQUEST_CODE;
