@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvarix.android.ctjobs.ui.account.privacy.info.PrivacyInfoActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -47,7 +48,7 @@ public abstract class BasePrivacyInfoActivity<T extends ViewDataBinding, V exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -42,7 +42,7 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
 
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

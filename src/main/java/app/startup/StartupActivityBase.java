@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -45,7 +46,7 @@ public abstract class StartupActivityBase<T extends ViewDataBinding, V extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.dorvarix.android.ctjobs.ui.home.HomeFragment;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -98,7 +99,7 @@ extends BaseFragment<T, V> implements qj.b_2
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         final ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        return nj.a_2.b(this, delegate);
+        return DefaultViewModelFactories.getFragmentFactory(this, delegate);
     }
 
     public final void ensureContextWrapper()

@@ -40,7 +40,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends B
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ResourceSearchBaseActivity<T extends ViewDataBinding, V ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
