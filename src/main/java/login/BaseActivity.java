@@ -11,6 +11,7 @@ import com.dorvarix.android.ctjobs.ui.signin.LoginActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 
@@ -19,7 +20,7 @@ import app.ui.base.BaseViewModel;
  * LoginActivity once, when its context becomes available. The screen names its layout through
  * getLayoutId and goes back through navigateBack.
  */
-public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends app.ui.base.BaseActivity<T, V> implements qj.b_2 {
+public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends app.ui.base.BaseActivity<T, V> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -31,7 +32,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         addOnContextAvailableListener(context -> {
             if (!injected) {
                 injected = true;
-                ((terms.TermsActivityInjector) c()).injectLoginActivity((LoginActivity) this);
+                ((terms.TermsActivityInjector) generatedComponent()).injectLoginActivity((LoginActivity) this);
             }
         });
     }
@@ -61,7 +62,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
@@ -81,8 +82,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     public void onCreate(Bundle savedInstanceState) {
         injectDependencies();
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof qj.b_2) {
-            c();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            generatedComponent();
             componentManager = generatedComponentManager.getSavedStateHandleHolder();
             if (componentManager.isInvalid()) {
                 componentManager.setExtras(getDefaultViewModelCreationExtras());

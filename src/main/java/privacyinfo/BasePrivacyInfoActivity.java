@@ -10,6 +10,7 @@ import com.dorvarix.android.ctjobs.ui.account.privacy.info.PrivacyInfoActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 
@@ -17,7 +18,7 @@ import app.ui.base.BaseViewModel;
  * Hilt base of the privacy information screen: builds the activity component on first use and
  * injects the PrivacyInfoActivity once, when its context becomes available.
  */
-public abstract class BasePrivacyInfoActivity<T extends ViewDataBinding, V extends BaseViewModel> extends app.ui.base.BaseActivity<T, V> implements qj.b_2 {
+public abstract class BasePrivacyInfoActivity<T extends ViewDataBinding, V extends BaseViewModel> extends app.ui.base.BaseActivity<T, V> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -29,13 +30,13 @@ public abstract class BasePrivacyInfoActivity<T extends ViewDataBinding, V exten
         addOnContextAvailableListener(context -> {
             if (!injected) {
                 injected = true;
-                ((login.LoginActivityInjector) c()).inject((PrivacyInfoActivity) this);
+                ((login.LoginActivityInjector) generatedComponent()).inject((PrivacyInfoActivity) this);
             }
         });
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
@@ -54,8 +55,8 @@ public abstract class BasePrivacyInfoActivity<T extends ViewDataBinding, V exten
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof qj.b_2) {
-            c();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            generatedComponent();
             componentManager = generatedComponentManager.getSavedStateHandleHolder();
             if (componentManager.isInvalid()) {
                 componentManager.setExtras(getDefaultViewModelCreationExtras());

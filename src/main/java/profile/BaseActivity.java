@@ -10,6 +10,7 @@ import com.dorvarix.android.ctjobs.ui.account.profile.ProfileActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 
@@ -17,7 +18,7 @@ import app.ui.base.BaseViewModel;
  * Hilt base of the profile screen: builds the activity component on first use and injects the
  * ProfileActivity once, when its context becomes available.
  */
-public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends app.ui.base.BaseActivity<T, V> implements qj.b_2 {
+public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends app.ui.base.BaseActivity<T, V> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -29,13 +30,13 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         addOnContextAvailableListener(context -> {
             if (!injected) {
                 injected = true;
-                ((ProfileActivityInjector) c()).injectProfileActivity((ProfileActivity) this);
+                ((ProfileActivityInjector) generatedComponent()).injectProfileActivity((ProfileActivity) this);
             }
         });
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
@@ -54,8 +55,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof qj.b_2) {
-            c();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            generatedComponent();
             componentManager = generatedComponentManager.getSavedStateHandleHolder();
             if (componentManager.isInvalid()) {
                 componentManager.setExtras(getDefaultViewModelCreationExtras());

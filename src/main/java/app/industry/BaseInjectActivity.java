@@ -10,12 +10,13 @@ import app.ui.base.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that creates the Hilt component manager lazily and has the activity injected
  * once its context is available.
  */
-public abstract class BaseInjectActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
+public abstract class BaseInjectActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
 
   public SavedStateHandleHolder componentManager;
   /**
@@ -33,7 +34,7 @@ public abstract class BaseInjectActivity<T extends ViewDataBinding, V extends Ba
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Lazily creates the component manager with double-checked locking
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
@@ -54,9 +55,9 @@ public abstract class BaseInjectActivity<T extends ViewDataBinding, V extends Ba
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // The manager is created here only when the application implements qj.b_2; otherwise
+    // The manager is created here only when the application implements GeneratedComponentManager; otherwise
     // componentManager stays null and onDestroy skips clearing.
-    if (getApplication() instanceof qj.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       if (generatedComponentManager == null) {
         synchronized (componentLock) {
           if (generatedComponentManager == null) {

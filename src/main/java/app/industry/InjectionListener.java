@@ -19,7 +19,7 @@ public final class InjectionListener implements OnContextAvailableListener {
     // The flag is set before injecting, so any later callback skips injection.
     if (!activity.injected) {
       activity.injected = true;
-      ((IndustrySelectorInjector) activity.c()).injectActivity((JobIndustrySelectorActivity) activity);
+      ((IndustrySelectorInjector) activity.generatedComponent()).injectActivity((JobIndustrySelectorActivity) activity);
     }
   }
 }

@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModel;
  * Base activity that builds its component lazily and injects once through the callback registered
  * in the constructor.
  */
-public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
+public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean injected;
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
     final public Object componentLock;
@@ -26,7 +26,7 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
     }
 
     @Override
-    final public Object c() {
+    final public Object generatedComponent() {
         // Double-checked locking: the volatile field lets threads skip the lock once the manager
         // is set, and the second check inside the lock stops two threads from each building one.
         if (this.activityComponentManager == null) {
@@ -48,9 +48,9 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, V extends Base
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Component setup runs only when the application implements qj.b_2; otherwise
+        // Component setup runs only when the application implements GeneratedComponentManager; otherwise
         // componentManager stays null.
-        if (this.getApplication() instanceof qj.b_2) {
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (this.activityComponentManager == null) {
                 Object object = this.componentLock;
                 synchronized (object) {

@@ -23,7 +23,7 @@ public final class JobDetailInjector implements OnContextAvailableListener {
         // JobDetailActivity.
         if (!owner.injected) {
             owner.injected = true;
-            ((ActivityInjector) owner.c()).inject((JobDetailActivity) owner);
+            ((ActivityInjector) owner.generatedComponent()).inject((JobDetailActivity) owner);
         }
     }
 }

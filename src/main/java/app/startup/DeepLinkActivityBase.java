@@ -7,12 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Holds one lazily created component manager per activity. The constructor registers a listener
  * that injects dependencies once.
  */
-public abstract class DeepLinkActivityBase extends androidx.appcompat.app.AppCompatActivity implements qj.b_2 {
+public abstract class DeepLinkActivityBase extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder componentManager;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;
@@ -27,7 +28,7 @@ public abstract class DeepLinkActivityBase extends androidx.appcompat.app.AppCom
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field and the lock make sure only one
         // manager is created, even with concurrent callers.
         if (this.cachedComponentManager == null) {
@@ -48,8 +49,8 @@ public abstract class DeepLinkActivityBase extends androidx.appcompat.app.AppCom
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // All setup below is skipped when the application does not implement qj.b_2.
-        if (getApplication() instanceof qj.b_2) {
+        // All setup below is skipped when the application does not implement GeneratedComponentManager.
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (this.cachedComponentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.cachedComponentManager == null) {

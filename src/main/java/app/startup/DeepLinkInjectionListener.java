@@ -22,7 +22,7 @@ public final class DeepLinkInjectionListener implements OnContextAvailableListen
             // The flag is set before injecting, so a re-entrant call during injection does
             // nothing.
             deepLinkActivityBase.injected = true;
-            ((DeepLinkActivityInjector) deepLinkActivityBase.c()).injectDeepLinkActivity((DeepLinkActivity) deepLinkActivityBase);
+            ((DeepLinkActivityInjector) deepLinkActivityBase.generatedComponent()).injectDeepLinkActivity((DeepLinkActivity) deepLinkActivityBase);
         }
     }
 }

@@ -11,12 +11,13 @@ import app.ui.base.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * T and V are the binding and view model types passed to BaseActivity. This class adds lazy,
  * once-only dependency injection.
  */
-public abstract class MigrationActivityBase<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
+public abstract class MigrationActivityBase<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder componentManager;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;
@@ -31,7 +32,7 @@ public abstract class MigrationActivityBase<T extends ViewDataBinding, V extends
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field plus the lock make sure concurrent
         // callers share a single manager.
         if (this.cachedComponentManager == null) {
@@ -52,9 +53,9 @@ public abstract class MigrationActivityBase<T extends ViewDataBinding, V extends
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Manager setup happens only when the application implements qj.b_2. Otherwise
+        // Manager setup happens only when the application implements GeneratedComponentManager. Otherwise
         // componentManager stays null.
-        if (getApplication() instanceof qj.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (this.cachedComponentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.cachedComponentManager == null) {

@@ -21,7 +21,7 @@ public final class MigrationInjectionListener implements OnContextAvailableListe
         if (!migrationActivityBase.injected) {
             // The flag is set before the callback, so re-entry during injection is ignored.
             migrationActivityBase.injected = true;
-            ((MigrationCallback) migrationActivityBase.c()).onMigrationReady((MigrationActivity) migrationActivityBase);
+            ((MigrationCallback) migrationActivityBase.generatedComponent()).onMigrationReady((MigrationActivity) migrationActivityBase);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class StartupInjectionListener implements OnContextAvailableListene
         if (!startupActivityBase.injected) {
             // The flag is set before the callback, so re-entry does nothing.
             startupActivityBase.injected = true;
-            ((StartupCallback) startupActivityBase.c()).onStartupReady((StartupActivity) startupActivityBase);
+            ((StartupCallback) startupActivityBase.generatedComponent()).onStartupReady((StartupActivity) startupActivityBase);
         }
     }
 }

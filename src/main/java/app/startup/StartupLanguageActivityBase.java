@@ -11,12 +11,13 @@ import app.ui.base.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for StartupLanguageActivity. T and V go to BaseActivity. It adds one lazily created
  * component manager and once-only injection.
  */
-public abstract class StartupLanguageActivityBase<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
+public abstract class StartupLanguageActivityBase<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder componentManager;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;
@@ -31,7 +32,7 @@ public abstract class StartupLanguageActivityBase<T extends ViewDataBinding, V e
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field and the lock keep concurrent callers
         // to a single manager.
         if (this.cachedComponentManager == null) {
@@ -52,9 +53,9 @@ public abstract class StartupLanguageActivityBase<T extends ViewDataBinding, V e
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Setup is skipped unless the application implements qj.b_2, which leaves componentManager
+        // Setup is skipped unless the application implements GeneratedComponentManager, which leaves componentManager
         // null.
-        if (getApplication() instanceof qj.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (this.cachedComponentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.cachedComponentManager == null) {

@@ -22,7 +22,7 @@ public final class StartupLanguageInjectionListener implements OnContextAvailabl
             // The flag is set before the callback, so a re-entrant call during injection does
             // nothing.
             startupLanguageActivityBase.injected = true;
-            ((LanguageCallback) startupLanguageActivityBase.c()).onLanguageSelected((StartupLanguageActivity) startupLanguageActivityBase);
+            ((LanguageCallback) startupLanguageActivityBase.generatedComponent()).onLanguageSelected((StartupLanguageActivity) startupLanguageActivityBase);
         }
     }
 }

@@ -7,12 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for StartupRoutingActivity. It holds one lazily created component manager and injects
  * dependencies once through StartupRoutingInjectionListener.
  */
-public abstract class StartupRoutingActivityBase extends androidx.appcompat.app.AppCompatActivity implements qj.b_2 {
+public abstract class StartupRoutingActivityBase extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder componentManager;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;
@@ -27,7 +28,7 @@ public abstract class StartupRoutingActivityBase extends androidx.appcompat.app.
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field and the lock make sure only one
         // manager is created.
         if (this.cachedComponentManager == null) {
@@ -48,9 +49,9 @@ public abstract class StartupRoutingActivityBase extends androidx.appcompat.app.
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Setup runs only when the application implements qj.b_2. Otherwise componentManager stays
+        // Setup runs only when the application implements GeneratedComponentManager. Otherwise componentManager stays
         // null.
-        if (getApplication() instanceof qj.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (this.cachedComponentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.cachedComponentManager == null) {

@@ -22,7 +22,7 @@ public final class StartupRoutingInjectionListener implements OnContextAvailable
             // The flag is set before the callback, so a re-entrant call during injection is
             // ignored.
             startupRoutingActivityBase.injected = true;
-            ((RoutingCallback) startupRoutingActivityBase.c()).onRoutingReady((StartupRoutingActivity) startupRoutingActivityBase);
+            ((RoutingCallback) startupRoutingActivityBase.generatedComponent()).onRoutingReady((StartupRoutingActivity) startupRoutingActivityBase);
         }
     }
 }

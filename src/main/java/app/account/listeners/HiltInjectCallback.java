@@ -21,7 +21,7 @@ public final class HiltInjectCallback implements OnContextAvailableListener {
         // AccountInjector.
         if (!activity.injected) {
             activity.injected = true;
-            ((AccountInjector) activity.c()).inject((AccountActivity) activity);
+            ((AccountInjector) activity.generatedComponent()).inject((AccountActivity) activity);
         }
     }
 }

@@ -8,11 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
-public abstract class InjectableActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
+public abstract class InjectableActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile together with componentLock makes the lazy creation double-checked, so each
@@ -31,7 +32,7 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
@@ -50,9 +51,9 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This runs only when the application implements qj.b_2. Otherwise componentManager stays
+        // This runs only when the application implements GeneratedComponentManager. Otherwise componentManager stays
         // null and onDestroy has nothing to clear.
-        if (getApplication() instanceof qj.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (generatedComponentManager == null) {
                 synchronized (componentLock) {
                     if (generatedComponentManager == null) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
-public abstract class CompanyProfileListBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
+public abstract class CompanyProfileListBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
@@ -21,7 +21,7 @@ public abstract class CompanyProfileListBaseActivity<T extends ViewDataBinding, 
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and componentLock ensure only one manager is
         // created, even with concurrent callers.
         if (activityComponentManager == null) {
@@ -42,9 +42,9 @@ public abstract class CompanyProfileListBaseActivity<T extends ViewDataBinding, 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Skipped when the application is not a qj.b_2, which leaves componentManager null;
+        // Skipped when the application is not a GeneratedComponentManager, which leaves componentManager null;
         // onDestroy checks for that.
-        if (getApplication() instanceof qj.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (activityComponentManager == null) {
                 synchronized(componentLock) {
                     if (activityComponentManager == null) {

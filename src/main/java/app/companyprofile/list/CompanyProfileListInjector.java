@@ -24,7 +24,7 @@ public final class CompanyProfileListInjector implements OnContextAvailableListe
         // must be a CompanyProfileListActivity, or the cast throws.
         if (!owner.injected) {
             owner.injected = true;
-            ((CompanyProfileListEntryPoint) owner.c())
+            ((CompanyProfileListEntryPoint) owner.generatedComponent())
                     .inject(((CompanyProfileListActivity) owner));
         }
     }

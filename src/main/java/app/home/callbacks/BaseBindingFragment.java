@@ -15,13 +15,14 @@ import app.ui.base.BaseViewModel;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Both attach paths, F(Activity) and G(Context), run the same one-time attachFragment call.
  * injectionDone stops it from running twice.
  */
 public abstract class BaseBindingFragment<T extends ViewDataBinding, V extends BaseViewModel>
-extends BaseFragment<T, V> implements qj.b_2
+extends BaseFragment<T, V> implements GeneratedComponentManager<Object>
 {
 
     public ContextWrapper contextWrapper;
@@ -53,7 +54,7 @@ extends BaseFragment<T, V> implements qj.b_2
         // G may already have done this. The flag makes attachment happen only once per instance.
         if (!injectionDone) {
             injectionDone = true;
-            HomeFragmentAttachable source = (HomeFragmentAttachable) c();
+            HomeFragmentAttachable source = (HomeFragmentAttachable) generatedComponent();
             source.attachFragment((HomeFragment) this);
         }
     }
@@ -66,7 +67,7 @@ extends BaseFragment<T, V> implements qj.b_2
 
         if (!injectionDone) {
             injectionDone = true;
-            HomeFragmentAttachable source = (HomeFragmentAttachable) c();
+            HomeFragmentAttachable source = (HomeFragmentAttachable) generatedComponent();
             source.attachFragment((HomeFragment) this);
         }
     }
@@ -81,7 +82,7 @@ extends BaseFragment<T, V> implements qj.b_2
     }
 
     @Override
-    public final Object c()
+    public final Object generatedComponent()
     {
         // Double-checked locking on the volatile field, so only one FragmentComponentManager is ever created even with
         // concurrent callers.

@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModel;
 /**
  * Owns a lazily created component manager, shared by c() and onCreate() under one lock.
  */
-public abstract class InjectableActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
+public abstract class InjectableActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHolder = null;
@@ -26,7 +26,7 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
      * half-built instance, and only one instance is ever created.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -51,9 +51,9 @@ public abstract class InjectableActivity<T extends ViewDataBinding, V extends Ba
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The manager and holder are only set up when the Application implements qj.b_2. Otherwise
+        // The manager and holder are only set up when the Application implements GeneratedComponentManager. Otherwise
         // componentHolder stays null and onDestroy skips clearing it.
-        if (getApplication() instanceof qj.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {

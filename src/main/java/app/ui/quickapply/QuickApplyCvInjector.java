@@ -23,7 +23,7 @@ public final class QuickApplyCvInjector implements OnContextAvailableListener {
         // Inject only once per activity instance
         if (!injectableActivity2.injected) {
             injectableActivity2.injected = true;
-            ((QuickApplyCvHandler) injectableActivity2.c()).handle((QuickApplyCvActivity) injectableActivity2);
+            ((QuickApplyCvHandler) injectableActivity2.generatedComponent()).handle((QuickApplyCvActivity) injectableActivity2);
         }
     }
 }

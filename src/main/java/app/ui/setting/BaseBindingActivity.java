@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 
-public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
+public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewComponentManager;
    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    /**
@@ -25,7 +25,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends B
 
    // Creates the component manager lazily with double-checked locking.
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       if (componentManager == null) {
          synchronized (componentLock) {
             // The second check under the lock stops two threads from each building a manager.
@@ -46,9 +46,9 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, V extends B
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // View component setup runs only when the application implements qj.b_2. Otherwise
+      // View component setup runs only when the application implements GeneratedComponentManager. Otherwise
       // viewComponentManager stays null.
-      boolean hasComponentManager = this.getApplication() instanceof qj.b_2;
+      boolean hasComponentManager = this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager;
       if (hasComponentManager) {
          if (componentManager == null) {
             synchronized (componentLock) {

@@ -20,7 +20,7 @@ public final class SettingActivityInjector implements OnContextAvailableListener
       // The flag limits injection to one time per activity, even if a() runs again.
       if (!activity.injected) {
          activity.injected = true;
-         ((SettingActivityComponent)activity.c()).inject((SettingActivity)activity);
+         ((SettingActivityComponent)activity.generatedComponent()).inject((SettingActivity)activity);
       }
 
    }

@@ -10,12 +10,13 @@ import app.ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The injector registered in the constructor casts this to ResourceSearchActivity, so any other
  * subclass throws ClassCastException when it runs.
  */
-public abstract class ResourceSearchBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements qj.b_2 {
+public abstract class ResourceSearchBaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
     public SavedStateHandleHolder componentManager;
@@ -27,7 +28,7 @@ public abstract class ResourceSearchBaseActivity<T extends ViewDataBinding, V ex
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: the manager is built at most once, and other
         // threads see it fully built.
         if (generatedComponentManager == null) {
@@ -49,7 +50,7 @@ public abstract class ResourceSearchBaseActivity<T extends ViewDataBinding, V ex
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only set up when the application itself provides generated components
-        if (getApplication() instanceof qj.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (generatedComponentManager == null) {
                 synchronized (componentLock) {
                     if (generatedComponentManager == null) {

@@ -24,7 +24,7 @@ public final class ResourceSearchInjector implements OnContextAvailableListener 
             // The flag is set before the call below, so a call that re-enters during injection
             // does not inject twice.
             activity.injected = true;
-            ((ResourceSearchInjectorTarget) activity.c()).injectResourceSearch((ResourceSearchActivity) activity);
+            ((ResourceSearchInjectorTarget) activity.generatedComponent()).injectResourceSearch((ResourceSearchActivity) activity);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class VideosSearchInjector implements OnContextAvailableListener {
             // The flag is set before the call below, so a call that re-enters during injection
             // does not inject twice.
             activity.injected = true;
-            ((VideosSearchInjectorTarget) activity.c()).injectVideosSearch((VideosSearchActivity) activity);
+            ((VideosSearchInjectorTarget) activity.generatedComponent()).injectVideosSearch((VideosSearchActivity) activity);
         }
     }
 }
