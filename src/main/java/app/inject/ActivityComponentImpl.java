@@ -78,6 +78,7 @@ import app.util.SharedPrefsWrapper;
 import checks.NullChecks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.LazyClassKeyMap;
 
 /**
@@ -133,7 +134,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
     public final NotificationPermissionHelper preferencesHelper() {
         // The context comes from the app-wide module, not from the activity passed to the
         // constructor.
-        Context context = singletonComponent.contextModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule);
         // The null check runs before the preferences provider and the API service are resolved. A
         // missing context is therefore reported before any other provider is touched.
         NullChecks.checkNotNull(context);
@@ -567,7 +568,7 @@ public final class ActivityComponentImpl extends AbstractComponent {
         activity.appSettings = singletonComponent.trackingManager.get();
         // This null check is separate from the one inside preferencesHelper(), which already ran
         // above for the same context.
-        Context context = singletonComponent.contextModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule);
         NullChecks.checkNotNull(context);
         // Mode 0 is Context.MODE_PRIVATE. The file name is a string literal, so any other code
         // reading the same file must spell it exactly the same way.

@@ -124,6 +124,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import dagger.Lazy;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -143,7 +145,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
      */
     public final AppComponent component = this;
     public final AppModule appModule;
-    public final oj.a_2 contextModule;
+    public final ApplicationContextModule contextModule;
     public final RetrofitModule retrofitModule;
     public final NetworkModule networkModule;
     public final androidx.appcompat.widget.q_2 viewModelModule;
@@ -307,7 +309,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
      * SwitchingProvider.get reads the module fields and the other provider fields when it runs, so
      * every field must be assigned before the first get() anywhere.
      */
-    public AppComponent(RetrofitModule retrofitModule, AppModule appModule, oj.a_2 contextModule, NetworkModule networkModule, androidx.appcompat.widget.q_2 viewModelModule, DatabaseModule databaseModule) {
+    public AppComponent(RetrofitModule retrofitModule, AppModule appModule, ApplicationContextModule contextModule, NetworkModule networkModule, androidx.appcompat.widget.q_2 viewModelModule, DatabaseModule databaseModule) {
         this.appModule = appModule;
         this.contextModule = contextModule;
         this.retrofitModule = retrofitModule;
@@ -567,7 +569,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         AppModule appModule = appComponent.appModule;
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         appModule.getClass();
                         // The file is named after the package plus ".prefs"; a package p gives
@@ -677,7 +679,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         NetworkModule networkModule = appComponent.networkModule;
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         rj.c_2 authApi = component.authApiProvider;
                         Object uninitialized = ScopedProvider.UNINITIALIZED;
@@ -724,7 +726,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         NetworkModule networkModule = appComponent.networkModule;
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         networkModule.getClass();
                         // The cache uses the app cache directory itself, not a subfolder.
@@ -735,7 +737,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         NetworkModule networkModule = appComponent.networkModule;
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         SharedPrefsWrapper preferencesManager = component.preferencesManagerProvider.get();
                         networkModule.getClass();
@@ -745,7 +747,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         NetworkModule networkModule = appComponent.networkModule;
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         SharedPrefsWrapper preferencesManager = component.preferencesManagerProvider.get();
                         networkModule.getClass();
@@ -797,7 +799,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         // The context is set on the field after construction, so it is null while
                         // the LoginManager constructor runs.
                         AnalyticsLogger2 loginManager = new AnalyticsLogger2(loginRepository);
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         loginManager.context = context;
                         SharedPrefsWrapper preferencesManager = appComponent.preferencesManagerProvider.get();
@@ -830,7 +832,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         analyticsLogger.firebaseAnalytics = appComponent.firebaseAnalyticsProvider.get();
                         sm.b_2 analyticsClient = appComponent.analyticsClientProvider.get();
                         analyticsLogger.helper = appComponent.preferencesManagerProvider.get();
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         analyticsLogger.context = context;
                         return (T) analyticsLogger;
@@ -839,7 +841,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         AppModule appModule = appComponent.appModule;
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         appModule.getClass();
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
@@ -850,7 +852,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         AppModule appModule = appComponent.appModule;
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         appModule.getClass();
                         sm.c_2 config = new sm.c_2();
@@ -864,7 +866,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         LoginStatusChecker loginStatusChecker = new LoginStatusChecker();
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         loginStatusChecker.context = context;
                         loginStatusChecker.encryptUtils = appComponent.encryptUtilsProvider.get();
@@ -880,7 +882,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         AppModule appModule = appComponent.appModule;
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         appModule.getClass();
                         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The cast
@@ -946,7 +948,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         AppComponent appComponent = component;
                         DatabaseModule databaseModule = appComponent.databaseModule;
-                        Context context = appComponent.contextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                         jc.b_2.o(context);
                         databaseModule.getClass();
                         // Every DAO case (33, 37–40, 45–48, 55, 58, 61, 64–71, 76–78, 86–89) reads

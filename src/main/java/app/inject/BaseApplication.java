@@ -24,7 +24,7 @@ public abstract class BaseApplication extends Application implements ComponentPr
         // Each call builds a new AppComponent with fresh module instances.
         public AppComponent get() {
 
-            oj.a_2 contextModule = new oj.a_2(BaseApplication.this);
+            dagger.hilt.android.internal.modules.ApplicationContextModule contextModule = new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this);
             AppModule appModule = new AppModule();
             RetrofitModule retrofitModule = new RetrofitModule();
             NetworkModule networkModule = new NetworkModule();

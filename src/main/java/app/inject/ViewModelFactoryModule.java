@@ -84,6 +84,7 @@ import com.dorvarix.android.ctjobs.ui.videos.list.VideosListViewModel;
 import com.dorvarix.android.ctjobs.ui.videos.search.VideosSearchViewModel;
 
 import api.ApiClient;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 import status.StatusHelper;
 import app.remote.api.JobApi;
@@ -570,7 +571,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
      * preferences provider is read.
      */
     public final NotificationPermissionHelper createPreferenceStore() {
-        Context context = component.contextModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         Preconditions.checkNotNull(context);
 
         SharedPreferences sharedPrefs = component.sharedPreferences.get();
