@@ -16,6 +16,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Both attach paths, F(Activity) and G(Context), run the same one-time attachFragment call.
@@ -43,7 +44,7 @@ extends BaseFragment<T, V> implements GeneratedComponentManager<Object>
         final ContextWrapper wrapper = contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so this check rejects it.
-        b0.l_2.t(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
