@@ -13,6 +13,7 @@ import com.dorvarix.android.ctjobs.ui.home.HomeFragment;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
 import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -111,7 +112,7 @@ extends BaseFragment<T, V> implements GeneratedComponentManager<Object>
             contextWrapper == null
         ) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = lj.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
