@@ -11,6 +11,7 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.JobDetail;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -103,7 +104,7 @@ public final class JobDetailWebViewClient extends CtWebViewClient {
         CallbackAdapter correspondingEvents = com.uber.autodispose.android.lifecycle.a_2.c;
         com.uber.autodispose.android.lifecycle.a_2 lifecycleScopeProvider = new com.uber.autodispose.android.lifecycle.a_2(lifecycle, correspondingEvents);
         y3.h_2 scopeWrapper = new y3.h_2(2, lifecycleScopeProvider);
-        ak.a_2 scopedObservable = new ak.a_2(scopeWrapper);
+        Completable scopedObservable = Completable.defer(scopeWrapper);
         JobDetailConsumer consumerObserver = new JobDetailConsumer(this, 0, webView);
         // Every page commit starts new timers, so a reload logs again.
         new fj.e_2<>(scopedObservable, viewLogTimer).k(consumerObserver);
@@ -114,7 +115,7 @@ public final class JobDetailWebViewClient extends CtWebViewClient {
             Lifecycle lifecycle2 = ((LifecycleOwner) webView.getContext()).getLifecycle();
             com.uber.autodispose.android.lifecycle.a_2 lifecycleScopeProvider2 = new com.uber.autodispose.android.lifecycle.a_2(lifecycle2, correspondingEvents);
             y3.h_2 scopeWrapper2 = new y3.h_2(2, lifecycleScopeProvider2);
-            ak.a_2 scopedObservable2 = new ak.a_2(scopeWrapper2);
+            Completable scopedObservable2 = Completable.defer(scopeWrapper2);
             AccountCallback clickLogConsumer = new AccountCallback(this, 4, webView);
             new fj.e_2<>(scopedObservable2, clickLogTimer).k(clickLogConsumer);
         }
