@@ -15,6 +15,7 @@ import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailActivity;
 import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailViewModel;
 
 import java.util.List;
+import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -50,7 +51,7 @@ public final class JobDetailConsumer implements Consumer {
                 JobDetailViewModel jobDetailViewModel = jobDetailActivity.viewModel;
                 String jobId = jobDetailActivity.jobId;
                 ApplyLogTask applyLogTask = new ApplyLogTask(jobDetailViewModel, jobId);
-                ak.c_2 completable = new ak.c_2(applyLogTask);
+                Completable completable = Completable.fromAction(applyLogTask);
                 TransformerCallback observableTransformer = new TransformerCallback(11);
                 // The record task is run on a scheduler, and its subscription is kept in the view
                 // model's disposables.
