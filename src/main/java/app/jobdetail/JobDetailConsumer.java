@@ -55,7 +55,7 @@ public final class JobDetailConsumer implements Consumer {
                 TransformerCallback observableTransformer = new TransformerCallback(11);
                 // The record task is run on a scheduler, and its subscription is kept in the view
                 // model's disposables.
-                Disposable consumerObserver = new ak.d_2(completable, observableTransformer).f(Schedulers.io()).d();
+                Disposable consumerObserver = completable.onErrorComplete(observableTransformer).subscribeOn(Schedulers.io()).subscribe();
                 jobDetailViewModel.disposables.add(consumerObserver);
                 break;
             }
