@@ -56,6 +56,8 @@ import app.jobsearch2.SecondaryFieldSelector;
 import app.callback.AreaLevelMapper;
 import app.rx.operators.CallbackObserver;
 import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 @HiltViewModel
@@ -141,7 +143,7 @@ public class JobListViewModel extends JobBaseViewModel {
         AreaLevelMapper mapper = new AreaLevelMapper(13, this);
         ek.e_2 mappedSource = new ek.e_2<>(areaSource, mapper);
         ListSupplier listSupplier = new ListSupplier(7);
-        xj.a_2.f_2 collector = xj.a_2.b;
+        Action collector = Functions.EMPTY_ACTION;
         return (List) ((List) mappedSource.doOnLifecycle(listSupplier, collector).subscribeOn(Schedulers.io()).blockingFirst())
                 .stream()
                 .flatMap(new StreamMapper(1))
