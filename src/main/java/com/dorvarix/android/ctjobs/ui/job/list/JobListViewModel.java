@@ -141,7 +141,7 @@ public class JobListViewModel extends JobBaseViewModel {
     public final List<JobArea> getJobAreas() {
         Observable areaSource = industryRepository.getAll();
         AreaLevelMapper mapper = new AreaLevelMapper(13, this);
-        ek.e_2 mappedSource = new ek.e_2<>(areaSource, mapper);
+        Observable mappedSource = areaSource.map(mapper);
         ListSupplier listSupplier = new ListSupplier(7);
         Action collector = Functions.EMPTY_ACTION;
         return (List) ((List) mappedSource.doOnLifecycle(listSupplier, collector).subscribeOn(Schedulers.io()).blockingFirst())
