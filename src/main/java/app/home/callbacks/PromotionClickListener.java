@@ -3,6 +3,8 @@ package app.home.callbacks;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.SalaryCheck;
 import com.dorvarix.android.ctjobs.ui.home.HomeFragment;
@@ -37,6 +39,6 @@ public final class PromotionClickListener extends DebouncedClickListener {
                 "",
                 "");
         // Logging comes first, so the tap is recorded even if opening the URI fails.
-        new p.d_2.d_3().a().a(fragment.Y(), Uri.parse(salaryCheck.getSalaryCheckUri()));
+        new CustomTabsIntent.Builder().build().launchUrl(fragment.Y(), Uri.parse(salaryCheck.getSalaryCheckUri()));
     }
 }
