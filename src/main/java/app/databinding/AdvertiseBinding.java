@@ -117,7 +117,7 @@ public final class AdvertiseBinding extends WebContentBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids here are 0 for the header and 1 for no-network, unlike the 1 and 2 in
-        // ResourceDetailBinding2.
+        // ResourceDetailBindingImpl.
         switch (localFieldId) {
             case 0:
                 return onChangeAppBarBinding((ContentHeaderBinding) object, fieldId);

@@ -16,7 +16,7 @@ import app.databinding.ActionCardBinding3;
 import app.databinding.AddMoreBindingImpl;
 import app.databinding.AdvertiseBinding;
 import app.databinding.AppliedJobInfoBindingImpl;
-import app.databinding.AppliedJobsBinding2;
+import app.databinding.AppliedJobsBindingImpl;
 import app.databinding.ArticleCategoryBindingImpl;
 import app.databinding.ArticleItemBinding;
 import app.databinding.ZenreNorFragmentBinding;
@@ -26,29 +26,29 @@ import app.databinding.CheckedTitleBinding;
 import app.databinding.CompanyItemBinding;
 import app.databinding.CompanyProfileDetailBinding;
 import app.databinding.CompanyProfileItemBinding;
-import app.databinding.CompanyProfileListBinding2;
+import app.databinding.CompanyProfileListBindingImpl;
 import app.databinding.CoverLetterEditBindingImpl;
 import app.databinding.CoverLetterFragmentBinding;
-import app.databinding.CoverLetterItemBinding2;
+import app.databinding.CoverLetterItemBindingImpl;
 import app.databinding.CvItemBindingImpl;
-import app.databinding.CvListBinding2;
-import app.databinding.CvPreviewBinding2;
+import app.databinding.CvListBindingImpl;
+import app.databinding.CvPreviewBindingImpl;
 import app.databinding.EmptyItemBindingImpl;
 import app.databinding.EmptyStateBinding;
 import app.databinding.EmploymentTypeBinding;
-import app.databinding.EmploymentTypeItemBinding2;
+import app.databinding.EmploymentTypeItemBindingImpl;
 import app.databinding.ErrorStateBinding;
 import app.databinding.ExpandableTextBindingImpl;
 import app.databinding.FacebookLoginBinding;
-import app.databinding.FeedbackBinding2;
-import app.databinding.ForgotPasswordBinding2;
+import app.databinding.FeedbackBindingImpl;
+import app.databinding.ForgotPasswordBindingImpl;
 import app.databinding.FragmentJobApplySuccessBinding;
 import app.databinding.FragmentNotificationCenterBinding;
 import app.databinding.FragmentResourceListBinding;
 import app.databinding.FrameBinding;
 import app.databinding.GalleryItemBinding;
 import app.databinding.GalleryJobBinding;
-import app.databinding.GalleryJobItemBinding2;
+import app.databinding.GalleryJobItemBindingImpl;
 import app.databinding.GoogleIconBinding;
 import app.databinding.HighlightItemBinding;
 import app.databinding.HomeBinding;
@@ -56,14 +56,14 @@ import app.databinding.HomeBindingImpl;
 import app.databinding.HomeSectionBindingImpl;
 import app.databinding.HourlySalaryBinding;
 import app.databinding.HtmlTextBinding;
-import app.databinding.IncompleteApplyBinding2;
+import app.databinding.IncompleteApplyBindingImpl;
 import app.databinding.IndustryItemBinding;
 import app.databinding.ItemAnnouncementBinding;
 import app.databinding.ItemJobCategoryBinding;
 import app.databinding.ItemPopularJobCategoryBinding;
 import app.databinding.ItemTextBinding;
 import app.databinding.JobApplyBinding;
-import app.databinding.JobApplyCvPreviewBinding2;
+import app.databinding.JobApplyCvPreviewBindingImpl;
 import app.databinding.JobApplyOverviewBindingImpl;
 import app.databinding.JobApplySuccessBinding;
 import app.databinding.JobAreaBinding;
@@ -74,7 +74,7 @@ import app.databinding.JobCardBinding;
 import app.databinding.JobCategoryItemBinding;
 import app.databinding.JobCategoryItemBinding2;
 import app.databinding.JobCategoryItemBinding4;
-import app.databinding.JobDetailBinding2;
+import app.databinding.JobDetailBindingImpl;
 import app.databinding.JobFilterBindingImpl;
 import app.databinding.JobIndustrySelectorBindingImpl;
 import app.databinding.JobItemBinding;
@@ -87,18 +87,18 @@ import app.databinding.JobSearchBinding;
 import app.databinding.JobTypeItemBinding;
 import app.databinding.LoadingItemBindingImpl;
 import app.databinding.LocationSelectorBinding;
-import app.databinding.LoginBinding2;
+import app.databinding.LoginBindingImpl;
 import app.databinding.LayoutLoginBinding;
 import app.databinding.MainBinding;
-import app.databinding.MigrationBinding2;
+import app.databinding.MigrationBindingImpl;
 import app.databinding.MonthlySalaryBinding;
 import app.databinding.MyJobsBinding;
 import app.databinding.NotiCenterContentBinding;
 import app.databinding.OnBoardingBinding;
-import app.databinding.PrivacyInfoBinding2;
+import app.databinding.PrivacyInfoBindingImpl;
 import app.databinding.PrivacySettingBinding3;
 import app.databinding.PrivacySettingItemBinding;
-import app.databinding.ProfileBinding2;
+import app.databinding.ProfileBindingImpl;
 import app.databinding.ProfileFragmentBinding;
 import app.databinding.ProfileVideoBinding3;
 import app.databinding.ProfileVideoCameraBindingImpl;
@@ -107,25 +107,25 @@ import app.databinding.ProfileVideoPlayerBinding2;
 import app.databinding.PromoCardBinding;
 import app.databinding.PromotionBannerBindingImpl;
 import app.databinding.PromptCardBinding;
-import app.databinding.QuickApplyBinding2;
+import app.databinding.QuickApplyBindingImpl;
 import app.databinding.RegistrationStepOneBinding;
 import app.databinding.RegistrationStepOneBindingImpl;
-import app.databinding.RegistrationStepTwoBinding2;
+import app.databinding.RegistrationStepTwoBindingImpl;
 import app.databinding.ResourceBannerBinding;
-import app.databinding.ResourceDetailBinding2;
+import app.databinding.ResourceDetailBindingImpl;
 import app.databinding.ResourceGalleryBindingImpl;
 import app.databinding.ResourceGalleryItemBinding;
 import app.databinding.ResourceGalleryItemBinding2;
 import app.databinding.ResourceItemBinding;
 import app.databinding.ResourceListFragmentBinding;
-import app.databinding.ResourceSearchBinding2;
+import app.databinding.ResourceSearchBindingImpl;
 import app.databinding.ResourcesBinding;
 import app.databinding.ResourcesTabsBindingImpl;
 import app.databinding.SalarySelectorBinding;
-import app.databinding.SavedJobsBinding2;
+import app.databinding.SavedJobsBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.SearchTitleBinding;
-import app.databinding.SettingBinding2;
+import app.databinding.SettingBindingImpl;
 import app.databinding.SettingLanguageBindingImpl;
 import app.databinding.StartupBinding;
 import app.databinding.StartupLanguageBinding;
@@ -133,21 +133,21 @@ import app.databinding.TitleChipGroupBindingImpl;
 import app.databinding.TitleCountArrowBinding;
 import app.databinding.ToolbarBinding;
 import app.databinding.TutorialDialogBinding;
-import app.databinding.UploadCvInfoBinding2;
-import app.databinding.UploadProfileVideoBinding2;
+import app.databinding.UploadCvInfoBindingImpl;
+import app.databinding.UploadProfileVideoBindingImpl;
 import app.databinding.UserJobCategoryBinding;
-import app.databinding.VideoInfoBinding2;
+import app.databinding.VideoInfoBindingImpl;
 import app.databinding.VideoItemBinding;
 import app.databinding.VideoItemBindingImpl;
 import app.databinding.VideoListBinding;
 import app.databinding.VideosBinding;
-import app.databinding.VideosDetailBinding2;
+import app.databinding.VideosDetailBindingImpl;
 import app.databinding.VideosItemBinding;
-import app.databinding.VideosListBinding2;
+import app.databinding.VideosListBindingImpl;
 import app.databinding.VideosListBinding4;
 import app.databinding.VideosSearchBinding;
 import app.databinding.ViewedJobBindingImpl;
-import app.databinding.WorkExpSelectorBinding2;
+import app.databinding.WorkExpSelectorBindingImpl;
 
 /**
  * Maps layout resource ids to bindings for this module. getDataBinder goes from a layout id and an
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_company_profile_detail is invalid. Received: " + tag);
         case  7:
           if ("layout/activity_company_profile_list_0".equals(tag)) {
-            return new CompanyProfileListBinding2(view, component);
+            return new CompanyProfileListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_company_profile_list is invalid. Received: " + tag);
         case  8:
@@ -400,12 +400,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_cover_letter_edit is invalid. Received: " + tag);
         case  10:
           if ("layout/activity_cv_0".equals(tag)) {
-            return new CvListBinding2(view, component);
+            return new CvListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_cv is invalid. Received: " + tag);
         case  11:
           if ("layout/activity_cv_preview_0".equals(tag)) {
-            return new CvPreviewBinding2(view, component);
+            return new CvPreviewBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_cv_preview is invalid. Received: " + tag);
         case  12:
@@ -415,12 +415,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_employment_type_selector is invalid. Received: " + tag);
         case  13:
           if ("layout/activity_feedback_0".equals(tag)) {
-            return new FeedbackBinding2(view, component);
+            return new FeedbackBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         case  14:
           if ("layout/activity_forgot_password_0".equals(tag)) {
-            return new ForgotPasswordBinding2(view, component);
+            return new ForgotPasswordBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
         case  15:
@@ -435,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_job_apply is invalid. Received: " + tag);
         case  17:
           if ("layout/activity_job_apply_cv_preview_0".equals(tag)) {
-            return new JobApplyCvPreviewBinding2(view, component);
+            return new JobApplyCvPreviewBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_job_apply_cv_preview is invalid. Received: " + tag);
         case  18:
@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_job_area_single_selector is invalid. Received: " + tag);
         case  22:
           if ("layout/activity_job_detail_0".equals(tag)) {
-            return new JobDetailBinding2(view, component);
+            return new JobDetailBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_job_detail is invalid. Received: " + tag);
         case  23:
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_location_selector is invalid. Received: " + tag);
         case  28:
           if ("layout/activity_login_0".equals(tag)) {
-            return new LoginBinding2(view, component);
+            return new LoginBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         case  29:
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         case  30:
           if ("layout/activity_migration_0".equals(tag)) {
-            return new MigrationBinding2(view, component);
+            return new MigrationBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_migration is invalid. Received: " + tag);
         case  31:
@@ -515,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
         case  33:
           if ("layout/activity_privacy_info_0".equals(tag)) {
-            return new PrivacyInfoBinding2(view, component);
+            return new PrivacyInfoBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_privacy_info is invalid. Received: " + tag);
         case  34:
@@ -525,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_privacy_setting is invalid. Received: " + tag);
         case  35:
           if ("layout/activity_profile_0".equals(tag)) {
-            return new ProfileBinding2(view, component);
+            return new ProfileBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         case  36:
@@ -545,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_profile_video_player is invalid. Received: " + tag);
         case  39:
           if ("layout/activity_quick_apply_cv_0".equals(tag)) {
-            return new QuickApplyBinding2(view, component);
+            return new QuickApplyBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_quick_apply_cv is invalid. Received: " + tag);
         // activity_registration is bound as RegistrationStepOneBinding, while
@@ -563,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_resource_category_selector is invalid. Received: " + tag);
         case  42:
           if ("layout/activity_resource_detail_0".equals(tag)) {
-            return new ResourceDetailBinding2(view, component);
+            return new ResourceDetailBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_resource_detail is invalid. Received: " + tag);
         case  43:
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_resource_list is invalid. Received: " + tag);
         case  45:
           if ("layout/activity_resource_search_0".equals(tag)) {
-            return new ResourceSearchBinding2(view, component);
+            return new ResourceSearchBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_resource_search is invalid. Received: " + tag);
         case  46:
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_salary_selector is invalid. Received: " + tag);
         case  47:
           if ("layout/activity_setting_0".equals(tag)) {
-            return new SettingBinding2(view, component);
+            return new SettingBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         case  48:
@@ -608,12 +608,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_startup_language is invalid. Received: " + tag);
         case  51:
           if ("layout/activity_upload_cv_0".equals(tag)) {
-            return new UploadCvInfoBinding2(view, component);
+            return new UploadCvInfoBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_upload_cv is invalid. Received: " + tag);
         case  52:
           if ("layout/activity_upload_profile_video_0".equals(tag)) {
-            return new UploadProfileVideoBinding2(view, component);
+            return new UploadProfileVideoBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_upload_profile_video is invalid. Received: " + tag);
         case  53:
@@ -623,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_user_job_category is invalid. Received: " + tag);
         case  54:
           if ("layout/activity_video_info_0".equals(tag)) {
-            return new VideoInfoBinding2(view, component);
+            return new VideoInfoBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_video_info is invalid. Received: " + tag);
         case  55:
@@ -633,12 +633,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_videos is invalid. Received: " + tag);
         case  56:
           if ("layout/activity_videos_detail_0".equals(tag)) {
-            return new VideosDetailBinding2(view, component);
+            return new VideosDetailBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_videos_detail is invalid. Received: " + tag);
         case  57:
           if ("layout/activity_videos_list_0".equals(tag)) {
-            return new VideosListBinding2(view, component);
+            return new VideosListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_videos_list is invalid. Received: " + tag);
         case  58:
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_videos_search is invalid. Received: " + tag);
         case  59:
           if ("layout/activity_work_exp_selector_0".equals(tag)) {
-            return new WorkExpSelectorBinding2(view, component);
+            return new WorkExpSelectorBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_work_exp_selector is invalid. Received: " + tag);
         case  60:
@@ -663,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_bottom_resources_cat is invalid. Received: " + tag);
         case  62:
           if ("layout/fragment_applied_job_0".equals(tag)) {
-            return new AppliedJobsBinding2(view, component);
+            return new AppliedJobsBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_applied_job is invalid. Received: " + tag);
         case  63:
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_hourly_salary is invalid. Received: " + tag);
         case  67:
           if ("layout/fragment_incomplete_apply_0".equals(tag)) {
-            return new IncompleteApplyBinding2(view, component);
+            return new IncompleteApplyBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_incomplete_apply is invalid. Received: " + tag);
         case  68:
@@ -716,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_registration_step_one is invalid. Received: " + tag);
         case  72:
           if ("layout/fragment_registration_step_two_0".equals(tag)) {
-            return new RegistrationStepTwoBinding2(view, component);
+            return new RegistrationStepTwoBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_registration_step_two is invalid. Received: " + tag);
         case  73:
@@ -731,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_resources is invalid. Received: " + tag);
         case  75:
           if ("layout/fragment_saved_job_0".equals(tag)) {
-            return new SavedJobsBinding2(view, component);
+            return new SavedJobsBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_saved_job is invalid. Received: " + tag);
         case  76:
@@ -766,7 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_company_profile_list is invalid. Received: " + tag);
         case  82:
           if ("layout/item_cover_letter_0".equals(tag)) {
-            return new CoverLetterItemBinding2(view, component);
+            return new CoverLetterItemBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_cover_letter is invalid. Received: " + tag);
         case  83:
@@ -776,7 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_cv is invalid. Received: " + tag);
         case  84:
           if ("layout/item_employment_type_selector_0".equals(tag)) {
-            return new EmploymentTypeItemBinding2(view, component);
+            return new EmploymentTypeItemBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_employment_type_selector is invalid. Received: " + tag);
         case  85:
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_resource_gallery_job is invalid. Received: " + tag);
       case  112:
         if ("layout/item_resource_gallery_job_list_0".equals(tag)) {
-          return new GalleryJobItemBinding2(view, mediator);
+          return new GalleryJobItemBindingImpl(view, mediator);
         }
         throw new IllegalArgumentException("The tag for item_resource_gallery_job_list is invalid. Received: " + tag);
       case  113:

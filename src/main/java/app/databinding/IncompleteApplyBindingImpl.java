@@ -14,7 +14,7 @@ import com.dorvarix.android.ctjobs.ui.myjobs.incomplete.IncompleteApplyViewModel
 import app.network.NetworkState;
 import app.util.ViewBindingAdapters;
 
-public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
+public final class IncompleteApplyBindingImpl extends IncompleteApplyBinding {
    public static final ViewDataBinding.IncludedLayouts includes;
    /**
     * Every bit is set until the constructor's j() call replaces it with 512.
@@ -28,11 +28,11 @@ public final class IncompleteApplyBinding2 extends IncompleteApplyBinding {
       includes.setIncludes(0, new String[]{"layout_empty_my_jobs", "layout_no_network"}, new int[]{4, 5}, new int[]{R.layout.layout_empty_my_jobs, R.layout.layout_no_network});
    }
 
-   public IncompleteApplyBinding2(View view, androidx.databinding.DataBindingComponent component) {
+   public IncompleteApplyBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
       this(view, component, mapBindings(component, view, 6, includes, null));
   }
 
-  private IncompleteApplyBinding2(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
+  private IncompleteApplyBindingImpl(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
       super(component, view, (ProgressBar)bindings[2], (ActionCardBinding)bindings[4], (NoNetworkBinding)bindings[5], (ContentLoadingProgressBar)bindings[3], (RecyclerView)bindings[1], (ConstraintLayout)bindings[0]);
       this.progressBar.setTag((Object)null);
       ViewDataBinding binding = this.emptyState;

@@ -13,20 +13,20 @@ import com.dorvarix.android.ctjobs.data.remote.model.EmploymentType;
 /**
  * Binds one EmploymentType to a single checked text row.
  */
-public final class EmploymentTypeItemBinding2 extends EmploymentTypeItemBinding {
+public final class EmploymentTypeItemBindingImpl extends EmploymentTypeItemBinding {
 
     /**
      * Starts with every bit set, so the first rebind treats all state as changed.
      */
     public long mDirtyFlags = -1L;
 
-    public EmploymentTypeItemBinding2(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
+    public EmploymentTypeItemBindingImpl(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
         // Slot 0 is the root FrameLayout and slot 1 the CheckedTextView. The casts in the super
         // call depend on that order.
         this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 2, null, null));
     }
 
-    private EmploymentTypeItemBinding2(View _root, androidx.databinding.DataBindingComponent _bindingComponent, Object[] bindings) {
+    private EmploymentTypeItemBindingImpl(View _root, androidx.databinding.DataBindingComponent _bindingComponent, Object[] bindings) {
         super(_bindingComponent, _root, (CheckedTextView) bindings[1], (FrameLayout) bindings[0]);
 
         checkedTextView.setTag(null);

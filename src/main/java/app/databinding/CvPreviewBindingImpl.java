@@ -22,7 +22,7 @@ import com.dorvarix.android.ctjobs.ui.account.cv.preview.CvPreviewViewModel;
  * Binds the CV preview layout. The loading container's visibility follows the view model's
  * cvResult, and the two included bindings are refreshed with this one.
  */
-public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
+public final class CvPreviewBindingImpl extends app.databinding.CvPreviewBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -55,11 +55,11 @@ public final class CvPreviewBinding2 extends app.databinding.CvPreviewBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CvPreviewBinding2(@NonNull View root, @Nullable DataBindingComponent bindings) {
+    public CvPreviewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindings) {
         this(root, bindings, ViewDataBinding.mapBindings(bindings, root, 12, includedLayouts, viewsWithIds));
     }
 
-    private CvPreviewBinding2(View root, DataBindingComponent bindings, Object[] views) {
+    private CvPreviewBindingImpl(View root, DataBindingComponent bindings, Object[] views) {
         super(
             bindings,
             root,

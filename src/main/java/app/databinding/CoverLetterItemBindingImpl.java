@@ -19,7 +19,7 @@ import dates.DateConverter;
 /**
  * Binding for a cover letter item showing its title and last modified date.
  */
-public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
+public final class CoverLetterItemBindingImpl extends CoverLetterItemBinding {
 
     @SuppressWarnings("all")
     public static final SparseIntArray viewIds;
@@ -40,7 +40,7 @@ public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
      * @param view The root view
      * @param bindingComponent the binding component
      */
-    public CoverLetterItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    public CoverLetterItemBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // get the views
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
@@ -49,7 +49,7 @@ public final class CoverLetterItemBinding2 extends CoverLetterItemBinding {
      * Slot 1 is the title, slot 2 the date line and slot 0 the root. Slot 5 is not used, since the
      * array holds 5 slots (0 to 4).
      */
-    private CoverLetterItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    private CoverLetterItemBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2],
                 (ConstraintLayout) bindings[0], bindingComponent);
         ImageView itemClick = (ImageView) bindings[4];

@@ -34,7 +34,7 @@ import app.util.ViewBindingAdapters;
  * no-network and navigation header includes. Each bit of mDirtyFlags marks one input, and e()
  * redraws only the views whose inputs are marked.
  */
-public final class JobDetailBinding2 extends JobDetailBinding {
+public final class JobDetailBindingImpl extends JobDetailBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -67,13 +67,13 @@ public final class JobDetailBinding2 extends JobDetailBinding {
         sViewsWithIds.put(R.id.container, 18);
     }
 
-    public JobDetailBinding2(View root, DataBindingComponent bindingComponent) {
+    public JobDetailBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The array is indexed by the slot numbers in sIncludes and sViewsWithIds, so each cast in
         // the next constructor must match those numbers.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private JobDetailBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
+    private JobDetailBindingImpl(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, (MaterialButton) views[3], (FrameLayout) views[15], (CoordinatorLayout) views[0], (View) views[12], (ConstraintLayout) views[14], (TextView) views[13], (TextView) views[10], (ImageView) views[4], (ContainerBinding) views[7], (NoNetworkBinding) views[8], (FrameLayout) views[17], (ContentHeaderBinding) views[6], (WebView) views[11], (FrameLayout) views[16]);
         applyButton.setTag(null);
         rootLayout.setTag(null);

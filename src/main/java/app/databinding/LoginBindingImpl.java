@@ -34,7 +34,7 @@ import app.ui.base.BaseViewModel;
  * the progress bar and the included navigation header.
  */
 @SuppressWarnings("unchecked")
-public final class LoginBinding2 extends LoginBinding  {
+public final class LoginBindingImpl extends LoginBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -97,10 +97,10 @@ public final class LoginBinding2 extends LoginBinding  {
     public final TextView hintText;
     public final TextView errorText;
 
-    public LoginBinding2(View root, DataBindingComponent bindingComponent) {
+    public LoginBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private LoginBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private LoginBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[16]
             , (TextView) bindings[11]

@@ -24,7 +24,7 @@ import com.dorvarix.android.ctjobs.ui.account.cv.list.UploadCvInfoViewModel;
  * Binds the CV upload info layout. The loading container shows while the state is loading, and the
  * no-network footer shows on a network error.
  */
-public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
+public final class UploadCvInfoBindingImpl extends UploadCvInfoBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
@@ -211,11 +211,11 @@ public final class UploadCvInfoBinding2 extends UploadCvInfoBinding {
         requestRebind();
     }
 
-    public UploadCvInfoBinding2(@NonNull View root, @Nullable DataBindingComponent bindings) {
+    public UploadCvInfoBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindings) {
         this(root, bindings, ViewDataBinding.mapBindings(bindings, root, 8, includedLayouts, viewsWithIds));
     }
 
-    private UploadCvInfoBinding2(View root, DataBindingComponent bindings, Object[] views) {
+    private UploadCvInfoBindingImpl(View root, DataBindingComponent bindings, Object[] views) {
         super(bindings, root,
                 (ConstraintLayout) views[2],
                 (ContainerBinding) views[4],

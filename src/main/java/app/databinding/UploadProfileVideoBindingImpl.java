@@ -14,7 +14,7 @@ import app.util.ViewBindingAdapters;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.upload.UploadProfileVideoViewModel;
 
-public final class UploadProfileVideoBinding2 extends UploadProfileVideoBinding {
+public final class UploadProfileVideoBindingImpl extends UploadProfileVideoBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -30,12 +30,12 @@ public final class UploadProfileVideoBinding2 extends UploadProfileVideoBinding 
   public long dirtyFlags = -1;
 
 
-  public UploadProfileVideoBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+  public UploadProfileVideoBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 7 is the slot count, covering slots 0 to 6.
     this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
-  private UploadProfileVideoBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+  private UploadProfileVideoBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (Button) bindings[2]
         , (ImageView) bindings[3]

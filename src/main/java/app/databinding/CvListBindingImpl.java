@@ -31,7 +31,7 @@ import app.util.ViewBindingAdapters;
  * no-network layouts.
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
-public final class CvListBinding2 extends CvListBinding {
+public final class CvListBindingImpl extends CvListBinding {
 
     // There are fifteen binding slots, 0 to 14. Slots 6 to 9 hold bindings of included layouts,
     // and slots 10 to 14 hold views found by id.
@@ -59,7 +59,7 @@ public final class CvListBinding2 extends CvListBinding {
     // dirty until invalidateAll runs.
     public long mDirtyFlags = -1L;
 
-    public CvListBinding2(View view,
+    public CvListBindingImpl(View view,
                           DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15,
                 sIncludes, sViewsWithIds));
@@ -67,7 +67,7 @@ public final class CvListBinding2 extends CvListBinding {
 
     // Each cast relies on the slot numbering from the static block. A slot holding another type
     // throws ClassCastException here.
-    private CvListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private CvListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (NestedScrollView) bindings[11], (CoordinatorLayout) bindings[0],
                 (ButtonCardBinding) bindings[9], (NoNetworkBinding) bindings[8],
                 (ContentLoadingProgressBar) bindings[5], (CvItemBinding) bindings[7], (LinearLayout) bindings[3],

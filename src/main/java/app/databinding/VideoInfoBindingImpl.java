@@ -14,7 +14,7 @@ import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.account.profile.video.info.VideoInfoViewModel;
 import app.network.NetworkState;
 
-public final class VideoInfoBinding2 extends VideoInfoBinding {
+public final class VideoInfoBindingImpl extends VideoInfoBinding {
    public static final ViewDataBinding.IncludedLayouts includes;
    public static final SparseIntArray viewsIdMap = new SparseIntArray();
    /**
@@ -34,11 +34,11 @@ public final class VideoInfoBinding2 extends VideoInfoBinding {
       viewsIdMap.put(R.id.web_view, 7);
    }
 
-   public VideoInfoBinding2(View view, androidx.databinding.DataBindingComponent component) {
+   public VideoInfoBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
       this(view, component, mapBindings(component, view, 8, includes, viewsIdMap));
   }
 
-  private VideoInfoBinding2(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
+  private VideoInfoBindingImpl(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
       super(component, view, (ConstraintLayout)bindings[2], (CoordinatorLayout)bindings[0], (ContainerBinding)bindings[4], (NoNetworkBinding)bindings[5], (ContentHeaderBinding)bindings[3], (WebView)bindings[7]);
       AppBarLayout appBarLayout = (AppBarLayout)bindings[6];
       this.constraintLayout.setTag((Object)null);

@@ -28,7 +28,7 @@ import app.util.ViewBindingAdapters;
  * a progress bar driven by the view model's loading state. Dirty bits: 0x1 header changed, 0x2
  * loading LiveData changed, 0x4 email, 0x8 email error, 0x10 view model, 0x20 full rebind.
  */
-public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
+public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -53,10 +53,10 @@ public final class ForgotPasswordBinding2 extends ForgotPasswordBinding  {
     public long dirtyFlags = -1L;
     public final TextInputEditText emailEditText;
 
-    public ForgotPasswordBinding2(View root, DataBindingComponent bindingComponent) {
+    public ForgotPasswordBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ForgotPasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[ 7 ]
             , (ExtendTextInputLayout) bindings[ 2 ]

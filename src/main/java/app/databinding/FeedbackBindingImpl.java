@@ -22,7 +22,7 @@ import app.ui.base.BaseViewModel;
  * Binds a FeedbackViewModel's state LiveData to the web view and two includes. The view model is
  * read only through its BaseViewModel stateLiveData.
  */
-public final class FeedbackBinding2 extends FeedbackBinding  {
+public final class FeedbackBindingImpl extends FeedbackBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes;
 
@@ -46,11 +46,11 @@ public final class FeedbackBinding2 extends FeedbackBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public FeedbackBinding2(View root, DataBindingComponent bindingComponent) {
+    public FeedbackBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private FeedbackBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private FeedbackBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order must match the superclass constructor. Slot 5 holds the layout_loading
         // include, 6 layout_no_network and 4 navigation_header.
         super(bindingComponent, root, (CoordinatorLayout) bindings[0]

@@ -20,7 +20,7 @@ import com.dorvarix.android.ctjobs.ui.account.privacy.info.PrivacyInfoViewModel;
  * Binding for the privacy info screen. It shows the loading and no-network overlays from the view
  * model's network state and observes four sources, each with its own dirty bit.
  */
-public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
+public final class PrivacyInfoBindingImpl extends PrivacyInfoBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
@@ -246,12 +246,12 @@ public final class PrivacyInfoBinding2 extends PrivacyInfoBinding {
             return variableSet;
     }
 
-    public PrivacyInfoBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public PrivacyInfoBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
 
     // bindings holds the views and included bindings mapped from the layout
-    private PrivacyInfoBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    private PrivacyInfoBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Index map: 0 coordinator, 1 toolbar, 2 root ConstraintLayout, 3 header include, 4
         // layout_loading include, 5 no-network include, 6 app bar, 7 web view. Each cast must
         // match the layout.

@@ -25,7 +25,7 @@ import java.util.List;
  * Sets the visibility of the keywords row and the recent-results container from two LiveData
  * values on the view model.
  */
-public final class ResourceSearchBinding2 extends ResourceSearchBinding {
+public final class ResourceSearchBindingImpl extends ResourceSearchBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -42,11 +42,11 @@ public final class ResourceSearchBinding2 extends ResourceSearchBinding {
   }
 
   public long mDirtyFlags = -1L;
-  public ResourceSearchBinding2(View root_, androidx.databinding.DataBindingComponent bindingComponent_) {
+  public ResourceSearchBindingImpl(View root_, androidx.databinding.DataBindingComponent bindingComponent_) {
     this(bindingComponent_, root_, ViewDataBinding.mapBindings(bindingComponent_, root_, 10, null, sViewsWithIds));
   }
 
-  private ResourceSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent_, View root_,
+  private ResourceSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent_, View root_,
       Object[] bindings) {
     super(bindingComponent_, root_, (CoordinatorLayout) bindings[0], (ImageView) bindings[4],
             (ChipGroup) bindings[9], (LinearLayout) bindings[2], (ChipGroup) bindings[8],

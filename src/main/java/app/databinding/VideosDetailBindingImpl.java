@@ -23,7 +23,7 @@ import app.ui.base.BaseViewModel;
  * and header. Dirty bits: 0x1 state value, 0x2 header, 0x4 no-network include, 0x8 loading, 0x10
  * view model, 0x20 full invalidate.
  */
-public final class VideosDetailBinding2 extends VideosDetailBinding {
+public final class VideosDetailBindingImpl extends VideosDetailBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -43,10 +43,10 @@ public final class VideosDetailBinding2 extends VideosDetailBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public VideosDetailBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public VideosDetailBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private VideosDetailBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    private VideosDetailBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[2], (ContentLoadingProgressBar) bindings[4], (CoordinatorLayout) bindings[0], (NoNetworkBinding) bindings[6], (SwipeRefreshLayout) bindings[3], (ContentHeaderBinding) bindings[5], (WebView) bindings[8]
         );
         AppBarLayout appbar = (AppBarLayout) bindings[7];

@@ -30,7 +30,7 @@ import app.util.ViewBindingAdapters;
  * navigation_header and layout_no_network includes. Every view update runs through
  * executeBindings, driven by the bits in mDirtyFlags.
  */
-public final class QuickApplyBinding2 extends QuickApplyBinding {
+public final class QuickApplyBindingImpl extends QuickApplyBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
 
@@ -62,9 +62,9 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
     public final InverseBindingListener optionCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            QuickApplyBinding2 binding;
-            synchronized (QuickApplyBinding2.this) {
-                binding = QuickApplyBinding2.this;
+            QuickApplyBindingImpl binding;
+            synchronized (QuickApplyBindingImpl.this) {
+                binding = QuickApplyBindingImpl.this;
                 // 0x80 lies inside mask 0x1c4, so a toggle recomputes enabledSwitch visibility
                 // from the switch's new checked state. requestRebind is called outside the lock.
                 binding.mDirtyFlags |= 0x80L;
@@ -80,11 +80,11 @@ public final class QuickApplyBinding2 extends QuickApplyBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public QuickApplyBinding2(View root, DataBindingComponent bindingComponent) {
+    public QuickApplyBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
 
-    private QuickApplyBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private QuickApplyBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order must match the superclass constructor, and each cast relies on the slot
         // layout set up in the static block.
         super(bindingComponent, root, (ConstraintLayout) bindings[3]

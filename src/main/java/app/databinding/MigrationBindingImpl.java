@@ -21,7 +21,7 @@ import app.network.NetworkState;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.startup.MigrationViewModel;
 
-public final class MigrationBinding2 extends MigrationBinding {
+public final class MigrationBindingImpl extends MigrationBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -54,12 +54,12 @@ public final class MigrationBinding2 extends MigrationBinding {
      */
     public long dirtyFlags = -1L;
 
-    public MigrationBinding2(View _root, androidx.databinding.DataBindingComponent _bindings) {
+    public MigrationBindingImpl(View _root, androidx.databinding.DataBindingComponent _bindings) {
         this(_bindings, _root, ViewDataBinding.mapBindings(_bindings, _root, 29, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private MigrationBinding2(androidx.databinding.DataBindingComponent _bindings, View _root, Object[] binding) {
+    private MigrationBindingImpl(androidx.databinding.DataBindingComponent _bindings, View _root, Object[] binding) {
         super(_bindings, _root, (Button) binding[24],
                 (ConstraintLayout) binding[7],
                 (Button) binding[11],

@@ -29,7 +29,7 @@ import app.util.ViewBindingAdapters;
  * Binds the profile screen: content, no-network and progress visibility come from the view model's
  * state, and the loading overlay comes from a separate Boolean variable.
  */
-public final class ProfileBinding2 extends ProfileBinding {
+public final class ProfileBindingImpl extends ProfileBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -42,12 +42,12 @@ public final class ProfileBinding2 extends ProfileBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ProfileBinding2(View root, DataBindingComponent bindingComponent) {
+    public ProfileBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 27 view slots: 0-7 are tagged views and includes, and 8-26 are the ids in sViewsWithIds.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private ProfileBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
+    private ProfileBindingImpl(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, (TextView) views[21], (TextView) views[14], (CoordinatorLayout) views[0], (Button) views[26], (TextView) views[20], (TextView) views[22], (TextView) views[23], (TextView) views[17], (TextView) views[13], (TextView) views[24], (TextView) views[12], (NoNetworkBinding) views[7], (ImageView) views[11], (ContentLoadingProgressBar) views[5], (ContentHeaderBinding) views[6], (TextView) views[19], (TextView) views[16], (TextView) views[15], (LinearLayout) views[4], (TextView) views[25]);
         rootLayout.setTag(null);
         ((Toolbar) views[1]).setTag(null);

@@ -16,7 +16,7 @@ import app.network.NetworkState;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.job.apply.cv.JobApplyCvPreviewViewModel;
 
-public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
+public final class JobApplyCvPreviewBindingImpl extends JobApplyCvPreviewBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -42,12 +42,12 @@ public final class JobApplyCvPreviewBinding2 extends JobApplyCvPreviewBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public JobApplyCvPreviewBinding2(View _root, androidx.databinding.DataBindingComponent _bindings) {
+    public JobApplyCvPreviewBindingImpl(View _root, androidx.databinding.DataBindingComponent _bindings) {
         this(_bindings, _root, ViewDataBinding.mapBindings(_bindings, _root, 13, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private JobApplyCvPreviewBinding2(androidx.databinding.DataBindingComponent _bindings, View _root, Object[] binding) {
+    private JobApplyCvPreviewBindingImpl(androidx.databinding.DataBindingComponent _bindings, View _root, Object[] binding) {
         super(_bindings, _root, (Button) binding[12],
                 (ConstraintLayout) binding[6],
                 (CoordinatorLayout) binding[0],

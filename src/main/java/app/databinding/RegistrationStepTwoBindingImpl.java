@@ -29,7 +29,7 @@ import app.util.CvFileUtils;
  * Binds the second registration step. It covers the CV field with its end icon, text and error,
  * the privacy-setting error, the loading and no-network views, and the header.
  */
-public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBinding  {
+public final class RegistrationStepTwoBindingImpl extends RegistrationStepTwoBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -61,10 +61,10 @@ public final class RegistrationStepTwoBinding2 extends RegistrationStepTwoBindin
     public final ExtendTextInputLayout mboundView3;
     public final SpinnerEditText upload;
 
-    public RegistrationStepTwoBinding2(View root, DataBindingComponent bindingComponent) {
+    public RegistrationStepTwoBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private RegistrationStepTwoBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private RegistrationStepTwoBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[2]
             , (CoordinatorLayout) bindings[0]

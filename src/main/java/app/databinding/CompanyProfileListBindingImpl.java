@@ -23,7 +23,7 @@ import com.dorvarix.android.ctjobs.ui.companyprofile.list.CompanyProfileListView
  * network state. Header and no-network layouts are included bindings that this one invalidates and
  * runs with itself.
  */
-public final class CompanyProfileListBinding2 extends CompanyProfileListBinding 
+public final class CompanyProfileListBindingImpl extends CompanyProfileListBinding 
 {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -45,12 +45,12 @@ public final class CompanyProfileListBinding2 extends CompanyProfileListBinding
         viewsWithIds.put(com.dorvarix.android.ctjobs.R.id.appbar, 8);
     }
 
-    public CompanyProfileListBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) 
+    public CompanyProfileListBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) 
     {
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewsWithIds));
     }
 
-    private CompanyProfileListBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objects) {
+    private CompanyProfileListBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, view, (ProgressBar) objects[4], (CoordinatorLayout) objects[0], 
                 (NoNetworkBinding) objects[7], (ContentLoadingProgressBar) objects[5], 
                 (RecyclerView) objects[3], (ContentHeaderBinding) objects[6]);

@@ -24,7 +24,7 @@ import com.dorvarix.android.ctjobs.ui.myjobs.saved.SavedJobViewModel;
  * 0x1000/0x2000 empty false/true, 0x4000/0x8000 count at least 20 / below 20, 0x10000/0x20000 load
  * state idle false/true.
  */
-public final class SavedJobsBinding2 extends SavedJobsBinding {
+public final class SavedJobsBindingImpl extends SavedJobsBinding {
 
   public static final ViewDataBinding.IncludedLayouts includedIds = new ViewDataBinding.IncludedLayouts(7);
 
@@ -38,11 +38,11 @@ public final class SavedJobsBinding2 extends SavedJobsBinding {
         new int[]{R.layout.layout_login, R.layout.layout_empty_my_jobs, R.layout.layout_no_network});
   }
 
-  public SavedJobsBinding2(View view, DataBindingComponent bindingComponent) {
+  public SavedJobsBindingImpl(View view, DataBindingComponent bindingComponent) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includedIds, null));
   }
 
-  private SavedJobsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private SavedJobsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, (ProgressBar) bindings[2], (NoNetworkBinding) bindings[6], (ActionCardBinding) bindings[5], (ContentLoadingProgressBar) bindings[3], (RecyclerView) bindings[1], (LayoutLoginBinding) bindings[4], (ConstraintLayout) bindings[0]);
     this.progressBar.setTag(null);
     ViewDataBinding binding = this.networkErrorView;

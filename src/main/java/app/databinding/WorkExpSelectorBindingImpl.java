@@ -24,7 +24,7 @@ import app.util.ViewBindingAdapters;
  * Binds the work-experience selector: a fresh-graduate switch, min and max year labels and a range
  * slider. The navigation header is an included binding.
  */
-public final class WorkExpSelectorBinding2 extends WorkExpSelectorBinding  {
+public final class WorkExpSelectorBindingImpl extends WorkExpSelectorBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -48,10 +48,10 @@ public final class WorkExpSelectorBinding2 extends WorkExpSelectorBinding  {
         sViewsWithIds.put(R.id.submit, 10);
     }
 
-    public WorkExpSelectorBinding2(View root, DataBindingComponent bindingComponent) {
+    public WorkExpSelectorBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private WorkExpSelectorBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private WorkExpSelectorBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (CoordinatorLayout) bindings[0]
             , (SwitchMaterial) bindings[5]

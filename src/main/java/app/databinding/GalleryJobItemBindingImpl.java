@@ -14,17 +14,17 @@ import com.dorvarix.android.ctjobs.data.remote.model.GalleryJob;
 /**
  * Binds one GalleryJob to a row of four views.
  */
-public final class GalleryJobItemBinding2 extends GalleryJobItemBinding {
+public final class GalleryJobItemBindingImpl extends GalleryJobItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public GalleryJobItemBinding2(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
+    public GalleryJobItemBindingImpl(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
         // Four slots: 0 is tagLayout, 1 detailView, 2 titleView and 3 priceView, matching the
         // casts in the super call.
         this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 4, null, null));
     }
 
-    private GalleryJobItemBinding2(View _root, androidx.databinding.DataBindingComponent _bindingComponent, Object[] bindings) {
+    private GalleryJobItemBindingImpl(View _root, androidx.databinding.DataBindingComponent _bindingComponent, Object[] bindings) {
         super(_bindingComponent, _root, (TextView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[1]);
 
         titleView.setTag(null);

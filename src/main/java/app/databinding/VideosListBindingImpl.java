@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.ui.videos.list.VideosListViewModel;
 
-public final class VideosListBinding2 extends VideosListBinding
+public final class VideosListBindingImpl extends VideosListBinding
 {
 	/**
 	 * Slots 6, 7 and 8 of the mapped views hold included layouts: the header inside the toolbar
@@ -49,13 +49,13 @@ public final class VideosListBinding2 extends VideosListBinding
 		sViewsWithIds.put(R.id.recycler_view, 10);
 	}
 	
-	public VideosListBinding2(View view, DataBindingComponent bindingComponent)
+	public VideosListBindingImpl(View view, DataBindingComponent bindingComponent)
 	{
 		// Eleven slots match the highest index, 10, used by the constructor casts.
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
 	}
 	
-	private VideosListBinding2(DataBindingComponent bindingComponent, View view, Object[] objects)
+	private VideosListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects)
 	{
 		super(bindingComponent, view, (ProgressBar)objects[4], (CoordinatorLayout)objects[0], (NoNetworkBinding)objects[7],
 				(ConfirmCardBinding)objects[8], (RecyclerView)objects[10], (SwipeRefreshLayout)objects[3],

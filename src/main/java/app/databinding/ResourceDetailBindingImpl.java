@@ -22,7 +22,7 @@ import app.util.ViewBindingAdapters;
 /**
  * Binding for the resource detail screen, with an included navigation header and no-network layout.
  */
-public final class ResourceDetailBinding2 extends ResourceDetailBinding {
+public final class ResourceDetailBindingImpl extends ResourceDetailBinding {
 
     /**
      * Sized 9, the same slot count the constructor passes along with this table; every slot index
@@ -61,12 +61,12 @@ public final class ResourceDetailBinding2 extends ResourceDetailBinding {
      * @param view The root view
      * @param bindingComponent the binding component
      */
-    public ResourceDetailBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    public ResourceDetailBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // get the views
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewIds));
     }
 
-    private ResourceDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ResourceDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts must match the slot layout: 0 coordinator, 2 root layout, 3 swipe refresh, 4
         // progress bar, 5 header include, 6 no-network include, 8 web view.
         super(bindingComponent, view, (ConstraintLayout) bindings[2], (ContentLoadingProgressBar) bindings[4],

@@ -23,7 +23,7 @@ import com.dorvarix.android.ctjobs.ui.myjobs.applied.AppliedJobViewModel;
  * only on the local copy in executeBindings: 0x100/0x200 refreshing false/true, 0x400/0x800 empty
  * false/true, 0x1000/0x2000 count at least 20 / below 20.
  */
-public final class AppliedJobsBinding2 extends AppliedJobsBinding {
+public final class AppliedJobsBindingImpl extends AppliedJobsBinding {
 
   public static final ViewDataBinding.IncludedLayouts includedIds = new ViewDataBinding.IncludedLayouts(6);
 
@@ -37,11 +37,11 @@ public final class AppliedJobsBinding2 extends AppliedJobsBinding {
         new int[]{R.layout.layout_empty_my_jobs, R.layout.layout_no_network});
   }
 
-  public AppliedJobsBinding2(View view, DataBindingComponent bindingComponent) {
+  public AppliedJobsBindingImpl(View view, DataBindingComponent bindingComponent) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includedIds, null));
   }
 
-  private AppliedJobsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private AppliedJobsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, (ProgressBar) bindings[2], (ActionCardBinding) bindings[4], (NoNetworkBinding) bindings[5], (ContentLoadingProgressBar) bindings[3], (RecyclerView) bindings[1], (ConstraintLayout) bindings[0]);
     this.progressBar.setTag(null);
     ViewDataBinding binding = this.emptyView;

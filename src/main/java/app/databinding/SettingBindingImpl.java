@@ -26,7 +26,7 @@ import app.util.ViewBindingAdapters;
  * Binds the settings layout: the container and the no-network include follow stateLiveData, and
  * the progress bar follows eventLiveData.
  */
-public final class SettingBinding2 extends SettingBinding  {
+public final class SettingBindingImpl extends SettingBinding  {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
@@ -64,10 +64,10 @@ public final class SettingBinding2 extends SettingBinding  {
      */
     public final androidx.core.widget.ContentLoadingProgressBar mboundView1;
 
-    public SettingBinding2(View root, DataBindingComponent bindingComponent) {
+    public SettingBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 20, INCLUDES, sViewsWithIds));
     }
-    private SettingBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private SettingBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
