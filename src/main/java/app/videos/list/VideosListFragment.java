@@ -22,7 +22,7 @@ import app.ui.base.BaseViewModel;
 import app.callback.EventDispatcher;
 import consumers.ItemConsumer;
 import contract.StartActivityForResultContract;
-import app.databinding.VideosListBinding3;
+import app.databinding.FragmentVideosListBinding;
 
 import app.listeners2.ActivityEventObserver;
 import app.listeners2.UiStateObserver;
@@ -44,7 +44,7 @@ public class VideosListFragment extends VideosBaseFragment {
     public VideosListViewModel videosListViewModel;
     /** The view model under the name the shared state observer reads. */
     public VideosListViewModel viewModel47;
-    public VideosListBinding3 videosBinding;
+    public FragmentVideosListBinding videosBinding;
     public Snackbar snackbar;
     public ItemAdapter filter;
     public final androidx.activity.result.ActivityResultLauncher activityLauncher;
@@ -66,7 +66,7 @@ public class VideosListFragment extends VideosBaseFragment {
 
         // This cast relies on getLayoutResId returning fragment_videos_list, the layout this
         // binding belongs to.
-        videosBinding = (VideosListBinding3) binding;
+        videosBinding = (FragmentVideosListBinding) binding;
 
         Bundle arguments = getArguments();
         // Without arguments, filter keeps its earlier value (null on the first view) and position

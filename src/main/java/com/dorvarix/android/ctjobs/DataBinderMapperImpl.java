@@ -68,20 +68,20 @@ import app.databinding.JobApplyOverviewBindingImpl;
 import app.databinding.JobApplySuccessBinding;
 import app.databinding.JobAreaBinding;
 import app.databinding.JobAreaSelectorBinding;
-import app.databinding.JobAreaSelectorBinding2;
+import app.databinding.ActivityJobAreaSelectorBindingImpl;
 import app.databinding.JobAreaSelectorBinding3;
 import app.databinding.JobCardBinding;
 import app.databinding.JobCategoryItemBinding;
 import app.databinding.JobCategoryItemBinding2;
-import app.databinding.JobCategoryItemBinding4;
+import app.databinding.ItemHomeJobCategoryBindingImpl;
 import app.databinding.JobDetailBindingImpl;
 import app.databinding.JobFilterBindingImpl;
 import app.databinding.JobIndustrySelectorBindingImpl;
 import app.databinding.JobItemBinding;
-import app.databinding.JobItemBinding3;
+import app.databinding.ItemJobListBindingImpl;
 import app.databinding.JobItemBinding5;
-import app.databinding.JobItemBinding7;
-import app.databinding.JobListBinding4;
+import app.databinding.ItemHomeRecommendedJobListBindingImpl;
+import app.databinding.ActivityJobListBindingImpl;
 import app.databinding.JobListFragmentBindingImpl;
 import app.databinding.JobSearchBinding;
 import app.databinding.JobTypeItemBinding;
@@ -96,11 +96,11 @@ import app.databinding.MyJobsBinding;
 import app.databinding.NotiCenterContentBinding;
 import app.databinding.OnBoardingBinding;
 import app.databinding.PrivacyInfoBindingImpl;
-import app.databinding.PrivacySettingBinding3;
+import app.databinding.ActivityPrivacySettingBindingImpl;
 import app.databinding.PrivacySettingItemBinding;
 import app.databinding.ProfileBindingImpl;
 import app.databinding.ProfileFragmentBinding;
-import app.databinding.ProfileVideoBinding3;
+import app.databinding.ActivityProfileVideoBindingImpl;
 import app.databinding.ProfileVideoCameraBindingImpl;
 import app.databinding.ProfileVideoDialogBinding;
 import app.databinding.ProfileVideoPlayerBinding2;
@@ -144,7 +144,7 @@ import app.databinding.VideosBinding;
 import app.databinding.VideosDetailBindingImpl;
 import app.databinding.VideosItemBinding;
 import app.databinding.VideosListBindingImpl;
-import app.databinding.VideosListBinding4;
+import app.databinding.FragmentVideosListBindingImpl;
 import app.databinding.VideosSearchBinding;
 import app.databinding.ViewedJobBindingImpl;
 import app.databinding.WorkExpSelectorBindingImpl;
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_job_apply_success_non_member is invalid. Received: " + tag);
         case  20:
           if ("layout/activity_job_area_selector_0".equals(tag)) {
-            return new JobAreaSelectorBinding2(view, component);
+            return new ActivityJobAreaSelectorBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_job_area_selector is invalid. Received: " + tag);
         case  21:
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_job_industry_selector is invalid. Received: " + tag);
         case  25:
           if ("layout/activity_job_list_0".equals(tag)) {
-            return new JobListBinding4(view, component);
+            return new ActivityJobListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_job_list is invalid. Received: " + tag);
         case  26:
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_privacy_info is invalid. Received: " + tag);
         case  34:
           if ("layout/activity_privacy_setting_0".equals(tag)) {
-            return new PrivacySettingBinding3(view, component);
+            return new ActivityPrivacySettingBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_privacy_setting is invalid. Received: " + tag);
         case  35:
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         case  36:
           if ("layout/activity_profile_video_0".equals(tag)) {
-            return new ProfileVideoBinding3(view, component);
+            return new ActivityProfileVideoBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_profile_video is invalid. Received: " + tag);
         case  37:
@@ -741,7 +741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         case  77:
           if ("layout/fragment_videos_list_0".equals(tag)) {
-            return new VideosListBinding4(view, component);
+            return new FragmentVideosListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_videos_list is invalid. Received: " + tag);
         case  78:
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_home_highlight is invalid. Received: " + tag);
         case  88:
           if ("layout/item_home_job_category_0".equals(tag)) {
-            return new JobCategoryItemBinding4(view, component);
+            return new ItemHomeJobCategoryBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_home_job_category is invalid. Received: " + tag);
         case  89:
@@ -816,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_home_popular_job_category is invalid. Received: " + tag);
         case  92:
           if ("layout/item_home_recommended_job_list_0".equals(tag)) {
-            return new JobItemBinding7(view, component);
+            return new ItemHomeRecommendedJobListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_home_recommended_job_list is invalid. Received: " + tag);
         case  93:
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_job_banner is invalid. Received: " + tag);
         case  96:
           if ("layout/item_job_list_0".equals(tag)) {
-            return new JobItemBinding3(view, component);
+            return new ItemJobListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_job_list is invalid. Received: " + tag);
         case  97:

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.databinding.JobCategoryItemBinding3;
+import app.databinding.ItemHomeJobCategoryBinding;
 import app.callback.CallbackDispatcher;
 import app.callback.EventDispatcher;
 import app.jobsearch.JobSearchParams;
@@ -195,14 +195,14 @@ public final class JobCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        JobCategoryItemBinding3 binding = (JobCategoryItemBinding3) StatusNames.inflate(viewGroup, R.layout.item_home_job_category, viewGroup);
+        ItemHomeJobCategoryBinding binding = (ItemHomeJobCategoryBinding) StatusNames.inflate(viewGroup, R.layout.item_home_job_category, viewGroup);
         return new JobCategoryViewHolder(binding);
     }
 
     public final class JobCategoryViewHolder extends RecyclerView.ViewHolder {
-        public final JobCategoryItemBinding3 binding;
+        public final ItemHomeJobCategoryBinding binding;
 
-        public JobCategoryViewHolder(JobCategoryItemBinding3 binding) {
+        public JobCategoryViewHolder(ItemHomeJobCategoryBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
-import app.databinding.JobItemBinding6;
+import app.databinding.ItemHomeRecommendedJobListBinding;
 
 import java.util.List;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -36,7 +36,7 @@ public final class RecommendedJobAdapter extends RecyclerView.Adapter<Recommende
 
     @Override
     public final RecommendedJobViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        JobItemBinding6 binding = (JobItemBinding6) a0.x0_2.e(parent, R.layout.item_home_recommended_job_list, parent);
+        ItemHomeRecommendedJobListBinding binding = (ItemHomeRecommendedJobListBinding) a0.x0_2.e(parent, R.layout.item_home_recommended_job_list, parent);
         return new RecommendedJobViewHolder(binding);
     }
 
@@ -90,9 +90,9 @@ public final class RecommendedJobAdapter extends RecyclerView.Adapter<Recommende
     }
 
     public final class RecommendedJobViewHolder extends RecyclerView.ViewHolder {
-        public final JobItemBinding6 binding;
+        public final ItemHomeRecommendedJobListBinding binding;
 
-        public RecommendedJobViewHolder(JobItemBinding6 binding) {
+        public RecommendedJobViewHolder(ItemHomeRecommendedJobListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

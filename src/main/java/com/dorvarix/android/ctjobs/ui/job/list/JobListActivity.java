@@ -49,8 +49,8 @@ import app.jobsearch.JobSearchParams;
 
 import app.core.StatusBits;
 
+import app.databinding.ActivityJobListBinding;
 import app.databinding.EmptyStateBinding;
-import app.databinding.JobListBinding3;
 
 import app.util.AnalyticsLogger;
 import app.util.AnalyticsLogger2;
@@ -98,7 +98,7 @@ public class JobListActivity extends HiltBaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public JobListBinding3 binding;
+    public ActivityJobListBinding binding;
 
     public JobListViewModel viewModel;
 
@@ -128,7 +128,7 @@ public class JobListActivity extends HiltBaseActivity {
 
     // The names the list's listeners and merged callbacks read; set in onCreate from the fields
     // above.
-    public JobListBinding3 binding31;
+    public ActivityJobListBinding binding31;
     public SharedPrefsWrapper preferences5;
     public AnalyticsLogger tracker;
     public AnalyticsLogger2 analyticsLogger;
@@ -383,7 +383,7 @@ public class JobListActivity extends HiltBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (JobListBinding3) viewDataBinding;
+        binding = (ActivityJobListBinding) viewDataBinding;
         binding31 = binding;
         preferences5 = preferences;
         tracker = eventLogger;

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.ItemJobListBinding;
 import app.databinding.JobBinding;
-import app.databinding.JobItemBinding2;
 import app.ui.common.CenteredImageSpan;
 import app.ui.common.DebouncedClickListener;
 
@@ -59,7 +59,7 @@ public final class JobListAdapter extends ResourceListAdapter<Job, RecyclerView.
                 job.setSeq(pageNumber);
                 pageNumber++;
             }
-            JobItemBinding2 binding = (JobItemBinding2) ((JobViewHolder) holder).binding;
+            ItemJobListBinding binding = (ItemJobListBinding) ((JobViewHolder) holder).binding;
             binding.setJob(job);
             binding.executePendingBindings();
             // The position is read when the tap happens, not at bind time, because the holder may
@@ -118,8 +118,8 @@ public final class JobListAdapter extends ResourceListAdapter<Job, RecyclerView.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            JobItemBinding2 binding =
-                    (JobItemBinding2) BindingInflater.inflate(parent, R.layout.item_job_list, parent);
+            ItemJobListBinding binding =
+                    (ItemJobListBinding) BindingInflater.inflate(parent, R.layout.item_job_list, parent);
             return new JobViewHolder(binding);
         } else {
             JobBinding binding =
@@ -157,7 +157,7 @@ public final class JobListAdapter extends ResourceListAdapter<Job, RecyclerView.
      * Highlight rows are rebuilt from scratch on each bind because holders are reused. A null or
      * empty highlight list hides the table.
      */
-    private void bindJobHighlight(JobItemBinding2 binding, RecyclerView.ViewHolder holder, Job job) {
+    private void bindJobHighlight(ItemJobListBinding binding, RecyclerView.ViewHolder holder, Job job) {
         if (job != null && job.getHighlight() != null && !job.getHighlight().isEmpty()) {
             binding.detailTable.setVisibility(View.VISIBLE);
             binding.detailTable.removeAllViews();
@@ -180,9 +180,9 @@ public final class JobListAdapter extends ResourceListAdapter<Job, RecyclerView.
 
     public final class JobViewHolder extends RecyclerView.ViewHolder {
 
-        public final JobItemBinding2 binding;
+        public final ItemJobListBinding binding;
 
-        public JobViewHolder(JobItemBinding2 binding) {
+        public JobViewHolder(ItemJobListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

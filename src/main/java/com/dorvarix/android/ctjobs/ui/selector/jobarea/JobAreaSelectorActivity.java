@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.util.AnalyticsLogger;
 import app.ui.base.BaseViewModel;
-import app.databinding.RecyclerListBinding2;
+import app.databinding.ActivityJobAreaSelectorBinding;
 import app.core.ActivityLink;
 import app.ui.expandable.ExpandableSelection;
 import app.ui.expandable.GroupItem;
@@ -48,7 +48,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
     public static final int INITIAL_VALUE = 0;
     public List<GroupItem> areaItems;
     public JobAreaSelectorViewModel viewModel;
-    public RecyclerListBinding2 binding;
+    public ActivityJobAreaSelectorBinding binding;
     public AreaItemBinder adapter;
     public int analyticSourceId;
     public List<JobCategoryArea> categories;
@@ -76,7 +76,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        binding = (RecyclerListBinding2) super.binding;
+        binding = (ActivityJobAreaSelectorBinding) super.binding;
         // On back, return the selected job areas to the caller
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true)
         {

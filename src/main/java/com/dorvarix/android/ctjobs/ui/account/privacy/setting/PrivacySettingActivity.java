@@ -19,7 +19,7 @@ import app.core.UiActionHandler;
 import app.account.listeners.LiveDataObserver;
 import app.account.listeners.UiObserver;
 import app.account.listeners.ViewClickListener;
-import app.databinding.PrivacySettingBinding2;
+import app.databinding.ActivityPrivacySettingBinding;
 import app.handlers.LiveDataActionObserver;
 import app.rx.operators.CallbackObserver;
 import app.ui.base.BaseViewModel;
@@ -51,7 +51,7 @@ import retry.RetryClickListener;
 public class PrivacySettingActivity extends HiltBaseActivity {
     public static final int DEFAULT_VALUE;
     public int analyticSourceId;
-    public PrivacySettingBinding2 binding;
+    public ActivityPrivacySettingBinding binding;
     public PrivacySettingViewModel viewModel;
     public PrivacySettingAdapter adapter;
     public AnalyticsLogger2 analyticsTracker;
@@ -102,7 +102,7 @@ public class PrivacySettingActivity extends HiltBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PrivacySettingBinding2) dataBinding;
+        binding = (ActivityPrivacySettingBinding) dataBinding;
         // Defaults to -1 when the extra is missing; Android resource ids are never negative, so
         // onResume then logs a plain screen view.
         analyticSourceId = getIntent().getIntExtra("analyticSourceId", -1);

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.account.listeners.ActivityClickListener;
 import actions.ViewActionClickListener;
 import app.ui.base.BaseViewModel;
-import app.databinding.ProfileVideoBinding2;
+import app.databinding.ActivityProfileVideoBinding;
 import app.observers.StateObserver;
 import app.observers.SwitchObserver;
 import app.observers.TaggedObserver;
@@ -73,7 +73,7 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
 
     public ProfileVideoViewModel viewModel;
 
-    public ProfileVideoBinding2 binding;
+    public ActivityProfileVideoBinding binding;
     public ProfileVideoBottomSheet actionSheet;
 
     public DownloadManager downloadManager;
@@ -180,7 +180,7 @@ public class ProfileVideoActivity extends InjectableActivity implements ProfileV
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ProfileVideoBinding2) dataBinding;
+        binding = (ActivityProfileVideoBinding) dataBinding;
         actionSheet = new ProfileVideoBottomSheet(viewModel);
         // A missing extra gives -1, which matches no resource id and so leads to a plain screen
         // view in onResume.

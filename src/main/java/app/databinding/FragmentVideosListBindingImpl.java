@@ -25,7 +25,7 @@ import com.dorvarix.android.ctjobs.ui.videos.list.VideosListViewModel;
  * Binds the videos list. The progress bars, swipe layout and no-network footer follow the adapter,
  * the view model's live data and the empty, error and refreshing variables.
  */
-public final class VideosListBinding4 extends VideosListBinding3 {
+public final class FragmentVideosListBindingImpl extends FragmentVideosListBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
@@ -396,11 +396,11 @@ public final class VideosListBinding4 extends VideosListBinding3 {
         requestRebind();
     }
 
-    public VideosListBinding4(@NonNull View root, @Nullable DataBindingComponent bindings) {
+    public FragmentVideosListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindings) {
         this(root, bindings, ViewDataBinding.mapBindings(bindings, root, 6, includedLayouts, viewsWithIds));
     }
 
-    private VideosListBinding4(View root, DataBindingComponent bindings, Object[] views) {
+    private FragmentVideosListBindingImpl(View root, DataBindingComponent bindings, Object[] views) {
         super(bindings, root,
                 (ProgressBar) views[2],
                 (NoNetworkBinding) views[4],

@@ -32,7 +32,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * no-network or scroll view. Video status drives the progress bar. The video's status string
  * decides which parts of the content show.
  */
-public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
+public final class ActivityProfileVideoBindingImpl extends ActivityProfileVideoBinding {
     /**
      * The slots run from 0 to 21. The count of 22 must match the one passed to mapBindings below.
      */
@@ -60,7 +60,7 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
         viewsWithIds.put(R.id.video_thumbnail_icon, 21);
     }
 
-    public ProfileVideoBinding3(View root, DataBindingComponent bindingComponent) {
+    public ActivityProfileVideoBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 22,
                 includedLayouts, viewsWithIds));
     }
@@ -69,7 +69,7 @@ public final class ProfileVideoBinding3 extends ProfileVideoBinding2 {
      * Each cast follows the slot layout above. If a layout change moves a view to another slot,
      * this fails with a ClassCastException.
      */
-    private ProfileVideoBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private ActivityProfileVideoBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[2], (CoordinatorLayout) bindings[0],
                 (ContainerBinding) bindings[14], (ConstraintLayout) bindings[5], (TextView) bindings[18],
                 (ImageView) bindings[17], (Button) bindings[11], (NoNetworkBinding) bindings[15],

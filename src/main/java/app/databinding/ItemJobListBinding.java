@@ -13,7 +13,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
 /**
  * Base binding for a job item.
  */
-public abstract class JobItemBinding2 extends ViewDataBinding {
+public abstract class ItemJobListBinding extends ViewDataBinding {
 
     /**
      * All view references are final and set once in the constructor.
@@ -39,7 +39,7 @@ public abstract class JobItemBinding2 extends ViewDataBinding {
      * @param bindingComponent the binding component
      * @param view The root view
      */
-    public JobItemBinding2(Object bindingComponent, View view, ImageView logoView, TextView titleView, TextView subtitleView, ConstraintLayout infoLayout, TableLayout  detailTable, ImageView bookmarkIcon, TextView salaryView, TextView locationView, TextView dateView, ImageView shareIcon, TextView companyView, TextView deadlineView) {
+    public ItemJobListBinding(Object bindingComponent, View view, ImageView logoView, TextView titleView, TextView subtitleView, ConstraintLayout infoLayout, TableLayout  detailTable, ImageView bookmarkIcon, TextView salaryView, TextView locationView, TextView dateView, ImageView shareIcon, TextView companyView, TextView deadlineView) {
         // Views come in field order after the component and view. Swapping two of the same type,
         // such as titleView and subtitleView, still compiles.
         super(bindingComponent, view, 1);

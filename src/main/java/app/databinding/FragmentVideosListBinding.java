@@ -18,9 +18,9 @@ import adapter.ItemAdapter;
  * refreshing, empty and error reach subclasses only through the abstract setters. mAdapter and
  * mViewModel have no setter here.
  */
-public abstract class VideosListBinding3 extends ViewDataBinding {
+public abstract class FragmentVideosListBinding extends ViewDataBinding {
 
-    public VideosListBinding3(@Nullable Object bindingComponent, @NonNull View root
+    public FragmentVideosListBinding(@Nullable Object bindingComponent, @NonNull View root
                                  , @Nullable final ProgressBar progressBarView
                                  , @Nullable final NoNetworkBinding footer
                                  , @Nullable final RecyclerView recyclerViewView

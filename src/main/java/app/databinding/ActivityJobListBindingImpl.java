@@ -36,7 +36,7 @@ import app.util.ViewBindingAdapters;
  * loadMoreState, 0x40 totalJobs, 0x80 incompletePopUp, 0x400 viewModel, 0x800 loading and 0x1000
  * everything. Higher bits record which branch was taken.
  */
-public final class JobListBinding4 extends JobListBinding3  {
+public final class ActivityJobListBindingImpl extends ActivityJobListBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
@@ -66,11 +66,11 @@ public final class JobListBinding4 extends JobListBinding3  {
         viewIdMap.put(R.id.swipe_refresh, 18);
         viewIdMap.put(R.id.recycler_view, 19);
     }
-    public JobListBinding4(View root, DataBindingComponent bindingComponent) {
+    public ActivityJobListBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The slot count 20 here must equal the size given to IncludedLayouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includedLayouts, viewIdMap));
     }
-    private JobListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityJobListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ProgressBar) bindings[8], (Group) bindings[10], (CoordinatorLayout) bindings[0], (ConstraintLayout) bindings[3], (TextView) bindings[5], (ImageView) bindings[16], (ImageView) bindings[4], (ConfirmCardBinding) bindings[14]
             , (NoNetworkBinding) bindings[13], (ContentLoadingProgressBar) bindings[9], (RecyclerView) bindings[19], (JobInfoItemBinding2) bindings[12], (TextView) bindings[7], (SwipeRefreshLayout) bindings[18]

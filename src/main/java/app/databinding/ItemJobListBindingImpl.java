@@ -23,7 +23,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
  * 0x4 field 46, 0x8 field 39, 0x10 full invalidate. Bits from 0x20 up only record which branch
  * each condition took.
  */
-public final class JobItemBinding3 extends JobItemBinding2 {
+public final class ItemJobListBindingImpl extends ItemJobListBinding {
 
     /**
      * No includes; slots 11 and 12 hold id-only views and the rest are tagged views, 13 in all.
@@ -40,10 +40,10 @@ public final class JobItemBinding3 extends JobItemBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public JobItemBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public ItemJobListBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private JobItemBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    private ItemJobListBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[8], (TextView) bindings[3], (TextView) bindings[10], (ConstraintLayout) bindings[0], (TableLayout) bindings[12], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[7], (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[6]
         );
         Guideline guidelineMiddle = (Guideline) bindings[11];

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * List screen with a recycler, a retry button and an included navigation header.
  */
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class ActivityJobAreaSelectorBinding extends ViewDataBinding {
   public final CoordinatorLayout rootLayout;
 
   public final RecyclerView recyclerView;
@@ -19,7 +19,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
   public final ContentHeaderBinding header;
 
-  public RecyclerListBinding2(Object bindingComponent,
+  public ActivityJobAreaSelectorBinding(Object bindingComponent,
       View root_, CoordinatorLayout rootLayout,
       RecyclerView recyclerView, Button retryButton,
       ContentHeaderBinding header) {

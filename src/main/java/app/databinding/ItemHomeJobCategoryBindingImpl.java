@@ -23,7 +23,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Bits of dirtyFlags: 0x1 category replaced, 0x2 selection (field 75), 0x4 invalidateAll. 0x8/0x10
  * mean selected false/true and are set only on the local copy.
  */
-public final class JobCategoryItemBinding4 extends JobCategoryItemBinding3 {
+public final class ItemHomeJobCategoryBindingImpl extends ItemHomeJobCategoryBinding {
 
   public static final SparseIntArray sparseIds = new SparseIntArray();
 
@@ -36,11 +36,11 @@ public final class JobCategoryItemBinding4 extends JobCategoryItemBinding3 {
     sparseIds.put(R.id.item_view, 4);
   }
 
-  public JobCategoryItemBinding4(View view, DataBindingComponent bindingComponent) {
+  public ItemHomeJobCategoryBindingImpl(View view, DataBindingComponent bindingComponent) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sparseIds));
   }
 
-  private JobCategoryItemBinding4(DataBindingComponent bindingComponent, View view,
+  private ItemHomeJobCategoryBindingImpl(DataBindingComponent bindingComponent, View view,
       Object[] bindings) {
     super(bindingComponent, view, (ImageView) bindings[1], (ConstraintLayout) bindings[4], (ImageView) bindings[3], (TextView) bindings[2]);
     this.iconView.setTag(null);

@@ -18,7 +18,7 @@ import com.dorvarix.android.ctjobs.ui.selector.jobarea.JobAreaSelectorViewModel;
  * Binding for the job area selector screen. Its only observed source is the included navigation
  * header, and none of its own views depend on a bound variable.
  */
-public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
+public final class ActivityJobAreaSelectorBindingImpl extends ActivityJobAreaSelectorBinding {
 
     /**
      * Slot 1, the toolbar, hosts the navigation_header include at index 2. The size 7 covers
@@ -134,12 +134,12 @@ public final class JobAreaSelectorBinding2 extends RecyclerListBinding2 {
             return variableSet;
     }
 
-    public JobAreaSelectorBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public ActivityJobAreaSelectorBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
 
     // bindings holds the views and included bindings mapped from the layout
-    private JobAreaSelectorBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    private ActivityJobAreaSelectorBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Index map: 0 coordinator root, 1 toolbar, 2 header include, 3 app bar, 4 sub header, 5
         // recycler view, 6 selected button. Each cast must match the layout, or construction
         // throws ClassCastException.

@@ -17,7 +17,7 @@ import com.dorvarix.android.ctjobs.ui.account.profile.video.ProfileVideoViewMode
  * Abstract binding that keeps a final reference to each view of the profile video layout, all set
  * once in the constructor. Only viewModel can change afterwards.
  */
-public abstract class ProfileVideoBinding2 extends ViewDataBinding {
+public abstract class ActivityProfileVideoBinding extends ViewDataBinding {
     public final ConstraintLayout layout;
 
     public final CoordinatorLayout coordinatorLayout;
@@ -65,7 +65,7 @@ public abstract class ProfileVideoBinding2 extends ViewDataBinding {
      */
     public ProfileVideoViewModel viewModel;
 
-    public ProfileVideoBinding2(Object _bindingComponent, View _root,
+    public ActivityProfileVideoBinding(Object _bindingComponent, View _root,
             ConstraintLayout layout, CoordinatorLayout coordinatorLayout,
             ContainerBinding includedStateBinding, ConstraintLayout contentLayout,
             TextView titleText, ImageView thumbnailImage, Button actionButton,

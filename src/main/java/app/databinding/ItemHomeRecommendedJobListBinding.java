@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
-public abstract class JobItemBinding6 extends ViewDataBinding {
+public abstract class ItemHomeRecommendedJobListBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   public final TextView titleText;
@@ -41,7 +41,7 @@ public abstract class JobItemBinding6 extends ViewDataBinding {
    * Eleven views are passed by position, eight of them TextView or ImageView. A swapped pair of
    * the same type compiles but fills the wrong field.
    */
-  public JobItemBinding6(Object _bindingComponent, View _root, final ImageView logoImage,
+  public ItemHomeRecommendedJobListBinding(Object _bindingComponent, View _root, final ImageView logoImage,
       final TextView titleText, final TextView companyText, final ConstraintLayout contentLayout,
       final ImageView thumbnailImage, final TextView locationText, final TextView salaryText,
       final TextView dateText, final ImageView badgeImage, final TextView statusText,

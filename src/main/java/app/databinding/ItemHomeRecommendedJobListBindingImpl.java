@@ -24,22 +24,22 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
  * observed properties, and 0x10 is a full rebind. Bits from 0x20 upward only record which branch a
  * value took during executeBindings.
  */
-public final class JobItemBinding7 extends JobItemBinding6 {
+public final class ItemHomeRecommendedJobListBindingImpl extends ItemHomeRecommendedJobListBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
         // The guideline is placed by id into slot 11 of the 12-slot array, and no field takes it.
-        JobItemBinding7.sViewsWithIds.put(R.id.guideline_middle, 11);
+        ItemHomeRecommendedJobListBindingImpl.sViewsWithIds.put(R.id.guideline_middle, 11);
     }
 
-    public JobItemBinding7(final View view, final DataBindingComponent bindingComponent) {
+    public ItemHomeRecommendedJobListBindingImpl(final View view, final DataBindingComponent bindingComponent) {
         // 12 is the array size, slots 0 to 11, which the private constructor unpacks by index.
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, JobItemBinding7.sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, ItemHomeRecommendedJobListBindingImpl.sViewsWithIds));
     }
 
-    private JobItemBinding7(final View view, final DataBindingComponent bindingComponent, final Object[] array) {
+    private ItemHomeRecommendedJobListBindingImpl(final View view, final DataBindingComponent bindingComponent, final Object[] array) {
         super(bindingComponent, view, (ImageView)array[8], (TextView)array[3], (TextView)array[10], (ConstraintLayout)array[0], (ImageView)array[1], (TextView)array[5], (TextView)array[9], (TextView)array[7], (ImageView)array[4], (TextView)array[2], (TextView)array[6]);
         // All bits start set. invalidateAll below narrows them to 0x10, and 0x10 is in every mask,
         // so the first pass writes every view.

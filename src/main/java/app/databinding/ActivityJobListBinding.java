@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
      * Abstract base for the job list layout. It holds the looked-up views and included bindings,
      * plus the filter, loading and viewModel variables that a subclass binds.
      */
-    public abstract class JobListBinding3 extends androidx.databinding.ViewDataBinding {
+    public abstract class ActivityJobListBinding extends androidx.databinding.ViewDataBinding {
         @NonNull
         public final android.widget.ProgressBar progressBar;
         @NonNull
@@ -57,7 +57,7 @@ import androidx.annotation.Nullable;
          * Every view and included binding is required non-null, and each is stored once and never
          * reassigned.
          */
-        public JobListBinding3(Object bindingComponent, @NonNull android.view.View view, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.constraintlayout.widget.Group emptyGroup, @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout coordinator, @NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.widget.TextView titleText, @NonNull android.widget.ImageView logoImage, @NonNull android.widget.ImageView emptyImage, @NonNull app.databinding.ConfirmCardBinding errorLayout, @NonNull app.databinding.NoNetworkBinding noNetworkLayout, @NonNull androidx.core.widget.ContentLoadingProgressBar loadingProgress, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull app.databinding.JobInfoItemBinding2 emptyLayout, @NonNull android.widget.TextView emptyText, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, @NonNull app.databinding.ContentHeaderBinding navigationHeader, @NonNull android.widget.TextView footerText) {
+        public ActivityJobListBinding(Object bindingComponent, @NonNull android.view.View view, @NonNull android.widget.ProgressBar progressBar, @NonNull androidx.constraintlayout.widget.Group emptyGroup, @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout coordinator, @NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull android.widget.TextView titleText, @NonNull android.widget.ImageView logoImage, @NonNull android.widget.ImageView emptyImage, @NonNull app.databinding.ConfirmCardBinding errorLayout, @NonNull app.databinding.NoNetworkBinding noNetworkLayout, @NonNull androidx.core.widget.ContentLoadingProgressBar loadingProgress, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull app.databinding.JobInfoItemBinding2 emptyLayout, @NonNull android.widget.TextView emptyText, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, @NonNull app.databinding.ContentHeaderBinding navigationHeader, @NonNull android.widget.TextView footerText) {
             // Reserves 10 observable slots for the subclass. Every registration slot it uses must
             // be below 10.
             super(bindingComponent, view, 10);

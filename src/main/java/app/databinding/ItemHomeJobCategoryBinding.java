@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
 
-public abstract class JobCategoryItemBinding3 extends ViewDataBinding {
+public abstract class ItemHomeJobCategoryBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
     public final ImageView arrowView;
@@ -21,7 +21,7 @@ public abstract class JobCategoryItemBinding3 extends ViewDataBinding {
      * iconView and arrowView are both ImageView, so swapping those two arguments still compiles.
      * Call sites must keep this order.
      */
-    public JobCategoryItemBinding3(Object bindingComponent, View root, ImageView iconView,
+    public ItemHomeJobCategoryBinding(Object bindingComponent, View root, ImageView iconView,
                                       ConstraintLayout rootLayout, ImageView arrowView, TextView titleView) {
         super(bindingComponent, root, 1);
         this.iconView = iconView;

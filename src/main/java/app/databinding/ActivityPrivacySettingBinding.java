@@ -15,7 +15,7 @@ import com.dorvarix.android.ctjobs.ui.account.privacy.setting.PrivacySettingView
  * Holds the privacy settings views. All view references are final and set once in the constructor,
  * and only viewModel can be reassigned afterwards.
  */
-public abstract class PrivacySettingBinding2 extends ViewDataBinding
+public abstract class ActivityPrivacySettingBinding extends ViewDataBinding
 {
     public final Group group;
     public final CoordinatorLayout coordinatorLayout;
@@ -33,7 +33,7 @@ public abstract class PrivacySettingBinding2 extends ViewDataBinding
 
     public PrivacySettingViewModel viewModel;
 
-    public PrivacySettingBinding2(Object bindingComponent, View rootView, Group group, CoordinatorLayout coordinatorLayout, NoNetworkBinding noNetworkLayout, ContentLoadingProgressBar progressBar, RecyclerView recyclerView, TextView textView, ContentHeaderBinding navigationHeader)
+    public ActivityPrivacySettingBinding(Object bindingComponent, View rootView, Group group, CoordinatorLayout coordinatorLayout, NoNetworkBinding noNetworkLayout, ContentLoadingProgressBar progressBar, RecyclerView recyclerView, TextView textView, ContentHeaderBinding navigationHeader)
     {
         super(bindingComponent, rootView, 4);
 

@@ -26,7 +26,7 @@ import app.util.ViewBindingAdapters;
  * Binds the privacy settings layout: the content group, the no-network include and the progress
  * bar follow the view model's stateLiveData and loadingLiveData.
  */
-public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
+public final class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBinding  {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
@@ -53,10 +53,10 @@ public final class PrivacySettingBinding3 extends PrivacySettingBinding2  {
         sViewsWithIds.put(R.id.sub_header, 9);
     }
 
-    public PrivacySettingBinding3(View root, DataBindingComponent bindingComponent) {
+    public ActivityPrivacySettingBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, mapBindings(bindingComponent, root, 10, INCLUDES, sViewsWithIds));
     }
-    private PrivacySettingBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private ActivityPrivacySettingBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
                 , (Group) bindings[3]
                 , (CoordinatorLayout) bindings[0]
