@@ -69,17 +69,17 @@ import app.databinding.JobApplySuccessBinding;
 import app.databinding.JobAreaBinding;
 import app.databinding.JobAreaSelectorBinding;
 import app.databinding.ActivityJobAreaSelectorBindingImpl;
-import app.databinding.JobAreaSelectorBinding3;
+import app.databinding.ActivityJobAreaSingleSelectorBindingImpl;
 import app.databinding.JobCardBinding;
 import app.databinding.JobCategoryItemBinding;
-import app.databinding.JobCategoryItemBinding2;
+import app.databinding.ItemUserJobCategoryBindingImpl;
 import app.databinding.ItemHomeJobCategoryBindingImpl;
 import app.databinding.JobDetailBindingImpl;
 import app.databinding.JobFilterBindingImpl;
 import app.databinding.JobIndustrySelectorBindingImpl;
 import app.databinding.JobItemBinding;
 import app.databinding.ItemJobListBindingImpl;
-import app.databinding.JobItemBinding5;
+import app.databinding.ItemMyjobsJobListBindingImpl;
 import app.databinding.ItemHomeRecommendedJobListBindingImpl;
 import app.databinding.ActivityJobListBindingImpl;
 import app.databinding.JobListFragmentBindingImpl;
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_job_area_selector is invalid. Received: " + tag);
         case  21:
           if ("layout/activity_job_area_single_selector_0".equals(tag)) {
-            return new JobAreaSelectorBinding3(view, component);
+            return new ActivityJobAreaSingleSelectorBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_job_area_single_selector is invalid. Received: " + tag);
         case  22:
@@ -841,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_job_list is invalid. Received: " + tag);
         case  97:
           if ("layout/item_myjobs_job_list_0".equals(tag)) {
-            return new JobItemBinding5(view, component);
+            return new ItemMyjobsJobListBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_myjobs_job_list is invalid. Received: " + tag);
         case  98:
@@ -1044,7 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_search_recent_search is invalid. Received: " + tag);
       case  123:
         if ("layout/item_user_job_category_0".equals(tag)) {
-          return new JobCategoryItemBinding2(view, mediator);
+          return new ItemUserJobCategoryBindingImpl(view, mediator);
         }
         throw new IllegalArgumentException("The tag for item_user_job_category is invalid. Received: " + tag);
       case  124:

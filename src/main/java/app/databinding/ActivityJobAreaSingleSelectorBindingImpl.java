@@ -18,7 +18,7 @@ import com.dorvarix.android.ctjobs.ui.selector.jobarea.JobAreaSelectorViewModel;
  * Layout without binding expressions of its own; only the included navigation header has bindings
  * to run.
  */
-public final class JobAreaSelectorBinding3 extends CompanyProfileListContentBinding  {
+public final class ActivityJobAreaSingleSelectorBindingImpl extends CompanyProfileListContentBinding  {
 
 	/**
 	 * Five slots. The navigation header is included inside slot 1, the toolbar, as slot 2. The app
@@ -31,14 +31,14 @@ public final class JobAreaSelectorBinding3 extends CompanyProfileListContentBind
 	static {
 		(includedLayouts = new IncludedLayouts(5)).setIncludes(1, new String[] { "navigation_header" }, new int[] { 2 }, new int[] { R.layout.navigation_header });
 		(viewIdMap = new SparseIntArray()).put(R.id.appbar, 3);
-		JobAreaSelectorBinding3.viewIdMap.put(R.id.recycler_view, 4);
+		ActivityJobAreaSingleSelectorBindingImpl.viewIdMap.put(R.id.recycler_view, 4);
 	}
 
-	public JobAreaSelectorBinding3(final View root, final DataBindingComponent bindingComponent) {
-		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, JobAreaSelectorBinding3.includedLayouts, JobAreaSelectorBinding3.viewIdMap));
+	public ActivityJobAreaSingleSelectorBindingImpl(final View root, final DataBindingComponent bindingComponent) {
+		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, ActivityJobAreaSingleSelectorBindingImpl.includedLayouts, ActivityJobAreaSingleSelectorBindingImpl.viewIdMap));
 	}
 
-	private JobAreaSelectorBinding3(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
+	private ActivityJobAreaSingleSelectorBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
 		super((Object)bindingComponent, root, (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4], (ContentHeaderBinding) bindings[2]);
 		final AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
 		this.coordinatorLayout.setTag((Object)null);

@@ -21,20 +21,20 @@ import app.util.ViewBindingAdapters;
  * Binds a job category row: a thumbnail, a title, and a pin icon that reflects the selection
  * state.
  */
-public final class JobCategoryItemBinding2 extends JobCategoryBinding {
+public final class ItemUserJobCategoryBindingImpl extends JobCategoryBinding {
 
     /**
      * Starts fully dirty. The invalidateAll call in the constructor narrows this to bit 4.
      */
     public long mDirtyFlags = -1L;
 
-    public JobCategoryItemBinding2(View view, DataBindingComponent bindingComponent) {
+    public ItemUserJobCategoryBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Four slots found through binding tags: root 0, thumbnail 1, title 2, pin 3.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     // The bindings array is mapped once and shared by all views of the layout
-    private JobCategoryItemBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    private ItemUserJobCategoryBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass takes thumbnail, container, pin, title, which is not slot order.
         super(bindingComponent, view,
                 (ImageView) bindings[1],

@@ -25,7 +25,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
  * those bits into view updates. Bits 0x1 to 0x100 are inputs; higher bits are derived during one
  * pass only.
  */
-public final class JobItemBinding5 extends databinding.ItemMyjobsJobListBinding {
+public final class ItemMyjobsJobListBindingImpl extends databinding.ItemMyjobsJobListBinding {
     /**
      * Maps ids of views with no bound expression to their slots in the bindings array (6 and 7).
      */
@@ -41,11 +41,11 @@ public final class JobItemBinding5 extends databinding.ItemMyjobsJobListBinding 
     /**
      * Eight slots: 0 to 5 are bound views, 6 and 7 come from viewsWithIds.
      */
-    public JobItemBinding5(View view, DataBindingComponent component) {
+    public ItemMyjobsJobListBindingImpl(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, viewsWithIds));
     }
 
-    private JobItemBinding5(View view, DataBindingComponent component, Object[] bindings) {
+    private ItemMyjobsJobListBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[7],
                 (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[1],
                 (TextView) bindings[4]);
