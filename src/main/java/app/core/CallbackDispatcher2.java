@@ -300,10 +300,10 @@ public final class CallbackDispatcher2
             receiver.notificationRepository.clear();
             receiver.systemVariableRepository.clear();
             receiver.openAppInfoRepository.clear();
-            receiver.cvStatusRepository.clear();
+            receiver.videosPopularKeywordDao.clear();
             receiver.settingsRepository.clear();
-            receiver.analyticsHelper.clear();
-            receiver.appConfig.clear();
+            receiver.articleCategoryDao.clear();
+            receiver.expectedSalaryTypeDao.clear();
             return response;
         }
         }

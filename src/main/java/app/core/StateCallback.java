@@ -146,10 +146,10 @@ public final class StateCallback implements o.a_2, q0.b_2.c_2, u5.m_2.a_2,
                 m_.notificationRepository.insert(response_.getData().getResidencies());
                 m_.systemVariableRepository.insert(response_.getData().getVideoCategories());
                 m_.openAppInfoRepository.insertAll((List) response_.getData().getResourcePopularKeywords().stream().map(new JobMapper(1)).collect(Collectors.toList()));
-                m_.cvStatusRepository.insertAll((List) response_.getData().getVideoPopularKeywords().stream().map(new ModelMapper(2)).collect(Collectors.toList()));
+                m_.videosPopularKeywordDao.insertAll((List) response_.getData().getVideoPopularKeywords().stream().map(new ModelMapper(2)).collect(Collectors.toList()));
                 m_.settingsRepository.insert(response_.getData().getJobFilterWorkExp());
-                m_.analyticsHelper.insertAll(response_.getData().getArticleCategories());
-                m_.appConfig.insertAll(response_.getData().getExpectedSalaryTypes());
+                m_.articleCategoryDao.insertAll(response_.getData().getArticleCategories());
+                m_.expectedSalaryTypeDao.insertAll(response_.getData().getExpectedSalaryTypes());
                 androidx.activity.s_2.k(2, m_.stateLiveData);
                 break;
         }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Every write pairs c() with p() and keeps f() in a finally, so f() runs whether or not the write
  * throws.
  */
-public final class ArticleCategoryDaoImpl implements ExpectedSalaryTypeDao {
+public final class ArticleCategoryDaoImpl implements ArticleCategoryDao {
    public final y2.j_2 database;
 
    public final ArticleCategoryInserter insertAdapter;

@@ -1,16 +1,16 @@
 package app.dao;
 
-import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
+import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
 /**
- * The article categories (table ArticleCategory): insert a list, clear all, or observe all.
+ * The expected salary types (table ExpectedSalaryType): insert a list, clear all, or observe all.
  */
 public interface ExpectedSalaryTypeDao {
-    void insertAll(List<ArticleCategory> categories);
+    void insertAll(List<ExpectedSalaryType> salaryTypes);
 
     void deleteAll();
 

@@ -6,7 +6,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
 import java.util.List;
 import io.reactivex.Observable;
 
-public final class ExpectedSalaryTypeDaoImpl implements VideosPopularKeywordDao {
+public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
    public final y2.j_2 database;
 
    public final ExpectedSalaryTypeInserter insertAdapter;

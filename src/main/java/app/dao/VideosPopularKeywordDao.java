@@ -1,20 +1,20 @@
 package app.dao;
 
-import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
+import com.dorvarix.android.ctjobs.data.remote.model.VideosPopularKeyword;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
 /**
- * The expected salary types (table ExpectedSalaryType): insert a list, clear all, or observe all.
+ * Popular video keywords: clear all, insert a list, or observe the keywords.
  */
 public interface VideosPopularKeywordDao {
-    void insertAll(List<ExpectedSalaryType> salaryTypes);
-
     void deleteAll();
 
-    Observable getAll();
+    void insertAll(List<VideosPopularKeyword> list);
+
+    Observable getPopularKeywords();
 
     /** deleteAll under the name the startup reset of the master data uses. */
     default void clear() {

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Popular video keywords: cleared, refilled, and observed as a list of keyword strings.
  */
-public final class VideosPopularKeywordDaoImpl implements VideosPopularKeywordDao2 {
+public final class VideosPopularKeywordDaoImpl implements VideosPopularKeywordDao {
     public final AppDatabase database;
     public final EntityInsertionAdapter<VideosPopularKeyword> insertAdapter;
 

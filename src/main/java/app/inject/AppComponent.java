@@ -32,7 +32,7 @@ import app.dao.CareerLevelDao2;
 import app.dao.CountryCodeDao2;
 import app.dao.EducationDao;
 import app.dao.EmploymentTypeDao;
-import app.dao.ExpectedSalaryTypeDao;
+import app.dao.ArticleCategoryDao;
 import app.dao.GenderDao;
 import app.dao.IndustryDao;
 import app.dao.JobCategoryAreaDao;
@@ -50,8 +50,8 @@ import app.dao.ResourceRecentKeywordDao;
 import app.dao.ResourceSearchHistoryDao;
 import app.dao.SalaryDao;
 import app.dao.VideosCategoryDao;
+import app.dao.ExpectedSalaryTypeDao;
 import app.dao.VideosPopularKeywordDao;
-import app.dao.VideosPopularKeywordDao2;
 import app.dao.WorkPermitDao;
 
 import app.remote.api.AisTokenApi;
@@ -222,7 +222,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<CountryCodeDao2> countryCodeDaoProvider;
     public rj.c_2<ResidencyDao> residencyDaoProvider;
     public rj.c_2<WorkPermitDao> workPermitDaoProvider;
-    public rj.c_2<VideosPopularKeywordDao> videosPopularKeywordDaoProvider;
+    public rj.c_2<ExpectedSalaryTypeDao> expectedSalaryTypeDaoProvider;
     public rj.c_2<JobFilterWorkExpDao> jobFilterWorkExpDaoProvider;
     public rj.c_2<IndustryDao> industryDaoProvider;
     public rj.c_2<RegionDao> regionDaoProvider;
@@ -230,7 +230,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<ReportRepository> reportRepositoryProvider;
     public rj.c_2<FeedbackApi> feedbackApiProvider;
     public rj.c_2<FeedbackRepository> feedbackRepositoryProvider;
-    public rj.c_2<ExpectedSalaryTypeDao> expectedSalaryTypeDaoProvider;
+    public rj.c_2<ArticleCategoryDao> articleCategoryDaoProvider;
     public rj.c_2<JobDetailDao> jobDetailDaoProvider;
     public rj.c_2<EducationDao> educationDaoProvider;
     public rj.c_2<ResourceApi> resourceApiProvider;
@@ -243,7 +243,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<ResourcePopularKeywordDao> resourcePopularKeywordDaoProvider;
     public rj.c_2<CareerLevelDao2> careerLevelDao2Provider;
     public rj.c_2<ResourceSearchHistoryDao> resourceSearchHistoryDaoProvider;
-    public rj.c_2<VideosPopularKeywordDao2> videosPopularKeywordDao2Provider;
+    public rj.c_2<VideosPopularKeywordDao> videosPopularKeywordDaoProvider;
     public rj.c_2<TokenApi> tokenApiProvider;
     public rj.c_2<TokenRepository> tokenRepositoryProvider;
     public rj.c_2<WidgetApi> widgetApiProvider;
@@ -260,7 +260,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<DeepLinkRouter> deepLinkRouter;
     public rj.c_2<EncryptUtils> encryptUtils;
     public rj.c_2<JobFilterWorkExpDao> eventApiProvider;
-    public rj.c_2<VideosPopularKeywordDao> eventDaoProvider;
+    public rj.c_2<ExpectedSalaryTypeDao> eventDaoProvider;
     public rj.c_2<IndustryDao> eventRepositoryProvider;
     public rj.c_2<ResidencyDao> interviewDaoProvider;
     public rj.c_2<JobCategoryAreaDao> jobDaoProvider;
@@ -270,7 +270,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<WorkPermitDao> offerDaoProvider;
     public rj.c_2<ResourcePopularKeywordDao> pushDaoProvider;
     public rj.c_2<VideosCategoryDao> pushRepositoryProvider;
-    public rj.c_2<VideosPopularKeywordDao2> pushServiceProvider;
+    public rj.c_2<VideosPopularKeywordDao> pushServiceProvider;
     public rj.c_2<SalaryDao> resumeDaoProvider;
     public rj.c_2<GenderDao> savedJobDaoProvider;
     public rj.c_2<SharedPreferences> sharedPreferences;
@@ -294,7 +294,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<AnalyticsLogger> analyticsHelperProvider;
     public rj.c_2<EmploymentTypeDao> notificationDaoProvider;
     public rj.c_2<RegionDao> eventServiceProvider;
-    public rj.c_2<ExpectedSalaryTypeDao> companyDaoProvider;
+    public rj.c_2<ArticleCategoryDao> companyDaoProvider;
     public rj.c_2<ResourceSearchHistoryDao> categoryDaoProvider;
     public rj.c_2<ResourceRecentKeywordDao> historyDaoProvider;
     public rj.c_2<JobRecordDao> searchDaoProvider;
@@ -403,7 +403,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         countryCodeDaoProvider = ProviderUtils.scoped(this, 65);
         residencyDaoProvider = ProviderUtils.scoped(this, 66);
         workPermitDaoProvider = ProviderUtils.scoped(this, 67);
-        videosPopularKeywordDaoProvider = ProviderUtils.scoped(this, 68);
+        expectedSalaryTypeDaoProvider = ProviderUtils.scoped(this, 68);
         jobFilterWorkExpDaoProvider = ProviderUtils.scoped(this, 69);
         industryDaoProvider = ProviderUtils.scoped(this, 70);
         regionDaoProvider = ProviderUtils.scoped(this, 71);
@@ -411,7 +411,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         reportRepositoryProvider = ProviderUtils.scoped(this, 72);
         feedbackApiProvider = ProviderUtils.scoped(this, 75);
         feedbackRepositoryProvider = ProviderUtils.scoped(this, 74);
-        expectedSalaryTypeDaoProvider = ProviderUtils.scoped(this, 76);
+        articleCategoryDaoProvider = ProviderUtils.scoped(this, 76);
         jobDetailDaoProvider = ProviderUtils.scoped(this, 77);
         educationDaoProvider = ProviderUtils.scoped(this, 78);
         resourceApiProvider = ProviderUtils.scoped(this, 80);
@@ -424,7 +424,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         resourcePopularKeywordDaoProvider = ProviderUtils.scoped(this, 86);
         careerLevelDao2Provider = ProviderUtils.scoped(this, 87);
         resourceSearchHistoryDaoProvider = ProviderUtils.scoped(this, 88);
-        videosPopularKeywordDao2Provider = ProviderUtils.scoped(this, 89);
+        videosPopularKeywordDaoProvider = ProviderUtils.scoped(this, 89);
         tokenApiProvider = ProviderUtils.scoped(this, 91);
         tokenRepositoryProvider = ProviderUtils.scoped(this, 90);
         widgetApiProvider = ProviderUtils.scoped(this, 93);
@@ -438,7 +438,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         deepLinkRouter = deepLinkRouterProvider;
         encryptUtils = encryptUtilsProvider;
         eventApiProvider = jobFilterWorkExpDaoProvider;
-        eventDaoProvider = videosPopularKeywordDaoProvider;
+        eventDaoProvider = expectedSalaryTypeDaoProvider;
         eventRepositoryProvider = industryDaoProvider;
         interviewDaoProvider = residencyDaoProvider;
         jobDaoProvider = jobCategoryAreaDaoProvider;
@@ -448,7 +448,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         offerDaoProvider = workPermitDaoProvider;
         pushDaoProvider = resourcePopularKeywordDaoProvider;
         pushRepositoryProvider = videosCategoryDaoProvider;
-        pushServiceProvider = videosPopularKeywordDao2Provider;
+        pushServiceProvider = videosPopularKeywordDaoProvider;
         resumeDaoProvider = salaryDaoProvider;
         savedJobDaoProvider = genderDaoProvider;
         sharedPreferences = sharedPreferencesProvider;
@@ -472,7 +472,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         analyticsHelperProvider = analyticsLoggerProvider;
         notificationDaoProvider = employmentTypeDaoProvider;
         eventServiceProvider = regionDaoProvider;
-        companyDaoProvider = expectedSalaryTypeDaoProvider;
+        companyDaoProvider = articleCategoryDaoProvider;
         categoryDaoProvider = resourceSearchHistoryDaoProvider;
         historyDaoProvider = resourceRecentKeywordDaoProvider;
         searchDaoProvider = jobRecordDaoProvider;
@@ -1289,9 +1289,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         DatabaseModule databaseModule = appComponent.databaseModule;
                         AppDatabase database = appComponent.appDatabaseProvider.get();
                         databaseModule.getClass();
-                        VideosPopularKeywordDao videosPopularKeywordDao = database.videosPopularKeywordDao();
-                        jc.b_2.o(videosPopularKeywordDao);
-                        return (T) videosPopularKeywordDao;
+                        ExpectedSalaryTypeDao expectedSalaryTypeDao = database.expectedSalaryTypeDao();
+                        jc.b_2.o(expectedSalaryTypeDao);
+                        return (T) expectedSalaryTypeDao;
                     }
                 case 69:
                     {
@@ -1365,9 +1365,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         DatabaseModule databaseModule = appComponent.databaseModule;
                         AppDatabase database = appComponent.appDatabaseProvider.get();
                         databaseModule.getClass();
-                        ExpectedSalaryTypeDao expectedSalaryTypeDao = database.expectedSalaryTypeDao();
-                        jc.b_2.o(expectedSalaryTypeDao);
-                        return (T) expectedSalaryTypeDao;
+                        ArticleCategoryDao articleCategoryDao = database.articleCategoryDao();
+                        jc.b_2.o(articleCategoryDao);
+                        return (T) articleCategoryDao;
                     }
                 case 77:
                     {
@@ -1510,9 +1510,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         DatabaseModule databaseModule = appComponent.databaseModule;
                         AppDatabase database = appComponent.appDatabaseProvider.get();
                         databaseModule.getClass();
-                        VideosPopularKeywordDao2 videosPopularKeywordDao2 = database.videosPopularKeywordDao2();
-                        jc.b_2.o(videosPopularKeywordDao2);
-                        return (T) videosPopularKeywordDao2;
+                        VideosPopularKeywordDao videosPopularKeywordDao = database.videosPopularKeywordDao();
+                        jc.b_2.o(videosPopularKeywordDao);
+                        return (T) videosPopularKeywordDao;
                     }
                 case 90:
                     {

@@ -1065,10 +1065,10 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     sl.systemVariableRepository = factory.component.pushRepositoryProvider.get();
                     sl.openAppInfoRepository = factory.component.pushDaoProvider.get();
                     sl.categoryRepository = factory.component.contactDaoProvider.get();
-                    sl.cvStatusRepository = factory.component.pushServiceProvider.get();
+                    sl.videosPopularKeywordDao = factory.component.pushServiceProvider.get();
                     sl.settingsRepository = factory.component.eventApiProvider.get();
-                    sl.analyticsHelper = factory.component.companyDaoProvider.get();
-                    sl.appConfig = factory.component.eventDaoProvider.get();
+                    sl.articleCategoryDao = factory.component.companyDaoProvider.get();
+                    sl.expectedSalaryTypeDao = factory.component.eventDaoProvider.get();
                     factory.component.adServiceProvider.get();
                     sl.logger = factory.component.reportRepositoryProvider.get();
 
@@ -1134,10 +1134,10 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     sle.systemVariableRepository = factory.component.pushRepositoryProvider.get();
                     sle.openAppInfoRepository = factory.component.pushDaoProvider.get();
                     sle.categoryRepository = factory.component.contactDaoProvider.get();
-                    sle.cvStatusRepository = factory.component.pushServiceProvider.get();
+                    sle.videosPopularKeywordDao = factory.component.pushServiceProvider.get();
                     sle.settingsRepository = factory.component.eventApiProvider.get();
-                    sle.analyticsHelper = factory.component.companyDaoProvider.get();
-                    sle.appConfig = factory.component.eventDaoProvider.get();
+                    sle.articleCategoryDao = factory.component.companyDaoProvider.get();
+                    sle.expectedSalaryTypeDao = factory.component.eventDaoProvider.get();
                     factory.component.adServiceProvider.get();
                     sle.logger = factory.component.reportRepositoryProvider.get();
 
@@ -1175,10 +1175,10 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     start.systemVariableRepository = factory.component.pushRepositoryProvider.get();
                     start.openAppInfoRepository = factory.component.pushDaoProvider.get();
                     start.categoryRepository = factory.component.contactDaoProvider.get();
-                    start.cvStatusRepository = factory.component.pushServiceProvider.get();
+                    start.videosPopularKeywordDao = factory.component.pushServiceProvider.get();
                     start.settingsRepository = factory.component.eventApiProvider.get();
-                    start.analyticsHelper = factory.component.companyDaoProvider.get();
-                    start.appConfig = factory.component.eventDaoProvider.get();
+                    start.articleCategoryDao = factory.component.companyDaoProvider.get();
+                    start.expectedSalaryTypeDao = factory.component.eventDaoProvider.get();
                     factory.component.adServiceProvider.get();
                     start.logger = factory.component.reportRepositoryProvider.get();
 

@@ -46,10 +46,10 @@ public final class StartupResetFunction implements Function, Consumer {
         startupViewModel.notificationRepository.deleteAll();
         startupViewModel.systemVariableRepository.deleteAll();
         startupViewModel.openAppInfoRepository.deleteAll();
-        startupViewModel.cvStatusRepository.deleteAll();
+        startupViewModel.videosPopularKeywordDao.deleteAll();
         startupViewModel.settingsRepository.deleteAll();
-        startupViewModel.analyticsHelper.deleteAll();
-        startupViewModel.appConfig.deleteAll();
+        startupViewModel.articleCategoryDao.deleteAll();
+        startupViewModel.expectedSalaryTypeDao.deleteAll();
         return response;
     }
 }

@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity {
     try {
       MainViewModel mainViewModel = this.viewModel;
       MutableLiveData<List<ArticleCategory>> liveData = mainViewModel.articleCategories;
-      Observable source = mainViewModel.remoteConfig.getAll().take(1);
+      Observable source = mainViewModel.articleCategoryDao.getAll().take(1);
       CompositeCallback transformer = new CompositeCallback(3, mainViewModel);
       Observable observableTransform = source.flatMapIterable(transformer);
       DispatchCallback callable = new DispatchCallback(9);

@@ -15,7 +15,7 @@ import app.util.SharedPrefsWrapper;
 
 import converters.FlowableConverter;
 
-import app.dao.ExpectedSalaryTypeDao;
+import app.dao.ArticleCategoryDao;
 
 import app.core.SwitchableCallback;
 import app.core.TaskDispatcher;
@@ -77,14 +77,14 @@ public class MainViewModel extends BaseViewModel {
     public final BookmarkRepository bookmarkRepository;
 
     public EncryptUtils encryptUtils;
-    public final ExpectedSalaryTypeDao remoteConfig;
+    public final ArticleCategoryDao articleCategoryDao;
 
     public MainViewModel(
         ConfigRepository configRepository,
         UserRepository userRepository,
         BookmarkRepository bookmarkRepository,
         SettingsRepository settingsRepository,
-        ExpectedSalaryTypeDao remoteConfig) {
+        ArticleCategoryDao articleCategoryDao) {
         this.navBadge = new w_2<>();
         this.startupType = new w_2<>();
         this.myJobsDestination = new w_2<>();
@@ -108,7 +108,7 @@ public class MainViewModel extends BaseViewModel {
         this.userRepository = userRepository;
         this.bookmarkRepository = bookmarkRepository;
         this.settingsRepository = settingsRepository;
-        this.remoteConfig = remoteConfig;
+        this.articleCategoryDao = articleCategoryDao;
     }
 
     /**

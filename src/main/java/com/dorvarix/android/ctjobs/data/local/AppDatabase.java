@@ -6,7 +6,7 @@ import app.dao.CareerLevelDao2;
 import app.dao.CountryCodeDao2;
 import app.dao.EducationDao;
 import app.dao.EmploymentTypeDao;
-import app.dao.ExpectedSalaryTypeDao;
+import app.dao.ArticleCategoryDao;
 import app.dao.GenderDao;
 import app.dao.IndustryDao;
 import app.dao.JobCategoryAreaDao;
@@ -24,8 +24,8 @@ import app.dao.ResourceRecentKeywordDao;
 import app.dao.ResourceSearchHistoryDao;
 import app.dao.SalaryDao;
 import app.dao.VideosCategoryDao;
+import app.dao.ExpectedSalaryTypeDao;
 import app.dao.VideosPopularKeywordDao;
-import app.dao.VideosPopularKeywordDao2;
 import app.dao.WorkPermitDao;
 
 import app.tasks.BaseDatabase;
@@ -69,10 +69,10 @@ public abstract class AppDatabase extends BaseDatabase {
     public abstract VideosCategoryDao videosCategoryDao();
 
     /**
-     * VideosPopularKeywordDao2 and VideosPopularKeywordDao further down are likewise separate
+     * VideosPopularKeywordDao and ExpectedSalaryTypeDao further down are likewise separate
      * types, each with its own accessor.
      */
-    public abstract VideosPopularKeywordDao2 videosPopularKeywordDao2();
+    public abstract VideosPopularKeywordDao videosPopularKeywordDao();
 
     public abstract JobRecordDao jobRecordDao();
 
@@ -80,7 +80,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract WorkPermitDao workPermitDao();
 
-    public abstract ExpectedSalaryTypeDao expectedSalaryTypeDao();
+    public abstract ArticleCategoryDao articleCategoryDao();
 
     public abstract BannerDao bannerDao();
 
@@ -92,7 +92,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract EmploymentTypeDao employmentTypeDao();
 
-    public abstract VideosPopularKeywordDao videosPopularKeywordDao();
+    public abstract ExpectedSalaryTypeDao expectedSalaryTypeDao();
 
     public abstract GenderDao genderDao();
 

@@ -33,7 +33,7 @@ import app.dao.EducationDao;
 import app.dao.EducationDaoImpl;
 import app.dao.EmploymentTypeDao;
 import dao.EmploymentTypeDaoImpl;
-import app.dao.ExpectedSalaryTypeDao;
+import app.dao.ArticleCategoryDao;
 import app.dao.ExpectedSalaryTypeDaoImpl;
 import app.dao.GenderDao;
 import app.dao.GenderDaoImpl;
@@ -66,8 +66,8 @@ import app.dao.SalaryDao;
 import app.dao.SalaryDaoImpl;
 import app.dao.VideosCategoryDao;
 import app.dao.VideosCategoryDaoImpl;
+import app.dao.ExpectedSalaryTypeDao;
 import app.dao.VideosPopularKeywordDao;
-import app.dao.VideosPopularKeywordDao2;
 import app.dao.VideosPopularKeywordDaoImpl;
 import app.dao.JobRecordDao;
 import app.dao.VideosRecentKeywordDaoImpl;
@@ -402,7 +402,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single VideosPopularKeywordDaoImpl, created once and then read without locking.
      */
     @Override
-    public VideosPopularKeywordDao2 videosPopularKeywordDao2() {
+    public VideosPopularKeywordDao videosPopularKeywordDao() {
         VideosPopularKeywordDaoImpl videosPopularKeywordDaoImpl;
         VideosPopularKeywordDaoImpl videosPopularKeywordDaoImpl2 = this.videosPopularKeywordDao;
         if (videosPopularKeywordDaoImpl2 != null) {
@@ -1000,11 +1000,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(JobDetailDao.class, Collections.emptyList());
         hashMap.put(VideosCategoryDao.class, Collections.emptyList());
         hashMap.put(JobRecordDao.class, Collections.emptyList());
-        hashMap.put(VideosPopularKeywordDao2.class, Collections.emptyList());
-        hashMap.put(JobFilterWorkExpDao.class, Collections.emptyList());
-        hashMap.put(ExpectedSalaryTypeDao.class, Collections.emptyList());
-        hashMap.put(ResourceRecentKeywordDao.class, Collections.emptyList());
         hashMap.put(VideosPopularKeywordDao.class, Collections.emptyList());
+        hashMap.put(JobFilterWorkExpDao.class, Collections.emptyList());
+        hashMap.put(ArticleCategoryDao.class, Collections.emptyList());
+        hashMap.put(ResourceRecentKeywordDao.class, Collections.emptyList());
+        hashMap.put(ExpectedSalaryTypeDao.class, Collections.emptyList());
         return hashMap;
     }
 
@@ -1012,7 +1012,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single ArticleCategoryDaoImpl, created lazily under the shared lock.
      */
     @Override
-    public ExpectedSalaryTypeDao expectedSalaryTypeDao() {
+    public ArticleCategoryDao articleCategoryDao() {
         ArticleCategoryDaoImpl articleCategoryDaoImpl;
         ArticleCategoryDaoImpl articleCategoryDaoImpl2 = this.articleCategoryDao;
         if (articleCategoryDaoImpl2 != null) {
@@ -1126,7 +1126,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single ExpectedSalaryTypeDaoImpl, created lazily under the shared lock.
      */
     @Override
-    public VideosPopularKeywordDao videosPopularKeywordDao() {
+    public ExpectedSalaryTypeDao expectedSalaryTypeDao() {
         ExpectedSalaryTypeDaoImpl expectedSalaryTypeDaoImpl;
         ExpectedSalaryTypeDaoImpl expectedSalaryTypeDaoImpl2 = this.expectedSalaryTypeDao;
         if (expectedSalaryTypeDaoImpl2 != null) {

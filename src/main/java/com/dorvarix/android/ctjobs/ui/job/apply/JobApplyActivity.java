@@ -144,7 +144,7 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyBinding, BaseView
         Observable lookupSource = viewModel.videoUseCase.getCountryCodes().subscribeOn(scheduler);
         Observable settingSource = viewModel.remoteUseCase.getAll().subscribeOn(scheduler);
         Observable masterDataSource = viewModel.applyStepUseCase.getAll().subscribeOn(scheduler);
-        Observable referenceSource = viewModel.resumeUseCase.getAll().subscribeOn(scheduler);
+        Observable referenceSource = viewModel.expectedSalaryTypeDao.getAll().subscribeOn(scheduler);
         ProfileRepository profileRepository = viewModel.profileRepository;
         // Both the first profile page and the full profile are fetched, and the form waits for
         // both.

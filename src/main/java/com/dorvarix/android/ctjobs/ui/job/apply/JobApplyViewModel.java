@@ -27,7 +27,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.YearData;
 import app.dao.CountryCodeDao2;
 import app.dao.GenderDao;
 import app.dao.ResidencyDao;
-import app.dao.VideosPopularKeywordDao;
+import app.dao.ExpectedSalaryTypeDao;
 import app.dao.WorkPermitDao;
 import app.ui.expandable.ExpandableSelection;
 import logging.Logger2;
@@ -62,7 +62,7 @@ public class JobApplyViewModel extends BaseViewModel {
     public final CountryCodeDao2 videoUseCase;
     public final ResidencyDao remoteUseCase;
     public final WorkPermitDao applyStepUseCase;
-    public final VideosPopularKeywordDao resumeUseCase;
+    public final ExpectedSalaryTypeDao expectedSalaryTypeDao;
 
     /**
      * Neither this field nor disposables3 is set by the constructor, so both are null until
@@ -111,7 +111,7 @@ public class JobApplyViewModel extends BaseViewModel {
                              CountryCodeDao2 videoUseCase,
                              ResidencyDao remoteUseCase,
                              WorkPermitDao applyStepUseCase,
-                             VideosPopularKeywordDao resumeUseCase) {
+                             ExpectedSalaryTypeDao expectedSalaryTypeDao) {
         // Unused live data instance
         new MutableLiveData<>();
         this.jobApplyUseCase = jobApplyRepository;
@@ -122,7 +122,7 @@ public class JobApplyViewModel extends BaseViewModel {
         this.videoUseCase = videoUseCase;
         this.remoteUseCase = remoteUseCase;
         this.applyStepUseCase = applyStepUseCase;
-        this.resumeUseCase = resumeUseCase;
+        this.expectedSalaryTypeDao = expectedSalaryTypeDao;
         this.repository = jobApplyRepository;
         this.profileRepository = profileUseCase;
         this.applyFormRepository = jobAreaUseCase;

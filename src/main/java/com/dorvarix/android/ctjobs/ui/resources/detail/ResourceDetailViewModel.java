@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModel;
 import camera.DispatchingCallback;
 import converters.FlowableConverter;
 import app.dao.BannerDao;
-import app.dao.ExpectedSalaryTypeDao;
+import app.dao.ArticleCategoryDao;
 import app.ui.callbacks.ResourceDetailCallback;
 import livedata.EventLiveData;
 import app.network.NetworkState;
@@ -36,7 +36,7 @@ public class ResourceDetailViewModel extends BaseViewModel {
 	public final BannerDao userRepository;
 	public final MutableLiveData<ResourceDetail> resourceDetail = new MutableLiveData<>();
 	public final MutableLiveData<String> loadingMessage = new MutableLiveData<>();
-	public final ExpectedSalaryTypeDao configRepository;
+	public final ArticleCategoryDao articleCategoryDao;
 
 	public final EventLiveData<Banner> bannerEvent = new EventLiveData<>();
 	public final MutableLiveData<Boolean> notificationRemindEvent = new MutableLiveData<>();
@@ -48,12 +48,12 @@ public class ResourceDetailViewModel extends BaseViewModel {
 
 	public ResourceDetailViewModel(final ApiProvider detailRepository,
 			final JobRepository jobRepository,
-			final ExpectedSalaryTypeDao configRepository,
+			final ArticleCategoryDao articleCategoryDao,
 			final BannerDao userRepository,
 			final AdService sessionRepository) {
 		this.detailRepository = detailRepository;
 		this.jobRepository = jobRepository;
-		this.configRepository = configRepository;
+		this.articleCategoryDao = articleCategoryDao;
 		this.userRepository = userRepository;
 		this.sessionRepository = sessionRepository;
 	}

@@ -6,7 +6,7 @@ import app.core.CallbackDispatcher2;
 import app.core.DispatchingCallback;
 
 import app.dao.JobRecordDao;
-import app.dao.VideosPopularKeywordDao2;
+import app.dao.VideosPopularKeywordDao;
 
 import app.local.history.VideosRecentKeyword;
 
@@ -28,13 +28,13 @@ import app.ui.base.BaseViewModel;
  */
 public class VideosSearchViewModel extends BaseViewModel {
 
-    public final VideosPopularKeywordDao2 keywordRepository;
+    public final VideosPopularKeywordDao keywordRepository;
     public final JobRecordDao videoRepository;
     public final MutableLiveData<List<VideosRecentKeyword>> videoResults = new MutableLiveData<>();
     public final MutableLiveData<List<String>> suggestions = new MutableLiveData<>();
     public JobDataRepository searchRepository;
 
-    public VideosSearchViewModel(JobRecordDao videoRepo, VideosPopularKeywordDao2 keywordRepo) {
+    public VideosSearchViewModel(JobRecordDao videoRepo, VideosPopularKeywordDao keywordRepo) {
         this.videoRepository = videoRepo;
         this.keywordRepository = keywordRepo;
     }
