@@ -3,7 +3,7 @@ package dao;
 import io.reactivex.Observable;
 
 /**
- * The recent searches as the search tab reads them; app.dao.CareerLevelDao is the full DAO.
+ * The recent searches as the search tab reads them; app.dao.RecentSearchResultDao is the full DAO.
  */
 public interface RecentSearchDao {
     Observable getAll();

@@ -295,7 +295,7 @@ public final class CallbackDispatcher2
             receiver.userRepository.clear();
             receiver.maintenanceRepository.clear();
             receiver.versionRepository.clear();
-            receiver.cvRepository.clear();
+            receiver.careerLevelDao.clear();
             receiver.remoteConfig.clear();
             receiver.notificationRepository.clear();
             receiver.systemVariableRepository.clear();

@@ -141,7 +141,7 @@ public final class StateCallback implements o.a_2, q0.b_2.c_2, u5.m_2.a_2,
                 m_.userRepository.insert(response_.getData().getPrivacySettings());
                 m_.maintenanceRepository.insertAll(response_.getData().getCountryCodes());
                 m_.versionRepository.insertAll(response_.getData().getEducations());
-                m_.cvRepository.insert(response_.getData().getCareerLevels());
+                m_.careerLevelDao.insert(response_.getData().getCareerLevels());
                 m_.remoteConfig.insertAll(response_.getData().getWorkPermits());
                 m_.notificationRepository.insert(response_.getData().getResidencies());
                 m_.systemVariableRepository.insert(response_.getData().getVideoCategories());

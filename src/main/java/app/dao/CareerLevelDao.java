@@ -1,21 +1,19 @@
 package app.dao;
 
-import app.local.history.RecentSearchResult;
+import com.dorvarix.android.ctjobs.data.remote.model.CareerLevel;
 
-import io.reactivex.Observable;
+import java.util.List;
 
 /**
- * The recent searches (table RecentSearchResult): insert, look one up, trim to the newest 5,
- * observe the newest 5, or clear all.
+ * Only writes and clears career levels; this interface declares no read.
  */
-public interface CareerLevelDao extends dao.RecentSearchDao {
+public interface CareerLevelDao {
+    void insert(List<CareerLevel> careerLevels);
+
     void deleteAll();
 
-    void insert(RecentSearchResult recentSearchResult);
-
-    void trim();
-
-    RecentSearchResult getRecentSearch(String keyword, String jobCatIds, String jobAreaIds);
-
-    Observable getAll();
+    /** deleteAll under the name the startup reset of the master data uses. */
+    default void clear() {
+        deleteAll();
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Career levels: insert writes a list and deleteAll clears the table, each in one transaction.
  */
-public final class CareerLevelDaoImpl implements CareerLevelDao2 {
+public final class CareerLevelDaoImpl implements CareerLevelDao {
     public final AppDatabase database;
     public final CareerLevelInsertAdapter insertAdapter;
 

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Stores recent searches. getAll caps its list at 5, and getRecentSearch looks up a single
  * matching row.
  */
-public final class RecentSearchDaoImpl implements CareerLevelDao {
+public final class RecentSearchDaoImpl implements RecentSearchResultDao {
    public final y2.j_2 database;
 
    public final RecentSearchInserter insertAdapter;

@@ -27,8 +27,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.dao.BannerDao;
+import app.dao.RecentSearchResultDao;
 import app.dao.CareerLevelDao;
-import app.dao.CareerLevelDao2;
 import app.dao.CountryCodeDao2;
 import app.dao.EducationDao;
 import app.dao.EmploymentTypeDao;
@@ -190,7 +190,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<AppDatabase> appDatabaseProvider;
     public rj.c_2<JobCategoryAreaDao> jobCategoryAreaDaoProvider;
     public rj.c_2<SettingsApi> settingsApiProvider;
-    public rj.c_2<CareerLevelDao> careerLevelDaoProvider;
+    public rj.c_2<RecentSearchResultDao> recentSearchResultDaoProvider;
     public rj.c_2<RecentKeywordDao> recentKeywordDaoProvider;
     public rj.c_2<JobRecordDao> jobRecordDaoProvider;
     public rj.c_2<ResourceRecentKeywordDao> resourceRecentKeywordDaoProvider;
@@ -241,7 +241,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<AisTokenApi> aisTokenApiProvider;
     public rj.c_2<AdService> adServiceProvider;
     public rj.c_2<ResourcePopularKeywordDao> resourcePopularKeywordDaoProvider;
-    public rj.c_2<CareerLevelDao2> careerLevelDao2Provider;
+    public rj.c_2<CareerLevelDao> careerLevelDaoProvider;
     public rj.c_2<ResourceSearchHistoryDao> resourceSearchHistoryDaoProvider;
     public rj.c_2<VideosPopularKeywordDao> videosPopularKeywordDaoProvider;
     public rj.c_2<TokenApi> tokenApiProvider;
@@ -301,7 +301,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<JobApi> newsApiProvider;
     public rj.c_2<SavedJobApi> categoryApiProvider;
     public rj.c_2<ProfileApi> profileProvider;
-    public rj.c_2<CareerLevelDao2> pushApiProvider;
+    public rj.c_2<CareerLevelDao> pushApiProvider;
     public rj.c_2<BaseRepository> repositoryProvider;
 
     /**
@@ -371,7 +371,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         appDatabaseProvider = ProviderUtils.scoped(this, 34);
         jobCategoryAreaDaoProvider = ProviderUtils.scoped(this, 33);
         settingsApiProvider = ProviderUtils.scoped(this, 35);
-        careerLevelDaoProvider = ProviderUtils.scoped(this, 37);
+        recentSearchResultDaoProvider = ProviderUtils.scoped(this, 37);
         recentKeywordDaoProvider = ProviderUtils.scoped(this, 38);
         jobRecordDaoProvider = ProviderUtils.scoped(this, 39);
         resourceRecentKeywordDaoProvider = ProviderUtils.scoped(this, 40);
@@ -422,7 +422,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         aisTokenApiProvider = ProviderUtils.scoped(this, 82);
         adServiceProvider = ProviderUtils.scoped(this, 81);
         resourcePopularKeywordDaoProvider = ProviderUtils.scoped(this, 86);
-        careerLevelDao2Provider = ProviderUtils.scoped(this, 87);
+        careerLevelDaoProvider = ProviderUtils.scoped(this, 87);
         resourceSearchHistoryDaoProvider = ProviderUtils.scoped(this, 88);
         videosPopularKeywordDaoProvider = ProviderUtils.scoped(this, 89);
         tokenApiProvider = ProviderUtils.scoped(this, 91);
@@ -479,7 +479,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         newsApiProvider = jobApiProvider;
         categoryApiProvider = savedJobApiProvider;
         profileProvider = profileApiProvider;
-        pushApiProvider = careerLevelDao2Provider;
+        pushApiProvider = careerLevelDaoProvider;
     }
 
     @Override
@@ -977,13 +977,13 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     }
                 case 36:
                     {
-                        CareerLevelDao careerLevelDao = component.careerLevelDaoProvider.get();
+                        RecentSearchResultDao recentSearchResultDao = component.recentSearchResultDaoProvider.get();
                         RecentKeywordDao recentKeywordDao = component.recentKeywordDaoProvider.get();
                         JobRecordDao jobRecordDao = component.jobRecordDaoProvider.get();
                         ResourceRecentKeywordDao resourceRecentKeywordDao = component.resourceRecentKeywordDaoProvider.get();
-                        // Argument order is career level, recent keyword, job record, resource
+                        // Argument order is recent search, recent keyword, video keyword, resource
                         // recent keyword; all four come from the same database as case 34.
-                        return (T) new JobDataRepository(careerLevelDao, recentKeywordDao, jobRecordDao, resourceRecentKeywordDao);
+                        return (T) new JobDataRepository(recentSearchResultDao, recentKeywordDao, jobRecordDao, resourceRecentKeywordDao);
                     }
                 case 37:
                     {
@@ -991,9 +991,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         DatabaseModule databaseModule = appComponent.databaseModule;
                         AppDatabase database = appComponent.appDatabaseProvider.get();
                         databaseModule.getClass();
-                        CareerLevelDao careerLevelDao = database.careerLevelDao();
-                        jc.b_2.o(careerLevelDao);
-                        return (T) careerLevelDao;
+                        RecentSearchResultDao recentSearchResultDao = database.recentSearchResultDao();
+                        jc.b_2.o(recentSearchResultDao);
+                        return (T) recentSearchResultDao;
                     }
                 case 38:
                     {
@@ -1490,9 +1490,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         DatabaseModule databaseModule = appComponent.databaseModule;
                         AppDatabase database = appComponent.appDatabaseProvider.get();
                         databaseModule.getClass();
-                        CareerLevelDao2 careerLevelDao2 = database.careerLevelDao2();
-                        jc.b_2.o(careerLevelDao2);
-                        return (T) careerLevelDao2;
+                        CareerLevelDao careerLevelDao = database.careerLevelDao();
+                        jc.b_2.o(careerLevelDao);
+                        return (T) careerLevelDao;
                     }
                 case 88:
                     {

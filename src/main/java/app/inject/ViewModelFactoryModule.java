@@ -722,7 +722,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                 // They are not shared with other view models.
                 case 15:
                     // com.dorvarix.android.ctjobs.ui.home.HomeViewModel
-                    HomeViewModel home = new HomeViewModel(component.jobDaoProvider.get(), component.careerLevelDaoProvider
+                    HomeViewModel home = new HomeViewModel(component.jobDaoProvider.get(), component.recentSearchResultDaoProvider
                             .get(),
                             component.notificationRepositoryProvider.get(), component.messageDaoProvider
                             .get(), component.cityDaoProvider.get(),
@@ -1028,7 +1028,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     // com.dorvarix.android.ctjobs.ui.search.SearchViewModel
                     SearchViewModel ss = new SearchViewModel(component.articleRepositoryProvider
                             .get(), factory.createTrackingService(),
-                            component.careerLevelDaoProvider.get(), component.jobDaoProvider
+                            component.recentSearchResultDaoProvider.get(), component.jobDaoProvider
                             .get(), component.notificationRepositoryProvider.get());
                     ss.repository = factory.component.syncRepositoryProvider.get();
 
@@ -1060,7 +1060,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     sl.maintenanceRepository = factory.component.applicationDaoProvider.get();
                     sl.notificationRepository = factory.component.interviewDaoProvider.get();
                     sl.versionRepository = factory.component.alertDaoProvider.get();
-                    sl.cvRepository = factory.component.pushApiProvider.get();
+                    sl.careerLevelDao = factory.component.pushApiProvider.get();
                     sl.remoteConfig = factory.component.offerDaoProvider.get();
                     sl.systemVariableRepository = factory.component.pushRepositoryProvider.get();
                     sl.openAppInfoRepository = factory.component.pushDaoProvider.get();
@@ -1129,7 +1129,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     sle.maintenanceRepository = factory.component.applicationDaoProvider.get();
                     sle.notificationRepository = factory.component.interviewDaoProvider.get();
                     sle.versionRepository = factory.component.alertDaoProvider.get();
-                    sle.cvRepository = factory.component.pushApiProvider.get();
+                    sle.careerLevelDao = factory.component.pushApiProvider.get();
                     sle.remoteConfig = factory.component.offerDaoProvider.get();
                     sle.systemVariableRepository = factory.component.pushRepositoryProvider.get();
                     sle.openAppInfoRepository = factory.component.pushDaoProvider.get();
@@ -1170,7 +1170,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     start.maintenanceRepository = factory.component.applicationDaoProvider.get();
                     start.notificationRepository = factory.component.interviewDaoProvider.get();
                     start.versionRepository = factory.component.alertDaoProvider.get();
-                    start.cvRepository = factory.component.pushApiProvider.get();
+                    start.careerLevelDao = factory.component.pushApiProvider.get();
                     start.remoteConfig = factory.component.offerDaoProvider.get();
                     start.systemVariableRepository = factory.component.pushRepositoryProvider.get();
                     start.openAppInfoRepository = factory.component.pushDaoProvider.get();

@@ -1,6 +1,6 @@
 package app.jobsearch;
 
-import app.dao.CareerLevelDao;
+import app.dao.RecentSearchResultDao;
 import app.dao.JobRecordDao;
 import app.dao.RecentKeywordDao;
 import app.dao.ResourceRecentKeywordDao;
@@ -22,18 +22,18 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class JobDataRepository {
 
-    public final CareerLevelDao jobStore;
+    public final RecentSearchResultDao recentSearchStore;
     public final RecentKeywordDao searchStore;
     public final JobRecordDao linkStore;
     public final ResourceRecentKeywordDao itemStore;
 
     public JobDataRepository(
-            final CareerLevelDao jobStore,
+            final RecentSearchResultDao recentSearchStore,
             final RecentKeywordDao searchStore,
             final JobRecordDao linkStore,
             final ResourceRecentKeywordDao itemStore
     ) {
-        this.jobStore = jobStore;
+        this.recentSearchStore = recentSearchStore;
         this.searchStore = searchStore;
         this.linkStore = linkStore;
         this.itemStore = itemStore;

@@ -1,13 +1,13 @@
 package app.jobsearch;
 
-import app.dao.CareerLevelDao;
+import app.dao.RecentSearchResultDao;
 import app.local.history.RecentSearchResult;
 
 import io.reactivex.functions.Action;
 
 /**
- * Records one recent search in jobStore. The lookup key is keyword, filters and sort together, so
- * the same keyword with other filters is a separate entry.
+ * Records one recent search in recentSearchStore. The lookup key is keyword, filters and sort
+ * together, so the same keyword with other filters is a separate entry.
  */
 public final class UpsertJobTask implements Action {
     public final JobDataRepository repository;
@@ -22,18 +22,18 @@ public final class UpsertJobTask implements Action {
 
     @Override
     public void run() {
-        final CareerLevelDao jobStore = repository.jobStore;
+        final RecentSearchResultDao recentSearchStore = repository.recentSearchStore;
         // Reuse a stored entry for the same search, taking over the new entry's searchedDate.
-        final RecentSearchResult existing = jobStore.getRecentSearch(
+        final RecentSearchResult existing = recentSearchStore.getRecentSearch(
                 recentSearchResult.keyword, recentSearchResult.jobCatIds, recentSearchResult.jobAreaIds);
         if (existing != null) {
             existing.searchedDate = recentSearchResult.searchedDate;
             // The stored row is written back. Only searchedDate comes from the new entry.
-            jobStore.insert(existing);
+            recentSearchStore.insert(existing);
         } else {
-            jobStore.insert(recentSearchResult);
+            recentSearchStore.insert(recentSearchResult);
         }
         // Prune runs after either write, so the entry just saved is present when trimming happens.
-        jobStore.trim();
+        recentSearchStore.trim();
     }
 }

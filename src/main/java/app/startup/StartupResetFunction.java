@@ -41,7 +41,7 @@ public final class StartupResetFunction implements Function, Consumer {
         startupViewModel.userRepository.deleteAll();
         startupViewModel.maintenanceRepository.deleteAll();
         startupViewModel.versionRepository.deleteAll();
-        startupViewModel.cvRepository.deleteAll();
+        startupViewModel.careerLevelDao.deleteAll();
         startupViewModel.remoteConfig.deleteAll();
         startupViewModel.notificationRepository.deleteAll();
         startupViewModel.systemVariableRepository.deleteAll();

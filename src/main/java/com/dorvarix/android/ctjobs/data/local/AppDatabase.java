@@ -1,8 +1,8 @@
 package com.dorvarix.android.ctjobs.data.local;
 
 import app.dao.BannerDao;
+import app.dao.RecentSearchResultDao;
 import app.dao.CareerLevelDao;
-import app.dao.CareerLevelDao2;
 import app.dao.CountryCodeDao2;
 import app.dao.EducationDao;
 import app.dao.EmploymentTypeDao;
@@ -50,11 +50,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract RecentKeywordDao recentKeywordDao();
 
-    /**
-     * CareerLevelDao and CareerLevelDao2 are distinct types with separate accessors, so a change
-     * to one does not reach the other.
-     */
-    public abstract CareerLevelDao careerLevelDao();
+    public abstract RecentSearchResultDao recentSearchResultDao();
 
     public abstract RegionDao regionDao();
 
@@ -68,10 +64,6 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract VideosCategoryDao videosCategoryDao();
 
-    /**
-     * VideosPopularKeywordDao and ExpectedSalaryTypeDao further down are likewise separate
-     * types, each with its own accessor.
-     */
     public abstract VideosPopularKeywordDao videosPopularKeywordDao();
 
     public abstract JobRecordDao jobRecordDao();
@@ -84,7 +76,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract BannerDao bannerDao();
 
-    public abstract CareerLevelDao2 careerLevelDao2();
+    public abstract CareerLevelDao careerLevelDao();
 
     public abstract CountryCodeDao2 countryCodeDao();
 

@@ -24,8 +24,8 @@ import java.util.Set;
 import app.dao.ArticleCategoryDaoImpl;
 import app.dao.BannerDao;
 import app.dao.BannerDaoImpl;
+import app.dao.RecentSearchResultDao;
 import app.dao.CareerLevelDao;
-import app.dao.CareerLevelDao2;
 import app.dao.CareerLevelDaoImpl;
 import app.dao.CountryCodeDao2;
 import app.dao.CountryCodeDaoImpl;
@@ -269,7 +269,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single RecentSearchDaoImpl, created lazily under the shared lock.
      */
     @Override
-    public CareerLevelDao careerLevelDao() {
+    public RecentSearchResultDao recentSearchResultDao() {
         RecentSearchDaoImpl recentSearchResultDaoImpl;
         RecentSearchDaoImpl recentSearchResultDaoImpl2 = this.recentSearchResultDao;
         if (recentSearchResultDaoImpl2 != null) {
@@ -985,7 +985,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(RegionDao.class, Collections.emptyList());
         hashMap.put(JobCategoryAreaDao.class, Collections.emptyList());
         hashMap.put(ResourceSearchHistoryDao.class, Collections.emptyList());
-        hashMap.put(CareerLevelDao.class, Collections.emptyList());
+        hashMap.put(RecentSearchResultDao.class, Collections.emptyList());
         hashMap.put(RecentKeywordDao.class, Collections.emptyList());
         hashMap.put(SalaryDao.class, Collections.emptyList());
         hashMap.put(PrivacySettingDao.class, Collections.emptyList());
@@ -993,7 +993,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(ResidencyDao.class, Collections.emptyList());
         hashMap.put(WorkPermitDao.class, Collections.emptyList());
         hashMap.put(EducationDao.class, Collections.emptyList());
-        hashMap.put(CareerLevelDao2.class, Collections.emptyList());
+        hashMap.put(CareerLevelDao.class, Collections.emptyList());
         hashMap.put(BannerDao.class, Collections.emptyList());
         hashMap.put(RealViewedJobDao.class, Collections.emptyList());
         hashMap.put(ResourcePopularKeywordDao.class, Collections.emptyList());
@@ -1050,7 +1050,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single CareerLevelDaoImpl, created once per database instance.
      */
     @Override
-    public CareerLevelDao2 careerLevelDao2() {
+    public CareerLevelDao careerLevelDao() {
         CareerLevelDaoImpl careerLevelDaoImpl;
         CareerLevelDaoImpl careerLevelDaoImpl2 = this.careerLevelDao;
         if (careerLevelDaoImpl2 != null) {

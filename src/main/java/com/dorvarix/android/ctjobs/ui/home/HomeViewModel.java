@@ -40,7 +40,7 @@ import app.core.SwitchableCallback;
 import client.ApiClient;
 import converters.FlowableConverter;
 import app.dao.BannerDao;
-import app.dao.CareerLevelDao;
+import app.dao.RecentSearchResultDao;
 import app.dao.JobCategoryAreaDao;
 import app.dao.JobCategoryDao2;
 import app.dao.RealViewedJobDao;
@@ -83,7 +83,7 @@ public class HomeViewModel extends JobBaseViewModel {
     public final ApiClient apiClient;
     public final StatusHelper statusHelper;
     public final zb_2 jobApiHolder;
-    public final CareerLevelDao careerLevelDao;
+    public final RecentSearchResultDao recentSearchResultDao;
     public final JobCategoryDao2 jobCategoryDao;
     public final BannerDao bannerDao;
     public final RealViewedJobDao realViewedJobDao;
@@ -155,7 +155,7 @@ public class HomeViewModel extends JobBaseViewModel {
      */
     public HomeViewModel(
             JobCategoryAreaDao jobCategoryAreaDao,
-            CareerLevelDao careerLevelDao,
+            RecentSearchResultDao recentSearchResultDao,
             JobCategoryDao2 jobCategoryDao,
             BannerDao bannerDao,
             RealViewedJobDao realViewedJobDao,
@@ -172,7 +172,7 @@ public class HomeViewModel extends JobBaseViewModel {
     ) {
         super(jobBaseRepository);
         this.jobCategoryAreaDao = jobCategoryAreaDao;
-        this.careerLevelDao = careerLevelDao;
+        this.recentSearchResultDao = recentSearchResultDao;
         this.jobCategoryDao = jobCategoryDao;
         this.bannerDao = bannerDao;
         this.realViewedJobDao = realViewedJobDao;
@@ -344,7 +344,7 @@ public class HomeViewModel extends JobBaseViewModel {
         Observable categories = jobCategoryDao.getAll();
         Scheduler io = RxSchedulers.io;
         Observable zipped = Observable.zip(categories.subscribeOn(io), jobCategoryAreaDao.getAll().subscribeOn(io),
-                careerLevelDao.getAll().subscribeOn(io), new SwitchableCallback(9));
+                recentSearchResultDao.getAll().subscribeOn(io), new SwitchableCallback(9));
         androidx.camera.lifecycle.b_2 mapper = new androidx.camera.lifecycle.b_2(this, 6, wrapper);
         Observable chained = new ChainedSource<>(zipped, mapper);
         w0_2 onSuccess = new w0_2(8, this);

@@ -26,7 +26,7 @@ import app.startup.StartupResetFunction;
 import consumers.ModelFlowMapper;
 
 import app.dao.BannerDao;
-import app.dao.CareerLevelDao2;
+import app.dao.CareerLevelDao;
 import app.dao.CountryCodeDao2;
 import app.dao.EducationDao;
 import app.dao.EmploymentTypeDao;
@@ -91,7 +91,7 @@ public class StartupViewModel extends BaseViewModel {
     public EducationDao versionRepository;
     public VideosCategoryDao systemVariableRepository;
     public JobCategoryAreaDao errorHandler;
-    public CareerLevelDao2 cvRepository;
+    public CareerLevelDao careerLevelDao;
     public VideosPopularKeywordDao videosPopularKeywordDao;
     public SalaryDao featureFlags;
     public RegionDao jobRepository;

@@ -90,8 +90,8 @@ public class DataRulesTest {
         // are all the same.
         io(new UpsertJobTask(repository, new RecentSearchResult("java", "IT", null, new Date(1000), 1)));
         io(() -> {
-            assertEquals("java", db.careerLevelDao().getRecentSearch("java", "IT", null).keyword);
-            assertNull(db.careerLevelDao().getRecentSearch("driver", "IT", null));
+            assertEquals("java", db.recentSearchResultDao().getRecentSearch("java", "IT", null).keyword);
+            assertNull(db.recentSearchResultDao().getRecentSearch("driver", "IT", null));
         });
     }
 
