@@ -26,6 +26,6 @@ public final class NotiReadTimestampTask implements Action {
     @Override
     public final void run() {
         // The click date is taken when run executes, not when the task is built.
-        viewModel.jobDetailDao.insert(new NotificationClick(this.timestamp, new Date()));
+        viewModel.notificationClickDao.insert(new NotificationClick(this.timestamp, new Date()));
     }
 }

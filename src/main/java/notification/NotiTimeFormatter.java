@@ -47,7 +47,7 @@ public final class NotiTimeFormatter implements Consumer<NotiCenterContent> {
     public final void accept(NotiCenterContent item) {
 
         // Mark the item as read when stored click records exist for it
-        Observable clicks = viewModel.jobDetailDao.getById(item.getNotiId());
+        Observable clicks = viewModel.notificationClickDao.getById(item.getNotiId());
         IndexedFunction mapper = new IndexedFunction(23, viewModel);
         // blockingGet holds the calling thread until the query, subscribed on the io scheduler,
         // returns its list.

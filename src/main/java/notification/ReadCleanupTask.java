@@ -18,6 +18,6 @@ public final class ReadCleanupTask implements Action {
 
     @Override
     public final void run() {
-        this.viewModel.jobDetailDao.deleteAll();
+        this.viewModel.notificationClickDao.deleteAll();
     }
 }

@@ -22,6 +22,6 @@ public final class NotificationContentAction implements Action {
 
     @Override
     public final void run() {
-        viewModel.categoryRepository.insert(new NotificationClick(contentId, new Date()));
+        viewModel.notificationClickDao.insert(new NotificationClick(contentId, new Date()));
     }
 }

@@ -9,10 +9,10 @@ import app.local.history.NotificationClick;
 import io.reactivex.Observable;
 
 /**
- * Holds notification click records, declared as JobDetailDao. Its deleteAll only purges old clicks
+ * Holds notification click records. Its deleteAll only purges old clicks
  * and does not empty the table.
  */
-public final class NotificationDaoImpl implements JobDetailDao {
+public final class NotificationDaoImpl implements NotificationClickDao {
     public final y2.j_2 database;
 
     public final NotificationInsertAdapter insertAdapter;

@@ -37,7 +37,7 @@ import app.dao.GenderDao;
 import app.dao.IndustryDao;
 import app.dao.JobCategoryAreaDao;
 import app.dao.JobCategoryDao2;
-import app.dao.JobDetailDao;
+import app.dao.NotificationClickDao;
 import app.dao.JobFilterWorkExpDao;
 import app.dao.JobRecordDao;
 import app.dao.PrivacySettingDao;
@@ -231,7 +231,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<FeedbackApi> feedbackApiProvider;
     public rj.c_2<FeedbackRepository> feedbackRepositoryProvider;
     public rj.c_2<ArticleCategoryDao> articleCategoryDaoProvider;
-    public rj.c_2<JobDetailDao> jobDetailDaoProvider;
+    public rj.c_2<NotificationClickDao> notificationClickDaoProvider;
     public rj.c_2<EducationDao> educationDaoProvider;
     public rj.c_2<ResourceApi> resourceApiProvider;
     public rj.c_2<ApiProvider> apiProviderProvider;
@@ -256,7 +256,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<CountryCodeDao2> applicationDaoProvider;
     public rj.c_2<HomeRepository> articleRepositoryProvider;
     public rj.c_2<RealViewedJobDao> cityDaoProvider;
-    public rj.c_2<JobDetailDao> contactDaoProvider;
+    public rj.c_2<NotificationClickDao> contactDaoProvider;
     public rj.c_2<DeepLinkRouter> deepLinkRouter;
     public rj.c_2<EncryptUtils> encryptUtils;
     public rj.c_2<JobFilterWorkExpDao> eventApiProvider;
@@ -412,7 +412,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         feedbackApiProvider = ProviderUtils.scoped(this, 75);
         feedbackRepositoryProvider = ProviderUtils.scoped(this, 74);
         articleCategoryDaoProvider = ProviderUtils.scoped(this, 76);
-        jobDetailDaoProvider = ProviderUtils.scoped(this, 77);
+        notificationClickDaoProvider = ProviderUtils.scoped(this, 77);
         educationDaoProvider = ProviderUtils.scoped(this, 78);
         resourceApiProvider = ProviderUtils.scoped(this, 80);
         apiProviderProvider = ProviderUtils.scoped(this, 79);
@@ -434,7 +434,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         applicationDaoProvider = countryCodeDaoProvider;
         articleRepositoryProvider = homeRepositoryProvider;
         cityDaoProvider = realViewedJobDaoProvider;
-        contactDaoProvider = jobDetailDaoProvider;
+        contactDaoProvider = notificationClickDaoProvider;
         deepLinkRouter = deepLinkRouterProvider;
         encryptUtils = encryptUtilsProvider;
         eventApiProvider = jobFilterWorkExpDaoProvider;
@@ -1375,9 +1375,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         DatabaseModule databaseModule = appComponent.databaseModule;
                         AppDatabase database = appComponent.appDatabaseProvider.get();
                         databaseModule.getClass();
-                        JobDetailDao jobDetailDao = database.jobDetailDao();
-                        jc.b_2.o(jobDetailDao);
-                        return (T) jobDetailDao;
+                        NotificationClickDao notificationClickDao = database.notificationClickDao();
+                        jc.b_2.o(notificationClickDao);
+                        return (T) notificationClickDao;
                     }
                 case 78:
                     {

@@ -908,7 +908,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     nc.savedJobRepository = factory.component.resumeDaoProvider.get();
                     nc.viewedJobRepository = factory.component.eventRepositoryProvider.get();
                     nc.appliedJobRepository = factory.component.notificationDaoProvider.get();
-                    nc.jobDetailDao = factory.component.contactDaoProvider.get();
+                    nc.notificationClickDao = factory.component.contactDaoProvider.get();
                     nc.jobFilterState = factory.component.eventApiProvider.get();
 
                     return (T) nc;
@@ -1064,7 +1064,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     sl.remoteConfig = factory.component.offerDaoProvider.get();
                     sl.systemVariableRepository = factory.component.pushRepositoryProvider.get();
                     sl.openAppInfoRepository = factory.component.pushDaoProvider.get();
-                    sl.categoryRepository = factory.component.contactDaoProvider.get();
+                    sl.notificationClickDao = factory.component.contactDaoProvider.get();
                     sl.videosPopularKeywordDao = factory.component.pushServiceProvider.get();
                     sl.settingsRepository = factory.component.eventApiProvider.get();
                     sl.articleCategoryDao = factory.component.companyDaoProvider.get();
@@ -1133,7 +1133,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     sle.remoteConfig = factory.component.offerDaoProvider.get();
                     sle.systemVariableRepository = factory.component.pushRepositoryProvider.get();
                     sle.openAppInfoRepository = factory.component.pushDaoProvider.get();
-                    sle.categoryRepository = factory.component.contactDaoProvider.get();
+                    sle.notificationClickDao = factory.component.contactDaoProvider.get();
                     sle.videosPopularKeywordDao = factory.component.pushServiceProvider.get();
                     sle.settingsRepository = factory.component.eventApiProvider.get();
                     sle.articleCategoryDao = factory.component.companyDaoProvider.get();
@@ -1174,7 +1174,7 @@ public final class ViewModelFactoryModule extends ViewComponentBase {
                     start.remoteConfig = factory.component.offerDaoProvider.get();
                     start.systemVariableRepository = factory.component.pushRepositoryProvider.get();
                     start.openAppInfoRepository = factory.component.pushDaoProvider.get();
-                    start.categoryRepository = factory.component.contactDaoProvider.get();
+                    start.notificationClickDao = factory.component.contactDaoProvider.get();
                     start.videosPopularKeywordDao = factory.component.pushServiceProvider.get();
                     start.settingsRepository = factory.component.eventApiProvider.get();
                     start.articleCategoryDao = factory.component.companyDaoProvider.get();

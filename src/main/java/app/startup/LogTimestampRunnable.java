@@ -19,6 +19,6 @@ public final class LogTimestampRunnable implements Action {
     @Override
     public final void run() {
         // The second time is taken when run() executes, not when this runnable was created.
-        this.viewModel.categoryRepository.insert(new NotificationClick(this.timestamp, new Date()));
+        this.viewModel.notificationClickDao.insert(new NotificationClick(this.timestamp, new Date()));
     }
 }

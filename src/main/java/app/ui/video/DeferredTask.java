@@ -45,7 +45,7 @@ public final class DeferredTask implements Action {
                 break;
 
             default:
-                ((StartupViewModel) this.target).categoryRepository.deleteAll();
+                ((StartupViewModel) this.target).notificationClickDao.deleteAll();
                 break;
         }
     }

@@ -11,7 +11,7 @@ import app.dao.GenderDao;
 import app.dao.IndustryDao;
 import app.dao.JobCategoryAreaDao;
 import app.dao.JobCategoryDao2;
-import app.dao.JobDetailDao;
+import app.dao.NotificationClickDao;
 import app.dao.JobFilterWorkExpDao;
 import app.dao.JobRecordDao;
 import app.dao.PrivacySettingDao;
@@ -42,7 +42,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract JobFilterWorkExpDao jobFilterWorkExpDao();
 
-    public abstract JobDetailDao jobDetailDao();
+    public abstract NotificationClickDao notificationClickDao();
 
     public abstract PrivacySettingDao privacySettingDao();
 

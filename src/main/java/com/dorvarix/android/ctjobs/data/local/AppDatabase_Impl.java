@@ -45,7 +45,7 @@ import app.dao.JobCategoryDao2;
 import dao.JobCategoryDaoImpl;
 import app.dao.JobFilterWorkExpDao;
 import app.dao.JobFilterWorkExpDaoImpl;
-import app.dao.JobDetailDao;
+import app.dao.NotificationClickDao;
 import app.dao.NotificationDaoImpl;
 import app.dao.PrivacySettingDao;
 import app.dao.PrivacySettingDaoImpl;
@@ -191,7 +191,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single NotificationDaoImpl, built from this database on the first call.
      */
     @Override
-    public JobDetailDao jobDetailDao() {
+    public NotificationClickDao notificationClickDao() {
         NotificationDaoImpl notificationCenterDaoImpl;
         NotificationDaoImpl notificationCenterDaoImpl2 = this.notificationCenterDao;
         if (notificationCenterDaoImpl2 != null) {
@@ -997,7 +997,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(BannerDao.class, Collections.emptyList());
         hashMap.put(RealViewedJobDao.class, Collections.emptyList());
         hashMap.put(ResourcePopularKeywordDao.class, Collections.emptyList());
-        hashMap.put(JobDetailDao.class, Collections.emptyList());
+        hashMap.put(NotificationClickDao.class, Collections.emptyList());
         hashMap.put(VideosCategoryDao.class, Collections.emptyList());
         hashMap.put(JobRecordDao.class, Collections.emptyList());
         hashMap.put(VideosPopularKeywordDao.class, Collections.emptyList());

@@ -24,7 +24,7 @@ import schedulers.RxSchedulers;
 import app.dao.EmploymentTypeDao;
 import app.dao.IndustryDao;
 import app.dao.JobCategoryAreaDao;
-import app.dao.JobDetailDao;
+import app.dao.NotificationClickDao;
 import app.dao.JobFilterWorkExpDao;
 import app.dao.RegionDao;
 import app.dao.SalaryDao;
@@ -51,7 +51,7 @@ public class NotificationCenterViewModel extends BaseViewModel {
     public SalaryDao savedJobRepository;
     public IndustryDao viewedJobRepository;
     public EmploymentTypeDao appliedJobRepository;
-    public JobDetailDao jobDetailDao;
+    public NotificationClickDao notificationClickDao;
     public JobFilterWorkExpDao jobFilterState;
 
     public final w_2<List<NotiCenterContent>> notificationsLive = new w_2<>();

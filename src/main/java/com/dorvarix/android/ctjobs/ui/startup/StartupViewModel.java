@@ -35,7 +35,7 @@ import app.dao.GenderDao;
 import app.dao.IndustryDao;
 import app.dao.JobCategoryAreaDao;
 import app.dao.JobCategoryDao2;
-import app.dao.JobDetailDao;
+import app.dao.NotificationClickDao;
 import app.dao.JobFilterWorkExpDao;
 import app.dao.VideosPopularKeywordDao;
 import app.dao.PrivacySettingDao;
@@ -103,7 +103,7 @@ public class StartupViewModel extends BaseViewModel {
     public SharedPrefsWrapper preferences;
     public AnalyticsLogger analyticsLogger;
     public ResidencyDao notificationRepository;
-    public JobDetailDao categoryRepository;
+    public NotificationClickDao notificationClickDao;
     public ReportRepository logger;
     public IndustryDao tokenStore;
     public EmploymentTypeDao userSession;

@@ -69,15 +69,15 @@ public class DataJobsTest extends BackendTest {
         long elevenDaysAgo = System.currentTimeMillis() - 11L * 24 * 3600 * 1000;
         long nineDaysAgo = System.currentTimeMillis() - 9L * 24 * 3600 * 1000;
         io(() -> {
-            db.jobDetailDao().insert(new NotificationClick(7, new Date(elevenDaysAgo)));
-            db.jobDetailDao().insert(new NotificationClick(8, new Date(nineDaysAgo)));
+            db.notificationClickDao().insert(new NotificationClick(7, new Date(elevenDaysAgo)));
+            db.notificationClickDao().insert(new NotificationClick(8, new Date(nineDaysAgo)));
         });
         // A tapped push opens StartupActivity with these extras (MultiTaskRunnable).
         host.open(new Intent(host.context(), StartupActivity.class).putExtra("isNotification", true)
                 .putExtra("notificationTypeId", 2).putExtra("notificationContentId", 99));
-        assertEquals(1, all(db.jobDetailDao().getById(99)).size());
-        assertEquals(1, all(db.jobDetailDao().getById(8)).size());
-        assertEquals(0, all(db.jobDetailDao().getById(7)).size());
+        assertEquals(1, all(db.notificationClickDao().getById(99)).size());
+        assertEquals(1, all(db.notificationClickDao().getById(8)).size());
+        assertEquals(0, all(db.notificationClickDao().getById(7)).size());
     }
 
     @Test

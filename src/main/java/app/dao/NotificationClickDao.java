@@ -3,7 +3,7 @@ package app.dao;
 import app.local.history.NotificationClick;
 import io.reactivex.Observable;
 
-public interface JobDetailDao {
+public interface NotificationClickDao {
    void deleteAll();
 
    void insert(NotificationClick notificationClick);
