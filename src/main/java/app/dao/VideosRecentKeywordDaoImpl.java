@@ -19,7 +19,7 @@ import java.util.Date;
  * Video search keywords: insert, find by keyword, stream the 5 newest, trim through clearCache, or
  * delete all.
  */
-public final class VideosRecentKeywordDaoImpl implements JobRecordDao {
+public final class VideosRecentKeywordDaoImpl implements VideosRecentKeywordDao {
     public final SqlDatabase database;
     public final VideosRecentKeywordDeleter deleter;
     public final VideosRecentKeywordInserter insertionAdapter;
@@ -32,7 +32,7 @@ public final class VideosRecentKeywordDaoImpl implements JobRecordDao {
         this.deleter = new VideosRecentKeywordDeleter(appDatabase);
     }
 
-    @Override // app.dao.JobRecordDao
+    @Override // app.dao.VideosRecentKeywordDao
     public final void deleteAll() {
         this.database.assertNotInTransaction();
         // Must be called outside an open transaction. The delete commits only when execute
@@ -51,7 +51,7 @@ public final class VideosRecentKeywordDaoImpl implements JobRecordDao {
         }
     }
 
-    @Override // app.dao.JobRecordDao
+    @Override // app.dao.VideosRecentKeywordDao
     public final Observable getAll() {
         // VideosRecentKeywordCallable reads this column order by position. The limit of 5 matches
         // what the trimmer keeps.
@@ -62,7 +62,7 @@ public final class VideosRecentKeywordDaoImpl implements JobRecordDao {
      * Runs the trimmer, which keeps the 5 newest rows and deletes the rest. deleteAll is the
      * method that empties the table.
      */
-    @Override // app.dao.JobRecordDao
+    @Override // app.dao.VideosRecentKeywordDao
     public final void clearCache() {
         this.database.assertNotInTransaction();
         SupportSQLiteStatement acquire = this.trimmer.acquire();
@@ -79,7 +79,7 @@ public final class VideosRecentKeywordDaoImpl implements JobRecordDao {
         }
     }
 
-    @Override // app.dao.JobRecordDao
+    @Override // app.dao.VideosRecentKeywordDao
     public final VideosRecentKeyword findByKeyword(String str) {
         // A null keyword is bound as NULL, which `keyword = ?` never matches, so the result is
         // then null.
@@ -114,7 +114,7 @@ public final class VideosRecentKeywordDaoImpl implements JobRecordDao {
         }
     }
 
-    @Override // app.dao.JobRecordDao
+    @Override // app.dao.VideosRecentKeywordDao
     public final void insert(VideosRecentKeyword videosRecentKeyword) {
         this.database.assertNotInTransaction();
         this.database.beginTransaction();

@@ -39,7 +39,7 @@ import app.dao.JobCategoryAreaDao;
 import app.dao.JobCategoryDao2;
 import app.dao.NotificationClickDao;
 import app.dao.JobFilterWorkExpDao;
-import app.dao.JobRecordDao;
+import app.dao.VideosRecentKeywordDao;
 import app.dao.PrivacySettingDao;
 import app.dao.RealViewedJobDao;
 import app.dao.RecentKeywordDao;
@@ -192,7 +192,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<SettingsApi> settingsApiProvider;
     public rj.c_2<RecentSearchResultDao> recentSearchResultDaoProvider;
     public rj.c_2<RecentKeywordDao> recentKeywordDaoProvider;
-    public rj.c_2<JobRecordDao> jobRecordDaoProvider;
+    public rj.c_2<VideosRecentKeywordDao> videosRecentKeywordDaoProvider;
     public rj.c_2<ResourceRecentKeywordDao> resourceRecentKeywordDaoProvider;
     public rj.c_2<JobDataRepository> jobDataRepositoryProvider;
     public rj.c_2<JobApi> jobApiProvider;
@@ -297,7 +297,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<ArticleCategoryDao> companyDaoProvider;
     public rj.c_2<ResourceSearchHistoryDao> categoryDaoProvider;
     public rj.c_2<ResourceRecentKeywordDao> historyDaoProvider;
-    public rj.c_2<JobRecordDao> searchDaoProvider;
+    public rj.c_2<VideosRecentKeywordDao> searchDaoProvider;
     public rj.c_2<JobApi> newsApiProvider;
     public rj.c_2<SavedJobApi> categoryApiProvider;
     public rj.c_2<ProfileApi> profileProvider;
@@ -373,7 +373,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         settingsApiProvider = ProviderUtils.scoped(this, 35);
         recentSearchResultDaoProvider = ProviderUtils.scoped(this, 37);
         recentKeywordDaoProvider = ProviderUtils.scoped(this, 38);
-        jobRecordDaoProvider = ProviderUtils.scoped(this, 39);
+        videosRecentKeywordDaoProvider = ProviderUtils.scoped(this, 39);
         resourceRecentKeywordDaoProvider = ProviderUtils.scoped(this, 40);
         jobDataRepositoryProvider = ProviderUtils.scoped(this, 36);
         jobApiProvider = ProviderUtils.scoped(this, 41);
@@ -475,7 +475,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         companyDaoProvider = articleCategoryDaoProvider;
         categoryDaoProvider = resourceSearchHistoryDaoProvider;
         historyDaoProvider = resourceRecentKeywordDaoProvider;
-        searchDaoProvider = jobRecordDaoProvider;
+        searchDaoProvider = videosRecentKeywordDaoProvider;
         newsApiProvider = jobApiProvider;
         categoryApiProvider = savedJobApiProvider;
         profileProvider = profileApiProvider;
@@ -979,11 +979,11 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                     {
                         RecentSearchResultDao recentSearchResultDao = component.recentSearchResultDaoProvider.get();
                         RecentKeywordDao recentKeywordDao = component.recentKeywordDaoProvider.get();
-                        JobRecordDao jobRecordDao = component.jobRecordDaoProvider.get();
+                        VideosRecentKeywordDao videosRecentKeywordDao = component.videosRecentKeywordDaoProvider.get();
                         ResourceRecentKeywordDao resourceRecentKeywordDao = component.resourceRecentKeywordDaoProvider.get();
                         // Argument order is recent search, recent keyword, video keyword, resource
                         // recent keyword; all four come from the same database as case 34.
-                        return (T) new JobDataRepository(recentSearchResultDao, recentKeywordDao, jobRecordDao, resourceRecentKeywordDao);
+                        return (T) new JobDataRepository(recentSearchResultDao, recentKeywordDao, videosRecentKeywordDao, resourceRecentKeywordDao);
                     }
                 case 37:
                     {
@@ -1011,9 +1011,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         DatabaseModule databaseModule = appComponent.databaseModule;
                         AppDatabase database = appComponent.appDatabaseProvider.get();
                         databaseModule.getClass();
-                        JobRecordDao jobRecordDao = database.jobRecordDao();
-                        jc.b_2.o(jobRecordDao);
-                        return (T) jobRecordDao;
+                        VideosRecentKeywordDao videosRecentKeywordDao = database.videosRecentKeywordDao();
+                        jc.b_2.o(videosRecentKeywordDao);
+                        return (T) videosRecentKeywordDao;
                     }
                 case 40:
                     {

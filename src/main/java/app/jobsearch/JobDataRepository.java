@@ -1,7 +1,7 @@
 package app.jobsearch;
 
 import app.dao.RecentSearchResultDao;
-import app.dao.JobRecordDao;
+import app.dao.VideosRecentKeywordDao;
 import app.dao.RecentKeywordDao;
 import app.dao.ResourceRecentKeywordDao;
 import app.local.history.RecentSearchResult;
@@ -24,18 +24,18 @@ public final class JobDataRepository {
 
     public final RecentSearchResultDao recentSearchStore;
     public final RecentKeywordDao searchStore;
-    public final JobRecordDao linkStore;
+    public final VideosRecentKeywordDao videoKeywordStore;
     public final ResourceRecentKeywordDao itemStore;
 
     public JobDataRepository(
             final RecentSearchResultDao recentSearchStore,
             final RecentKeywordDao searchStore,
-            final JobRecordDao linkStore,
+            final VideosRecentKeywordDao videoKeywordStore,
             final ResourceRecentKeywordDao itemStore
     ) {
         this.recentSearchStore = recentSearchStore;
         this.searchStore = searchStore;
-        this.linkStore = linkStore;
+        this.videoKeywordStore = videoKeywordStore;
         this.itemStore = itemStore;
     }
 

@@ -1,12 +1,12 @@
 package app.jobsearch;
 
-import app.dao.JobRecordDao;
+import app.dao.VideosRecentKeywordDao;
 import app.local.history.VideosRecentKeyword;
 
 import io.reactivex.functions.Action;
 
 /**
- * Records one video keyword in linkStore. Each run ends with a prune, whichever branch was taken.
+ * Records one video keyword in videoKeywordStore. Each run ends with a prune on either branch.
  */
 public final class UpsertLinkTask implements Action {
     public final JobDataRepository repository;
@@ -21,18 +21,18 @@ public final class UpsertLinkTask implements Action {
 
     @Override
     public void run() {
-        final JobRecordDao linkStore = repository.linkStore;
+        final VideosRecentKeywordDao videoKeywordStore = repository.videoKeywordStore;
         // Reuse a stored entry with the same keyword, taking over the new entry's searchedDate.
-        final VideosRecentKeyword existing = linkStore.findByKeyword(videosRecentKeyword.keyword);
+        final VideosRecentKeyword existing = videoKeywordStore.findByKeyword(videosRecentKeyword.keyword);
         if (existing != null) {
             existing.searchedDate = videosRecentKeyword.searchedDate;
             // The stored row is written back with its own identity. Only searchedDate comes from the
             // new entry.
-            linkStore.insert(existing);
+            videoKeywordStore.insert(existing);
         } else {
-            linkStore.insert(videosRecentKeyword);
+            videoKeywordStore.insert(videosRecentKeyword);
         }
         // Prune follows the write, so the saved entry is in place.
-        linkStore.clearCache();
+        videoKeywordStore.clearCache();
     }
 }

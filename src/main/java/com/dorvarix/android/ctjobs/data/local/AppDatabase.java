@@ -13,7 +13,7 @@ import app.dao.JobCategoryAreaDao;
 import app.dao.JobCategoryDao2;
 import app.dao.NotificationClickDao;
 import app.dao.JobFilterWorkExpDao;
-import app.dao.JobRecordDao;
+import app.dao.VideosRecentKeywordDao;
 import app.dao.PrivacySettingDao;
 import app.dao.RealViewedJobDao;
 import app.dao.RecentKeywordDao;
@@ -66,7 +66,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract VideosPopularKeywordDao videosPopularKeywordDao();
 
-    public abstract JobRecordDao jobRecordDao();
+    public abstract VideosRecentKeywordDao videosRecentKeywordDao();
 
     public abstract ResourceSearchHistoryDao resourceSearchHistoryDao();
 

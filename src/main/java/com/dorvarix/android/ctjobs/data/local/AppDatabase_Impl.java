@@ -69,7 +69,7 @@ import app.dao.VideosCategoryDaoImpl;
 import app.dao.ExpectedSalaryTypeDao;
 import app.dao.VideosPopularKeywordDao;
 import app.dao.VideosPopularKeywordDaoImpl;
-import app.dao.JobRecordDao;
+import app.dao.VideosRecentKeywordDao;
 import app.dao.VideosRecentKeywordDaoImpl;
 import app.dao.ResourceSearchHistoryDao;
 import app.dao.ViewedJobDaoImpl;
@@ -421,7 +421,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single VideosRecentKeywordDaoImpl, created once and then read without locking.
      */
     @Override
-    public JobRecordDao jobRecordDao() {
+    public VideosRecentKeywordDao videosRecentKeywordDao() {
         VideosRecentKeywordDaoImpl videosRecentKeywordDaoImpl;
         VideosRecentKeywordDaoImpl videosRecentKeywordDaoImpl2 = this.videosRecentKeywordDao;
         if (videosRecentKeywordDaoImpl2 != null) {
@@ -999,7 +999,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(ResourcePopularKeywordDao.class, Collections.emptyList());
         hashMap.put(NotificationClickDao.class, Collections.emptyList());
         hashMap.put(VideosCategoryDao.class, Collections.emptyList());
-        hashMap.put(JobRecordDao.class, Collections.emptyList());
+        hashMap.put(VideosRecentKeywordDao.class, Collections.emptyList());
         hashMap.put(VideosPopularKeywordDao.class, Collections.emptyList());
         hashMap.put(JobFilterWorkExpDao.class, Collections.emptyList());
         hashMap.put(ArticleCategoryDao.class, Collections.emptyList());

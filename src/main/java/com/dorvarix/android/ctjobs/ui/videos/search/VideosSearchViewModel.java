@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.core.CallbackDispatcher2;
 import app.core.DispatchingCallback;
 
-import app.dao.JobRecordDao;
+import app.dao.VideosRecentKeywordDao;
 import app.dao.VideosPopularKeywordDao;
 
 import app.local.history.VideosRecentKeyword;
@@ -29,12 +29,12 @@ import app.ui.base.BaseViewModel;
 public class VideosSearchViewModel extends BaseViewModel {
 
     public final VideosPopularKeywordDao keywordRepository;
-    public final JobRecordDao videoRepository;
+    public final VideosRecentKeywordDao videoRepository;
     public final MutableLiveData<List<VideosRecentKeyword>> videoResults = new MutableLiveData<>();
     public final MutableLiveData<List<String>> suggestions = new MutableLiveData<>();
     public JobDataRepository searchRepository;
 
-    public VideosSearchViewModel(JobRecordDao videoRepo, VideosPopularKeywordDao keywordRepo) {
+    public VideosSearchViewModel(VideosRecentKeywordDao videoRepo, VideosPopularKeywordDao keywordRepo) {
         this.videoRepository = videoRepo;
         this.keywordRepository = keywordRepo;
     }

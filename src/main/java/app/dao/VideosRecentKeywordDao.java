@@ -8,7 +8,7 @@ import io.reactivex.Observable;
  * Recent video keywords (table VideosRecentKeyword): insert, look up, observe the newest 5, trim
  * to the newest 5 through clearCache, or clear all.
  */
-public interface JobRecordDao {
+public interface VideosRecentKeywordDao {
     void deleteAll();
 
     Observable getAll();
