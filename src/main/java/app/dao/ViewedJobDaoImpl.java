@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Writes pair c() with p() and keep f() in a finally. Statements from a() go back through d() in
  * an outer finally.
  */
-public final class ViewedJobDaoImpl implements ResourceSearchHistoryDao {
+public final class ViewedJobDaoImpl implements ViewedJobDao {
    public final y2.j_2 database;
 
    public final ViewedJobInsertAdapter insertAdapter;

@@ -47,7 +47,7 @@ import app.dao.RegionDao;
 import app.dao.ResidencyDao;
 import app.dao.ResourcePopularKeywordDao;
 import app.dao.ResourceRecentKeywordDao;
-import app.dao.ResourceSearchHistoryDao;
+import app.dao.ViewedJobDao;
 import app.dao.SalaryDao;
 import app.dao.VideosCategoryDao;
 import app.dao.ExpectedSalaryTypeDao;
@@ -242,7 +242,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<AdService> adServiceProvider;
     public rj.c_2<ResourcePopularKeywordDao> resourcePopularKeywordDaoProvider;
     public rj.c_2<CareerLevelDao> careerLevelDaoProvider;
-    public rj.c_2<ResourceSearchHistoryDao> resourceSearchHistoryDaoProvider;
+    public rj.c_2<ViewedJobDao> viewedJobDaoProvider;
     public rj.c_2<VideosPopularKeywordDao> videosPopularKeywordDaoProvider;
     public rj.c_2<TokenApi> tokenApiProvider;
     public rj.c_2<TokenRepository> tokenRepositoryProvider;
@@ -295,7 +295,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<EmploymentTypeDao> notificationDaoProvider;
     public rj.c_2<RegionDao> eventServiceProvider;
     public rj.c_2<ArticleCategoryDao> companyDaoProvider;
-    public rj.c_2<ResourceSearchHistoryDao> categoryDaoProvider;
+    public rj.c_2<ViewedJobDao> categoryDaoProvider;
     public rj.c_2<ResourceRecentKeywordDao> historyDaoProvider;
     public rj.c_2<VideosRecentKeywordDao> searchDaoProvider;
     public rj.c_2<JobApi> newsApiProvider;
@@ -423,7 +423,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         adServiceProvider = ProviderUtils.scoped(this, 81);
         resourcePopularKeywordDaoProvider = ProviderUtils.scoped(this, 86);
         careerLevelDaoProvider = ProviderUtils.scoped(this, 87);
-        resourceSearchHistoryDaoProvider = ProviderUtils.scoped(this, 88);
+        viewedJobDaoProvider = ProviderUtils.scoped(this, 88);
         videosPopularKeywordDaoProvider = ProviderUtils.scoped(this, 89);
         tokenApiProvider = ProviderUtils.scoped(this, 91);
         tokenRepositoryProvider = ProviderUtils.scoped(this, 90);
@@ -473,7 +473,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
         notificationDaoProvider = employmentTypeDaoProvider;
         eventServiceProvider = regionDaoProvider;
         companyDaoProvider = articleCategoryDaoProvider;
-        categoryDaoProvider = resourceSearchHistoryDaoProvider;
+        categoryDaoProvider = viewedJobDaoProvider;
         historyDaoProvider = resourceRecentKeywordDaoProvider;
         searchDaoProvider = videosRecentKeywordDaoProvider;
         newsApiProvider = jobApiProvider;
@@ -1500,9 +1500,9 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         DatabaseModule databaseModule = appComponent.databaseModule;
                         AppDatabase database = appComponent.appDatabaseProvider.get();
                         databaseModule.getClass();
-                        ResourceSearchHistoryDao resourceSearchHistoryDao = database.resourceSearchHistoryDao();
-                        jc.b_2.o(resourceSearchHistoryDao);
-                        return (T) resourceSearchHistoryDao;
+                        ViewedJobDao viewedJobDao = database.viewedJobDao();
+                        jc.b_2.o(viewedJobDao);
+                        return (T) viewedJobDao;
                     }
                 case 89:
                     {

@@ -4,7 +4,7 @@ import com.dorvarix.android.ctjobs.ui.job.detail.JobDetailViewModel;
 
 import java.util.Date;
 
-import app.dao.ResourceSearchHistoryDao;
+import app.dao.ViewedJobDao;
 
 import app.local.history.ViewedJob;
 import io.reactivex.functions.Action;
@@ -27,9 +27,9 @@ public final class ViewLogTask implements Action {
         Date date = new Date();
         String string = this.jobId;
         ViewedJob viewedJob = new ViewedJob(string, date);
-        ResourceSearchHistoryDao resourceSearchHistoryDao = jobDetailViewModel.jobRepository;
-        resourceSearchHistoryDao.insert(viewedJob);
+        ViewedJobDao viewedJobDao = jobDetailViewModel.viewedJobDao;
+        viewedJobDao.insert(viewedJob);
         // Trim runs after the insert, so the new record is included when the history is trimmed.
-        resourceSearchHistoryDao.trim();
+        viewedJobDao.trim();
     }
 }

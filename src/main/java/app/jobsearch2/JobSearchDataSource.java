@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.w_2;
 
 import app.core.StatusBits;
-import app.dao.ResourceSearchHistoryDao;
+import app.dao.ViewedJobDao;
 import app.jobsearch.JobSearchParams;
 import app.network.NetworkState;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
     public final Context context;
     public final ApiClient api;
-    public final ResourceSearchHistoryDao repository;
+    public final ViewedJobDao repository;
     /**
      * Every request's observer is handed to this container, which is shared with the factory and
      * the other sources it creates.
@@ -69,7 +69,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
     public List<String> priorityJobs;
     public List<String> totalPriorityJobs;
 
-    public JobSearchDataSource(Context context, ApiClient api, ResourceSearchHistoryDao repository, CompositeDisposable compositeDisposable, AnalyticsLogger2 errorHandler) {
+    public JobSearchDataSource(Context context, ApiClient api, ViewedJobDao repository, CompositeDisposable compositeDisposable, AnalyticsLogger2 errorHandler) {
         this.context = context;
         this.api = api;
         this.repository = repository;

@@ -6,7 +6,7 @@ import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
-import app.dao.ResourceSearchHistoryDao;
+import app.dao.ViewedJobDao;
 import app.jobsearch.JobSearchParams;
 import app.util.AnalyticsLogger2;
 import app.client.ApiClient;
@@ -18,13 +18,13 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class JobSearchDataSourceFactory extends p2.e_2.a_2<Integer, Job> {
     public final Context context;
     public final ApiClient api;
-    public final ResourceSearchHistoryDao repository;
+    public final ViewedJobDao repository;
     public final CompositeDisposable compositeDisposable;
     public final AnalyticsLogger2 errorHandler;
     public final w_2<JobSearchDataSource> sourceLiveData = new w_2<>();
     public JobSearchParams searchParams;
 
-    public JobSearchDataSourceFactory(Context context, ApiClient api, ResourceSearchHistoryDao repository, CompositeDisposable compositeDisposable, AnalyticsLogger2 errorHandler) {
+    public JobSearchDataSourceFactory(Context context, ApiClient api, ViewedJobDao repository, CompositeDisposable compositeDisposable, AnalyticsLogger2 errorHandler) {
         this.context = context;
         this.api = api;
         this.repository = repository;

@@ -21,7 +21,7 @@ import app.dao.RegionDao;
 import app.dao.ResidencyDao;
 import app.dao.ResourcePopularKeywordDao;
 import app.dao.ResourceRecentKeywordDao;
-import app.dao.ResourceSearchHistoryDao;
+import app.dao.ViewedJobDao;
 import app.dao.SalaryDao;
 import app.dao.VideosCategoryDao;
 import app.dao.ExpectedSalaryTypeDao;
@@ -68,7 +68,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract VideosRecentKeywordDao videosRecentKeywordDao();
 
-    public abstract ResourceSearchHistoryDao resourceSearchHistoryDao();
+    public abstract ViewedJobDao viewedJobDao();
 
     public abstract WorkPermitDao workPermitDao();
 

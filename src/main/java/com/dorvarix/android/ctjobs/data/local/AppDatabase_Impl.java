@@ -71,7 +71,7 @@ import app.dao.VideosPopularKeywordDao;
 import app.dao.VideosPopularKeywordDaoImpl;
 import app.dao.VideosRecentKeywordDao;
 import app.dao.VideosRecentKeywordDaoImpl;
-import app.dao.ResourceSearchHistoryDao;
+import app.dao.ViewedJobDao;
 import app.dao.ViewedJobDaoImpl;
 import app.dao.WorkPermitDao;
 import app.dao.WorkPermitDaoImpl;
@@ -440,7 +440,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single ViewedJobDaoImpl, created lazily under the shared lock.
      */
     @Override
-    public ResourceSearchHistoryDao resourceSearchHistoryDao() {
+    public ViewedJobDao viewedJobDao() {
         ViewedJobDaoImpl viewedJobDaoImpl;
         ViewedJobDaoImpl viewedJobDaoImpl2 = this.viewedJobDao;
         if (viewedJobDaoImpl2 != null) {
@@ -984,7 +984,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(IndustryDao.class, Collections.emptyList());
         hashMap.put(RegionDao.class, Collections.emptyList());
         hashMap.put(JobCategoryAreaDao.class, Collections.emptyList());
-        hashMap.put(ResourceSearchHistoryDao.class, Collections.emptyList());
+        hashMap.put(ViewedJobDao.class, Collections.emptyList());
         hashMap.put(RecentSearchResultDao.class, Collections.emptyList());
         hashMap.put(RecentKeywordDao.class, Collections.emptyList());
         hashMap.put(SalaryDao.class, Collections.emptyList());

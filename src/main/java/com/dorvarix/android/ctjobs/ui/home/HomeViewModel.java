@@ -44,7 +44,7 @@ import app.dao.RecentSearchResultDao;
 import app.dao.JobCategoryAreaDao;
 import app.dao.JobCategoryDao2;
 import app.dao.RealViewedJobDao;
-import app.dao.ResourceSearchHistoryDao;
+import app.dao.ViewedJobDao;
 import app.callback.DispatchCallback;
 import app.callback.SpinnerSelectionListener;
 import errors.ErrorConsumer;
@@ -87,7 +87,7 @@ public class HomeViewModel extends JobBaseViewModel {
     public final JobCategoryDao2 jobCategoryDao;
     public final BannerDao bannerDao;
     public final RealViewedJobDao realViewedJobDao;
-    public final ResourceSearchHistoryDao searchHistoryDao;
+    public final ViewedJobDao viewedJobDao;
     public final JobCategoryAreaDao jobCategoryAreaDao;
     public final JobSearchRepository jobSearchRepository;
     public final BannerRepository bannerRepository;
@@ -165,7 +165,7 @@ public class HomeViewModel extends JobBaseViewModel {
             TokenRepository tokenRepository,
             JobBaseRepository jobBaseRepository,
             ApiClient apiClient,
-            ResourceSearchHistoryDao searchHistoryDao,
+            ViewedJobDao viewedJobDao,
             JobSearchRepository jobSearchRepository,
             VideoApi videoApi,
             BannerRepository bannerRepository
@@ -181,7 +181,7 @@ public class HomeViewModel extends JobBaseViewModel {
         this.jobApiHolder = jobApiHolder;
         this.tokenRepository = tokenRepository;
         this.apiClient = apiClient;
-        this.searchHistoryDao = searchHistoryDao;
+        this.viewedJobDao = viewedJobDao;
         this.jobSearchRepository = jobSearchRepository;
         this.videoApi = videoApi;
         this.bannerRepository = bannerRepository;
@@ -327,7 +327,7 @@ public class HomeViewModel extends JobBaseViewModel {
         // Reordering the sources changes what the combiner gets. The videos and search-history
         // sources are scheduled on IO inline.
         Observable combined = Observable.zip(authResult, realViewedResult, homeResult, jobResultApi, popularJobsResult, jobsResult,
-                videosWrapped.subscribeOn(io), searchHistoryDao.getAll().subscribeOn(io), new DispatchCallback(10));
+                videosWrapped.subscribeOn(io), viewedJobDao.getAll().subscribeOn(io), new DispatchCallback(10));
         StateCallback onSuccess = new StateCallback(10, this);
         ErrorConsumer onError = new ErrorConsumer(11, this);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

@@ -12,7 +12,7 @@ import api.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 
 import app.dao.JobCategoryAreaDao;
-import app.dao.ResourceSearchHistoryDao;
+import app.dao.ViewedJobDao;
 
 import publishers.ReactivePublisher;
 
@@ -41,13 +41,13 @@ public class RecommendViewModel extends JobListViewModel {
             ApiClient apiService,
             ResumeRepository userRepository,
             JobRepository jobRepository,
-            ResourceSearchHistoryDao resourceOptionUpdateDao,
+            ViewedJobDao viewedJobDao,
             JobCategoryAreaDao jobCategoryAreaDao) {
         super(
                 apiService,
                 userRepository,
                 jobRepository,
-                resourceOptionUpdateDao,
+                viewedJobDao,
                 jobCategoryAreaDao);
         this.jobRepository = jobRepository;
     }

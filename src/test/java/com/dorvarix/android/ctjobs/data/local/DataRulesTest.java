@@ -103,13 +103,13 @@ public class DataRulesTest {
             Date at = new Date(1_000_000L * i);
             String jobId = "J" + i;
             io(() -> {
-                db.resourceSearchHistoryDao().insert(new ViewedJob(jobId, at));
-                db.resourceSearchHistoryDao().trim();
+                db.viewedJobDao().insert(new ViewedJob(jobId, at));
+                db.viewedJobDao().trim();
                 db.realViewedJobDao().insert(new JobViewRecord(jobId, at));
                 db.realViewedJobDao().trim();
             });
         }
-        List<String> viewed = all(db.resourceSearchHistoryDao().getHistory());
+        List<String> viewed = all(db.viewedJobDao().getHistory());
         assertEquals(100, viewed.size());
         assertEquals("J101", viewed.get(0));
         assertTrue(!viewed.contains("J1"));

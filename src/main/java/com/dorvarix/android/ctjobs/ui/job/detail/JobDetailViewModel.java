@@ -11,7 +11,7 @@ import app.client.ApiClient;
 
 import app.network.NetworkState;
 
-import app.dao.ResourceSearchHistoryDao;
+import app.dao.ViewedJobDao;
 import app.dao.RealViewedJobDao;
 
 import app.repository.ReportRepository;
@@ -23,7 +23,7 @@ import app.repository.ResumeRepository;
  */
 public class JobDetailViewModel extends JobBaseViewModel {
 
-    public final ResourceSearchHistoryDao jobRepository;
+    public final ViewedJobDao viewedJobDao;
     public final RealViewedJobDao jobListRepository;
     public final ResumeRepository savedJobUseCase;
     public final ReportRepository analyticsUseCase;
@@ -51,7 +51,7 @@ public class JobDetailViewModel extends JobBaseViewModel {
     /**
      * favoriteDao goes to JobBaseViewModel, and the other dependencies are stored as given.
      */
-    public JobDetailViewModel(ResourceSearchHistoryDao apiService,
+    public JobDetailViewModel(ViewedJobDao viewedJobDao,
                               RealViewedJobDao dao,
                               ApiClient cvRepository,
                               SavedJobRepository favoriteDao,
@@ -59,7 +59,7 @@ public class JobDetailViewModel extends JobBaseViewModel {
                               ReportRepository analyticsUseCase) {
 
         super(favoriteDao);
-        this.jobRepository = apiService;
+        this.viewedJobDao = viewedJobDao;
         this.jobListRepository = dao;
         this.cvRepository = cvRepository;
         this.savedJobUseCase = savedJobUseCase;

@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 import javax.inject.Inject;
 
 import app.dao.JobCategoryAreaDao;
-import app.dao.ResourceSearchHistoryDao;
+import app.dao.ViewedJobDao;
 
 import publishers.ReactivePublisher;
 
@@ -74,16 +74,16 @@ public class JobListViewModel extends JobBaseViewModel {
     public final MutableLiveData<JobIncompletePopUp> incompletePopUp = new MutableLiveData<>();
     public final ApiClient jobRepository;
     public final ResumeRepository userRepository;
-    public final ResourceSearchHistoryDao areaRepository;
+    public final ViewedJobDao viewedJobDao;
     public final JobCategoryAreaDao industryRepository;
 
     @Inject
     public JobListViewModel(ApiClient jobRepository, ResumeRepository userRepository, SavedJobRepository errorHandler,
-                            ResourceSearchHistoryDao areaRepository, JobCategoryAreaDao industryRepository) {
+                            ViewedJobDao viewedJobDao, JobCategoryAreaDao industryRepository) {
         super(errorHandler);
         this.jobRepository = jobRepository;
         this.userRepository = userRepository;
-        this.areaRepository = areaRepository;
+        this.viewedJobDao = viewedJobDao;
         this.industryRepository = industryRepository;
     }
 
@@ -112,7 +112,7 @@ public class JobListViewModel extends JobBaseViewModel {
     public final void initPaging(Context context, JobSearchParams searchParams) {
 
         PagedList.Config config = new PagedList.Config.Builder().setPageSize(25).setPrefetchDistance(5).setInitialLoadSizeHint(23).setEnablePlaceholders(false).build();
-        JobSearchDataSourceFactory factory = new JobSearchDataSourceFactory(context, jobRepository, areaRepository,
+        JobSearchDataSourceFactory factory = new JobSearchDataSourceFactory(context, jobRepository, viewedJobDao,
                 disposables, apiService);
         pagingSource = factory;
 

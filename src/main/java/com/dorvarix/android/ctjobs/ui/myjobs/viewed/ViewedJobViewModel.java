@@ -12,21 +12,21 @@ import api.ApiClient;
 
 import java.util.List;
 
-import app.dao.ResourceSearchHistoryDao;
+import app.dao.ViewedJobDao;
 
 /**
- * Holds the viewed jobs list; viewed jobs come from a ResourceSearchHistoryDao and user data from
+ * Holds the viewed jobs list; viewed jobs come from a ViewedJobDao and user data from
  * ApiClient.
  */
 public class ViewedJobViewModel extends BaseViewModel {
-    public final ResourceSearchHistoryDao viewedJobRepository;
+    public final ViewedJobDao viewedJobRepository;
     public final ApiClient userRepository;
 
     public final w_2<List<Job>> lorleNixLive = new w_2<>();
     /** stateLiveData under the name the retry click reads (this model never replaces it). */
     public final w_2<NetworkState> stateLive = stateLiveData;
 
-    public ViewedJobViewModel(ResourceSearchHistoryDao repository, ApiClient userRepository) {
+    public ViewedJobViewModel(ViewedJobDao repository, ApiClient userRepository) {
         this.viewedJobRepository = repository;
         this.userRepository = userRepository;
     }

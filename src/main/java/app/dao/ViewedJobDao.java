@@ -4,9 +4,9 @@ import io.reactivex.Observable;
 import app.local.history.ViewedJob;
 
 /**
- * Resource search history: insert, observe, trim, or delete one or all.
+ * Viewed jobs: insert, observe, trim, or delete one or all.
  */
-public interface ResourceSearchHistoryDao {
+public interface ViewedJobDao {
     void deleteAll();
 
     void deleteByKeyword(String keyword);
