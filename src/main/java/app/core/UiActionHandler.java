@@ -107,7 +107,7 @@ public final class UiActionHandler
                 IncompleteApplyViewModel incompleteApplyViewModel = (IncompleteApplyViewModel)this.payload;
                 // The loading state is posted before refresh(), and the argument is ignored.
                 incompleteApplyViewModel.loadingLiveData.i(new NetworkState(2));
-                incompleteApplyViewModel.submitIncompleteApply();
+                incompleteApplyViewModel.refresh();
                 break;
             case 13:
                 androidx.recyclerview.widget.t_2.o((Throwable)object, ((NotificationCenterViewModel)this.payload).stateLiveData);

@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((AppliedJobFragment) target).appliedJobViewModel.refresh();
                 break;
             case 10:
-                ((IncompleteApplyFragment) target).viewModel.submitIncompleteApply();
+                ((IncompleteApplyFragment) target).viewModel.refresh();
                 break;
             case 11: {
                 SavedJobViewModel model = ((SavedJobFragment) target).savedJobViewModel;

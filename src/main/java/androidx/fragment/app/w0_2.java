@@ -80,7 +80,7 @@ public final class w0_2 implements Consumer, Function, ActivityResultCallback, S
             case 14:
                 // One incomplete application deleted: the list loads again without it.
                 s_2.k(2, ((IncompleteApplyViewModel) E).loadingLiveData);
-                ((IncompleteApplyViewModel) E).submitIncompleteApply();
+                ((IncompleteApplyViewModel) E).refresh();
                 return;
             case 15:
                 t_2.o((Throwable) value, ((ZenleNiaSource) E).initialState);

@@ -128,7 +128,7 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
 
         if (shouldReload) {
             // The paging factory and its derived LiveData are built on the first resume only.
-            // Later resumes go through submitIncompleteApply.
+            // Later resumes go through refresh.
             if (viewModel.firstLoad) {
                 Pagination.PagingConfigBuilder config = new Pagination.PagingConfigBuilder(
                     20,
@@ -155,7 +155,7 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
                 // From here on, resumes reuse the objects built above.
                 viewModel.firstLoad = false;
             } else {
-                viewModel.submitIncompleteApply();
+                viewModel.refresh();
             }
 
             ZenleNiaSourceFactory requestFactory = viewModel.jobRequest;

@@ -34,7 +34,7 @@ public class IncompleteApplyViewModel extends BaseViewModel {
      * Empties the current source's cache, sets it back to page 1 and refreshes it. Does nothing
      * until the factory has created a source.
      */
-    public final void submitIncompleteApply() {
+    public final void refresh() {
         if (jobRequest != null && jobRequest.sourceLiveData.d() != null) {
             ZenleNiaSource source = jobRequest.sourceLiveData.d();
             // Start again from the first page
