@@ -183,7 +183,7 @@ public final class ActivityJobListBindingImpl extends ActivityJobListBinding  {
                 if (countDirty != 0L) {
                     androidx.lifecycle.MutableLiveData<Integer> loadedCount;
                     if (viewModel != null) {
-                        loadedCount = viewModel.totalCount;
+                        loadedCount = viewModel.pageNumber;
                     } else {
                         loadedCount = null;
                     }
@@ -277,7 +277,7 @@ public final class ActivityJobListBindingImpl extends ActivityJobListBinding  {
                 if (totalDirty != 0L) {
                     androidx.lifecycle.MutableLiveData<Integer> totalJobs;
                     if (viewModel != null) {
-                        totalJobs = viewModel.pageNumber;
+                        totalJobs = viewModel.totalCount;
                     } else {
                         totalJobs = null;
                     }

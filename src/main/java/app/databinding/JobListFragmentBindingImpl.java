@@ -296,7 +296,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             if ((dirtyFlags & 0x1c0dL) != 0L) {
                MutableLiveData<Integer> page;
                if (viewModel != null) {
-                  page = viewModel.totalCount;
+                  page = viewModel.pageNumber;
                } else {
                   page = null;
                }
@@ -392,7 +392,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             if ((dirtyFlags & 0x1440L) != 0L) {
                MutableLiveData<Integer> totalJobs;
                if (viewModel != null) {
-                  totalJobs = viewModel.pageNumber;
+                  totalJobs = viewModel.totalCount;
                } else {
                   totalJobs = null;
                }

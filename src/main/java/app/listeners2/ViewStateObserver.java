@@ -146,8 +146,8 @@ public final class ViewStateObserver implements Observer {
             fragment.fragmentBinding.setLoading(Boolean.FALSE);
             // The impression is tracked only once at least 15 items are loaded; a null count skips
             // tracking.
-            if (fragment.recommendViewModel.totalCount.getValue() != null
-                && fragment.recommendViewModel.totalCount.getValue().intValue() >= 15) {
+            if (fragment.recommendViewModel.pageNumber.getValue() != null
+                && fragment.recommendViewModel.pageNumber.getValue().intValue() >= 15) {
               fragment.trackSearchImpression();
             }
           } else if (networkState.isError()) {

@@ -255,7 +255,7 @@ public final class SwitchObserver implements Observer {
                     jobListActivity.binding.setLoading(Boolean.FALSE);
                     // Search tracking fires only when the result count is known and at least 15. A
                     // null count skips it.
-                    if (jobListActivity.viewModel.totalCount.getValue() != null && jobListActivity.viewModel.totalCount.getValue().intValue() >= 15) {
+                    if (jobListActivity.viewModel.pageNumber.getValue() != null && jobListActivity.viewModel.pageNumber.getValue().intValue() >= 15) {
                         jobListActivity.sendSearchTrackingEvent();
                         return;
                     }

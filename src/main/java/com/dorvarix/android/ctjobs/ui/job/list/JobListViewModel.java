@@ -68,8 +68,8 @@ public class JobListViewModel extends JobBaseViewModel {
     public JobSearchDataSourceFactory pagingSource;
 
     public LiveData<PagedList<Job>> jobPages = new MutableLiveData<>();
-    public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
     public MutableLiveData<Integer> pageNumber = new MutableLiveData<>();
+    public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
     public MutableLiveData<String> searchUid = new MutableLiveData<>();
     public final MutableLiveData<JobIncompletePopUp> incompletePopUp = new MutableLiveData<>();
     public final ApiClient jobRepository;
@@ -123,14 +123,14 @@ public class JobListViewModel extends JobBaseViewModel {
         // observing them sees no stale state.
         stateLiveData.setValue(null);
         messageLiveData.setValue(null);
-        totalCount.setValue(null);
+        pageNumber.setValue(null);
 
         // Transformations.map returns a MediatorLiveData, a subclass of MutableLiveData, so these
         // casts hold; each maps the factory's sourceLiveData, so every new source feeds all five.
         stateLiveData = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new LoadStateGetter(0));
         messageLiveData = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new RetryStateGetter(0));
-        totalCount = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new PageCountGetter(0));
-        pageNumber = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new PrimaryFieldSelector(0));
+        pageNumber = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new PageCountGetter(0));
+        totalCount = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new PrimaryFieldSelector(0));
         searchUid = androidx.lifecycle.m0_2.a(pagingSource.sourceLiveData, new SecondaryFieldSelector(0));
     }
 
