@@ -24,7 +24,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * contact, last job's title, company and period, total experience, education, career level, job
      * function, industry, salary, work permit). */
     public final TextView nameView, jobInfoView, contactView, jobTitleView, companyView, periodView,
-            totalExperienceView, educationView, levelView, industriesView, jobAreasView, salaryView, permitView;
+            totalExperienceView, educationView, levelView, jobFunctionView, industryView, salaryView, permitView;
     public final TextView nameText;
     @androidx.annotation.NonNull
     public final TextView emailText;
@@ -132,8 +132,8 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.totalExperienceView = jobCountText;
         this.educationView = phoneText;
         this.levelView = nameText;
-        this.industriesView = birthdayText;
-        this.jobAreasView = genderText;
+        this.jobFunctionView = birthdayText;
+        this.industryView = genderText;
         this.salaryView = experienceText;
         this.permitView = versionText;
     }

@@ -221,14 +221,14 @@ public final class UiEventObserver implements Observer {
                     CareerLevel careerLevel = profileDetail.getCareerLevel();
                     profileViewModel9.getClass();
                     textView9.setText(careerLevel != null ? careerLevel.getGradeName() != null ? careerLevel.getGradeName() : profileActivity.getString(R.string.profile_detail_empty) : profileActivity.getString(R.string.profile_detail_empty));
-                    TextView textView10 = profileActivity.binding.industriesView;
+                    TextView textView10 = profileActivity.binding.jobFunctionView;
                     ProfileViewModel profileViewModel10 = profileActivity.viewModel;
                     List jobAreas = profileDetail.getJobAreas();
                     profileViewModel10.getClass();
                     // Entries are mapped and joined with newlines, one per line. A null or empty
                     // list shows the placeholder instead.
                     textView10.setText((jobAreas == null || jobAreas.size() <= 0) ? profileActivity.getString(R.string.profile_detail_empty) : (String) ((List) Optional.of(jobAreas).orElse(new ArrayList())).stream().map(new LocationMapper(0)).collect(Collectors.joining("\n")));
-                    TextView textView11 = profileActivity.binding.jobAreasView;
+                    TextView textView11 = profileActivity.binding.industryView;
                     ProfileViewModel profileViewModel11 = profileActivity.viewModel;
                     List industries = profileDetail.getIndustries();
                     profileViewModel11.getClass();
