@@ -55,14 +55,14 @@ public final class AdvertiseBinding extends WebContentBinding {
     }
 
     private AdvertiseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // The no-network include in slot 4 becomes appBarBinding, the header in slot 3 navigationHeaderBinding.
+        // The no-network include in slot 4 becomes noNetworkBinding, the header in slot 3 navigationHeaderBinding.
         super(bindingComponent, view, (CoordinatorLayout) bindings[0], (NoNetworkBinding) bindings[4],
                 (ContentHeaderBinding) bindings[3], (WebView) bindings[6]);
         final AppBarLayout appbar = (AppBarLayout) bindings[5];
         this.coordinatorLayout.setTag(null);
         ((Toolbar) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        ViewDataBinding binding = this.appBarBinding; // included layout
+        ViewDataBinding binding = this.noNetworkBinding; // included layout
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -83,7 +83,7 @@ public final class AdvertiseBinding extends WebContentBinding {
             this.dirtyFlags = 0;
         }
 
-        executeBindingsOn(appBarBinding);
+        executeBindingsOn(noNetworkBinding);
         executeBindingsOn(navigationHeaderBinding);
     }
 
@@ -94,7 +94,7 @@ public final class AdvertiseBinding extends WebContentBinding {
                 return true;
             }
         }
-        if (appBarBinding.hasPendingBindings()) {
+        if (noNetworkBinding.hasPendingBindings()) {
             return true;
         }
         if (navigationHeaderBinding.hasPendingBindings()) {
@@ -109,7 +109,7 @@ public final class AdvertiseBinding extends WebContentBinding {
             // e() tests no bits, so a non-zero value here only makes i() report pending work.
             dirtyFlags = 0x8L;
         }
-        appBarBinding.invalidateAll();
+        noNetworkBinding.invalidateAll();
         navigationHeaderBinding.invalidateAll();
         requestRebind();
     }
@@ -149,7 +149,7 @@ public final class AdvertiseBinding extends WebContentBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        appBarBinding.setLifecycleOwner(owner);
+        noNetworkBinding.setLifecycleOwner(owner);
         navigationHeaderBinding.setLifecycleOwner(owner);
     }
 

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebContentBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
-    public final NoNetworkBinding appBarBinding;
+    public final NoNetworkBinding noNetworkBinding;
     public final ContentHeaderBinding navigationHeaderBinding;
     public final WebView webView;
 
-    public WebContentBinding(Object obj, View view, CoordinatorLayout coordinatorLayout, NoNetworkBinding appBarBinding, ContentHeaderBinding navigationHeaderBinding, WebView webView) {
+    public WebContentBinding(Object obj, View view, CoordinatorLayout coordinatorLayout, NoNetworkBinding noNetworkBinding, ContentHeaderBinding navigationHeaderBinding, WebView webView) {
         // Reserves two observable local field slots.
         super(obj, view, 2);
         this.coordinatorLayout = coordinatorLayout;
-        this.appBarBinding = appBarBinding;
+        this.noNetworkBinding = noNetworkBinding;
         this.navigationHeaderBinding = navigationHeaderBinding;
         this.webView = webView;
     }

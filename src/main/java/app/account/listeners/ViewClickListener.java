@@ -82,7 +82,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 final AdvertiseActivity advertiseActivity = (AdvertiseActivity) target;
                 if (advertiseActivity.networkHelper.isOnline()) {
                     advertiseActivity.loadAdvertisePage();
-                    advertiseActivity.binding.appBarBinding.getRoot().setVisibility(View.GONE);
+                    advertiseActivity.binding.noNetworkBinding.getRoot().setVisibility(View.GONE);
                 }
                 break;
 

@@ -72,15 +72,15 @@ public class AdvertiseActivity extends BaseActivity {
                 R.drawable.ic_back);
 
         // Connectivity is checked only here. In this layout the error view and retry button sit in
-        // appBarBinding, not in a separate error include.
+        // noNetworkBinding, the layout's no-network include.
         if (networkHelper.isOnline())
             loadAdvertisePage();
         else
-            binding.appBarBinding.getRoot().setVisibility(View.VISIBLE);
+            binding.noNetworkBinding.getRoot().setVisibility(View.VISIBLE);
 
         binding.navigationHeaderBinding.backButton
                 .setOnClickListener(new ActivityClickListener(16, this));
-        binding.appBarBinding.retryButton.
+        binding.noNetworkBinding.retryButton.
                 setOnClickListener(new ViewClickListener(16, this));
     }
 
