@@ -84,7 +84,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
     public final ImageView videoThumbnail;
     public final ExtendTextInputLayout coverLetterLayout;
     public final ExtendTextInputLayout cvInput;
-    public final View loadingView;
+    public final View stateContainer;
     public final View contentView;
     public final View formView;
     public final View rootView;
@@ -422,7 +422,7 @@ public final class JobApplyBinding extends JobApplyFormBinding {
         this.videoThumbnail = this.removeSupportingDocument;
         this.coverLetterLayout = this.birthdayLayout;
         this.cvInput = this.phoneLayout;
-        this.loadingView = (View) bindings[2];
+        this.stateContainer = (View) bindings[2];
         this.contentView = this.contentContainer;
         this.formView = this.scrollView;
         this.rootView = this.coordinatorLayout;

@@ -56,7 +56,7 @@ public abstract class JobDetailBinding extends ViewDataBinding {
     public final ConstraintLayout applyBar;
     public final FrameLayout bottomBar;
     public final FrameLayout saveButton;
-    public final View loadingView;
+    public final View pageDivider;
     /**
      * Nullable, so bound expressions must accept a screen without a view model.
      */
@@ -108,6 +108,6 @@ public abstract class JobDetailBinding extends ViewDataBinding {
         this.applyBar = infoLayout;
         this.bottomBar = loadingLayout;
         this.saveButton = contentLayout;
-        this.loadingView = divider;
+        this.pageDivider = divider;
     }
 }

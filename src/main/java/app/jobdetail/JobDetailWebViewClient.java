@@ -93,7 +93,7 @@ public final class JobDetailWebViewClient extends CtWebViewClient {
         super.onPageCommitVisible(webView, str);
         JobDetailActivity jobDetailActivity = this.activity;
         // 0 is View.VISIBLE.
-        jobDetailActivity.binding.loadingView.setVisibility(0);
+        jobDetailActivity.binding.pageDivider.setVisibility(0);
         long val = jobDetailActivity.durationLogSeconds;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Fires once after durationLogSeconds and is delivered on the scheduler passed to j.

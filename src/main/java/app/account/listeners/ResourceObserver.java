@@ -216,7 +216,7 @@ public final class ResourceObserver implements Observer {
                 // Only plain errors open the dialog; network errors and other states are ignored
                 // in this branch. The positive button retries and the negative button cancels.
                 if (networkState.isError()) {
-                    jobApplyActivity.binding24.loadingView.setVisibility(0);
+                    jobApplyActivity.binding24.stateContainer.setVisibility(0);
                     jobApplyActivity.binding24.contentView.setVisibility(0);
                     jobApplyActivity.binding24.formView.setVisibility(0);
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(jobApplyActivity).setTitle(jobApplyActivity.getString(R.string.error));
