@@ -28,7 +28,7 @@ public abstract class CoverLetterEditBinding extends ViewDataBinding {
     public final LinearLayout mButtonContainer;
     public final NoNetworkBinding mBottomInclude;
     public final Button mSaveButton;
-    public final Button mCancelButton;
+    public final Button mSaveAsDefaultButton;
     public final TextView titleText;
     public final TextInputEditText mBodyEdit;
     public final ContentHeaderBinding mFooterInclude;
@@ -45,7 +45,7 @@ public abstract class CoverLetterEditBinding extends ViewDataBinding {
         , LinearLayout buttonContainer
         , NoNetworkBinding bottomInclude
         , Button saveButton
-        , Button cancelButton
+        , Button saveAsDefaultButton
         , TextView titleText
         , TextInputEditText bodyEdit
         , ContentHeaderBinding footerInclude
@@ -60,7 +60,7 @@ public abstract class CoverLetterEditBinding extends ViewDataBinding {
         this.mButtonContainer = buttonContainer;
         this.mBottomInclude = bottomInclude;
         this.mSaveButton = saveButton;
-        this.mCancelButton = cancelButton;
+        this.mSaveAsDefaultButton = saveAsDefaultButton;
         this.titleText = titleText;
         this.mBodyEdit = bodyEdit;
         this.mFooterInclude = footerInclude;

@@ -79,7 +79,7 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
         if (this.mBottomInclude != null) {
             setContainedBinding(this.mBottomInclude);
         }
-        this.mCancelButton.setTag(null);
+        this.mSaveAsDefaultButton.setTag(null);
         this.mSaveButton.setTag(null);
         this.mBodyEdit.setTag(null);
         if (this.mFooterInclude != null) {
@@ -222,7 +222,7 @@ public final class CoverLetterEditBindingImpl extends CoverLetterEditBinding {
             ViewBindingAdapters.setVisible(this.mBottomInclude.getRoot(), eventLiveDataEventNetworkError);
         }
         if ((dirtyFlags & 0x710L) != 0) {
-            ViewBindingAdapters.setVisible(this.mCancelButton, stateLiveDataInt0);
+            ViewBindingAdapters.setVisible(this.mSaveAsDefaultButton, stateLiveDataInt0);
         }
         executeBindingsOn(mFooterInclude);
         executeBindingsOn(mAppBarInclude);

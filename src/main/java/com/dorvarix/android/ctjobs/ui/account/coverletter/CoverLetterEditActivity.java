@@ -121,7 +121,7 @@ public class CoverLetterEditActivity extends HiltCoverLetterEditActivity{
         binding.mSaveButton.setOnClickListener(new MultiActionClickListener(0, this));
         binding.mFooterInclude.deleteIcon.setOnClickListener(new ToolbarActionClickListener(0, this));
         binding.mFooterInclude.backIcon.setOnClickListener(new NavigationClickListener(this, 0));
-        binding.mCancelButton.setOnClickListener(new ClickDispatcher(0, this));
+        binding.mSaveAsDefaultButton.setOnClickListener(new ClickDispatcher(0, this));
         // This value is also the tag of the stateLiveData observer below, so changing it affects
         // both.
         int actionId = 1;
