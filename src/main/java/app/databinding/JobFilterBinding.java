@@ -43,34 +43,34 @@ public abstract class JobFilterBinding extends ViewDataBinding {
      * exact order.
      */
     public JobFilterBinding(Object bindingComponent, View root, CoordinatorLayout rootLayout,
+                               ConstraintLayout employmentTermLayout, TextView employmentTermText,
+                               ConstraintLayout jobAreaLayout, TextView jobAreaText,
+                               ConstraintLayout jobCategoryLayout, TextView jobCategoryText,
+                               ConstraintLayout industryLayout, TextView industryText,
                                ConstraintLayout locationLayout, TextView locationText,
-                               ConstraintLayout categoryLayout, TextView categoryText,
-                               ConstraintLayout salaryLayout, TextView salaryText,
-                               ConstraintLayout experienceLayout, TextView experienceText,
-                               ConstraintLayout educationLayout, TextView educationText,
-                               ConstraintLayout jobTypeLayout, TextView jobTypeText, Button applyButton,
-                               ContentHeaderBinding navigationHeader, ConstraintLayout footerLayout,
-                               TextView footerText) {
+                               ConstraintLayout salaryLayout, TextView salaryText, Button applyButton,
+                               ContentHeaderBinding navigationHeader, ConstraintLayout workExpLayout,
+                               TextView workExpText) {
         super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;
         // The parameters come in the order of the layout's rows (employment term, job area, job
         // category, industry, location, salary, work experience); each row field takes its row.
-        this.locationLayout = educationLayout;
-        this.locationText = locationText;
-        this.categoryLayout = categoryLayout;
-        this.categoryText = categoryText;
-        this.salaryLayout = jobTypeLayout;
-        this.salaryText = salaryText;
-        this.experienceLayout = footerLayout;
-        this.experienceText = experienceText;
-        this.educationLayout = experienceLayout;
-        this.educationText = educationText;
-        this.jobTypeLayout = locationLayout;
-        this.jobTypeText = jobTypeText;
+        this.locationLayout = locationLayout;
+        this.locationText = employmentTermText;
+        this.categoryLayout = jobAreaLayout;
+        this.categoryText = jobAreaText;
+        this.salaryLayout = salaryLayout;
+        this.salaryText = jobCategoryText;
+        this.experienceLayout = workExpLayout;
+        this.experienceText = industryText;
+        this.educationLayout = industryLayout;
+        this.educationText = locationText;
+        this.jobTypeLayout = employmentTermLayout;
+        this.jobTypeText = salaryText;
         this.applyButton = applyButton;
         this.navigationHeader = navigationHeader;
-        this.footerLayout = salaryLayout;
-        this.footerText = footerText;
+        this.footerLayout = jobCategoryLayout;
+        this.footerText = workExpText;
     }
 
     public abstract void setFilter(JobSearchParams Filter);
