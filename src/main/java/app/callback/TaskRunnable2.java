@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.text.Layout;
+import android.view.View;
 
 import com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryAdapter;
 import com.dorvarix.android.ctjobs.ui.videos.detail.VideosDetailActivity;
@@ -37,12 +38,12 @@ public final class TaskRunnable2 implements Runnable {
                int ellipsisCount = layout.getEllipsisCount(lineCount - 1);
                GalleryJobDetailBinding binding = holder.binding;
                byte visibility;
-               // 0 is View.VISIBLE and 8 is View.GONE. The description is shown only for a
+               // The description is shown only for a
                // truncated title, and info and title become clickable only then.
                if (ellipsisCount > 0) {
-                  visibility = 0;
+                  visibility = View.VISIBLE;
                } else {
-                  visibility = 8;
+                  visibility = View.GONE;
                }
 
                binding.descriptionText.setVisibility(visibility);

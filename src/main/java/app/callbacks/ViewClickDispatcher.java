@@ -148,11 +148,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 JobListActivity jobListActivity = (JobListActivity) this.target;
                 jobListActivity.eventLogger.trackAction("user_tap", R.string.sv_joblisting, R.string.ua_sort_by_tap, "", "", "", "", "", "");
                 View sortLayout = jobListActivity.binding.layoutSortbyContainer.llSortbyLayout;
-                // Toggles the sort panel between visible (0) and gone (8).
-                if (sortLayout.getVisibility() == 0) {
-                    visibility = 8;
+                // Toggles the sort panel between visible and gone.
+                if (sortLayout.getVisibility() == View.VISIBLE) {
+                    visibility = View.GONE;
                 } else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 sortLayout.setVisibility(visibility);
                 return;

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.HandlerThread;
+import android.view.View;
 
 import progressbar.ContentLoadingProgressBar;
 
@@ -71,7 +72,7 @@ public final class ActionRunnable implements Runnable {
                 // instead of waiting.
                 contentLoadingProgressBar.E = false;
                 contentLoadingProgressBar.D = -1;
-                contentLoadingProgressBar.setVisibility(8);
+                contentLoadingProgressBar.setVisibility(View.GONE);
                 return;
             case 4:
                 bl.j_2.f((CleanupTarget) target, "this$0");
@@ -143,7 +144,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             default:
-                ((BottomBannerAdListener) target).fragment.homeBinding.footerContainer.setVisibility(8);
+                ((BottomBannerAdListener) target).fragment.homeBinding.footerContainer.setVisibility(View.GONE);
         }
 
     }

@@ -58,7 +58,7 @@ public final class DeferredActionRunnable implements Runnable {
                 // Otherwise one delayed hide is posted for the remainder: shown 200 ms ago posts H
                 // after 300 ms. E prevents a second posting.
                 if (time >= 500L || view.D == -1) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else if (!view.E) {
                     view.postDelayed(view.H, 500 - time);
                     view.E = true;

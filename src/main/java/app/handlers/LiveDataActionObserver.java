@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -121,10 +122,10 @@ public final class LiveDataActionObserver implements Observer {
                     // every item.
                     final AtomicInteger counter = new AtomicInteger(1);
                     homeList.forEach(new SearchUpdateConsumer(homeFragment, 0, counter));
-                    // 0 is View.VISIBLE. A null or empty list hides the section with 8, View.GONE.
-                    homeFragment.homeBinding.filterContainer.setVisibility(0);
+                    // A null or empty list hides the section.
+                    homeFragment.homeBinding.filterContainer.setVisibility(View.VISIBLE);
                 } else {
-                    homeFragment.homeBinding.filterContainer.setVisibility(8);
+                    homeFragment.homeBinding.filterContainer.setVisibility(View.GONE);
                 }
                 break;
 

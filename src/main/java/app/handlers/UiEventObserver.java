@@ -3,6 +3,7 @@ package app.handlers;
 import android.app.Dialog;
 import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -92,8 +93,8 @@ public final class UiEventObserver implements Observer<Object> {
                 // A null base URL is passed, and the string is decoded as UTF-8.
                 videoInfoActivity.binding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                 videoInfoActivity.binding.webView.getSettings().setJavaScriptEnabled(true);
-                // 0 is View.VISIBLE, so the view is shown only once content has been loaded.
-                videoInfoActivity.binding.webView.setVisibility(0);
+                // The view is shown only once content has been loaded.
+                videoInfoActivity.binding.webView.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 QuickApplyCvActivity quickApplyCvActivity = (QuickApplyCvActivity)target;
@@ -198,16 +199,15 @@ public final class UiEventObserver implements Observer<Object> {
                     // first three. An empty list hides the container and leaves emptyView as it
                     // was.
                     if(historyList.size() > 0) {
-                        jobSearchActivity.searchBinding.resultList.setVisibility(0);
+                        jobSearchActivity.searchBinding.resultList.setVisibility(View.VISIBLE);
                         SearchSuggestionAdapter historyAdapter = jobSearchActivity.historyAdapter;
                         historyAdapter.items = (List)Optional.ofNullable(historyList).orElse(Collections.emptyList()).stream().limit(3L).collect(Collectors.toList());
                         historyAdapter.notifyDataSetChanged();
-                        // 8 is View.GONE.
-                        jobSearchActivity.searchBinding.emptyContainer.setVisibility(8);
+                        jobSearchActivity.searchBinding.emptyContainer.setVisibility(View.GONE);
                         return;
                     }
                 }
-                jobSearchActivity.searchBinding.resultList.setVisibility(8);
+                jobSearchActivity.searchBinding.resultList.setVisibility(View.GONE);
                 return;
             case 8:
                 UserJobCategoryActivity userJobCategoryActivity = (UserJobCategoryActivity)target;

@@ -2,6 +2,7 @@ package app.jobdetail;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -92,8 +93,7 @@ public final class JobDetailWebViewClient extends CtWebViewClient {
     final public void onPageCommitVisible(WebView webView, String str) {
         super.onPageCommitVisible(webView, str);
         JobDetailActivity jobDetailActivity = this.activity;
-        // 0 is View.VISIBLE.
-        jobDetailActivity.binding.pageDivider.setVisibility(0);
+        jobDetailActivity.binding.pageDivider.setVisibility(View.VISIBLE);
         long val = jobDetailActivity.durationLogSeconds;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Fires once after durationLogSeconds and is delivered on the scheduler passed to j.

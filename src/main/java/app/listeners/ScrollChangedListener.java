@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
@@ -36,19 +37,19 @@ public final class ScrollChangedListener implements ViewTreeObserver.OnScrollCha
                     if (popupWindow.isAboveAnchor()) {
                         DismissClickListener.PopupContentView contentView = this$0.popupContent;
                         if (contentView != null) {
-                            // 4 is INVISIBLE and 0 is VISIBLE. INVISIBLE rather than GONE keeps
+                            // INVISIBLE rather than GONE keeps
                             // the hidden arrow's space, so the content does not shift when the
                             // side flips.
-                            contentView.topArrow.setVisibility(4);
-                            contentView.bottomArrow.setVisibility(0);
+                            contentView.topArrow.setVisibility(View.INVISIBLE);
+                            contentView.bottomArrow.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
                     }
                     DismissClickListener.PopupContentView contentView2 = this$0.popupContent;
                     if (contentView2 != null) {
-                        contentView2.topArrow.setVisibility(0);
-                        contentView2.bottomArrow.setVisibility(4);
+                        contentView2.topArrow.setVisibility(View.VISIBLE);
+                        contentView2.bottomArrow.setVisibility(View.INVISIBLE);
                     }
                 }
             }

@@ -151,8 +151,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 // visible.
                 if (this$06.networkMonitor.isOnline()) {
                     this$06.loadProfileUrl();
-                    // 8 is GONE, which hides the no-network layout once the reload has started.
-                    this$06.viewBinding.includedLayout.getRoot().setVisibility(8);
+                    // GONE hides the no-network layout once the reload has started.
+                    this$06.viewBinding.includedLayout.getRoot().setVisibility(View.GONE);
                 }
                 return;
             case 7:
@@ -212,16 +212,16 @@ public final class ViewClickListener implements View.OnClickListener {
             case 12:
                 ResourceAdapter.SubheaderViewHolder holder = (ResourceAdapter.SubheaderViewHolder) ((RecyclerView.ViewHolder) obj);
                 ExpandableTextBinding expandableTextBinding = holder.binding;
-                // Only the short description's visibility decides the state. 0 is VISIBLE and 8 is
-                // GONE, so exactly one description shows and the arrow icon matches it.
-                if (expandableTextBinding.descriptionShort.getVisibility() == 0) {
-                    expandableTextBinding.descriptionLong.setVisibility(0);
-                    expandableTextBinding.descriptionShort.setVisibility(8);
+                // Only the short description's visibility decides the state, so exactly one
+                // description shows and the arrow icon matches it.
+                if (expandableTextBinding.descriptionShort.getVisibility() == View.VISIBLE) {
+                    expandableTextBinding.descriptionLong.setVisibility(View.VISIBLE);
+                    expandableTextBinding.descriptionShort.setVisibility(View.GONE);
                     expandableTextBinding.expandButton.setImageResource(R.drawable.ic_resources_arrow_collapse);
                     return;
                 }
-                expandableTextBinding.descriptionShort.setVisibility(0);
-                expandableTextBinding.descriptionLong.setVisibility(8);
+                expandableTextBinding.descriptionShort.setVisibility(View.VISIBLE);
+                expandableTextBinding.descriptionLong.setVisibility(View.GONE);
                 expandableTextBinding.expandButton.setImageResource(R.drawable.ic_resources_arrow_expand);
                 return;
             case 13:

@@ -3,6 +3,7 @@ package app.observers;
 import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
@@ -93,11 +94,11 @@ public final class ObserverDispatch implements Observer {
               adapter.letters = letters;
               adapter.notifyDataSetChanged();
             }
-            // The add button is VISIBLE (0) only while fewer than 3 letters exist and GONE (8)
+            // The add button is VISIBLE only while fewer than 3 letters exist and GONE
             // otherwise. For example, 2 letters show it and 3 hide it.
-            activity.binding.coverLetterToolbar.addIcon.setVisibility(letters.size() < 3 ? 0 : 8);
+            activity.binding.coverLetterToolbar.addIcon.setVisibility(letters.size() < 3 ? View.VISIBLE : View.GONE);
           } else {
-            activity.binding.coverLetterToolbar.addIcon.setVisibility(8);
+            activity.binding.coverLetterToolbar.addIcon.setVisibility(View.GONE);
           }
         }
         return;
@@ -311,14 +312,14 @@ public final class ObserverDispatch implements Observer {
             }
             // The WhatsApp button is only ever made visible here and is never hidden again.
             if (whatsAppInstalled != 0) {
-              jobDetailActivity.binding.whatsAppButton.setVisibility(0);
+              jobDetailActivity.binding.whatsAppButton.setVisibility(View.VISIBLE);
             }
           }
-          jobDetailActivity.binding.expiredView.setVisibility(jobDetail.isJobValid() ? 8 : 0);
+          jobDetailActivity.binding.expiredView.setVisibility(jobDetail.isJobValid() ? View.GONE : View.VISIBLE);
           // The apply bar is hidden for expired jobs and when the screen was opened from
           // src_applied_job. A valid job opened from there shows the bottom bar but no apply bar.
-          jobDetailActivity.binding.applyBar.setVisibility(jobDetail.isJobValid() && jobDetailActivity.analyticSourceId != R.string.src_applied_job ? 0 : 8);
-          jobDetailActivity.binding.bottomBar.setVisibility(jobDetail.isJobValid() ? 0 : 8);
+          jobDetailActivity.binding.applyBar.setVisibility(jobDetail.isJobValid() && jobDetailActivity.analyticSourceId != R.string.src_applied_job ? View.VISIBLE : View.GONE);
+          jobDetailActivity.binding.bottomBar.setVisibility(jobDetail.isJobValid() ? View.VISIBLE : View.GONE);
 
           jobDetailActivity.binding.saveButton.setOnClickListener(new SaveJobClickListener(jobDetailActivity, jobDetail));
           jobDetailActivity.binding.applyButton.setOnClickListener(new ApplyClickListener(jobDetailActivity, jobDetail));

@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.View;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 import android.widget.ArrayAdapter;
@@ -210,7 +211,7 @@ public final class SwitchObserver implements Observer {
                 // it logs the enable event.
                 if (quickApplyState.isSuccess()) {
                     quickApplyActivity.binding.optionSwitch.setChecked(true);
-                    quickApplyActivity.binding.detailLayout.setVisibility(0);
+                    quickApplyActivity.binding.detailLayout.setVisibility(View.VISIBLE);
                     quickApplyActivity.preferences3.logEvent(quickApplyActivity, R.string.log_quickapply_enable_success, "", "");
                     return;
                 } else if (quickApplyState.isError() || quickApplyState.isNetworkError()) {

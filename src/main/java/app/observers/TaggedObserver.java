@@ -4,6 +4,7 @@ import android.content.Intent;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -114,11 +115,11 @@ public final class TaggedObserver implements Observer {
                 QuickApplyCvActivity quickApplyCvActivity = (QuickApplyCvActivity) receiver;
                 NetworkState quickApplyState = (NetworkState) value;
                 quickApplyCvActivity.getClass();
-                // On success the switch is turned off, the layout hidden (8 is View.GONE) and the
+                // On success the switch is turned off, the layout hidden and the
                 // disable event logged. Loading states change nothing.
                 if (quickApplyState.isSuccess()) {
                     quickApplyCvActivity.binding.optionSwitch.setChecked(false);
-                    quickApplyCvActivity.binding.detailLayout.setVisibility(8);
+                    quickApplyCvActivity.binding.detailLayout.setVisibility(View.GONE);
                     quickApplyCvActivity.preferences3.logEvent(quickApplyCvActivity, R.string.log_quickapply_disable_success, "", "");
                 } else if (quickApplyState.isError() || quickApplyState.isNetworkError()) {
                     SnackbarUtils.showSnackbar(quickApplyCvActivity.binding.getRoot(), quickApplyState.getErrorMessage(quickApplyCvActivity));

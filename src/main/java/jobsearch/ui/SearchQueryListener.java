@@ -1,5 +1,7 @@
 package jobsearch.ui;
 
+import android.view.View;
+
 import androidx.appcompat.widget.SearchView;
 
 import com.dorvarix.android.ctjobs.R;
@@ -56,10 +58,9 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             viewModel.disposables.add(observer);
             return;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        jobSearchActivity.binding.keywordSuggestions.setVisibility(8);
-        jobSearchActivity.binding.suggestionsLabel.setVisibility(8);
-        jobSearchActivity.binding.recentKeywordsLayout.setVisibility(0);
+        jobSearchActivity.binding.keywordSuggestions.setVisibility(View.GONE);
+        jobSearchActivity.binding.suggestionsLabel.setVisibility(View.GONE);
+        jobSearchActivity.binding.recentKeywordsLayout.setVisibility(View.VISIBLE);
     }
 
     public final void b(String str) {

@@ -2,6 +2,7 @@ package app.account.listeners;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -155,8 +156,7 @@ public final class LiveDataObserver implements Observer {
                     adView.e(new w8.a_2(requestBuilder));
                     adView.setAdListener(new BottomBannerAdListener(fragment, banner, adView));
                 } else {
-                    // 0 is View.VISIBLE.
-                    fragment.homeBinding.footerContainer.setVisibility(0);
+                    fragment.homeBinding.footerContainer.setVisibility(View.VISIBLE);
                     // Relies on the container's first child being the ad view of this type; any
                     // other child fails the cast.
                     w8.b_2 existingAdView = (w8.b_2) fragment.homeBinding.footerContainer.getChildAt(0);

@@ -216,9 +216,9 @@ public final class ResourceObserver implements Observer {
                 // Only plain errors open the dialog; network errors and other states are ignored
                 // in this branch. The positive button retries and the negative button cancels.
                 if (networkState.isError()) {
-                    jobApplyActivity.binding24.stateContainer.setVisibility(0);
-                    jobApplyActivity.binding24.contentView.setVisibility(0);
-                    jobApplyActivity.binding24.formView.setVisibility(0);
+                    jobApplyActivity.binding24.stateContainer.setVisibility(View.VISIBLE);
+                    jobApplyActivity.binding24.contentView.setVisibility(View.VISIBLE);
+                    jobApplyActivity.binding24.formView.setVisibility(View.VISIBLE);
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(jobApplyActivity).setTitle(jobApplyActivity.getString(R.string.error));
                     String message = networkState.getMessage(jobApplyActivity);
                     dialogBuilder.setMessage(message);
@@ -239,7 +239,7 @@ public final class ResourceObserver implements Observer {
                     homeFragment.homeBinding.setLoading(Boolean.FALSE);
                 }
                 if (networkState.isSuccess()) {
-                    homeFragment.homeBinding.progressBar.setVisibility(8);
+                    homeFragment.homeBinding.progressBar.setVisibility(View.GONE);
                     break;
                 }
                 break;

@@ -50,7 +50,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 // The banner is hidden before the three reloads so a stale banner is not shown
                 // while new data loads.
-                homeFragment.homeBinding.bannerImage.setVisibility(8);
+                homeFragment.homeBinding.bannerImage.setVisibility(View.GONE);
                 homeFragment.viewModel.loadBanners();
                 homeFragment.viewModel.loadJobs();
                 homeFragment.viewModel.loadHomeData();

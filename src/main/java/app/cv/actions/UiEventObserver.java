@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -116,7 +117,7 @@ public final class UiEventObserver implements Observer {
                     n9_2.C(cvActivity.binding.toolbarInclude.rightButton, R.drawable.ic_add);
                     return;
                 } else if (list.size() >= 5) {
-                    cvActivity.binding.toolbarInclude.rightButton.setVisibility(8);
+                    cvActivity.binding.toolbarInclude.rightButton.setVisibility(View.GONE);
                     return;
                 } else {
                     n9_2.C(cvActivity.binding.toolbarInclude.rightButton, R.drawable.ic_add);
@@ -390,7 +391,7 @@ public final class UiEventObserver implements Observer {
                 recommendFragment.getClass();
                 // Idle hides the loading view. Loading and success leave it as it is.
                 if (networkState3.isIdle()) {
-                    recommendFragment.fragmentBinding.loadingProgress.setVisibility(8);
+                    recommendFragment.fragmentBinding.loadingProgress.setVisibility(View.GONE);
                     return;
                 } else if (networkState3.isError()) {
                     SnackbarUtils.showSnackbar(recommendFragment.fragmentBinding.coordinatorLayout, networkState3.getErrorMessage(recommendFragment.X()));

@@ -40,7 +40,7 @@ public class BottomBannerAdListener extends v8.c_2
         }
         sc.e_2.a().b(new LoadAdErrorException(p_error.toString()));
         // View.GONE, so a failed banner takes no space.
-        f_mail.homeBinding.footerContainer.setVisibility(8);
+        f_mail.homeBinding.footerContainer.setVisibility(View.GONE);
     }
 
     @Override

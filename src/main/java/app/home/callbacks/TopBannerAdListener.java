@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import android.view.View;
+
 import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 import com.dorvarix.android.ctjobs.data.remote.response.exception.LoadAdErrorException;
 import com.dorvarix.android.ctjobs.ui.home.HomeFragment;
@@ -34,17 +36,17 @@ public class TopBannerAdListener extends v8.c_2
             f_mail.tracker.logBannerAdErrorWithPosition(f_mail.w(), banner.getBannerType(), banner.getAdUnitId(), "", p_error);
         }
         sc.e_2.a().b(new LoadAdErrorException(p_error.toString()));
-        // 8 is View.GONE, so a failed banner takes no space.
-        f_mail.homeBinding.container.setVisibility(8);
+        // View.GONE, so a failed banner takes no space.
+        f_mail.homeBinding.container.setVisibility(View.GONE);
     }
 
     @Override
     public void d()
     {
         HomeFragment f_mail = fragment;
-        // The ad view is added only after a successful load, then shown with 0, View.VISIBLE.
+        // The ad view is added only after a successful load, then shown.
         f_mail.homeBinding.container.addView(adView);
-        f_mail.homeBinding.container.setVisibility(0);
+        f_mail.homeBinding.container.setVisibility(View.VISIBLE);
     }
 
 }

@@ -46,9 +46,9 @@ public final class JobAreaAdapter extends GroupedRecyclerAdapter {
         GroupViewHolder groupViewHolder = (GroupViewHolder) groupViewHolderBase;
         ChildItem childItem = (ChildItem) childItemBase;
         groupViewHolder.title.setText(childItem.title);
-        // The count text is filled in, but the view is set to 8, View.GONE, so it never shows.
+        // The count text is filled in, but the view is set to View.GONE, so it never shows.
         groupViewHolder.count.setText(String.valueOf(childItem.selectedCount));
-        groupViewHolder.count.setVisibility(8);
+        groupViewHolder.count.setVisibility(View.GONE);
         // Groups with a selection are shown in bold.
         groupViewHolder.title.setTypeface(null, childItem.selectedCount > 0 ? 1 : 0);
     }

@@ -1,5 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.account.coverletter;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,8 +48,8 @@ public interface OnItemClickListener{}
         CoverLetterViewHolder holder = (CoverLetterViewHolder) viewHolder;
         CoverLetter letter = letters.get(position);
         holder.binding.setCoverLetter(letter);
-        // 0 is View.VISIBLE and 8 is View.GONE, so the marker shows only on the default letter.
-        holder.binding.iconImage.setVisibility(letter.isDefault() ? 0 : 8);
+        // The marker shows only on the default letter.
+        holder.binding.iconImage.setVisibility(letter.isDefault() ? View.VISIBLE : View.GONE);
         // A fresh listener is made on every bind, so a recycled row always opens the letter it
         // currently shows.
         holder.binding.rootLayout.setOnClickListener(new CoverLetterItemClickListener(this, letter));

@@ -37,7 +37,7 @@ public final class GalleryWebChromeClient extends WebChromeClient {
         activity.setRequestedOrientation(4);
         adapter.systemUiHelper.controller.hide();
         ResourceGalleryAdapter.VideoViewHolder holder = this.holder;
-        holder.binding.webView.setVisibility(8);
+        holder.binding.webView.setVisibility(View.GONE);
         // Removes any previously shown player view, so at most one is attached.
         if (this.customView != null) {
             ((FrameLayout) activity.getWindow().getDecorView())
@@ -46,7 +46,7 @@ public final class GalleryWebChromeClient extends WebChromeClient {
 
         this.customView = view;
         ((FrameLayout) activity.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
-        this.customView.setVisibility(0);
+        this.customView.setVisibility(View.VISIBLE);
     }
 
     @Override

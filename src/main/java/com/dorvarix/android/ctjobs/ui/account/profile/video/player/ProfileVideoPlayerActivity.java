@@ -3,6 +3,7 @@ package com.dorvarix.android.ctjobs.ui.account.profile.video.player;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.activity.OnBackPressedCallback;
@@ -168,9 +169,9 @@ public class ProfileVideoPlayerActivity extends BaseInjectFragment<ProfileVideoP
             // The saved-to-storage message shows for 2000 ms, and only after a camera recording.
             TextFadeAnimator.show(this, this.binding.descriptionView, getString(R.string.profile_video_saved_in_storage), 2000);
         }
-        // Visibility 8 is GONE, so the upload button takes no space outside upload mode.
+        // GONE, so the upload button takes no space outside upload mode.
         if (!this.uploadMode) {
-            this.uploadButton.setVisibility(8);
+            this.uploadButton.setVisibility(View.GONE);
         }
         Uri uri = this.videoUri;
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
