@@ -1,5 +1,6 @@
 package savedjobs;
 
+import android.app.Activity;
 import android.content.Intent;
 import androidx.core.content.ContextCompat;
 import android.os.Bundle;
@@ -197,9 +198,9 @@ public class SavedJobFragment extends HiltBaseFragment {
     @Override
     public final void onActivityResult(int requestCode, int result, Intent data) {
         super.onActivityResult(requestCode, result, data);
-        // 110 is the request code used when opening job detail, and -1 is Activity.RESULT_OK.
+        // 110 is the request code used when opening job detail.
         // Other results are ignored.
-        if (requestCode == 110 && result == -1 && data != null) {
+        if (requestCode == 110 && result == Activity.RESULT_OK && data != null) {
             boolean isJobSaved = data.getBooleanExtra("isJobSaved", false);
             String jobId = data.getStringExtra("jobId");
             Logger2.log("Get result jobId (JOB_DETAIL): %s, isJobSaved: %b", new Object[]{jobId, Boolean.valueOf(isJobSaved)});

@@ -1,5 +1,6 @@
 package zenrenor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -56,8 +57,7 @@ public final class SearchClickListener extends DebouncedClickListener {
         // Serializable.
         bundle.putSerializable("jobSearchParams", activity.searchLog);
         intent.putExtras(bundle);
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.startActivity(intent);
     }
 }

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -203,9 +204,9 @@ public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, 
     public final void onActivityResult(Object p0) {
         VideosListFragment fragment = (VideosListFragment) this.target;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
-        // Only a result code of -1 together with the extra requestCode 220 triggers this. A
+        // Only RESULT_OK together with the extra requestCode 220 triggers this. A
         // missing extra defaults to -100 and never matches.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             if (intent != null && intent.getIntExtra("requestCode", -100) == 220) {
                 ResourceListAdapter adapter = fragment.adapter;

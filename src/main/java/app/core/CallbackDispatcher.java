@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -249,9 +250,9 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
     {
         final int resultCode = VideosListActivity.DEFAULT_RESULT_CODE;
         final VideosListActivity m = (VideosListActivity) this.target;
-        // -1 is Activity.RESULT_OK. The result also needs data whose "requestCode" extra is 220. A
+        // The result also needs data whose "requestCode" extra is 220. A
         // missing extra reads as -100, so it never matches.
-        if ((((androidx.activity.result.ActivityResult) r).getResultCode() == -1) && (((androidx.activity.result.ActivityResult) r).getData() != null) && (((androidx.activity.result.ActivityResult) r).getData().getIntExtra("requestCode", -100) == 220))
+        if ((((androidx.activity.result.ActivityResult) r).getResultCode() == Activity.RESULT_OK) && (((androidx.activity.result.ActivityResult) r).getData() != null) && (((androidx.activity.result.ActivityResult) r).getData().getIntExtra("requestCode", -100) == 220))
         {
             // Both the adapter and its s() must be non-null before any row is touched.
             if ((m.videosAdapter != null) && (m.videosAdapter.s() != null))

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -117,8 +118,8 @@ public final class DeferredActionRunnable implements Runnable {
 
                 Intent data2 = new Intent();
                 data2.putExtra("startupStep", 3);
-                // -1 is Activity.RESULT_OK. The caller receives startupStep 3 along with it.
-                loginActivity.setResult(-1, data2);
+                // The caller receives startupStep 3 along with it.
+                loginActivity.setResult(Activity.RESULT_OK, data2);
                 loginActivity.finish();
                 return;
             default:

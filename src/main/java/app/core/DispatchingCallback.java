@@ -2,6 +2,7 @@ package app.core;
 
 import static checks.Checks.checkState;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -369,7 +370,7 @@ public final class DispatchingCallback implements ListenableFutureBuilder.Resolv
     ActivityResult                 value_ = (ActivityResult) value;
 
     // OK result carrying request code 206 or 220: re-process the visible rows
-    if (value_.getResultCode() == -1 && value_.getData() != null &&
+    if (value_.getResultCode() == Activity.RESULT_OK && value_.getData() != null &&
             (value_.getData().getIntExtra("requestCode", -100) == 206 ||
                     value_.getData().getIntExtra("requestCode", -100) == 220)) {
       if (_this.resourceAdapter != null && _this.resourceAdapter.getItems() != null) {

@@ -149,8 +149,8 @@ public final class UiActionHandler
         Activity activity = (OnBoardingActivity)this.payload;
 
         int initialPage = OnBoardingActivity.INITIAL_PAGE;
-        // -1 is Activity.RESULT_OK, and the result carries startupStep 2 back to the caller.
-        activity.setResult(-1, new Intent().putExtra("startupStep", 2));
+        // The result carries startupStep 2 back to the caller.
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("startupStep", 2));
         activity.finish();
     }
 

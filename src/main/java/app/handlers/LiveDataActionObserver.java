@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -95,7 +96,7 @@ public final class LiveDataActionObserver implements Observer {
                     if (formData.isValid()) {
                         if (((ResponseData) formData.getResult()).isSuccess()) {
                             final Intent intent = new Intent();
-                            stepTwoFragment.X().setResult(-1, intent);
+                            stepTwoFragment.X().setResult(Activity.RESULT_OK, intent);
                             ((RegistrationActivity) stepTwoFragment.X()).finishWithAnimation();
                         }
                     } else {

@@ -1,5 +1,6 @@
 package app.observers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -107,8 +108,8 @@ public final class ClickDispatch implements View.OnClickListener {
             (UserJobCategoryActivity)target;
         final Intent resultIntent = new Intent();
         resultIntent.putExtra("startupStep", 4);
-        // -1 is Activity.RESULT_OK, and the intent carries startupStep 4 back to the caller.
-        userJobCategoryActivity.setResult(-1, resultIntent);
+        // The intent carries startupStep 4 back to the caller.
+        userJobCategoryActivity.setResult(Activity.RESULT_OK, resultIntent);
         userJobCategoryActivity.finish();
         return;
       case 8 :

@@ -1,5 +1,6 @@
 package app.observers;
 
+import android.app.Activity;
 import android.content.Intent;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -121,10 +122,10 @@ public final class StateObserver implements Observer {
                 JobApplySuccessMemberActivity jobApplySuccessMemberActivity = (JobApplySuccessMemberActivity) this.target;
                 NetworkState memberState = (NetworkState) value;
                 jobApplySuccessMemberActivity.getClass();
-                // Success returns Activity.RESULT_OK (-1) with an empty intent and closes the
+                // Success returns Activity.RESULT_OK with an empty intent and closes the
                 // screen; only isError shows a snackbar.
                 if (memberState.isSuccess()) {
-                    jobApplySuccessMemberActivity.setResult(-1, new Intent());
+                    jobApplySuccessMemberActivity.setResult(Activity.RESULT_OK, new Intent());
                     jobApplySuccessMemberActivity.finish();
                     return;
                 } else if (memberState.isError()) {

@@ -1,5 +1,6 @@
 package app.observers;
 
+import android.app.Activity;
 import android.content.Intent;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.os.Bundle;
@@ -87,7 +88,7 @@ public final class TaggedObserver implements Observer {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("coverLetter", coverLetter);
                     intent.putExtras(bundle);
-                    coverLetterEditActivity.setResult(-1, intent);
+                    coverLetterEditActivity.setResult(Activity.RESULT_OK, intent);
                 }
                 coverLetterEditActivity.finish();
                 return;

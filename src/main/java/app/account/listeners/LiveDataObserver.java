@@ -89,10 +89,10 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 Activity activity = (CvPreviewActivity) this.target;
                 NetworkState state = (NetworkState) t;
-                // On success the result is -1 (Activity.RESULT_OK) and carries back the intent
+                // On success the result is Activity.RESULT_OK and carries back the intent
                 // this screen was started with, before the screen closes.
                 if (state.isSuccess()) {
-                    activity.setResult(-1, activity.getIntent());
+                    activity.setResult(Activity.RESULT_OK, activity.getIntent());
                     activity.finish();
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.account.registration;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -107,8 +108,8 @@ public class RegistrationStepTwoFragment
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only a successful result (-1) for request 114 that carries a data Uri is handled.
-        if (resultCode == -1 && requestCode == 114 && intent != null && intent.getData() != null) {
+        // Only a successful result for request 114 that carries a data Uri is handled.
+        if (resultCode == Activity.RESULT_OK && requestCode == 114 && intent != null && intent.getData() != null) {
             Uri uri = intent.getData();
             FragmentActivity activity = this.getActivity();
             VideoFileInfo fileInfo = new VideoFileInfo(activity, uri);

@@ -1,5 +1,6 @@
 package app.camera.output;
 
+import android.app.Activity;
 import android.text.Html;
 
 import androidx.activity.result.ActivityResult;
@@ -199,8 +200,8 @@ public final class CompositeCallback implements FutureAdapter.Resolver,
     public void onActivityResult(Object obj) {
         ResourceListFragment resourceListFragment = (ResourceListFragment) this.target;
         ActivityResult result = (ActivityResult) obj;
-        // -1 is Activity.RESULT_OK. A result with no data intent does nothing.
-        if (result.getResultCode() == -1 && result.getData() != null) {
+        // A result with no data intent does nothing.
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             // A missing "requestCode" extra gives -100, which matches neither accepted code, so
             // nothing is refreshed.
             int intExtra = result.getData().getIntExtra("requestCode", -100);

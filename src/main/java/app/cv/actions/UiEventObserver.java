@@ -1,5 +1,6 @@
 package app.cv.actions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -288,7 +289,7 @@ public final class UiEventObserver implements Observer {
                         if (jobApplyInfo.isHasPrivacy()) {
                             Intent intent = new Intent();
                             intent.putExtra("showApplySuccessMessage", true);
-                            jobApplyActivity.setResult(-1, intent);
+                            jobApplyActivity.setResult(Activity.RESULT_OK, intent);
                             jobApplyActivity.finish();
                         } else {
                             Intent intent2 = new Intent(jobApplyActivity, JobApplySuccessMemberActivity.class);
@@ -478,7 +479,7 @@ public final class UiEventObserver implements Observer {
                         Intent intent3 = new Intent();
                         intent3.putExtra("jobId", loginActivity.jobId);
                         intent3.putExtra("deepLinkUri", loginActivity.deepLinkUri);
-                        loginActivity.setResult(-1, intent3);
+                        loginActivity.setResult(Activity.RESULT_OK, intent3);
                         if (!TextUtils.isEmpty(loginActivity.deepLinkUri)) {
                             loginActivity.finish();
                         } else {

@@ -1,5 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.recommend;
 
+import android.app.Activity;
 import android.content.Intent;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.os.Bundle;
@@ -171,8 +172,8 @@ public class RecommendFragment extends HiltBaseFragment {
             // Visible rows are tracked for every result from this request, including cancelled
             // ones.
             trackVisibleItems();
-            // -1 is Activity.RESULT_OK; other results leave the list untouched.
-            if (resultCode == -1 && data != null) {
+            // Other results leave the list untouched.
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 searchParams =
                         (JobSearchParams) data.getSerializableExtra("jobSearchParams");
                 an.a_2.a("======================================================");
@@ -196,7 +197,7 @@ public class RecommendFragment extends HiltBaseFragment {
         }
         if (requestCode == 110) {
             trackVisibleItems();
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 boolean isSaved = data.getBooleanExtra("isJobSaved", false);
                 String jobId = data.getStringExtra("jobId");
                 an.a_2.a(
@@ -216,7 +217,7 @@ public class RecommendFragment extends HiltBaseFragment {
         }
         if (requestCode == 111) {
             trackVisibleItems();
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 String jobId = data.getStringExtra("jobId");
                 an.a_2.a("Get result jobId (SAVE_JOB_LOGIN): %s", jobId);
                 if (!TextUtils.isEmpty(jobId)) {

@@ -444,10 +444,10 @@ extends StartupActivityBase {
             this.finish();
         }
         if (requestCode == 305) {
-            // The deep link resumes only when the result is RESULT_OK (-1), the user is now logged
+            // The deep link resumes only when the result is RESULT_OK, the user is now logged
             // in and the extra is non-empty. This path does not finish the activity. Every other
             // case falls back to MainActivity.
-            if (!(resultCode != -1 || !this.session.isLoggedIn() || data == null || TextUtils.isEmpty(data.getStringExtra("deepLinkUri")))) {
+            if (!(resultCode != RESULT_OK || !this.session.isLoggedIn() || data == null || TextUtils.isEmpty(data.getStringExtra("deepLinkUri")))) {
                 Uri uri = Uri.parse(data.getStringExtra("deepLinkUri"));
                 List<String> uriPaths = uri.getPathSegments();
                 this.deepLinkRouter.getClass();

@@ -138,15 +138,15 @@ public class CoverLetterActivity extends HiltCoverLetterActivity {
         if (requestCode == 109) {
             viewModel.loadCoverLetters();
         }
-        // 121 is the job-apply request code. The chosen letter is only forwarded on RESULT_OK
-        // (-1); any other result leaves this screen open.
-        if (requestCode == 121 && resultCode == -1) {
+        // 121 is the job-apply request code. The chosen letter is only forwarded on RESULT_OK;
+        // any other result leaves this screen open.
+        if (requestCode == 121 && resultCode == RESULT_OK) {
             // Pass the chosen cover letter back when opened from a job application
             Intent resultIntent = new Intent();
             Bundle resultBundle = new Bundle();
             resultBundle.putSerializable("coverLetter", intent.getSerializableExtra("coverLetter"));
             resultIntent.putExtras(resultBundle);
-            setResult(-1, resultIntent);
+            setResult(RESULT_OK, resultIntent);
             finish();
         }
     }

@@ -99,7 +99,7 @@ public class LocationSelectorActivity
 
                 bundle.putSerializable("selectedLocations", selectedLocation);
                 resultIntent.putExtras(bundle);
-                ctx.setResult(-1, resultIntent);
+                ctx.setResult(RESULT_OK, resultIntent);
                 ctx.finish();
             }
         };

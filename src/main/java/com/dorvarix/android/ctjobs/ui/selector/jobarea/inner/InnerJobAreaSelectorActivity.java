@@ -90,7 +90,7 @@ public class InnerJobAreaSelectorActivity
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("selectedInnerJobAreas", selectedInnerJobAreas);
                 resultIntent.putExtras(bundle);
-                ctx.setResult(-1, resultIntent);
+                ctx.setResult(RESULT_OK, resultIntent);
                 ctx.finish();
             }
         };

@@ -110,7 +110,7 @@ public class JobAreaSingleSelectorActivity
                         jobCategoryAreas.get(selectedJobCategoryId.get(0).index).getJobCatName());
                 }
                 resultIntent.putExtras(bundle);
-                ctx.setResult(-1, resultIntent);
+                ctx.setResult(RESULT_OK, resultIntent);
                 ctx.finish();
             }
         };

@@ -107,7 +107,7 @@ public class ProfileVideoPlayerActivity extends BaseInjectFragment<ProfileVideoP
             } else {
                 intent.putExtra("actionRequestCode", 403);
             }
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
         }
         finish();
         // The slide-down transition applies only when the player was opened from the profile video
