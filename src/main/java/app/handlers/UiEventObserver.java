@@ -146,9 +146,9 @@ public final class UiEventObserver implements Observer<Object> {
                     SnackbarUtils.showSnackbar(companyProfileListActivity.listBinding.coordinatorLayout, companyState.getErrorMessage(companyProfileListActivity));
                 }
                 else if(companyState.isNetworkError()) {
-                    // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or
+                    // The bar stays until it is dismissed or
                     // the retry is tapped.
-                    Snackbar companySnackbar = Snackbar.make(companyProfileListActivity.listBinding.coordinatorLayout, companyState.getErrorMessage(companyProfileListActivity), -2);
+                    Snackbar companySnackbar = Snackbar.make(companyProfileListActivity.listBinding.coordinatorLayout, companyState.getErrorMessage(companyProfileListActivity), Snackbar.LENGTH_INDEFINITE);
                     companySnackbar.setAction(companyProfileListActivity.getString(R.string.network_error_retry), new ClickDispatch(3, companyProfileListActivity));
                     companySnackbar.setActionTextColor(ContextCompat.getColor(companyProfileListActivity, R.color.yellow));
                     companySnackbar.show();
@@ -275,7 +275,7 @@ public final class UiEventObserver implements Observer<Object> {
                 else if(resourceState.isNetworkError()) {
                     // Same indefinite retry snackbar as the company list, with a different click
                     // handler.
-                    Snackbar resourceSnackbar = Snackbar.make(resourceListActivity.binding.coordinatorLayout, resourceState.getErrorMessage(resourceListActivity), -2);
+                    Snackbar resourceSnackbar = Snackbar.make(resourceListActivity.binding.coordinatorLayout, resourceState.getErrorMessage(resourceListActivity), Snackbar.LENGTH_INDEFINITE);
                     resourceSnackbar.setAction(resourceListActivity.getString(R.string.network_error_retry), new ToolbarActionClickListener(5, resourceListActivity));
                     resourceSnackbar.setActionTextColor(ContextCompat.getColor(resourceListActivity, R.color.yellow));
                     resourceSnackbar.show();

@@ -205,9 +205,9 @@ public final class UiStateObserver implements Observer {
                     } else if (networkState.isError()) {
                         appliedJobFragment.snackbar = app.util.SnackbarUtils.showSnackbar(appliedJobFragment.binding.rootLayout, networkState.getErrorMessage(appliedJobFragment.n()));
                     } else if (networkState.isNetworkError()) {
-                        // -2 is Snackbar.LENGTH_INDEFINITE, so this snackbar stays until
+                        // This snackbar stays until
                         // dismissed. Its action retries through ClickDispatcher type 9.
-                        final Snackbar networkSnackbar = Snackbar.make(appliedJobFragment.binding.rootLayout, networkState.getErrorMessage(appliedJobFragment.n()), -2);
+                        final Snackbar networkSnackbar = Snackbar.make(appliedJobFragment.binding.rootLayout, networkState.getErrorMessage(appliedJobFragment.n()), Snackbar.LENGTH_INDEFINITE);
                         networkSnackbar.setAction(appliedJobFragment.u(R.string.network_error_retry), new ClickDispatcher(9, appliedJobFragment));
                         Context context = appliedJobFragment.n();
                         networkSnackbar.setActionTextColor(ContextCompat.getColor(context, R.color.yellow));

@@ -138,8 +138,7 @@ public final class StateObserver implements Observer {
                 NetworkState nonMemberState = (NetworkState) value;
                 jobApplySuccessNonMemberActivity.getClass();
                 if (nonMemberState.isError() || nonMemberState.isNetworkError()) {
-                    // -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar.make(jobApplySuccessNonMemberActivity.binding26.container, nonMemberState.getErrorMessage(jobApplySuccessNonMemberActivity), -1).show();
+                    Snackbar.make(jobApplySuccessNonMemberActivity.binding26.container, nonMemberState.getErrorMessage(jobApplySuccessNonMemberActivity), Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -187,7 +186,7 @@ public final class StateObserver implements Observer {
                         return;
                     } else if (savedJobState.isNetworkError()) {
                         // Indefinite snackbar with a retry action
-                        Snackbar retrySnackbar = Snackbar.make(savedJobFragment.binding56.rootLayout, savedJobState.getErrorMessage(savedJobFragment.n()), -2);
+                        Snackbar retrySnackbar = Snackbar.make(savedJobFragment.binding56.rootLayout, savedJobState.getErrorMessage(savedJobFragment.n()), Snackbar.LENGTH_INDEFINITE);
                         retrySnackbar.setAction(savedJobFragment.u(R.string.network_error_retry), new ViewClickListener(11, savedJobFragment));
                         retrySnackbar.setActionTextColor(ContextCompat.getColor(savedJobFragment.n(), R.color.yellow));
                         savedJobFragment.snackbar = retrySnackbar;

@@ -265,9 +265,9 @@ public final class SwitchObserver implements Observer {
                     SnackbarUtils.showSnackbar(jobListActivity.binding.coordinatorLayout, jobListState.getMessage(jobListActivity));
                     return;
                 } else if (jobListState.isNetworkError()) {
-                    // -2 is Snackbar.LENGTH_INDEFINITE: the retry snackbar stays until dismissed
+                    // The retry snackbar stays until dismissed
                     // or the retry action is tapped.
-                    Snackbar jobListSnackbar = Snackbar.make(jobListActivity.binding.coordinatorLayout, jobListState.getMessage(jobListActivity), -2);
+                    Snackbar jobListSnackbar = Snackbar.make(jobListActivity.binding.coordinatorLayout, jobListState.getMessage(jobListActivity), Snackbar.LENGTH_INDEFINITE);
                     jobListSnackbar.setAction(jobListActivity.getString(R.string.network_error_retry), new RetryClickListener(5, jobListActivity));
                     Object colorLock = ColorCompat.LOCK;
                     jobListSnackbar.setActionTextColor(ColorCompat.Api23.getColor(jobListActivity, R.color.yellow));
@@ -518,7 +518,7 @@ public final class SwitchObserver implements Observer {
                     videosFragment.snackbar = SnackbarUtils.showSnackbar(videosFragment.videosBinding.rootLayout, videosState.getMessage(videosFragment.Y()));
                     return;
                 } else if (videosState.isNetworkError()) {
-                    Snackbar videosSnackbar = Snackbar.make(videosFragment.videosBinding.rootLayout, videosState.getMessage(videosFragment.Y()), -2);
+                    Snackbar videosSnackbar = Snackbar.make(videosFragment.videosBinding.rootLayout, videosState.getMessage(videosFragment.Y()), Snackbar.LENGTH_INDEFINITE);
                     videosSnackbar.setAction(videosFragment.u(R.string.network_error_retry), new ViewClickListener(20, videosFragment));
                     Context context = videosFragment.Y();
                     Object videosColorLock = ColorCompat.LOCK;

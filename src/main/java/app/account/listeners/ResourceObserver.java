@@ -168,7 +168,7 @@ public final class ResourceObserver implements Observer {
                     // This snackbar is built here rather than through SnackbarHelper so that the
                     // retry action can be attached before it is shown. It is stored in the same
                     // snackbar field as the error snackbar.
-                    Snackbar snackbar = Snackbar.make(resourceListFragment.listBinding.rootLayout, networkState.getMessage(resourceListFragment.Y()), -2);
+                    Snackbar snackbar = Snackbar.make(resourceListFragment.listBinding.rootLayout, networkState.getMessage(resourceListFragment.Y()), Snackbar.LENGTH_INDEFINITE);
                     snackbar.setAction(resourceListFragment.u(R.string.network_error_retry), new ViewClickDispatcher(10, resourceListFragment));
                     Context context = resourceListFragment.Y();
                     snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.yellow));

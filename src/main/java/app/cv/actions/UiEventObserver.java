@@ -356,7 +356,7 @@ public final class UiEventObserver implements Observer {
                     } else if (networkState.isNetworkError()) {
                         // A network error gets a yellow snackbar with a retry action handled by
                         // ClickDispatcher(10, fragment), and it is stored in the same field.
-                        Snackbar snackbar = Snackbar.make(incompleteApplyFragment.binding.rootLayout, networkState.getErrorMessage(incompleteApplyFragment.Y()), -2);
+                        Snackbar snackbar = Snackbar.make(incompleteApplyFragment.binding.rootLayout, networkState.getErrorMessage(incompleteApplyFragment.Y()), Snackbar.LENGTH_INDEFINITE);
                         snackbar.setAction(incompleteApplyFragment.u(R.string.network_error_retry), new ClickDispatcher(10, incompleteApplyFragment));
                         Context context = incompleteApplyFragment.Y();
                         snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.yellow));
@@ -488,7 +488,7 @@ public final class UiEventObserver implements Observer {
                     }
                 } else if (networkState6.isError() || networkState6.isNetworkError()) {
                     // Server errors and network errors share one snackbar.
-                    Snackbar.make(loginActivity.binding.coordinatorLayout, networkState6.getErrorMessage(loginActivity), -1).show();
+                    Snackbar.make(loginActivity.binding.coordinatorLayout, networkState6.getErrorMessage(loginActivity), Snackbar.LENGTH_SHORT).show();
                 }
                 return;
             case 14:
