@@ -98,7 +98,7 @@ public final class ActionRunnable implements Runnable {
                 if (applicationContext != null) {
                     prefsContext = applicationContext;
                 }
-                if (!prefsContext.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                if (!prefsContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
                     try {
                         Context appContext = context.getApplicationContext();
                         PackageManager packageManager = appContext.getPackageManager();

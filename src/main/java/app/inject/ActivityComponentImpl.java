@@ -570,9 +570,9 @@ public final class ActivityComponentImpl extends AbstractComponent {
         // above for the same context.
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule);
         NullChecks.checkNotNull(context);
-        // Mode 0 is Context.MODE_PRIVATE. The file name is a string literal, so any other code
+        // The file name is a string literal, so any other code
         // reading the same file must spell it exactly the same way.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("CTgoodjobs-Prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("CTgoodjobs-Prefs", Context.MODE_PRIVATE);
         // The field is assigned only after this check, so it is never written with null.
         NullChecks.checkNotNull(sharedPreferences);
         activity.legacyPreferences = sharedPreferences;
