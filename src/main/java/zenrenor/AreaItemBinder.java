@@ -1,5 +1,6 @@
 package zenrenor;
 
+import android.graphics.Typeface;
 import android.widget.CheckedTextView;
 
 import com.dorvarix.android.ctjobs.data.remote.model.JobArea;
@@ -23,7 +24,7 @@ public final class AreaItemBinder extends GroupSelectorAdapter {
         JobArea area = (JobArea) selectableListItem.getItems().get(position);
         CheckedTextView titleView = holder.checkedTitle;
         // bold when checked, normal otherwise
-        titleView.setTypeface(null, titleView.isChecked() ? 1 : 0);
+        titleView.setTypeface(null, titleView.isChecked() ? Typeface.BOLD : Typeface.NORMAL);
         titleView.setText(area.getJobAreaName());
     }
 }

@@ -1,5 +1,6 @@
 package jobarea.selector.ui;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -50,7 +51,7 @@ public final class JobAreaAdapter extends GroupedRecyclerAdapter {
         groupViewHolder.count.setText(String.valueOf(childItem.selectedCount));
         groupViewHolder.count.setVisibility(View.GONE);
         // Groups with a selection are shown in bold.
-        groupViewHolder.title.setTypeface(null, childItem.selectedCount > 0 ? 1 : 0);
+        groupViewHolder.title.setTypeface(null, childItem.selectedCount > 0 ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     @Override
@@ -60,9 +61,8 @@ public final class JobAreaAdapter extends GroupedRecyclerAdapter {
         // that list.
         JobArea jobArea = (JobArea) selectableListItem.getItems().get(i);
         CheckedTextView checkedTitle = childSelectorViewHolder.checkedTitle;
-        // Bold follows the checked state the view already has when bound; style 1 is bold and 0 is
-        // normal.
-        checkedTitle.setTypeface(null, checkedTitle.isChecked() ? 1 : 0);
+        // Bold follows the checked state the view already has when bound.
+        checkedTitle.setTypeface(null, checkedTitle.isChecked() ? Typeface.BOLD : Typeface.NORMAL);
         checkedTitle.setText(jobArea.getJobAreaName());
     }
 }
