@@ -18,7 +18,7 @@ public final class ActivityReference implements ProgressRequestBody.Listener {
     @Override
     public final void onProgress(long bytesWritten, long contentLength) {
         if (contentLength > 0) {
-            viewModel.videoLength.i((int) (bytesWritten * 100 / contentLength));
+            viewModel.videoLength.postValue((int) (bytesWritten * 100 / contentLength));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ResultCallbacks implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        viewModel.status.i(new LoadState(2));
+        viewModel.status.postValue(new LoadState(2));
         viewModel.formResult.postValue((FormData) ((ApiResponse) value).getData());
     }
 }

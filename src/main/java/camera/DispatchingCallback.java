@@ -116,7 +116,7 @@ public final class DispatchingCallback implements
                 ProfileVideoCameraActivity activity = (ProfileVideoCameraActivity) target;
                 // The Disposable is stored on the activity before the state turns to COUNT_DOWN.
                 activity.timerDisposable = (Disposable) value;
-                activity.cameraViewModel.state.i(ProfileVideoCameraViewModel.RecordState.COUNT_DOWN);
+                activity.cameraViewModel.state.postValue(ProfileVideoCameraViewModel.RecordState.COUNT_DOWN);
                 break;
             case 11:
                 BaseViewModel videoInfoModel = (VideoInfoViewModel) target;
@@ -126,7 +126,7 @@ public final class DispatchingCallback implements
                 UploadProfileVideoViewModel uploadModel = (UploadProfileVideoViewModel) target;
                 ApiResponse uploadResponse = (ApiResponse) value;
                 s_2.k(2, uploadModel.loadingLiveData);
-                uploadModel.uploadStatus.i(UploadProfileVideoViewModel.UploadStatus.FINISHED);
+                uploadModel.uploadStatus.postValue(UploadProfileVideoViewModel.UploadStatus.FINISHED);
                 break;
             case 13:
                 RegistrationStepOneViewModel registrationModel = (RegistrationStepOneViewModel) target;
@@ -159,9 +159,9 @@ public final class DispatchingCallback implements
                 searchModel.getClass();
                 Logger2.debug(searchError);
                 // Each observer gets its own NetworkState built from the same error.
-                searchModel.stateLiveData.i(new NetworkState(searchError));
+                searchModel.stateLiveData.postValue(new NetworkState(searchError));
                 NetworkState errorState = new NetworkState(searchError);
-                searchModel.resultSubject.i(errorState);
+                searchModel.resultSubject.postValue(errorState);
                 break;
             case 22:
                 SettingViewModel settingModel = (SettingViewModel) target;

@@ -51,7 +51,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         fragment.toolbarHelper.track("user_tap", R.string.sv_reg_step2, R.string.ua_finish_tap, "", "", "", "", "", "");
         RegistrationStepTwoViewModel viewModel = fragment.viewModel45;
         RegistrationStepTwoModel form = fragment.cvUploadState;
-        viewModel.loadingLiveData.i(new NetworkState(1));
+        viewModel.loadingLiveData.postValue(new NetworkState(1));
         HashMap<String, RequestBody> params = new HashMap<>();
         params.put("privacySettingId", RequestBody.create(form.privacySettingId == null ? "" : form.privacySettingId, MediaType.parse("text/plain")));
         MultipartBody.Part file = null;
@@ -63,7 +63,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         Observable source = viewModel.socialRepository.api.submitRegistrationProfile(params, file);
         Observable assembled = source.onErrorResumeNext(FlowableConverter.toPublisher(source));
         CallbackObserver observer = new CallbackObserver<>(response -> {
-            viewModel.loadingLiveData.i(new NetworkState(2));
+            viewModel.loadingLiveData.postValue(new NetworkState(2));
             viewModel.registrationResult.postValue((FormData) ((ApiResponse) response).getData());
         }, error -> t_2.o((Throwable) error, viewModel.loadingLiveData));
         assembled.subscribeOn(RxSchedulers.io).subscribe(observer);

@@ -26,7 +26,7 @@ public final class ResultConsumers implements Consumer {
         switch (kind) {
             case 14:
                 JobApplySuccessNonMemberViewModel viewModel = (JobApplySuccessNonMemberViewModel) target;
-                viewModel.status.i(new LoadState(2));
+                viewModel.status.postValue(new LoadState(2));
                 viewModel.formResult.postValue((FormData) ((ApiResponse) value).getData());
                 break;
             default:

@@ -31,11 +31,11 @@ public final class ResultConsumer implements Consumer {
             case 15: {
                 HomeViewModel model = (HomeViewModel) target;
                 List jobs = ((JobData) ((ApiResponse) value).getData()).getJobs();
-                model.jobsLiveData.i((List) jobs.stream().filter(new ItemPredicate(0)).collect(Collectors.toList()));
+                model.jobsLiveData.postValue((List) jobs.stream().filter(new ItemPredicate(0)).collect(Collectors.toList()));
                 return;
             }
             default:
-                ((SearchViewModel) target).recentSearches.i((List) value);
+                ((SearchViewModel) target).recentSearches.postValue((List) value);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class FreshSwitchTouchListener implements View.OnTouchListener {
             ""
         );
         activity.selectedWorkExp.setSelectedFreshGrad(!((SwitchMaterial) v).isChecked());
-        activity.viewModel.workExp.k(activity.selectedWorkExp);
+        activity.viewModel.workExp.setValue(activity.selectedWorkExp);
         // Returning false lets the switch handle the touch and toggle itself.
         return false;
     }

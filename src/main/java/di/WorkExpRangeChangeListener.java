@@ -22,7 +22,7 @@ public final class WorkExpRangeChangeListener implements RangeSlider.OnChangeLis
             activity.selectedWorkExp.setSelectedExpMin(slider.getValues().size() > 0 ? (int) slider.getValues().get(0).floatValue() : 0);
             activity.selectedWorkExp.setSelectedExpMax(slider.getValues().size() > 1 ? (int) slider.getValues().get(1).floatValue() : activity.selectedWorkExp.getSelectedExpMax());
             // The same selectedWorkExp object is published after every change.
-            activity.viewModel.workExp.k(activity.selectedWorkExp);
+            activity.viewModel.workExp.setValue(activity.selectedWorkExp);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ActivityReference implements TabLayoutMediator.TabConfigurati
     public final void accept(Object value) {
         SettingViewModel viewModel = (SettingViewModel) target;
         SettingData data = (SettingData) ((ApiResponse) value).getData();
-        viewModel.errorMessage.i(data.getShareMessage());
+        viewModel.errorMessage.postValue(data.getShareMessage());
         androidx.activity.s_2.k(2, viewModel.stateLiveData);
     }
 }

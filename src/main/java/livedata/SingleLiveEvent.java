@@ -1,8 +1,8 @@
 package livedata;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.w_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A LiveData for one-off events: each value set is delivered once, so an observer that attaches
  * again later (for example after a rotation) does not see it again.
  */
-public class SingleLiveEvent<T> extends w_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     private final AtomicBoolean pending = new AtomicBoolean(false);
 

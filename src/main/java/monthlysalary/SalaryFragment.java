@@ -55,12 +55,12 @@ extends BaseHiltFragment {
                 .blockingFirst();
         // A monthly salary chosen earlier is published again; otherwise the labels and slider show
         // the full range from minimum to maximum.
-        Salary salary = this.salarySelectorViewModel.selectedSalary.d();
+        Salary salary = this.salarySelectorViewModel.selectedSalary.getValue();
         binding4.rangeSlider.setValueTo((int)this.salary.getSalaryMax());
         binding4.rangeSlider.setStepSize(this.salary.getSalaryInterval());
         // The type comparison ignores case, so "mon" also counts as monthly.
         if (salary != null && salary.getSalaryType().equalsIgnoreCase("MON")) {
-            this.salarySelectorViewModel.monthlySalary.k(salary);
+            this.salarySelectorViewModel.monthlySalary.setValue(salary);
         } else {
             binding4.minValueText.setText(getString(R.string.selector_salary,
                     AMOUNT_FORMAT.format(this.salary.getSalaryMin())));
@@ -77,7 +77,7 @@ extends BaseHiltFragment {
         // The observer is bound to the view lifecycle owner, not the fragment itself.
         this.salarySelectorViewModel
                 .monthlySalary
-                .e(this.getViewLifecycleOwner(), new UiEventObserver(14, this));
+                .observe(this.getViewLifecycleOwner(), new UiEventObserver(14, this));
     }
 
     @Override

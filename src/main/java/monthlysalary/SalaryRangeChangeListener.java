@@ -34,7 +34,7 @@ public final class SalaryRangeChangeListener implements RangeSlider.OnChangeList
                 owner.salary.setSelectedSalaryMin(sliderMin);
                 owner.salary.setSelectedSalaryMax(sliderMax);
 
-            owner.salarySelectorViewModel.monthlySalary.k(owner.salary);
+            owner.salarySelectorViewModel.monthlySalary.setValue(owner.salary);
         }
     }
 

@@ -3,7 +3,7 @@ package notification;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.NotiCenterContent;
@@ -35,14 +35,14 @@ public final class ReadAllClickListener extends DebouncedClickListener {
         this.activity.analyticsLogger.logEvent((LifecycleOwner) v.getContext(), R.string.log_noti_center_read_all_click, "", "");
         this.activity.analyticsTracker2.trackEvent("user_tap", R.string.sv_notification_center, R.string.ua_read_all_tap, "", "", "", "", "", "");
         NotificationCenterViewModel viewModel = activity.notificationViewModel;
-        w_2<List<NotiCenterContent>> notificationsLive = viewModel.notificationsLive;
+        MutableLiveData<List<NotiCenterContent>> notificationsLive = viewModel.notificationsLive;
 
         // A null or empty list is left alone and nothing is republished.
-        if (notificationsLive.d() != null && !notificationsLive.d().isEmpty()) {
+        if (notificationsLive.getValue() != null && !notificationsLive.getValue().isEmpty()) {
             // peek runs the consumer on each item. Setting a freshly collected list lets observers
             // see the change.
-            notificationsLive.i((List)
-                    notificationsLive.d().stream().peek(
+            notificationsLive.postValue((List)
+                    notificationsLive.getValue().stream().peek(
                             new ActionConsumer(1, viewModel)
                     ).collect(Collectors.toList())
             );

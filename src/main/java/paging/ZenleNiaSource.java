@@ -1,7 +1,7 @@
 package paging;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.camera.output.TaskCallback;
 import app.network.NetworkState;
@@ -51,11 +51,11 @@ public final class ZenleNiaSource extends g_2<Integer, Job> {
 
     public final int pageSize = 20;
 
-    public final w_2<NetworkState> initialLoadState = new w_2<>();
-    public final w_2<NetworkState> rangeLoadState = new w_2<>();
-    public final w_2<Integer> totalCount = new w_2<>();
+    public final MutableLiveData<NetworkState> initialLoadState = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> rangeLoadState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
-    public final w_2<Integer> pageCount = new w_2<>();
+    public final MutableLiveData<Integer> pageCount = new MutableLiveData<>();
 
     public ZenleNiaSource(ApiClient apiProvider, CompositeDisposable disposables) {
         this.apiProvider = apiProvider;

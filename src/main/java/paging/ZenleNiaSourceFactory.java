@@ -1,6 +1,6 @@
 package paging;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import client.ApiClient;
 
@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Every source it creates shares the same client and the same disposables.
  */
 public final class ZenleNiaSourceFactory extends e_2.a_2<Integer, Job> {
-   public final w_2<ZenleNiaSource> sourceLiveData = new w_2<>();
+   public final MutableLiveData<ZenleNiaSource> sourceLiveData = new MutableLiveData<>();
    public final ApiClient apiProvider;
    public final CompositeDisposable disposables;
 
@@ -28,7 +28,7 @@ public final class ZenleNiaSourceFactory extends e_2.a_2<Integer, Job> {
       ZenleNiaSource source = new ZenleNiaSource(this.apiProvider, this.disposables);
       // Each call replaces the published source with the newest one. Earlier sources are no longer
       // reachable through it.
-      this.sourceLiveData.i(source);
+      this.sourceLiveData.postValue(source);
       return source;
    }
 }

@@ -36,7 +36,7 @@ public final class a_2 implements Consumer {
     @Override
     public final void accept(Object value) {
         List<Resource> resources = ((ResourceData) ((ApiResponse) value).getData()).getResources();
-        source.pageChanged.i(resources.size());
+        source.pageChanged.postValue(resources.size());
         boolean empty = resources.isEmpty();
         if (searchType == ResourceSearchParams.SearchType.COLLECTIONS_ARTICLES) {
             Resource header = new Resource();
@@ -47,6 +47,6 @@ public final class a_2 implements Consumer {
             resources.add(0, header);
         }
         callback.onResult(resources, null, source.page + 1);
-        source.loadingState.i(new NetworkState(empty ? 5 : 2));
+        source.loadingState.postValue(new NetworkState(empty ? 5 : 2));
     }
 }

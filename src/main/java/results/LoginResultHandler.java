@@ -20,6 +20,6 @@ public final class LoginResultHandler implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        ((LoginViewModel) target).socialPreferences.i(((SocialLoginPreferenceData) value).getSocialLoginPreferences());
+        ((LoginViewModel) target).socialPreferences.postValue(((SocialLoginPreferenceData) value).getSocialLoginPreferences());
     }
 }

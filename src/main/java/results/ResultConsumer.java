@@ -32,9 +32,9 @@ public final class ResultConsumer implements Consumer {
         ZenleNiaSource source = (ZenleNiaSource) target;
         JobData data = (JobData) ((ApiResponse) value).getData();
         List<Job> jobs = data.getJobs();
-        source.pageCount.i(jobs.size());
-        source.totalCount.i(data.getTotal());
+        source.pageCount.postValue(jobs.size());
+        source.totalCount.postValue(data.getTotal());
         ((g_2.c_2<Integer, Job>) callback).a(jobs, null, source.currentPage + 1);
-        source.initialLoadState.i(new NetworkState(jobs.isEmpty() ? 5 : 2));
+        source.initialLoadState.postValue(new NetworkState(jobs.isEmpty() ? 5 : 2));
     }
 }

@@ -135,9 +135,9 @@ public class SavedJobFragment extends HiltBaseFragment {
                     savedJobViewModel.jobRequest = new ZenleNiaSourceFactory(savedJobViewModel.savedJobRepository, savedJobViewModel.disposables);
                     LiveData pagedBuilder = new LivePagedBuilder(savedJobViewModel.jobRequest, config).liveData;
                     savedJobViewModel.jobLiveData = pagedBuilder;
-                    savedJobViewModel.stateLiveData.k(null);
-                    savedJobViewModel.messageLiveData.k(null);
-                    savedJobViewModel.pageLive.k(null);
+                    savedJobViewModel.stateLiveData.setValue(null);
+                    savedJobViewModel.messageLiveData.setValue(null);
+                    savedJobViewModel.pageLive.setValue(null);
                     // All four derived streams read sourceLiveData, so they track whichever source
                     // the factory currently holds.
                     savedJobViewModel.stateLiveData = m0_2.a(savedJobViewModel.jobRequest.sourceLiveData, new LoadStateGetter(2));
@@ -148,20 +148,20 @@ public class SavedJobFragment extends HiltBaseFragment {
                 } else {
                     ZenleNiaSourceFactory factory = savedJobViewModel.jobRequest;
                     // Until a source exists there is nothing to restart.
-                    if (factory != null && factory.sourceLiveData.d() != null) {
+                    if (factory != null && factory.sourceLiveData.getValue() != null) {
                         // Restart paging from the first page
-                        ZenleNiaSource source = savedJobViewModel.jobRequest.sourceLiveData.d();
+                        ZenleNiaSource source = savedJobViewModel.jobRequest.sourceLiveData.getValue();
                         // Pending work is cleared and the page reset to 1 before invalidate(), so
                         // the reload begins at the first page.
                         source.disposables.clear();
                         source.nextPage = 1;
-                        savedJobViewModel.jobRequest.sourceLiveData.d().invalidate();
+                        savedJobViewModel.jobRequest.sourceLiveData.getValue().invalidate();
                     }
                 }
             } else {
                 // Returning from job detail: reload only if the last load had failed. Otherwise
                 // the list keeps the state updated by onActivityResult.
-                if (savedJobViewModel.messageLiveData.d() != null && savedJobViewModel.messageLiveData.d().isFailed()) {
+                if (savedJobViewModel.messageLiveData.getValue() != null && savedJobViewModel.messageLiveData.getValue().isFailed()) {
                     binding56.setEmpty(Boolean.TRUE);
                     savedJobViewModel.reloadSavedJobs();
                 }
@@ -177,7 +177,7 @@ public class SavedJobFragment extends HiltBaseFragment {
         savedJobViewModel.stateLiveData.observe(w(), saveStateObserver);
         savedJobViewModel.messageLiveData.observe(w(), errorObserver);
         this.updateToolbarTitle();
-        mainViewModel.titleRes.k(R.string.sv_saved_jobs);
+        mainViewModel.titleRes.setValue(R.string.sv_saved_jobs);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class SavedJobFragment extends HiltBaseFragment {
         Snackbar snackbar = this.snackbar;
         if (snackbar != null) snackbar.dismiss();
         binding56.setEmpty(Boolean.FALSE);
-        mainViewModel.myJobsDestination.k(null);
+        mainViewModel.myJobsDestination.setValue(null);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class SavedJobFragment extends HiltBaseFragment {
     public final void updateToolbarTitle() {
         // A null destination counts as this screen, so the screen view is logged unless another My
         // Jobs tab is set.
-        if (mainViewModel.myJobsDestination.d() == null || mainViewModel.myJobsDestination.d().equals(JobStatus.SAVED)) {
+        if (mainViewModel.myJobsDestination.getValue() == null || mainViewModel.myJobsDestination.getValue().equals(JobStatus.SAVED)) {
             analytics.logScreenView(R.string.sv_saved_jobs);
         }
     }

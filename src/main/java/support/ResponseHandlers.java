@@ -21,7 +21,7 @@ public final class ResponseHandlers implements Consumer {
     @Override
     public final void accept(Object value) {
         CoverLetterEditViewModel viewModel = (CoverLetterEditViewModel) target;
-        viewModel.loadingLiveData.i(new NetworkState(2));
-        viewModel.coverLetterLiveData.i(null);
+        viewModel.loadingLiveData.postValue(new NetworkState(2));
+        viewModel.coverLetterLiveData.postValue(null);
     }
 }

@@ -1,7 +1,7 @@
 package ui;
 
 /**
- * The account screen's LiveData: MutableLiveData under the short names (d get, e observe, i post).
+ * The account screen's LiveData, a MutableLiveData.
  */
-public class LiveValue<T> extends androidx.lifecycle.w_2<T> {
+public class LiveValue<T> extends androidx.lifecycle.MutableLiveData<T> {
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.s_2;
 import androidx.fragment.app.w0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.handlers.ResponseHandler2;
 
@@ -60,10 +60,10 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 	public              g_2.a_2<Integer, Videos>                     initialCallback;
 	public              g_2.f_2<Integer>                             initialParams;
 	// LiveData for network state
-	public final w_2<NetworkState> rangeState   = new w_2<>();
+	public final MutableLiveData<NetworkState> rangeState   = new MutableLiveData<>();
 	// LiveData for initial load
-	public final w_2<NetworkState> initialState = new w_2<>();
-	public final w_2<Integer>      retrySignal  = new w_2<>();
+	public final MutableLiveData<NetworkState> initialState = new MutableLiveData<>();
+	public final MutableLiveData<Integer>      retrySignal  = new MutableLiveData<>();
 
 	public VideoDataSource(Context context, VideoApi videoApi, CompositeDisposable disposables, AnalyticsLogger2 tracker) {
 		this.context = context;

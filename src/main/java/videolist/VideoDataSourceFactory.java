@@ -2,7 +2,7 @@ package videolist;
 
 import android.content.Context;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 
@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class VideoDataSourceFactory extends p2.e_2.a_2<Integer, Videos> {
 
-	public final        w_2<VideoDataSource> sourceLiveData = new w_2<>();
+	public final        MutableLiveData<VideoDataSource> sourceLiveData = new MutableLiveData<>();
 	public final        Context              context;
 	public final        ItemAdapter                                   filter;
 	public final        VideoApi             videoApi;
@@ -40,7 +40,7 @@ public final class VideoDataSourceFactory extends p2.e_2.a_2<Integer, Videos> {
 		// Every source shares this filter instance. It is set before publishing, so no observer
 		// sees a source without a filter.
 		source.filter = filter;
-		sourceLiveData.i(source);
+		sourceLiveData.postValue(source);
 		return source;
 	}
 }

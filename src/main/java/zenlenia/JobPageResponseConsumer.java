@@ -31,7 +31,7 @@ public final class JobPageResponseConsumer implements Consumer {
         List<Job> jobs = ((JobData) jobResp.getData()).getJobs();
 
         // Receives the size of this page only, e.g. a page of 20 jobs sets 20.
-        dataSource.totalCount.i(jobs.size());
+        dataSource.totalCount.postValue(jobs.size());
         s_2.k(2, dataSource.networkState);
         // The next key is the current key plus one, e.g. after page 3 the next request asks for
         // page 4.

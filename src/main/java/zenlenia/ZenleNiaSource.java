@@ -1,7 +1,7 @@
 package zenlenia;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiProvider;
 
@@ -52,10 +52,10 @@ public final class ZenleNiaSource
     /**
      * initialState covers the first load; networkState covers the pages loaded after it.
      */
-    public final w_2<NetworkState> initialState = new w_2<>();
-    public final w_2<NetworkState> networkState = new w_2<>();
-    public final w_2<Integer> pageCount = new w_2<>();
-    public final w_2<Integer> totalCount = new w_2<>();
+    public final MutableLiveData<NetworkState> initialState = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> networkState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> pageCount = new MutableLiveData<>();
+    public final MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
     public ZenleNiaSource(ApiProvider apiService, CompositeDisposable disposables) {
         this.apiService = apiService;

@@ -1,6 +1,6 @@
 package zenlenia;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiProvider;
 
@@ -14,7 +14,7 @@ public final class ZenleNiaSourceFactory
         extends PagedSource.Factory<Integer, Job> {
     public final ApiProvider apiService;
     public final CompositeDisposable disposables;
-    public final w_2<ZenleNiaSource> sourceLiveData = new w_2<>();
+    public final MutableLiveData<ZenleNiaSource> sourceLiveData = new MutableLiveData<>();
 
     public ZenleNiaSourceFactory(ApiProvider apiService, CompositeDisposable disposables) {
         this.apiService = apiService;
@@ -27,7 +27,7 @@ public final class ZenleNiaSourceFactory
         ZenleNiaSource source = new ZenleNiaSource(apiService, disposables);
         // Each new source is handed to sourceLiveData before it is returned, so that value always
         // refers to the latest source created.
-        sourceLiveData.i(source);
+        sourceLiveData.postValue(source);
         return source;
     }
 }

@@ -3,12 +3,12 @@ package androidx.lifecycle;
 import androidx.arch.core.util.Function;
 
 /**
- * Transformations.switchMap into a w_2: follows the live data the function picks for each value of
- * the source.
+ * Transformations.switchMap into a MediatorLiveData: follows the live data the function picks for
+ * each value of the source.
  */
 public final class m0_2 {
-    public static <X, Y> w_2<Y> a(LiveData<X> source, Function<X, LiveData<Y>> switchMapFunction) {
-        w_2<Y> result = new w_2<>();
+    public static <X, Y> MediatorLiveData<Y> a(LiveData<X> source, Function<X, LiveData<Y>> switchMapFunction) {
+        MediatorLiveData<Y> result = new MediatorLiveData<>();
         result.addSource(source, new Observer<X>() {
             LiveData<Y> current;
 

@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements CameraNotifier.Listener, Commit
         switch (r0) {
             case 5: {
                 AccountViewModel model = (AccountViewModel) obj;
-                model.actionState.i(new NetworkState(2));
+                model.actionState.postValue(new NetworkState(2));
                 return;
             }
             case 6: {
@@ -104,7 +104,7 @@ public final class CallbackDispatcher implements CameraNotifier.Listener, Commit
                 // The error is logged before the page state is replaced with one carrying the
                 // throwable.
                 Logger2.error(e);
-                model.stateLiveData.i(new NetworkState(e));
+                model.stateLiveData.postValue(new NetworkState(e));
                 return;
             }
             case 11:
@@ -129,8 +129,8 @@ public final class CallbackDispatcher implements CameraNotifier.Listener, Commit
                 BaseViewModel model = (ViewedJobViewModel) obj;
                 Throwable e = (Throwable) p0;
                 // The inline state and the page state receive the same error.
-                model.stateLiveData.i(new NetworkState(e));
-                model.messageLiveData.i(new NetworkState(e));
+                model.stateLiveData.postValue(new NetworkState(e));
+                model.messageLiveData.postValue(new NetworkState(e));
                 return;
             }
             case 15: {

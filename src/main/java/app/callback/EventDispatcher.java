@@ -118,7 +118,7 @@ public final class EventDispatcher implements ImageCapture.RequestQueue.Captor, 
                 Throwable e = (Throwable) p0;
                 // The error is logged before the page state is replaced with one carrying it.
                 Logger2.error(e);
-                model.stateLiveData.i(new NetworkState(e));
+                model.stateLiveData.postValue(new NetworkState(e));
                 return;
             }
             case 13:

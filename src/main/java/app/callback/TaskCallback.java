@@ -127,7 +127,7 @@ public final class TaskCallback implements ListenableFutureBuilder.Callback, Reg
             state = 5;
          }
 
-         cvViewModel.stateLiveData.i(new NetworkState(state));
+         cvViewModel.stateLiveData.postValue(new NetworkState(state));
          break;
       case 8:
          androidx.recyclerview.widget.t_2.o((Throwable)value, ((PrivacySettingViewModel)target).stateLiveData);
@@ -179,7 +179,7 @@ public final class TaskCallback implements ListenableFutureBuilder.Callback, Reg
          resourceDetailViewModel.loadingMessage.postValue(message);
          break;
       case 21:
-         ((JobIndustrySelectorViewModel)target).industries.i((List)value);
+         ((JobIndustrySelectorViewModel)target).industries.postValue((List)value);
          break;
       case 24:
          MonthlySalaryViewModel salaryViewModel = (MonthlySalaryViewModel)target;

@@ -4,7 +4,7 @@ package app.callback;
  * Gives a lifecycle owner and a position for a given offset.
  */
 public interface ViewProvider {
-	androidx.lifecycle.w_2 getLifecycleOwner();
+	androidx.lifecycle.MutableLiveData getLifecycleOwner();
 
 	int getPositionOffset(int offset);
 }

@@ -20,6 +20,6 @@ public final class c1_2 implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        ((JobBaseViewModel) target).resultSubject.i(new NetworkState((Throwable) value));
+        ((JobBaseViewModel) target).resultSubject.postValue(new NetworkState((Throwable) value));
     }
 }

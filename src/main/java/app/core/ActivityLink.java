@@ -155,7 +155,7 @@ public final class ActivityLink implements Consumer, ActivityResultCallback, Emp
         } else {
             JobAreaSelectorActivity activity = (JobAreaSelectorActivity) host;
             activity.selectedCount = total;
-            activity.viewModel.selectedCount.k(total);
+            activity.viewModel.selectedCount.setValue(total);
             activity.adapter.notifyItemRangeChanged(((GroupItem) item).groupId, groups.size());
         }
     }

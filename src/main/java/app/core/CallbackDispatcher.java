@@ -91,12 +91,12 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                 ApiResponse response = (ApiResponse) value;
                 // The success branches (9, 14, 26) post state 2 to their LiveData before or
                 // instead of publishing data.
-                cl.loadingLiveData.i(new NetworkState(2));
+                cl.loadingLiveData.postValue(new NetworkState(2));
                 CoverLetter coverLetter = new CoverLetter();
                 // The new CoverLetter gets only the id from the response. No other field is set
                 // here.
                 coverLetter.setCoverLetterId(((ResponseData) response.getData()).getId());
-                cl.coverLetterLiveData.i(coverLetter);
+                cl.coverLetterLiveData.postValue(coverLetter);
                 break;
             case 10:
                 BaseViewModel cvInfoModel = (UploadCvInfoViewModel) target;
@@ -123,8 +123,8 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                 // response set it again.
                 int current = home.jobCount;
                 home.jobCount = current == 0 ? ((JobData) jobResponse.getData()).getTotal() : current;
-                home.jobsLiveData.i(((JobData) jobResponse.getData()).getJobs());
-                home.jobListSearchUid.i(((JobData) jobResponse.getData()).getJobListSearchUid());
+                home.jobsLiveData.postValue(((JobData) jobResponse.getData()).getJobs());
+                home.jobListSearchUid.postValue(((JobData) jobResponse.getData()).getJobListSearchUid());
                 break;
             case 18:
                 BaseViewModel applyModel = (JobApplyViewModel) target;
@@ -156,7 +156,7 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
             case 22:
                 ResourceSearchViewModel m = (ResourceSearchViewModel) target;
                 // Posting null clears the previous search results.
-                m.searchResults.i(null);
+                m.searchResults.postValue(null);
                 break;
             case 23:
                 RecentSearchResult result = (RecentSearchResult) target;
@@ -172,7 +172,7 @@ public final class CallbackDispatcher implements q0.b_2.c_2, s.f1_2.a_2, t6.a_2.
                 final VideosDetailViewModel m_ = (VideosDetailViewModel) target;
                 ApiResponse response_ = (ApiResponse) value;
                 androidx.activity.s_2.k(2, m_.stateLiveData);
-                m_.videoDetail.i(((VideosDetailData) response_.getData()).getVideosDetail());
+                m_.videoDetail.postValue(((VideosDetailData) response_.getData()).getVideosDetail());
                 break;
             default:
                 VideoDataSource source = (VideoDataSource) target;

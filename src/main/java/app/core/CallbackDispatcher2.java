@@ -137,7 +137,7 @@ public final class CallbackDispatcher2
             HomeViewModel receiver = (HomeViewModel) target;
             ApiResponse response = (ApiResponse) value;
             // The response data must be a SalaryCheckData, or the cast throws ClassCastException.
-            receiver.salaryCheckLiveData.i(((SalaryCheckData) response.getData()).getSalaryCheck());
+            receiver.salaryCheckLiveData.postValue(((SalaryCheckData) response.getData()).getSalaryCheck());
             return;
         }
         case 12:

@@ -83,9 +83,9 @@ public final class CallbackDispatcher3 implements ListenableFutureBuilder.Future
                 final CompanyProfileDataSource companyProfileDataSource = ((CompanyProfileDataSource) target);
                 final p2.g_2.c_2 loadCallback = ((p2.g_2.c_2) argument);
                 ApiResponse apiResponse2 = ((ApiResponse) obj);
-                companyProfileDataSource.initialState.i(new NetworkState(k));
+                companyProfileDataSource.initialState.postValue(new NetworkState(k));
                 List<CompanyProfile> list = ((CompanyProfileData) apiResponse2.getData()).getCompanyProfiles();
-                companyProfileDataSource.totalCount.i(list.size());
+                companyProfileDataSource.totalCount.postValue(list.size());
                 // The total passed on is the size of this page. The next page key is one past
                 // firstPage, so a firstPage of 1 leads to a request for page 2.
                 loadCallback.onResult(list, list.size(), (companyProfileDataSource.firstPage + 1));

@@ -86,19 +86,19 @@ public final class StateCallback implements o.a_2, q0.b_2.c_2, u5.m_2.a_2,
                 HomeViewModel.ApiResponseBundle bundle = (HomeViewModel.ApiResponseBundle) value;
                 // State 2 is posted before the home sections are published.
                 androidx.activity.s_2.k(2, m.stateLiveData);
-                m.announcementLiveData.i(bundle.announcementResponse.getData());
-                m.jobCategoriesLiveData.i(bundle.jobCategoryResponse.getData().getCategories());
-                m.popularJobCategoriesLiveData.i(bundle.popularJobCategoryResponse.getData().getPopularJobCategories());
-                m.companyProfilesLiveData.i(bundle.companyProfileResponse.getData().getCompanyProfiles());
-                m.highlightsLiveData.i(bundle.highlightResponse.getData().getHighlights());
-                m.videosLiveData.i(bundle.videosResponse.getData().getVideos());
+                m.announcementLiveData.postValue(bundle.announcementResponse.getData());
+                m.jobCategoriesLiveData.postValue(bundle.jobCategoryResponse.getData().getCategories());
+                m.popularJobCategoriesLiveData.postValue(bundle.popularJobCategoryResponse.getData().getPopularJobCategories());
+                m.companyProfilesLiveData.postValue(bundle.companyProfileResponse.getData().getCompanyProfiles());
+                m.highlightsLiveData.postValue(bundle.highlightResponse.getData().getHighlights());
+                m.videosLiveData.postValue(bundle.videosResponse.getData().getVideos());
                 ApiResponse jobResponse = bundle.jobResponse;
                 // Unlike the job-page path, a full home load always overwrites jobCount.
                 m.jobCount = ((JobData) jobResponse.getData()).getTotal();
-                m.jobListSearchUid.i(((JobData) jobResponse.getData()).getJobListSearchUid());
+                m.jobListSearchUid.postValue(((JobData) jobResponse.getData()).getJobListSearchUid());
                 // peek runs only for jobs that pass the filter, before they are collected.
                 // JobRemovalConsumer sees each kept job together with the bundle.
-                m.jobsLiveData.i((List) ((JobData) jobResponse.getData()).getJobs().stream().filter(new ItemPredicate(0)).peek(new JobRemovalConsumer(bundle))
+                m.jobsLiveData.postValue((List) ((JobData) jobResponse.getData()).getJobs().stream().filter(new ItemPredicate(0)).peek(new JobRemovalConsumer(bundle))
                         .collect(Collectors.toList()));
                 break;
             case 12:
@@ -110,7 +110,7 @@ public final class StateCallback implements o.a_2, q0.b_2.c_2, u5.m_2.a_2,
             case 13:
                 JobApplyViewModel applyModel = (JobApplyViewModel) target;
                 ApiResponse emailResponse = (ApiResponse) value;
-                applyModel.registeredLiveData.i(((AccountEmailData) emailResponse.getData()).isRegistered());
+                applyModel.registeredLiveData.postValue(((AccountEmailData) emailResponse.getData()).isRegistered());
                 break;
             case 14:
                 BaseViewModel notificationModel = (NotificationCenterViewModel) target;

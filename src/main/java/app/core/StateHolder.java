@@ -6,13 +6,13 @@ package app.core;
 public final class StateHolder
 {
 
-    public final androidx.lifecycle.w_2<camerastate.CameraState> state;
+    public final androidx.lifecycle.MutableLiveData<camerastate.CameraState> state;
     public final camerainfo.CameraInfoSource repository;
 
     public StateHolder(camerainfo.CameraInfoSource repository)
     {
         this.repository = repository;
-        state = new androidx.lifecycle.w_2<>();
+        state = new androidx.lifecycle.MutableLiveData<>();
         // This is set during construction, so the holder never exposes a state without a value.
         state.i(new app.callback.CameraStateImpl(5, null));
     }

@@ -114,7 +114,7 @@ public final class TaskDispatcher implements ListenableFutureBuilder.FutureSourc
         Object target = payload;
         switch (currentTag) {
             case 10:
-                ((MainViewModel) target).version.i(((VersionUpdateData) ((ApiResponse) value).getData()).getPartlyUpdate());
+                ((MainViewModel) target).version.postValue(((VersionUpdateData) ((ApiResponse) value).getData()).getPartlyUpdate());
                 break;
             case 11:
                 androidx.activity.s_2.k(2, ((CvPreviewViewModel) target).sourceThree);
@@ -122,7 +122,7 @@ public final class TaskDispatcher implements ListenableFutureBuilder.FutureSourc
             case 12:
                 ProfileVideoCameraActivity profileVideoCameraActivity = (ProfileVideoCameraActivity) target;
                 profileVideoCameraActivity.cameraDisposable = (Disposable) value;
-                profileVideoCameraActivity.viewModel.state.i(ProfileVideoCameraViewModel.RecordState.RECORDING);
+                profileVideoCameraActivity.viewModel.state.postValue(ProfileVideoCameraViewModel.RecordState.RECORDING);
                 profileVideoCameraActivity.setButtonsEnabled(false);
                 profileVideoCameraActivity.cameraBinding.ivPreview.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(profileVideoCameraActivity, R.drawable.anim_camera_shutter_start));
                 ((AnimatedVectorDrawable) profileVideoCameraActivity.cameraBinding.ivPreview.getDrawable()).start();
@@ -173,7 +173,7 @@ public final class TaskDispatcher implements ListenableFutureBuilder.FutureSourc
                 break;
             case 21:
                 UserJobCategoryViewModel userJobCategoryViewModel = (UserJobCategoryViewModel) target;
-                userJobCategoryViewModel.jobCategories.i((List) value);
+                userJobCategoryViewModel.jobCategories.postValue((List) value);
                 androidx.activity.s_2.k(2, userJobCategoryViewModel.loadingLiveData);
                 break;
             case 22:
@@ -186,17 +186,17 @@ public final class TaskDispatcher implements ListenableFutureBuilder.FutureSourc
                 ((Job) target).setJobApplied(true);
                 break;
             case 25:
-                ((ResourcesViewModel) target).bannerEvent.i((Banner) value);
+                ((ResourcesViewModel) target).bannerEvent.postValue((Banner) value);
                 break;
             case 27:
-                ((ResourceSearchViewModel) target).searchResults.i(null);
+                ((ResourceSearchViewModel) target).searchResults.postValue(null);
                 break;
             default:
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) target;
                 androidx.activity.s_2.k(2, feedbackViewModel.stateLiveData);
                 // Value must be an ApiResponse carrying TimeData. A null time or value in the
                 // chain throws NullPointerException.
-                feedbackViewModel.message.i(((TimeData) ((ApiResponse) value).getData()).getTime().getValue().toString());
+                feedbackViewModel.message.postValue(((TimeData) ((ApiResponse) value).getData()).getTime().getValue().toString());
                 break;
         }
     }

@@ -76,7 +76,7 @@ public final class UiActionHandler
                 Throwable result = (Throwable)object;
                 jobBaseViewModel.getClass();
                 NetworkState state = new NetworkState(result);
-                jobBaseViewModel.resultSubject.i(state);
+                jobBaseViewModel.resultSubject.postValue(state);
                 break;
             case 10:
                 JobApplyViewModel jobApplyViewModel = (JobApplyViewModel)this.payload;
@@ -106,7 +106,7 @@ public final class UiActionHandler
             case 12:
                 IncompleteApplyViewModel incompleteApplyViewModel = (IncompleteApplyViewModel)this.payload;
                 // The loading state is posted before refresh(), and the argument is ignored.
-                incompleteApplyViewModel.loadingLiveData.i(new NetworkState(2));
+                incompleteApplyViewModel.loadingLiveData.postValue(new NetworkState(2));
                 incompleteApplyViewModel.refresh();
                 break;
             case 13:
@@ -125,8 +125,8 @@ public final class UiActionHandler
                 androidx.recyclerview.widget.t_2.o(error, migrationViewModel.loadingLiveData);
                 break;
             default:
-                androidx.lifecycle.w_2 liveData = (androidx.lifecycle.w_2)this.payload;
-                liveData.i((List)object);
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)this.payload;
+                liveData.postValue((List)object);
                 break;
         }
     }

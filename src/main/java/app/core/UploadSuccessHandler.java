@@ -25,6 +25,6 @@ public final class UploadSuccessHandler implements Consumer {
     @Override
     public final void accept(Object value) {
         dialog.dismiss();
-        viewModel.loadingLiveData.i(new NetworkState(2));
+        viewModel.loadingLiveData.postValue(new NetworkState(2));
     }
 }

@@ -87,7 +87,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     // Only the INITIAL state starts recording and only RECORDING stops it. In any
                     // other state a tap reaches just the tracking call below.
-                    if (cameraActivity.cameraViewModel.state.d() == ProfileVideoCameraViewModel.RecordState.INITIAL) {
+                    if (cameraActivity.cameraViewModel.state.getValue() == ProfileVideoCameraViewModel.RecordState.INITIAL) {
                         // Requires the view's context to be a LifecycleOwner.
                         final LifecycleOwner fragmentActivity = (LifecycleOwner) view.getContext();
                         cameraActivity.logger.log(fragmentActivity, R.string.log_self_intro_camera_start_record_click, "", "");
@@ -104,7 +104,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                                 new ErrorReportingHandler(10))
                                 );
 
-                    } else if (cameraActivity.cameraViewModel.state.d() == ProfileVideoCameraViewModel.RecordState.RECORDING) {
+                    } else if (cameraActivity.cameraViewModel.state.getValue() == ProfileVideoCameraViewModel.RecordState.RECORDING) {
                         final LifecycleOwner fragmentActivity = (LifecycleOwner) view.getContext();
                         cameraActivity.logger.log(fragmentActivity, R.string.log_self_intro_camera_stop_record_click, "", "");
 
@@ -156,7 +156,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final UserJobCategoryActivity userJobCategoryActivity = (UserJobCategoryActivity) this.target;
                 // The new NetworkState(1) is published before the reload starts, so observers see
                 // it first.
-                userJobCategoryActivity.viewModel.loadingLiveData.i(new NetworkState(1));
+                userJobCategoryActivity.viewModel.loadingLiveData.postValue(new NetworkState(1));
                 userJobCategoryActivity.loadJobCategories();
                 break;
 
@@ -177,7 +177,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 11:
                 // Repeats the load after the last page, reusing the stored afterParams and
                 // afterCallback. The live data must already hold a source.
-                final JobSearchDataSource dataSource = ((RecommendFragment) this.target).recommendViewModel.dataSourceFactory.sourceLiveData.d();
+                final JobSearchDataSource dataSource = ((RecommendFragment) this.target).recommendViewModel.dataSourceFactory.sourceLiveData.getValue();
                 dataSource.loadAfter(dataSource.afterParams, dataSource.afterCallback);
                 break;
 
@@ -204,7 +204,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 final VideosDetailActivity videosDetailActivity = (VideosDetailActivity) this.target;
                 // Same order as case 8: publish the state first, then call loadVideoDetail.
-                videosDetailActivity.viewModel4.stateLiveData.i(new NetworkState(1));
+                videosDetailActivity.viewModel4.stateLiveData.postValue(new NetworkState(1));
                 videosDetailActivity.loadVideoDetail();
                 break;
 

@@ -49,7 +49,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final int position = activity.cv.getPosition();
                 // NetworkState(1) is posted before the request is subscribed, so observers of
                 // cvResult see it before any result.
-                cvViewModel.cvResult.i(new NetworkState(1));
+                cvViewModel.cvResult.postValue(new NetworkState(1));
                 Observable deleteRequest = cvViewModel.apiService.api.deleteCv(position);
                 ReactivePublisher deleteRetry = FlowableConverter.toPublisher(deleteRequest);
                 Observable deleteSource = deleteRequest.onErrorResumeNext(deleteRetry);

@@ -45,7 +45,7 @@ public final class DownloadCvClickListener extends DebouncedClickListener {
             Cv cv = activity.cv;
 
             // NetworkState(1) is posted before the request is subscribed.
-            viewModel.cvResult.i(new NetworkState(1));
+            viewModel.cvResult.postValue(new NetworkState(1));
 
             Observable request = viewModel.apiService.api.fetchCvFile()
                     .subscribeOn(Schedulers.io());

@@ -113,13 +113,13 @@ public final class ResponseHandler2 implements Consumer {
                 VideosData data2 = (VideosData) response.getData();
                 List<Videos> videos = data2.getVideos();
 
-                dataSource.retrySignal.i(videos.size());
+                dataSource.retrySignal.postValue(videos.size());
                 // The next key is the current key plus one, so page 3 leads to 4. pageHolder.a
                 // must be an Integer or the cast fails.
                 callback.a(((Integer) pageHolder.a).intValue() + 1, videos);
                 // An empty page posts NetworkState(5) and a non-empty one NetworkState(2). The
                 // list, even if empty, is delivered to the callback first.
-                dataSource.initialState.i(new NetworkState(videos.size() == 0 ? 5 : 2));
+                dataSource.initialState.postValue(new NetworkState(videos.size() == 0 ? 5 : 2));
                 break;
             }
         }

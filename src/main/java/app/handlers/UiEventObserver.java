@@ -85,7 +85,7 @@ public final class UiEventObserver implements Observer<Object> {
             case 0:
                 CvPreviewViewModel cvPreviewViewModel = (CvPreviewViewModel)target;
                 NetworkState cvState = (NetworkState)value;
-                cvPreviewViewModel.cvResult.i(cvState);
+                cvPreviewViewModel.cvResult.postValue(cvState);
                 break;
             case 1:
                 VideoInfoActivity videoInfoActivity = (VideoInfoActivity)target;
@@ -229,7 +229,7 @@ public final class UiEventObserver implements Observer<Object> {
                 // Action 2 is this screen's remove-all trigger. Any other value is ignored.
                 if(incompleteAction.intValue() == 2) {
                     incompleteApplyFragment.analytics.logEvent("user_tap", R.string.sv_incomplete_applications, R.string.ua_remove_all_tap, "", "", "", "", "", "");
-                    incompleteApplyFragment.mainViewModel.toolbarAction.k(-1);
+                    incompleteApplyFragment.mainViewModel.toolbarAction.setValue(-1);
                     Dialog dialog = incompleteApplyFragment.deleteDialog;
                     // The dialog is shown only if it exists and is not already open, so repeated
                     // values don't stack dialogs.
@@ -247,7 +247,7 @@ public final class UiEventObserver implements Observer<Object> {
                 // branch.
                 if(viewedAction.intValue() == 1) {
                     viewedJobFragment.analytics.logEvent("user_tap", R.string.sv_viewed_jobs, R.string.ua_remove_all_tap, "", "", "", "", "", "");
-                    viewedJobFragment.mainViewModel.toolbarAction.k(-1);
+                    viewedJobFragment.mainViewModel.toolbarAction.setValue(-1);
                     Dialog removeDialog = viewedJobFragment.removeAllDialog;
                     if(removeDialog != null && !removeDialog.isShowing()) {
                         viewedJobFragment.removeAllDialog.show();
@@ -263,7 +263,7 @@ public final class UiEventObserver implements Observer<Object> {
                     resourceListActivity.binding.setLoading(Boolean.FALSE);
                     // Source tracking runs only when the count is present and positive. Null, 0
                     // and negative counts skip it.
-                    if(resourceListActivity.viewModel.resultCount.d() == null || resourceListActivity.viewModel.resultCount.d().intValue() <= 0) {
+                    if(resourceListActivity.viewModel.resultCount.getValue() == null || resourceListActivity.viewModel.resultCount.getValue().intValue() <= 0) {
                         return;
                     }
                     resourceListActivity.trackAnalyticsSource();
@@ -331,7 +331,7 @@ public final class UiEventObserver implements Observer<Object> {
                 // screen.
                 StartupActivity startupActivity = (StartupActivity)target;
                 NotificationContent notificationContent = (NotificationContent)value;
-                Version version = startupActivity.viewModel.versionLiveData.d();
+                Version version = startupActivity.viewModel.versionLiveData.getValue();
                 // Nothing happens while the version is missing or its status is empty or not one
                 // of I, L or U.
                 if(version != null && !TextUtils.isEmpty(version.getStatusType())) {

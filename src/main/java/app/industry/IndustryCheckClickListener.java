@@ -53,7 +53,7 @@ public final class IndustryCheckClickListener implements View.OnClickListener {
         ((CheckedTextView) view.findViewById(R.id.checked_text_view)).setChecked(false);
       } else {
         // Only a count within the limit reaches the view model.
-        activity.viewModel.selectedCount.i(newSize);
+        activity.viewModel.selectedCount.postValue(newSize);
       }
     }
   }

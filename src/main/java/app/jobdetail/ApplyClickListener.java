@@ -55,7 +55,7 @@ public final class ApplyClickListener extends DebouncedClickListener {
         if (equalsIgnoreCase) {
             // Only the URL path also writes a job-detail click log with code "003" and both
             // tracking uids.
-            jobDetailActivity.eventLogger.logJobDetailClick((LifecycleOwner) view.getContext(), jobDetailActivity.jobId, "003", jobDetailActivity.jobListSearchUid, jobDetailActivity.viewModel.clickLogUid.d());
+            jobDetailActivity.eventLogger.logJobDetailClick((LifecycleOwner) view.getContext(), jobDetailActivity.jobId, "003", jobDetailActivity.jobListSearchUid, jobDetailActivity.viewModel.clickLogUid.getValue());
             jobDetailActivity.eventLogger.logEvent((LifecycleOwner) view.getContext(), R.string.log_job_apply_url_click, "", jobDetailActivity.jobId);
             jobDetailActivity.analyticsTracker.trackEvent("user_tap", R.string.sv_jobdetail, R.string.ua_apply_url_tap, jobDetailActivity.getString(R.string.content_job), jobDetailActivity.jobId, "", "", "", "");
         } else if (jobDetail.isAllowQuickApply()) {
@@ -77,10 +77,10 @@ public final class ApplyClickListener extends DebouncedClickListener {
             JobDetailViewModel jobDetailViewModel = jobDetailActivity.viewModel;
             String jobId = jobDetail.getJobId();
             String jobListSearchUid = jobDetailActivity.jobListSearchUid;
-            String clickLogUid = jobDetailActivity.viewModel.clickLogUid.d();
+            String clickLogUid = jobDetailActivity.viewModel.clickLogUid.getValue();
             // Sets the loading state to 1 before the request is built, so the UI shows progress at
             // once.
-            jobDetailViewModel.loadingLiveData.i(new NetworkState(1));
+            jobDetailViewModel.loadingLiveData.postValue(new NetworkState(1));
             HashMap<String, Object> params = new HashMap<>();
             params.put("jobId", jobId);
             params.put("jobListSearchUid", jobListSearchUid);
@@ -105,7 +105,7 @@ public final class ApplyClickListener extends DebouncedClickListener {
             intent.putExtra("jobTitle", jobDetail.getJobTitle());
             intent.putExtra("companyName", jobDetail.getCompanyName());
             intent.putExtra("jobListSearchUid", jobDetailActivity.jobListSearchUid);
-            intent.putExtra("jobDetailClickLogUid", jobDetailActivity.viewModel.clickLogUid.d());
+            intent.putExtra("jobDetailClickLogUid", jobDetailActivity.viewModel.clickLogUid.getValue());
             jobDetailActivity.startActivityForResultWithAnimation(123, intent);
         }
     }

@@ -64,11 +64,11 @@ public final class JobDetailConsumer implements Consumer {
                 p2.g_2.c_2 jobCallback = (p2.g_2.c_2) this.second;
                 ApiResponse apiResponse = (ApiResponse) object;
                 List<Job> list = ((JobData) apiResponse.getData()).getJobs();
-                zenleNiaSource.pageCount.i(list.size());
-                zenleNiaSource.totalCount.i(((JobData) apiResponse.getData()).getTotal());
+                zenleNiaSource.pageCount.postValue(list.size());
+                zenleNiaSource.totalCount.postValue(((JobData) apiResponse.getData()).getTotal());
                 // Load state 5 for an empty page and 2 otherwise, so empty results are told apart
                 // from loaded ones.
-                zenleNiaSource.initialLoadState.i(new NetworkState(list.size() == 0 ? 5 : 2));
+                zenleNiaSource.initialLoadState.postValue(new NetworkState(list.size() == 0 ? 5 : 2));
                 // The next key is currentPage + 1: page 3 with 20 jobs passes (list, 20, 4).
                 jobCallback.a(list, list.size(), zenleNiaSource.currentPage + 1);
             }

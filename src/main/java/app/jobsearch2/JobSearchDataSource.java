@@ -2,7 +2,7 @@ package app.jobsearch2;
 
 import android.content.Context;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.StatusBits;
 import app.dao.ViewedJobDao;
@@ -43,11 +43,11 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
      */
     public final CompositeDisposable compositeDisposable;
     public final AnalyticsLogger2 errorHandler;
-    public final w_2<NetworkState> initialState = new w_2<>();
-    public final w_2<NetworkState> pageState = new w_2<>();
-    public final w_2<Integer> pageLiveData = new w_2<>();
-    public final w_2<Integer> sizeLiveData = new w_2<>();
-    public final w_2<String> searchUidLiveData = new w_2<>();
+    public final MutableLiveData<NetworkState> initialState = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> pageState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> pageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> sizeLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> searchUidLiveData = new MutableLiveData<>();
     public p2.g_2.e_2<Integer> initialParams;
     public p2.g_2.c_2<Integer, Job> initialCallback;
     public p2.g_2.f_2<Integer> afterParams;
@@ -100,7 +100,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 params2.put("uid", uid);
                 // Sends the list uid returned by the previous response, so consecutive requests
                 // belong to the same listing.
-                params2.put("jobListSearchUid", searchUidLiveData.d());
+                params2.put("jobListSearchUid", searchUidLiveData.getValue());
                 params2.put("pageNum", page);
                 params2.put("pageSize", searchParams.pageSize);
                 // All branches wrap their request in the same chain. Only the endpoint and the
@@ -117,7 +117,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 params2.put("tagId", searchParams.tagId);
                 params2.put("jobAreaIds", searchParams.jobAreaIds);
                 params2.put("uid", uid);
-                params2.put("jobListSearchUid", searchUidLiveData.d());
+                params2.put("jobListSearchUid", searchUidLiveData.getValue());
                 params2.put("pageNum", page);
                 params2.put("pageSize", searchParams.pageSize);
                 Observable tagRequest = ((JobApi2) api.jobApi).searchJobsByTag(params2);
@@ -132,7 +132,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
             case 6:
                 // This endpoint takes positional arguments, so params2 stays empty and the log
                 // line below prints an empty map.
-                Observable recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.d(), page, searchParams.pageSize);
+                Observable recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.getValue(), page, searchParams.pageSize);
                 ReactivePublisher recommendedHandler = FlowableConverter.toPublisher(recommendedRequest);
                 Observable recommendedSource = recommendedRequest.onErrorResumeNext(recommendedHandler);
                 if (recommendedSource == null) {
@@ -160,7 +160,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 params2.put("employmentTerms", searchParams.employmentTypeNames());
                 params2.put("sort", searchParams.sort);
                 params2.put("uid", uid);
-                params2.put("jobListSearchUid", searchUidLiveData.d());
+                params2.put("jobListSearchUid", searchUidLiveData.getValue());
                 params2.put("isFilter", searchParams.isFilterSelected);
                 params2.put("isFreshGraduate", searchParams.workExp != null && searchParams.workExp.isSelectedFreshGrad());
                 params2.put("expMin", searchParams.minWorkExp());
@@ -189,7 +189,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 (response, resourceBanStatus) -> {
                     // Postfix increment: the page just requested is published, then the counter
                     // advances. For example, the first load publishes 1 and leaves page at 2.
-                    pageLiveData.i(page++);
+                    pageLiveData.postValue(page++);
                     List<Job> items = response.getData().getContent();
                     Job bannerJob = new Job();
                     // Only the first type-2 job is a candidate for removal.
@@ -234,16 +234,16 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     JobSearchDataSource.this.priorityJobs = priorityJobs;
                     // Total count of matching jobs, taken from the pageable block rather than from
                     // this page's size.
-                    sizeLiveData.i(totalElements);
-                    initialState.i(NetworkState.LOADED);
+                    sizeLiveData.postValue(totalElements);
+                    initialState.postValue(NetworkState.LOADED);
                     // Stored so the next page request carries this listing's uid.
-                    searchUidLiveData.i(((ApiResponse<JobData>) objects[4]).getData().getJobListSearchUid());
+                    searchUidLiveData.postValue(((ApiResponse<JobData>) objects[4]).getData().getJobListSearchUid());
                     callback.a(jobsList, null, 2);
                 },
                 throwable -> {
                     // context must be castable to the lifecycle type, or logging the error throws
                     // ClassCastException.
-                    initialState.i(new NetworkState(throwable));
+                    initialState.postValue(new NetworkState(throwable));
                     if (errorHandler != null) errorHandler.logServiceError((androidx.lifecycle.LifecycleOwner) context, throwable);
                     sc.e_2.a().b(throwable);
                 });
@@ -273,7 +273,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
             case 4:
                 params2.put("popularJobCatId", searchParams.popularJobCategory.getId());
                 params2.put("uid", uid);
-                params2.put("jobListSearchUid", searchUidLiveData.d());
+                params2.put("jobListSearchUid", searchUidLiveData.getValue());
                 // Later pages take their number from the load params, not from the page field. The
                 // page field is still incremented below.
                 params2.put("pageNum", params.a);
@@ -297,7 +297,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 params2.put("tagId", searchParams.tagId);
                 params2.put("jobAreaIds", searchParams.jobAreaIds);
                 params2.put("uid", uid);
-                params2.put("jobListSearchUid", searchUidLiveData.d());
+                params2.put("jobListSearchUid", searchUidLiveData.getValue());
                 params2.put("pageNum", params.a);
                 params2.put("pageSize", searchParams.pageSize);
                 if (totalPriorityJobs != null)
@@ -314,7 +314,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 break;
 
             case 6:
-                Observable recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.d(), params.a, searchParams.pageSize);
+                Observable recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.getValue(), params.a, searchParams.pageSize);
                 ReactivePublisher recommendedHandler = FlowableConverter.toPublisher(recommendedRequest);
                 Observable recommendedSource = recommendedRequest.onErrorResumeNext(recommendedHandler);
                 if (recommendedSource == null) {
@@ -340,7 +340,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 params2.put("employmentTerms", searchParams.employmentTypeNames());
                 params2.put("sort", searchParams.sort);
                 params2.put("uid", uid);
-                params2.put("jobListSearchUid", searchUidLiveData.d());
+                params2.put("jobListSearchUid", searchUidLiveData.getValue());
                 params2.put("isFilter", searchParams.isFilterSelected);
                 if (totalPriorityJobs != null)
                     params2.put("totalPriorityJobs", totalPriorityJobs.stream().collect(Collectors.joining(",")));
@@ -368,7 +368,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 requestJobs,
                 repository.getResourceBanStatus().subscribeOn(Schedulers.io()),
                 (response, resourceBanStatus) -> {
-                    pageLiveData.i(page++);
+                    pageLiveData.postValue(page++);
                     List<Job> items = response.getData().getContent();
                     Job bannerJob = new Job();
                     for (Job job : items) {
@@ -403,15 +403,15 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     List<String> priorityJobs = (List<String>) objects[2];
                     JobSearchDataSource.this.totalPriorityJobs = totalPriorityJobs;
                     JobSearchDataSource.this.priorityJobs = priorityJobs;
-                    pageState.i(NetworkState.LOADED);
+                    pageState.postValue(NetworkState.LOADED);
                     // The next key is the requested page plus one, for example page 2 gives 3.
                     callback.a(jobList, params.a + 1);
                     // Runs after the callback, so any request triggered inside the callback still
                     // sends the previous uid.
-                    searchUidLiveData.i(((ApiResponse<JobData>) objects[3]).getData().getJobListSearchUid());
+                    searchUidLiveData.postValue(((ApiResponse<JobData>) objects[3]).getData().getJobListSearchUid());
                 },
                 throwable -> {
-                    pageState.i(new NetworkState(throwable));
+                    pageState.postValue(new NetworkState(throwable));
                     if (errorHandler != null) errorHandler.logServiceError((androidx.lifecycle.LifecycleOwner) context, throwable);
                     sc.e_2.a().b(throwable);
                 });

@@ -2,7 +2,7 @@ package app.jobsearch2;
 
 import android.content.Context;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
@@ -21,7 +21,7 @@ public final class JobSearchDataSourceFactory extends p2.e_2.a_2<Integer, Job> {
     public final ViewedJobDao repository;
     public final CompositeDisposable compositeDisposable;
     public final AnalyticsLogger2 errorHandler;
-    public final w_2<JobSearchDataSource> sourceLiveData = new w_2<>();
+    public final MutableLiveData<JobSearchDataSource> sourceLiveData = new MutableLiveData<>();
     public JobSearchParams searchParams;
 
     public JobSearchDataSourceFactory(Context context, ApiClient api, ViewedJobDao repository, CompositeDisposable compositeDisposable, AnalyticsLogger2 errorHandler) {
@@ -39,7 +39,7 @@ public final class JobSearchDataSourceFactory extends p2.e_2.a_2<Integer, Job> {
         // sources created afterwards.
         source.searchParams = searchParams;
         // Published so callers can reach the live-data fields of the newest source.
-        sourceLiveData.i(source);
+        sourceLiveData.postValue(source);
         return source;
     }
 }

@@ -120,7 +120,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 this$04.tracker.trackEvent("user_tap", this$04.uploadMode ? R.string.sv_self_introduction_video_preview_upload : R.string.sv_self_introduction_preview, R.string.ua_mute_unmute_tap, "", "", "", "", "", "");
                 // Only a known, false mute state leads to muting. A null state is treated like
                 // muted, so the click restores the saved volume.
-                if (this$04.viewModel.muteLiveData.d() != null && !this$04.viewModel.muteLiveData.d().booleanValue()) {
+                if (this$04.viewModel.muteLiveData.getValue() != null && !this$04.viewModel.muteLiveData.getValue().booleanValue()) {
                     // Remember the current volume so unmuting can restore it.
                     this$04.volume = this$04.player.getVolume();
                     this$04.player.setVolume(0.0f);
@@ -128,7 +128,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (imageView != null) {
                         imageView.setImageDrawable(ContextCompat.getDrawable(this$04, R.drawable.ic_profile_video_mute));
                     }
-                    this$04.viewModel.muteLiveData.k(Boolean.TRUE);
+                    this$04.viewModel.muteLiveData.setValue(Boolean.TRUE);
                     return;
                 }
                 // Restores the volume saved when muting. The new mute state is recorded below so
@@ -138,7 +138,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (imageView2 != null) {
                     imageView2.setImageDrawable(ContextCompat.getDrawable(this$04, R.drawable.ic_profile_video_unmute));
                 }
-                this$04.viewModel.muteLiveData.k(Boolean.FALSE);
+                this$04.viewModel.muteLiveData.setValue(Boolean.FALSE);
                 return;
             case 5:
                 RegistrationStepOneFragment this$05 = (RegistrationStepOneFragment) obj;
@@ -166,7 +166,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 this$08.analytics.trackEvent("user_tap", R.string.sv_jobapply_finish_member, R.string.ua_save_tap, "", "", "", "", "", "");
                 JobApplySuccessMemberViewModel jobApplySuccessMemberViewModel = this$08.viewModel20;
                 String privacySettingId = this$08.applyRequest.privacySettingId;
-                jobApplySuccessMemberViewModel.loadingLiveData.i(new NetworkState(1));
+                jobApplySuccessMemberViewModel.loadingLiveData.postValue(new NetworkState(1));
                 // The request body holds a single key, taken from the apply request's privacy
                 // setting id.
                 HashMap<String, Object> hashMap = new HashMap<>();

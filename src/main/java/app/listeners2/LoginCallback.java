@@ -42,7 +42,7 @@ public final class LoginCallback implements Function, Consumer {
     SocialLoginProfile profile = (SocialLoginProfile) data;
     ApiResponse<SocialLoginData> response2 = (ApiResponse<SocialLoginData>) o;
     // networkState receives its new state before loginResult receives the response data.
-    instance.networkState.i(new NetworkState(2));
+    instance.networkState.postValue(new NetworkState(2));
     // Tokens and the login name are stored only for status "L" or "U"; other statuses reach
     // loginResult without storing anything.
     if (response2.getData().getStatus().equals("L") || response2.getData().getStatus().equals("U")) {
@@ -53,7 +53,7 @@ public final class LoginCallback implements Function, Consumer {
     }
     // The profile is attached to the data so loginResult carries it.
     response2.getData().setSocialLoginProfile(profile);
-    instance.loginResult.i(response2.getData());
+    instance.loginResult.postValue(response2.getData());
   }
 
   @Override

@@ -97,10 +97,10 @@ public final class MainNavListener implements NavController.OnDestinationChanged
       }
       // The title is set and data is loaded on every home visit, whether or not badges were
       // refreshed.
-      instance.viewModel.titleRes.k(R.string.sv_main);
+      instance.viewModel.titleRes.setValue(R.string.sv_main);
       instance.viewModel.loadData();
     } else if (instance.unusedCounter == R.id.searchFragment) {
-      instance.viewModel.titleRes.k(R.string.sv_search);
+      instance.viewModel.titleRes.setValue(R.string.sv_search);
       instance.viewModel.loadData();
     } else if (instance.unusedCounter == R.id.recommendFragment) {
       // The shown good-jobs ids are saved comma-joined under the key the home branch reads, so ids
@@ -116,7 +116,7 @@ public final class MainNavListener implements NavController.OnDestinationChanged
       instance.binding.bottomNav.removeBadge(R.id.navigation_recommend);
 
       // This branch sets the title but does not call loadData.
-      instance.viewModel.titleRes.k(R.string.sv_recommended_joblisting);
+      instance.viewModel.titleRes.setValue(R.string.sv_recommended_joblisting);
     } else if (instance.unusedCounter == R.id.resourcesFragment) {
       // Resource ids are saved comma-joined under the key the home branch sends back as old ids.
       if (instance.viewModel.navBadge != null && instance.viewModel.navBadge.getValue() != null) {
@@ -134,7 +134,7 @@ public final class MainNavListener implements NavController.OnDestinationChanged
       // This branch calls loadData but leaves the title unchanged.
       instance.viewModel.loadData();
     } else {
-      instance.viewModel.titleRes.k(R.string.sv_main);
+      instance.viewModel.titleRes.setValue(R.string.sv_main);
     }
   }
 }

@@ -170,14 +170,14 @@ public final class UiStateObserver implements Observer {
                 // both.
                 if (tab == 1) {
                     myJobsFragment.binding.emptyStates.emptyView.setVisibility(View.GONE);
-                    myJobsFragment.binding.emptyStates.badgeView.setVisibility(myJobsFragment.mainViewModel.savedUpdated.d() == null ||
-                                    !myJobsFragment.mainViewModel.savedUpdated.d()
+                    myJobsFragment.binding.emptyStates.badgeView.setVisibility(myJobsFragment.mainViewModel.savedUpdated.getValue() == null ||
+                                    !myJobsFragment.mainViewModel.savedUpdated.getValue()
                             ? View.VISIBLE
                             : View.GONE);
                 } else if (tab == 2) {
                     myJobsFragment.binding.emptyStates.emptyView.setVisibility(View.GONE);
-                    myJobsFragment.binding.emptyStates.badgeView.setVisibility(myJobsFragment.mainViewModel.viewedUpdated.d() == null ||
-                                    !myJobsFragment.mainViewModel.viewedUpdated.d()
+                    myJobsFragment.binding.emptyStates.badgeView.setVisibility(myJobsFragment.mainViewModel.viewedUpdated.getValue() == null ||
+                                    !myJobsFragment.mainViewModel.viewedUpdated.getValue()
                             ? View.VISIBLE
                             : View.GONE);
                 } else if (tab == 3) {
@@ -224,9 +224,9 @@ public final class UiStateObserver implements Observer {
                 Integer count = (Integer) input;
                 // A positive count stores false. Null, zero or a negative count store true.
                 if (count != null && count > 0) {
-                    incompleteApplyFragment.mainViewModel.hasIncomplete.k(false);
+                    incompleteApplyFragment.mainViewModel.hasIncomplete.setValue(false);
                 } else {
-                    incompleteApplyFragment.mainViewModel.hasIncomplete.k(true);
+                    incompleteApplyFragment.mainViewModel.hasIncomplete.setValue(true);
                 }
 
                 break;

@@ -184,7 +184,7 @@ public final class ViewStateObserver implements Observer {
           // unchanged. Otherwise each industry passes through ActionConsumer(4,
           // selectedIndustries), and the peek runs because of the collect.
           if (activity.selectedIndustries == null) {
-            activity.viewModel.selectedCount.i(0);
+            activity.viewModel.selectedCount.postValue(0);
           } else {
             industries = (List<Industry>) industries.stream()
                 .peek(new ActionConsumer(4, activity.selectedIndustries))

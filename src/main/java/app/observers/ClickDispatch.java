@@ -66,7 +66,7 @@ public final class ClickDispatch implements View.OnClickListener {
         return;
       case 3:
         final CompanyProfileDataSource companyDataSource =
-            ((CompanyProfileListActivity) target).viewModel.repository.sourceLiveData.d();
+            ((CompanyProfileListActivity) target).viewModel.repository.sourceLiveData.getValue();
         companyDataSource.m(companyDataSource.initialParams, companyDataSource.initialCallback);
         return;
       case 4 :
@@ -115,20 +115,20 @@ public final class ClickDispatch implements View.OnClickListener {
       case 8 :
         final RecommendFragment fragment = (RecommendFragment)target;
         // The existing state object is changed in place and no new value is posted.
-        fragment.recommendViewModel.stateLiveData.k(new NetworkState(1));
+        fragment.recommendViewModel.stateLiveData.setValue(new NetworkState(1));
         JobSearchDataSource dataSource =
-            fragment.recommendViewModel.pagingSource.sourceLiveData.d();
+            fragment.recommendViewModel.pagingSource.sourceLiveData.getValue();
         dataSource.m(dataSource.initialParams, dataSource.initialCallback);
         return;
       case 9 :
         final ResourceListActivity resourceListActivity = (ResourceListActivity)target;
         final NetworkState state =
-            resourceListActivity.viewModel.stateLiveData.d();
+            resourceListActivity.viewModel.stateLiveData.getValue();
         // A missing state fails here with NullPointerException before any reload starts.
         Objects.requireNonNull(state);
         state.status = 1;
         ResourceDataSource resourceDataSource =
-            resourceListActivity.viewModel.dataSource.dataSourceLiveData.d();
+            resourceListActivity.viewModel.dataSource.dataSourceLiveData.getValue();
         resourceDataSource.m(resourceDataSource.initialCallback, resourceDataSource.pageCallback);
         return;
       default :

@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // videoUri must be set before this click, because toString on null throws
                 // NullPointerException.
                 intent.putExtra("uri", activity.videoUri.toString());
-                intent.putExtra("uploadVideoComeFrom", activity.viewModel.comeFromLiveData.d());
+                intent.putExtra("uploadVideoComeFrom", activity.viewModel.comeFromLiveData.getValue());
                 activity.resultLauncher.launch(intent);
                 break;
             }
@@ -175,8 +175,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ZenleNiaSourceFactory factory = model.jobRequest;
                 // A retry happens only when both the factory and its current source exist;
                 // otherwise the click is ignored.
-                if (factory != null && factory.sourceLiveData.d() != null) {
-                    ZenleNiaSource source = model.jobRequest.sourceLiveData.d();
+                if (factory != null && factory.sourceLiveData.getValue() != null) {
+                    ZenleNiaSource source = model.jobRequest.sourceLiveData.getValue();
                     // Retry the last page load with its stored request
                     source.loadAfter(source.afterParams, source.afterCallback);
                 }

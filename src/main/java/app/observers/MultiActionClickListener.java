@@ -84,7 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         String content = activity.binding.mContentEdit.getText().toString();
                         // Status is published before the request is subscribed, so observers see
                         // it ahead of any success or error callback.
-                        viewModel.status.i(new NetworkState(1));
+                        viewModel.status.postValue(new NetworkState(1));
                         // Only title and content are sent, because a new cover letter has no id or
                         // default flag yet.
                         HashMap<String, Object> params = new HashMap<>();
@@ -126,7 +126,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     activity.hideKeyboard();
                     JobApplySuccessNonMemberViewModel viewModel = activity.viewModel;
                     JobApplyStepTwoData form = activity.applyForm;
-                    viewModel.status.i(new state.LoadState(1));
+                    viewModel.status.postValue(new state.LoadState(1));
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("password", form.password);
                     params.put("privacySettingId", form.privacySettingId);
@@ -174,16 +174,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (selectedIndustries != null) {
                     selectedIndustries.clear();
                 }
-                androidx.lifecycle.w_2<List<Industry>> industries = activity.viewModel.industries;
+                androidx.lifecycle.MutableLiveData<List<Industry>> industries = activity.viewModel.industries;
                 // peek runs SelectionConsumers(1) on every item while copying into a new list.
                 // Publishing that new list gives observers a changed value. d() must be non-null
                 // here, or stream() throws NullPointerException.
-                industries.k((List) industries.d().stream().peek(new SelectionConsumers(1)).collect(Collectors.toList()));
+                industries.setValue((List) industries.getValue().stream().peek(new SelectionConsumers(1)).collect(Collectors.toList()));
                 ArrayList<Industry> selectedAgain = activity.selectedIndustries;
                 if (selectedAgain != null) {
                     selectedAgain.clear();
                 }
-                activity.viewModel.selectedCount.i(num);
+                activity.viewModel.selectedCount.postValue(num);
                 return;
             }
             case 6: {
@@ -193,7 +193,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Adapter, count, area groups and checkedCount are all reset together, so none of
                 // them keeps a stale selection.
                 activity.adapter.clearSelection();
-                activity.viewModel.selectedCount.k(num);
+                activity.viewModel.selectedCount.setValue(num);
                 activity.areaItems.forEach(new AreaSelectionConsumers(1));
                 activity.selectedCount = 0;
                 return;

@@ -103,7 +103,7 @@ public final class ObserverDispatch implements Observer {
         }
         return;
       case 1:
-        ((CvPreviewViewModel) target).cvResult.i(
+        ((CvPreviewViewModel) target).cvResult.postValue(
             (NetworkState) input);
         return;
       case 2:
@@ -147,9 +147,9 @@ public final class ObserverDispatch implements Observer {
           }
           // With no quick-apply data loaded, SUCCESS stays on screen and does not advance to
           // FINISHED.
-          if (uploadActivity.viewModel.quickApplyData.d() != null) {
-            if (uploadActivity.viewModel.quickApplyData.d().isQuickApplyEnable()
-                && !uploadActivity.viewModel.quickApplyData.d().isQuickApplyVideoCompleted()) {
+          if (uploadActivity.viewModel.quickApplyData.getValue() != null) {
+            if (uploadActivity.viewModel.quickApplyData.getValue().isQuickApplyEnable()
+                && !uploadActivity.viewModel.quickApplyData.getValue().isQuickApplyVideoCompleted()) {
               final AlertDialogBuilder builder =
                   new AlertDialogBuilder(uploadActivity)
                       .setTitle(uploadActivity.getString(
@@ -164,7 +164,7 @@ public final class ObserverDispatch implements Observer {
             } else {
               // When quick apply is off or a video is already attached, the status is moved
               // straight on to FINISHED.
-              uploadActivity.viewModel.uploadStatus.i(UploadStatus.FINISHED);
+              uploadActivity.viewModel.uploadStatus.postValue(UploadStatus.FINISHED);
             }
           }
         } else if (status == UploadStatus.FINISHED) {

@@ -207,7 +207,7 @@ public final class StateObserver implements Observer {
                     ViewedJobAdapter viewedJobAdapter = viewedJobFragment.adapter;
                     viewedJobAdapter.jobs = lorleNix;
                     viewedJobAdapter.notifyDataSetChanged();
-                    viewedJobFragment.mainViewModel.isListEmpty.k(lorleNix.isEmpty());
+                    viewedJobFragment.mainViewModel.isListEmpty.setValue(lorleNix.isEmpty());
                     return;
                 }
                 viewedJobFragment.getClass();

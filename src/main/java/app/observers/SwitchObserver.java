@@ -456,7 +456,7 @@ public final class SwitchObserver implements Observer {
                         contentViewModel.disposables.add(callbackObserver);
                         return;
                     }
-                    Version version = startupActivity.viewModel38.versionLiveData.d();
+                    Version version = startupActivity.viewModel38.versionLiveData.getValue();
                     if (version == null || TextUtils.isEmpty(version.getType())) {
                         return;
                     }
@@ -507,7 +507,7 @@ public final class SwitchObserver implements Observer {
                     videosFragment.videosBinding.setRefreshing(Boolean.FALSE);
                     // Screen analytics are sent only when the result count is known and above
                     // zero.
-                    if (videosFragment.viewModel47.statusCode.d() != null && videosFragment.viewModel47.statusCode.d().intValue() > 0) {
+                    if (videosFragment.viewModel47.statusCode.getValue() != null && videosFragment.viewModel47.statusCode.getValue().intValue() > 0) {
                         videosFragment.sendScreenAnalytics();
                         return;
                     }

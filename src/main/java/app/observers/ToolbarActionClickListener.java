@@ -99,7 +99,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                     AppLog.debug(activity.applyForm.toString());
                     JobApplySuccessNonMemberViewModel viewModel = activity.viewModel;
                     JobApplyStepTwoData form = activity.applyForm;
-                    viewModel.status.i(new LoadState(1));
+                    viewModel.status.postValue(new LoadState(1));
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("cvName", form.cvName);
                     params.put("applyId", form.applyId);
@@ -148,8 +148,8 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                 JobListActivity activity = (JobListActivity) this.target;
                 // The page goes back to 1 before reloading, so the reload starts at the first
                 // page. searchRequest.d() must be non-null.
-                activity.viewModel.pagingSource.sourceLiveData.d().page = 1;
-                JobSearchDataSource dataSource = activity.viewModel.pagingSource.sourceLiveData.d();
+                activity.viewModel.pagingSource.sourceLiveData.getValue().page = 1;
+                JobSearchDataSource dataSource = activity.viewModel.pagingSource.sourceLiveData.getValue();
                 // Repeats the previous load with its last params and callback. The data source
                 // must already exist, or this throws NullPointerException.
                 dataSource.m(dataSource.initialParams, dataSource.initialCallback);
@@ -175,12 +175,12 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                 if (selectedTypes != null) {
                     selectedTypes.clear();
                 }
-                androidx.lifecycle.w_2<List<EmploymentType>> employmentTypes = activity.viewModel.employmentTypes;
+                androidx.lifecycle.MutableLiveData<List<EmploymentType>> employmentTypes = activity.viewModel.employmentTypes;
                 // ClearSelectionConsumer runs on each item during the copy. The new list is
                 // published so observers see the change.
-                employmentTypes.k((List) employmentTypes.d().stream().peek(new ClearSelectionConsumer())
+                employmentTypes.setValue((List) employmentTypes.getValue().stream().peek(new ClearSelectionConsumer())
                         .collect(Collectors.toList()));
-                activity.viewModel.selectedCount.k(num);
+                activity.viewModel.selectedCount.setValue(num);
                 return;
             }
             case 7: {
@@ -207,7 +207,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                 }
                 activity.selectedWorkExp = workExp;
                 // The same object is published again, so observers are told about the reset.
-                activity.viewModel.workExp.k(workExp);
+                activity.viewModel.workExp.setValue(workExp);
                 return;
             }
             case 10: {

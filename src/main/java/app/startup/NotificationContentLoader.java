@@ -26,7 +26,7 @@ public final class NotificationContentLoader implements Function, Consumer {
     public final void accept(Object obj) {
         // getData is cast to NotificationContentData, so a different data type throws
         // ClassCastException.
-        this.viewModel.notificationLiveData.i(((NotificationContentData) ((ApiResponse) obj).getData()).getNotificationContent());
+        this.viewModel.notificationLiveData.postValue(((NotificationContentData) ((ApiResponse) obj).getData()).getNotificationContent());
     }
 
     @Override

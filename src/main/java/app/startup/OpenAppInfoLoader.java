@@ -30,7 +30,7 @@ public final class OpenAppInfoLoader implements Function, Consumer {
         // getData is cast to OpenAppInfoData, so a response carrying another data type throws
         // ClassCastException.
         OpenAppInfo openAppInfo = ((OpenAppInfoData) ((ApiResponse) obj).getData()).getOpenAppInfo();
-        startupViewModel.openAppInfoLiveData.i(openAppInfo);
+        startupViewModel.openAppInfoLiveData.postValue(openAppInfo);
         // The same object goes to openAppInfoLiveData and downstream.
         return openAppInfo;
     }

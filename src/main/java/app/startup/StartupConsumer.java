@@ -28,7 +28,7 @@ public final class StartupConsumer implements Consumer {
                 androidx.recyclerview.widget.t_2.o((Throwable) obj, startupViewModel.stateLiveData);
                 return;
             default:
-                startupViewModel.mobileCvStatusLiveData.i((MobileCvStatus) obj);
+                startupViewModel.mobileCvStatusLiveData.postValue((MobileCvStatus) obj);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class StartupListConsumer implements Consumer {
         StartupViewModel startupViewModel = this.viewModel;
         switch (i) {
             case 0:
-                startupViewModel.jobCategoriesLiveData.i((List) obj);
+                startupViewModel.jobCategoriesLiveData.postValue((List) obj);
                 return;
             default:
                 an.a_2.d((Throwable) obj);

@@ -21,7 +21,7 @@ public final class StartupResetFunction implements Function, Consumer {
         StartupViewModel startupViewModel = this.viewModel;
         an.a_2.d((Throwable) obj);
         // Null is handed on so that observers still receive a value when the request fails.
-        startupViewModel.notificationLiveData.i(null);
+        startupViewModel.notificationLiveData.postValue(null);
     }
 
     // Clears the locally stored data, then passes the response on unchanged.

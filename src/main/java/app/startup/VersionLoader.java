@@ -32,7 +32,7 @@ public final class VersionLoader implements Function, Consumer {
         StartupViewModel startupViewModel = this.viewModel;
         // The version is handed on before the system-variables request is built, so it is passed
         // along even if that request later fails.
-        startupViewModel.versionLiveData.i((Version) obj);
+        startupViewModel.versionLiveData.postValue((Version) obj);
         Observable source = startupViewModel.maintenanceChecker.api.fetchSystemVariables();
         ReactivePublisher publisher = FlowableConverter.convert(source);
         Observable flowable = source.onErrorResumeNext(publisher);

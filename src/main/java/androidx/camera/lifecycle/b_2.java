@@ -55,18 +55,18 @@ public final class b_2 implements Consumer, Function {
                 zenlenia.ZenleNiaSource source = (zenlenia.ZenleNiaSource) target;
                 JobData data = (JobData) ((ApiResponse) value).getData();
                 List<Job> jobs = data.getJobs();
-                source.pageCount.i(data.getTotal());
-                source.totalCount.i(jobs.size());
+                source.pageCount.postValue(data.getTotal());
+                source.totalCount.postValue(jobs.size());
                 ((PageKeyedDataSource.LoadInitialCallback) argument).onResult(jobs, null, source.nextPage + 1);
-                source.initialState.i(new NetworkState(jobs.isEmpty() ? 5 : 2));
+                source.initialState.postValue(new NetworkState(jobs.isEmpty() ? 5 : 2));
                 return;
             }
             default: {
                 VideoDataSource source = (VideoDataSource) target;
                 List<Videos> videos = ((VideosData) ((ApiResponse) value).getData()).getVideos();
-                source.retrySignal.i(videos.size());
+                source.retrySignal.postValue(videos.size());
                 ((PageKeyedDataSource.LoadInitialCallback) argument).onResult(videos, null, source.pageIndex + 1);
-                source.rangeState.i(new NetworkState(videos.isEmpty() ? 5 : 2));
+                source.rangeState.postValue(new NetworkState(videos.isEmpty() ? 5 : 2));
             }
         }
     }

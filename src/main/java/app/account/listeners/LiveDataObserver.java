@@ -224,7 +224,7 @@ public final class LiveDataObserver implements Observer {
                 // Otherwise each item passes through SelectedItemMarker first, which requires a
                 // non-null list.
                 if (selectedTypes == null) {
-                    activity.viewModel.selectedCount.k(0);
+                    activity.viewModel.selectedCount.setValue(0);
                 } else {
                     list = (List) list.stream().peek(new SelectedItemMarker(selectedTypes)).collect(Collectors.toList());
                 }

@@ -23,10 +23,10 @@ public final class PrivacySettingClickListener extends DebouncedClickListener {
         Intent intent = new Intent(activity, PrivacySettingActivity.class);
         // Assumes profileLiveData already holds a profile. The setting id is sent only when that
         // profile has one, and the screen opens without it otherwise.
-        if (activity.viewModel.profileLiveData.d().getPrivacySetting() != null) {
+        if (activity.viewModel.profileLiveData.getValue().getPrivacySetting() != null) {
             intent.putExtra(
                     "privacySettingId",
-                    activity.viewModel.profileLiveData.d().getPrivacySetting().getPrivacySettingId());
+                    activity.viewModel.profileLiveData.getValue().getPrivacySetting().getPrivacySettingId());
         }
         activity.startActivity(intent);
     }

@@ -159,7 +159,7 @@ public final class ResourceObserver implements Observer {
                     resourceListFragment.listBinding.setLoading(Boolean.FALSE);
                     // The screen view is tracked only when resultCount holds a value above zero. A
                     // successful load with no results is not tracked.
-                    if (resourceListFragment.viewModel46.resultCount.d() != null && resourceListFragment.viewModel46.resultCount.d().intValue() > 0) {
+                    if (resourceListFragment.viewModel46.resultCount.getValue() != null && resourceListFragment.viewModel46.resultCount.getValue().intValue() > 0) {
                         resourceListFragment.trackScreenView();
                     }
                 } else if (networkState.isError()) {
@@ -265,7 +265,7 @@ public final class ResourceObserver implements Observer {
                 NetworkState networkState = (NetworkState) value;
                 if (networkState.isSuccess()) {
                     // Success sets the upload status to FINISHED and skips the error dialog.
-                    uploadProfileVideoActivity.viewModel.uploadStatus.i(UploadProfileVideoViewModel.UploadStatus.FINISHED);
+                    uploadProfileVideoActivity.viewModel.uploadStatus.postValue(UploadProfileVideoViewModel.UploadStatus.FINISHED);
                     break;
                 }
                 // Both error kinds show the fixed app_error text, not the state's own message. The
@@ -291,7 +291,7 @@ public final class ResourceObserver implements Observer {
                 CvPreviewViewModel cvPreviewViewModel = (CvPreviewViewModel) target;
                 NetworkState networkState = (NetworkState) value;
                 // Every state is passed on to cvResult unchanged.
-                cvPreviewViewModel.cvResult.i(networkState);
+                cvPreviewViewModel.cvResult.postValue(networkState);
                 break;
             }
             case 1: {

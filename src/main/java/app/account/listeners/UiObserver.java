@@ -239,15 +239,15 @@ public final class UiObserver implements Observer {
                 applicationForm.isLogin = jobApplyActivity.loginManager.isLoggedIn();
 
                 // Expected Salary Type
-                if (jobApplyActivity.viewModel.salaryTypes.d() != null) {
+                if (jobApplyActivity.viewModel.salaryTypes.getValue() != null) {
                     // When the form has no salary type, the first entry becomes the default and is
                     // also pushed to selectedSalaryType. This expects a non-empty list, since
                     // get(0) on an empty list throws IndexOutOfBoundsException.
-                    List salaryTypes = jobApplyActivity.viewModel.salaryTypes.d();
+                    List salaryTypes = jobApplyActivity.viewModel.salaryTypes.getValue();
                     ApplicationForm applicationForm2 = jobApplyActivity.applicationForm;
                     if (applicationForm2.expectedSalaryType == null) {
                         applicationForm2.expectedSalaryType = (ExpectedSalaryType) salaryTypes.get(0);
-                        jobApplyActivity.viewModel.selectedSalaryType.k((ExpectedSalaryType) salaryTypes.get(0));
+                        jobApplyActivity.viewModel.selectedSalaryType.setValue((ExpectedSalaryType) salaryTypes.get(0));
                     }
                     ArrayAdapter<ExpectedSalaryType> arrayAdapter1 = new ArrayAdapter<>(
                             jobApplyActivity,
@@ -284,8 +284,8 @@ public final class UiObserver implements Observer {
                 } else {
 
                     // Gender
-                    if (jobApplyActivity.viewModel.genders.d() != null) {
-                        List genders = jobApplyActivity.viewModel.genders.d();
+                    if (jobApplyActivity.viewModel.genders.getValue() != null) {
+                        List genders = jobApplyActivity.viewModel.genders.getValue();
                         ApplicationForm applicationForm3 = jobApplyActivity.applicationForm;
                         ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(
                                 jobApplyActivity,
@@ -304,8 +304,8 @@ public final class UiObserver implements Observer {
                     }
 
                     // CountryCode
-                    if (jobApplyActivity.viewModel.countries.d() != null) {
-                        List countries = jobApplyActivity.viewModel.countries.d();
+                    if (jobApplyActivity.viewModel.countries.getValue() != null) {
+                        List countries = jobApplyActivity.viewModel.countries.getValue();
                         ApplicationForm applicationForm4 = jobApplyActivity.applicationForm;
                         // An empty country code falls back to the first country's code before the
                         // selection is computed, so the spinner and the form agree.
@@ -319,7 +319,7 @@ public final class UiObserver implements Observer {
                         );
                         jobApplyActivity.binding.countrySpinner.setAdapter(arrayAdapter3);
                         jobApplyActivity.binding.countrySpinner.setSelectedItemPosition(
-                                IntStream.range(0, jobApplyActivity.viewModel.countries.d().size()).filter(new ItemSelectionPredicate(applicationForm4, countries)).findFirst().orElse(0));
+                                IntStream.range(0, jobApplyActivity.viewModel.countries.getValue().size()).filter(new ItemSelectionPredicate(applicationForm4, countries)).findFirst().orElse(0));
                         jobApplyActivity.binding.countrySpinner.setOnItemSelectedListener(
                                 new StateCallback(11, applicationForm4));
                         androidx.appcompat.app.AlertDialog.Builder builder3 = jobApplyActivity.binding.countrySpinner.getBuilder();
@@ -329,8 +329,8 @@ public final class UiObserver implements Observer {
                     }
 
                     // Residency Type
-                    if (jobApplyActivity.viewModel.residencies.d() != null) {
-                        List residencies = jobApplyActivity.viewModel.residencies.d();
+                    if (jobApplyActivity.viewModel.residencies.getValue() != null) {
+                        List residencies = jobApplyActivity.viewModel.residencies.getValue();
                         ApplicationForm applicationForm5 = jobApplyActivity.applicationForm;
                         ArrayAdapter arrayAdapter4 = new ArrayAdapter<>(
                                 jobApplyActivity,
@@ -345,8 +345,8 @@ public final class UiObserver implements Observer {
                         jobApplyActivity.binding.residencySpinner.setOnClickListener(new JobApplyFirstClick(jobApplyActivity));
                     }
                     // Work Permit Type
-                    if (jobApplyActivity.viewModel.workPermits.d() != null) {
-                        List workPermits = jobApplyActivity.viewModel.workPermits.d();
+                    if (jobApplyActivity.viewModel.workPermits.getValue() != null) {
+                        List workPermits = jobApplyActivity.viewModel.workPermits.getValue();
                         ApplicationForm applicationForm6 = jobApplyActivity.applicationForm;
                         // Work permits use the app's multiline single-choice row instead of the
                         // platform layout used by the other spinners.
@@ -364,8 +364,8 @@ public final class UiObserver implements Observer {
                     }
 
                     // Experience
-                    if (jobApplyActivity.viewModel.experiences.d() != null) {
-                        List experiences = jobApplyActivity.viewModel.experiences.d();
+                    if (jobApplyActivity.viewModel.experiences.getValue() != null) {
+                        List experiences = jobApplyActivity.viewModel.experiences.getValue();
                         ApplicationForm applicationForm7 = jobApplyActivity.applicationForm;
                         ArrayAdapter<Experience> arrayAdapter6 = new ArrayAdapter<>(
                                 jobApplyActivity,

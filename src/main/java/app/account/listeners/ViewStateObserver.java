@@ -87,8 +87,8 @@ public final class ViewStateObserver implements Observer {
                     ResourceListViewModel viewModel = resourceListFragment.viewModel46;
                     // Without a current source, only the fragment's listingParams change and no
                     // refresh is triggered.
-                    if (viewModel.dataSource.dataSourceLiveData.d() != null) {
-                        viewModel.dataSource.dataSourceLiveData.d().params = resourceListFragment.listingParams;
+                    if (viewModel.dataSource.dataSourceLiveData.getValue() != null) {
+                        viewModel.dataSource.dataSourceLiveData.getValue().params = resourceListFragment.listingParams;
                         viewModel.retry();
                     }
                 }

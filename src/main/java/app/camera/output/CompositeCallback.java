@@ -122,7 +122,7 @@ public final class CompositeCallback implements FutureAdapter.Resolver,
                 // The response data must be InfoData, or the cast throws ClassCastException.
                 ApiResponse response = (ApiResponse) obj;
                 s_2.k(2, model8.stateLiveData);
-                model8.infoText.i(((InfoData) response.getData()).getHtmlContent());
+                model8.infoText.postValue(((InfoData) response.getData()).getHtmlContent());
                 return;
             case 9:
                 t_2.o((Throwable) obj, ((QuickApplyViewModel) this.target).applyStatus);
@@ -156,16 +156,16 @@ public final class CompositeCallback implements FutureAdapter.Resolver,
                 ApiResponse response1 = (ApiResponse) obj;
                 // Unlike the other cases, this one builds the NetworkState itself instead of going
                 // through s_2.k.
-                model1.stateLiveData.i(new NetworkState(2));
+                model1.stateLiveData.postValue(new NetworkState(2));
                 List<JobCategory> list = ((JobCategoryData) response1.getData()).getCategories();
-                model1.popularCategories.i(list);
+                model1.popularCategories.postValue(list);
                 return;
             case 22:
                 SettingViewModel viewModel2 = (SettingViewModel) this.target;
                 Throwable th = (Throwable) obj;
                 // errorMessage is overwritten with an empty string before the throwable is passed
                 // on.
-                viewModel2.errorMessage.i("");
+                viewModel2.errorMessage.postValue("");
                 t_2.o(th, viewModel2.stateLiveData);
                 return;
             default:

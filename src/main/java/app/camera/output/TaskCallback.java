@@ -52,9 +52,9 @@ public final class TaskCallback implements io.reactivex.functions.Consumer {
                 PageKeyedDataSource.LoadParams params = (PageKeyedDataSource.LoadParams) this.target3;
                 ApiResponse response = (ApiResponse) obj;
                 List<Job> list = ((JobData) response.getData()).getJobs();
-                jobSearchDataSource.sizeLiveData.i(list.size());
+                jobSearchDataSource.sizeLiveData.postValue(list.size());
                 // An empty page gives state 5, a non-empty page gives state 2.
-                jobSearchDataSource.pageState.i(new NetworkState(list.size() != 0 ? 2 : 5));
+                jobSearchDataSource.pageState.postValue(new NetworkState(list.size() != 0 ? 2 : 5));
                 // priorityJobs grows across pages. Each load builds a new list from the earlier
                 // entries plus this page's filtered and mapped jobs.
                 jobSearchDataSource.priorityJobs = (List<String>) Stream.concat(jobSearchDataSource.priorityJobs.stream(), list.stream().filter(new FilterPredicate(0)).map(new JobFunction(2))).collect(Collectors.toList());
@@ -69,7 +69,7 @@ public final class TaskCallback implements io.reactivex.functions.Consumer {
                 PageKeyedDataSource.LoadParams params2 = (PageKeyedDataSource.LoadParams) this.target3;
                 ApiResponse response2 = (ApiResponse) obj;
                 List<Job> list2 = ((JobData) response2.getData()).getJobs();
-                zenleNiaSource.pageCount.i(list2.size());
+                zenleNiaSource.pageCount.postValue(list2.size());
                 s_2.k(2, zenleNiaSource.rangeLoadState);
                 callback2.onResult(list2, ((Integer) params2.key).intValue() + 1);
                 return;
@@ -79,11 +79,11 @@ public final class TaskCallback implements io.reactivex.functions.Consumer {
                 PageKeyedDataSource.LoadParams params3 = (PageKeyedDataSource.LoadParams) this.target3;
                 ApiResponse response3 = (ApiResponse) obj;
                 List<Resource> list3 = ((ResourceData) response3.getData()).getResources();
-                resourceDataSource.pageChanged.i(list3.size());
+                resourceDataSource.pageChanged.postValue(list3.size());
                 // Here the page is delivered before the loading state is set, the reverse of case
                 // 1.
                 callback3.onResult(list3, ((Integer) params3.key).intValue() + 1);
-                resourceDataSource.initialLoadingState.i(new NetworkState(list3.size() != 0 ? 2 : 5));
+                resourceDataSource.initialLoadingState.postValue(new NetworkState(list3.size() != 0 ? 2 : 5));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.companyprofile.list;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.zb_2;
 import com.dorvarix.android.ctjobs.data.remote.model.CompanyProfile;
@@ -32,17 +32,17 @@ public final class CompanyProfileDataSource extends p2.g_2<Integer, CompanyProfi
     /**
      * Network state LiveData for loading further pages.
      */
-    public final w_2<NetworkState> networkState;
+    public final MutableLiveData<NetworkState> networkState;
 
     /**
      * Network state LiveData for initial loading status.
      */
-    public final w_2<NetworkState> initialState;
+    public final MutableLiveData<NetworkState> initialState;
 
     /**
      * LiveData for count of company profiles in the last loaded page.
      */
-    public final w_2<Integer> totalCount;
+    public final MutableLiveData<Integer> totalCount;
 
     /**
      * Holder of the API service instance.
@@ -92,9 +92,9 @@ public final class CompanyProfileDataSource extends p2.g_2<Integer, CompanyProfi
      */
     public CompanyProfileDataSource(zb_2 retrofit, CompositeDisposable compositeDisposable) {
         // The LiveData objects exist before any load, so selectors can hand them out at once.
-        initialState =  new w_2<>();
-        networkState =  new w_2<>();
-        totalCount =  new w_2<>();
+        initialState =  new MutableLiveData<>();
+        networkState =  new MutableLiveData<>();
+        totalCount =  new MutableLiveData<>();
         this.retrofit = retrofit;
         this.compositeDisposable = compositeDisposable;
     }

@@ -1,6 +1,6 @@
 package app.companyprofile.list;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.zb_2;
 import com.dorvarix.android.ctjobs.data.remote.model.CompanyProfile;
@@ -15,12 +15,12 @@ public final class CompanyProfileDataSourceFactory extends p2.e_2.a_2<Integer, C
     /**
      * LiveData holding reference to current data source.
      */
-    public final w_2<CompanyProfileDataSource> dataSourceLiveData = new w_2<>();
+    public final MutableLiveData<CompanyProfileDataSource> dataSourceLiveData = new MutableLiveData<>();
 
     /**
      * The same live data under the name the list screen reads.
      */
-    public final w_2<CompanyProfileDataSource> sourceLiveData = dataSourceLiveData;
+    public final MutableLiveData<CompanyProfileDataSource> sourceLiveData = dataSourceLiveData;
 
     /**
      * Holder of the API service instance.
@@ -51,7 +51,7 @@ public final class CompanyProfileDataSourceFactory extends p2.e_2.a_2<Integer, C
         // Each call builds a fresh source that shares the same retrofit and compositeDisposable.
         // Publishing it lets observers move to the newest source's LiveData.
         CompanyProfileDataSource source = new CompanyProfileDataSource(retrofit, compositeDisposable);
-        dataSourceLiveData.i(source);
+        dataSourceLiveData.postValue(source);
 
         return source;
     }

@@ -49,10 +49,10 @@ public final class CompanyProfilePageConsumer implements Consumer {
     public final void accept(Object o) {
         // Unchecked cast: any other response type fails here with ClassCastException.
         final ApiResponse<CompanyProfileData> response = (ApiResponse<CompanyProfileData>) o;
-        viewModel.networkState.i(new NetworkState(2));
+        viewModel.networkState.postValue(new NetworkState(2));
         List<CompanyProfile> items = response.getData().getCompanyProfiles();
         // Holds the size of this page only, not a running total across pages.
-        viewModel.totalCount.i(items.size());
+        viewModel.totalCount.postValue(items.size());
         // The next key is always the current page plus one, even for a short or empty page; page 3
         // yields 4.
         Integer nextPage = ((Integer) params.a).intValue() + 1;

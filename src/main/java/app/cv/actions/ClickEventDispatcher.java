@@ -114,7 +114,7 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 return;
             default:
                 VideosListActivity videosListActivity = (VideosListActivity) this.target;
-                NetworkState state = videosListActivity.viewModel41.stateLiveData.d();
+                NetworkState state = videosListActivity.viewModel41.stateLiveData.getValue();
                 // This throws NullPointerException if the state LiveData has no value yet.
                 Objects.requireNonNull(state);
                 // The current state object is changed in place without posting a new value, so
@@ -123,8 +123,8 @@ public final class ClickEventDispatcher implements View.OnClickListener {
                 VideosListViewModel videosListViewModel = videosListActivity.viewModel41;
                 // The range is retried with the saved params and callback. When there is no data
                 // source yet, the click does nothing more.
-                if (videosListViewModel.videosDataSource.sourceLiveData.d() != null) {
-                    VideoDataSource dataSource = videosListViewModel.videosDataSource.sourceLiveData.d();
+                if (videosListViewModel.videosDataSource.sourceLiveData.getValue() != null) {
+                    VideoDataSource dataSource = videosListViewModel.videosDataSource.sourceLiveData.getValue();
                     dataSource.m(dataSource.rangeParams, dataSource.rangeCallback);
                     return;
                 }

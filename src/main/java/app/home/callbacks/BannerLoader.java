@@ -21,7 +21,7 @@ public final class BannerLoader implements Function, Consumer {
 
     @Override
     public final void accept(Object obj) {
-        viewModel.bannerClicks.i((Banner) obj);
+        viewModel.bannerClicks.postValue((Banner) obj);
     }
 
     @Override

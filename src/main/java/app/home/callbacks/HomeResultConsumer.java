@@ -27,11 +27,11 @@ public final class HomeResultConsumer implements Consumer {
         // JobCategoryData. A mismatched type fails with ClassCastException.
         switch (i) {
             case 0: {
-                model.bannerEvents.i((Banner) obj);
+                model.bannerEvents.postValue((Banner) obj);
                 return;
             }
             default: {
-                model.jobCategoriesLiveData.i(((JobCategoryData) ((ApiResponse) obj).getData()).getCategories());
+                model.jobCategoriesLiveData.postValue(((JobCategoryData) ((ApiResponse) obj).getData()).getCategories());
                 return;
             }
         }

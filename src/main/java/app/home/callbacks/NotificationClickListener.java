@@ -34,8 +34,8 @@ public class NotificationClickListener extends DebouncedClickListener
 
         // Only with a non-empty list. Element 0 is the one whose push date is stored as the
         // latest.
-        if (fragment1.viewModel.notiCenterLiveData.d() != null && !fragment1.viewModel.notiCenterLiveData.d().isEmpty()) {
-            fragment1.sharedPrefs.putString(fragment1.u(R.string.key_noti_latest_push_date), fragment1.viewModel.notiCenterLiveData.d().get(0).getPushDate());
+        if (fragment1.viewModel.notiCenterLiveData.getValue() != null && !fragment1.viewModel.notiCenterLiveData.getValue().isEmpty()) {
+            fragment1.sharedPrefs.putString(fragment1.u(R.string.key_noti_latest_push_date), fragment1.viewModel.notiCenterLiveData.getValue().get(0).getPushDate());
         }
 
         // Navigates whether or not a date was stored.

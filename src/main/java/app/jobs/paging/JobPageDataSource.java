@@ -3,7 +3,7 @@ package app.jobs.paging;
 import androidx.activity.result.d_2;
 import androidx.activity.s_2;
 import androidx.fragment.app.w0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
@@ -37,10 +37,10 @@ import schedulers.RxSchedulers;
  * pageSize (20) jobs.
  */
 public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
-    public final w_2<Integer> resultCount;
-    public final w_2<Integer> totalCount;
-    public final w_2<NetworkState> initialState;
-    public final w_2<NetworkState> loadState;
+    public final MutableLiveData<Integer> resultCount;
+    public final MutableLiveData<Integer> totalCount;
+    public final MutableLiveData<NetworkState> initialState;
+    public final MutableLiveData<NetworkState> loadState;
     public final CompositeDisposable disposables;
     public final ApiClient repository;
     public KeyedPageSource.LoadParams<Integer> loadParams;
@@ -57,10 +57,10 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
         // loadInitial requests page nextPage, which starts at 1.
         this.nextPage = 1;
         this.pageSize = 20;
-        this.initialState = new w_2<NetworkState>();
-        this.loadState = new w_2<NetworkState>();
-        this.resultCount = new w_2<Integer>();
-        this.totalCount = new w_2<Integer>();
+        this.initialState = new MutableLiveData<NetworkState>();
+        this.loadState = new MutableLiveData<NetworkState>();
+        this.resultCount = new MutableLiveData<Integer>();
+        this.totalCount = new MutableLiveData<Integer>();
         this.repository = repository;
         this.disposables = disposables;
     }

@@ -1,6 +1,6 @@
 package app.jobs.paging;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 
@@ -11,14 +11,14 @@ import paging.PagedSource;
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class JobPageDataSourceFactory extends PagedSource.Factory<Integer, Job> {
-    public final w_2<JobPageDataSource> currentSource;
+    public final MutableLiveData<JobPageDataSource> currentSource;
     // The applied-jobs screen reads the same LiveData under this name.
-    public final w_2<JobPageDataSource> dataSourceLiveData;
+    public final MutableLiveData<JobPageDataSource> dataSourceLiveData;
     public final CompositeDisposable disposables;
     public final ApiClient repository;
 
     public JobPageDataSourceFactory(ApiClient repository, CompositeDisposable disposables) {
-        this.currentSource = new w_2<JobPageDataSource>();
+        this.currentSource = new MutableLiveData<JobPageDataSource>();
         this.dataSourceLiveData = this.currentSource;
         this.repository = repository;
         this.disposables = disposables;
@@ -28,7 +28,7 @@ public final class JobPageDataSourceFactory extends PagedSource.Factory<Integer,
     public final PagedSource<Integer, Job> create() {
         final JobPageDataSource source;
         source = new JobPageDataSource(this.repository, this.disposables);
-        this.currentSource.i(source);
+        this.currentSource.postValue(source);
         return source;
     }
 }

@@ -44,7 +44,7 @@ public final class JobPageLoadAction implements Consumer, Function {
         // ClassCastException.
         final List<Job> jobs = (((JobData)((ApiResponse) response).getData()).getJobs());
         // totalCount is set to this page's job count.
-        source.totalCount.i(jobs.size());
+        source.totalCount.postValue(jobs.size());
         s_2.k(2, source.loadState);
         // The next key is the requested page plus one, so page 3 yields key 4.
         loadCallback.onResult(((Integer) loadParams.key).intValue() + 1, jobs);

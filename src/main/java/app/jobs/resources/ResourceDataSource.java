@@ -3,7 +3,7 @@ package app.jobs.resources;
 import android.content.Context;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 
@@ -44,9 +44,9 @@ public final class ResourceDataSource extends g_2<Integer, Resource> {
      * Page numbers start at 1. Only m reads this field.
      */
     public int page = 1;
-    public final w_2<NetworkState> loadingState = new w_2<>();
-    public final w_2<NetworkState> initialLoadingState = new w_2<>();
-    public final w_2<Integer> pageChanged = new w_2<>();
+    public final MutableLiveData<NetworkState> loadingState = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> initialLoadingState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> pageChanged = new MutableLiveData<>();
     public final Context context;
     public final ApiProvider service;
     public final CompositeDisposable subscriptions;

@@ -2,7 +2,7 @@ package app.jobs.resources;
 
 import android.content.Context;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Resource;
 
@@ -17,9 +17,9 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class ResourceDataSourceFactory extends p2.e_2.a_2<Integer, Resource> {
 
-    public final w_2<ResourceDataSource> dataSourceLiveData = new w_2<>();
+    public final MutableLiveData<ResourceDataSource> dataSourceLiveData = new MutableLiveData<>();
     /** The same live data under the name the list retry reads. */
-    public final w_2<ResourceDataSource> currentSource = dataSourceLiveData;
+    public final MutableLiveData<ResourceDataSource> currentSource = dataSourceLiveData;
     public final Context context;
     public final ResourceSearchParams params;
     public final ApiProvider service;
@@ -41,7 +41,7 @@ public final class ResourceDataSourceFactory extends p2.e_2.a_2<Integer, Resourc
         // check.
         source.params = params;
         // Each new source is published, so observers always follow the latest one.
-        dataSourceLiveData.i(source);
+        dataSourceLiveData.postValue(source);
         return source;
     }
 }

@@ -51,10 +51,10 @@ public final class RemoveJobClickListener implements View.OnClickListener {
             fragment.trackedJobs = fragment.trackedJobs.stream().filter(new EqualsPredicate(jobId, 1)).collect(Collectors.toList());
         }
 
-        if (fragment.viewModel.lorleNixLive.d() != null && fragment.viewModel.lorleNixLive.d().size() > 0) {
+        if (fragment.viewModel.lorleNixLive.getValue() != null && fragment.viewModel.lorleNixLive.getValue().size() > 0) {
             // Keeps every job whose id differs from jobId ignoring case, then puts the shorter
             // list back so the row disappears at once.
-            fragment.viewModel.lorleNixLive.k(fragment.viewModel.lorleNixLive.d().stream().filter(new JobFilterPredicate(jobId, 0)).collect(Collectors.toList()));
+            fragment.viewModel.lorleNixLive.setValue(fragment.viewModel.lorleNixLive.getValue().stream().filter(new JobFilterPredicate(jobId, 0)).collect(Collectors.toList()));
         }
 
 
@@ -68,9 +68,9 @@ public final class RemoveJobClickListener implements View.OnClickListener {
         final Disposable subscription = new ErrorSafeCompletable(completable, errorFilter).subscribeOn(RxSchedulers.background).subscribe();
         viewModel.disposables.add(subscription);
 
-        if (fragment.viewModel.lorleNixLive.d() != null) {
+        if (fragment.viewModel.lorleNixLive.getValue() != null) {
             // Removing the last job makes the list empty, so firstLaunch becomes true.
-            fragment.mainViewModel.firstLaunch.k(fragment.viewModel.lorleNixLive.d().isEmpty());
+            fragment.mainViewModel.firstLaunch.setValue(fragment.viewModel.lorleNixLive.getValue().isEmpty());
         }
     }
 }

@@ -120,7 +120,7 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
             shouldReload = true;
         }
         analytics.logScreenView(R.string.sv_viewed_jobs);
-        mainViewModel.titleRes.k(R.string.sv_viewed_jobs);
+        mainViewModel.titleRes.setValue(R.string.sv_viewed_jobs);
     }
 
     @Override
@@ -162,9 +162,9 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
         this.binding.headerState.retryButton.setOnClickListener(new ViewClickListener(12, this));
         this.binding.emptyState.primaryButton.setOnClickListener(new ClickActionListener(10, this));
 
-        this.viewModel.lorleNixLive.e(w(), new StateObserver(11, this));
-        this.viewModel.resultSubject.e(w(), new ObserverWrapper(9, this));
-        this.mainViewModel.selectedIndex.e(w(),
+        this.viewModel.lorleNixLive.observe(w(), new StateObserver(11, this));
+        this.viewModel.resultSubject.observe(w(), new ObserverWrapper(9, this));
+        this.mainViewModel.selectedIndex.observe(w(),
                 new UiEventObserver(10, this)
         );
     }
@@ -233,7 +233,7 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
             jobsModel.disposables.add(observer);
         } else {
             // With no local history there is no network call; firstLaunch is set to true directly.
-            this.mainViewModel.firstLaunch.k(Boolean.TRUE);
+            this.mainViewModel.firstLaunch.setValue(Boolean.TRUE);
             s_2.k(5, this.viewModel.stateLiveData);
         }
     }

@@ -21,11 +21,11 @@ public final class MyJobsHelpClick extends DebouncedClickListener {
     @Override
     public final void onSafeClick(View v) {
         // selectedTab.k() receives currentTab.d() on every tap, even when no help screen opens.
-        fragment.mainViewModel.selectedIndex.k(fragment.myJobsViewModel.pageSelected.d());
+        fragment.mainViewModel.selectedIndex.setValue(fragment.myJobsViewModel.pageSelected.getValue());
         // Help opens only when the tab value is 3, logged under the applied jobs screen. The null
         // check keeps an unset tab from throwing.
-        if (fragment.myJobsViewModel.pageSelected.d() != null &&
-                fragment.myJobsViewModel.pageSelected.d().equals(3)) {
+        if (fragment.myJobsViewModel.pageSelected.getValue() != null &&
+                fragment.myJobsViewModel.pageSelected.getValue().equals(3)) {
             fragment.analyticsTracker.logEvent(fragment.w(), R.string.log_my_jobs_nav_help_click, "", "");
             fragment.myJobsAnalytics.logEvent("user_tap", R.string.sv_applied_jobs, R.string.ua_question_tap, "", "", "", "", "", "");
             fragment.startActivityWithAnimation(new Intent(fragment.k(), AppliedJobInfoActivity.class));

@@ -18,7 +18,7 @@ public final class MyJobsRefreshClick extends DebouncedClickListener {
     @Override
     public final void onSafeClick(View v) {
         // Passes currentTab.d() to selectedTab.k(). This logs nothing and starts no screen.
-        fragment.mainViewModel.selectedIndex.k(fragment.myJobsViewModel.pageSelected.d());
+        fragment.mainViewModel.selectedIndex.setValue(fragment.myJobsViewModel.pageSelected.getValue());
     }
 
 }

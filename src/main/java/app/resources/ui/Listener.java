@@ -22,7 +22,7 @@ public final class Listener implements Consumer {
 
     @Override
     public final void accept(Object response) {
-        viewModel.networkState.i(new NetworkState(2));
+        viewModel.networkState.postValue(new NetworkState(2));
         viewModel.registrationResult.postValue((FormData) ((ApiResponse) response).getData());
     }
 }

@@ -99,7 +99,7 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
 
       this.binding.setIsLoading(Boolean.FALSE);
       this.sourceId = -1;
-      this.mainViewModel.analyticSourceId.k(null);
+      this.mainViewModel.analyticSourceId.setValue(null);
    }
 
    @Override
@@ -125,9 +125,9 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
             model.jobLiveData = (LiveData<Pagination<Job>>) (LiveData) new LivePagedBuilder(factory, config).liveData;
             // The old streams get a null value before their fields are replaced by streams derived
             // from the new factory.
-            model.stateLiveData.k(null);
-            model.messageLiveData.k(null);
-            model.pageLive.k(null);
+            model.stateLiveData.setValue(null);
+            model.messageLiveData.setValue(null);
+            model.pageLive.setValue(null);
             // Every stream is mapped from dataSourceLiveData, so each follows whichever data
             // source that LiveData currently holds.
             model.stateLiveData = m0_2.a(model.dataSourceFactory.dataSourceLiveData, new PageCountGetter(1));
@@ -140,19 +140,19 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
          } else {
             JobPageDataSourceFactory factory = model.dataSourceFactory;
             // If the factory has not yet produced a data source, nothing is restarted.
-            if (factory != null && factory.dataSourceLiveData.d() != null) {
+            if (factory != null && factory.dataSourceLiveData.getValue() != null) {
                // Restart paging from the first page
-               JobPageDataSource dataSource = model.dataSourceFactory.dataSourceLiveData.d();
+               JobPageDataSource dataSource = model.dataSourceFactory.dataSourceLiveData.getValue();
                // Pending work is dropped and the page is reset before invalidation, so the reload
                // starts at page 1 rather than where scrolling stopped.
                dataSource.disposables.clear();
                dataSource.nextPage = 1;
-               model.dataSourceFactory.dataSourceLiveData.d().invalidate();
+               model.dataSourceFactory.dataSourceLiveData.getValue().invalidate();
             }
          }
       } else {
          // Without a refresh, loaded data is kept and only a failed load is retried.
-         if (this.appliedJobViewModel.messageLiveData.d() != null && this.appliedJobViewModel.messageLiveData.d().isFailed()) {
+         if (this.appliedJobViewModel.messageLiveData.getValue() != null && this.appliedJobViewModel.messageLiveData.getValue().isFailed()) {
             this.binding.setIsLoading(Boolean.TRUE);
             this.appliedJobViewModel.reloadJob();
          }
@@ -164,8 +164,8 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
       // Observers are registered on every resume with w() as the owner, so they bind to the
       // current streams, including ones rebuilt above.
       this.appliedJobViewModel.jobLiveData.observe(this.w(), this.jobListObserver);
-      this.appliedJobViewModel.stateLiveData.e(this.w(), this.loadingObserver);
-      this.appliedJobViewModel.messageLiveData.e(this.w(), this.errorObserver);
+      this.appliedJobViewModel.stateLiveData.observe(this.w(), this.loadingObserver);
+      this.appliedJobViewModel.messageLiveData.observe(this.w(), this.errorObserver);
       Bundle bundle = new Bundle();
       int source = this.sourceId;
       // Push and notification-center sources are logged with a "source" bundle. Any other value,
@@ -180,7 +180,7 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
          this.analytics.logScreenView(R.string.sv_applied_jobs);
       }
 
-      this.mainViewModel.titleRes.k(R.string.sv_applied_jobs);
+      this.mainViewModel.titleRes.setValue(R.string.sv_applied_jobs);
    }
 
    @Override
@@ -188,8 +188,8 @@ public class AppliedJobFragment extends AppliedJobBaseFragment {
       super.T(view, bundle);
       this.binding = (AppliedJobsBinding) this.dataBinding;
       // The source must be read here, because O() nulls it when the fragment pauses.
-      if (this.mainViewModel.analyticSourceId.d() != null) {
-         this.sourceId = this.mainViewModel.analyticSourceId.d().intValue();
+      if (this.mainViewModel.analyticSourceId.getValue() != null) {
+         this.sourceId = this.mainViewModel.analyticSourceId.getValue().intValue();
       }
 
       ImageView emptyImage = this.binding.emptyView.iconView;

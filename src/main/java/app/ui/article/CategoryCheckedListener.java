@@ -20,10 +20,10 @@ public final class CategoryCheckedListener implements RadioGroup.OnCheckedChange
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // No subcategories for the current tab: just close the sheet
-        if (fragment.viewModel.articleCategories.d() == null
-                || fragment.viewModel.articleCategories.d().get(fragment.viewModel.getTabIndex()) == null
-                || fragment.viewModel.articleCategories.d().get(fragment.viewModel.getTabIndex()).getSubCategories() == null
-                || fragment.viewModel.articleCategories.d().get(fragment.viewModel.getTabIndex()).getSubCategories().isEmpty()) {
+        if (fragment.viewModel.articleCategories.getValue() == null
+                || fragment.viewModel.articleCategories.getValue().get(fragment.viewModel.getTabIndex()) == null
+                || fragment.viewModel.articleCategories.getValue().get(fragment.viewModel.getTabIndex()).getSubCategories() == null
+                || fragment.viewModel.articleCategories.getValue().get(fragment.viewModel.getTabIndex()).getSubCategories().isEmpty()) {
             fragment.e0();
             return;
         }
@@ -39,7 +39,7 @@ public final class CategoryCheckedListener implements RadioGroup.OnCheckedChange
             }
         }
 
-        var categories = fragment.viewModel.articleCategories.d();
+        var categories = fragment.viewModel.articleCategories.getValue();
         // The stored position must match the real button, because onCreateView re-checks the child
         // at getSelectedRadioBtnPos.
         categories.get(fragment.viewModel.getTabIndex()).setSelectedRadioBtnPos(checkedRadioBtnPos);
@@ -59,7 +59,7 @@ public final class CategoryCheckedListener implements RadioGroup.OnCheckedChange
 
         // Runs only after position, id and name are all set, so whatever receives the list sees a
         // consistent selection.
-        fragment.viewModel.articleCategories.k(categories);
+        fragment.viewModel.articleCategories.setValue(categories);
 
         fragment.logger.logActionEvent(
                 fragment.X(),

@@ -90,21 +90,21 @@ public class ResourceCategoryBottomSheet
         params.setMargins(0, 0, 0, (int) (11 * 4));
 
         // With no sub-categories, the view is returned with no buttons and nothing checked.
-        if (viewModel.articleCategories.d() == null
-                || viewModel.articleCategories.d().get(viewModel.getTabIndex()) == null
-                || viewModel.articleCategories.d().get(viewModel.getTabIndex()).getSubCategories() == null
-                || viewModel.articleCategories.d().get(viewModel.getTabIndex()).getSubCategories().isEmpty()) {
+        if (viewModel.articleCategories.getValue() == null
+                || viewModel.articleCategories.getValue().get(viewModel.getTabIndex()) == null
+                || viewModel.articleCategories.getValue().get(viewModel.getTabIndex()).getSubCategories() == null
+                || viewModel.articleCategories.getValue().get(viewModel.getTabIndex()).getSubCategories().isEmpty()) {
             return view;
         }
 
         // Cleared before rebuilding, so ids stay aligned with list indices when the view is
         // recreated.
         radioButtonIds.clear();
-        viewModel.articleCategories.d().get(viewModel.getTabIndex()).getSubCategories().forEach(new SubCategoryRadioAdder(this, params));
+        viewModel.articleCategories.getValue().get(viewModel.getTabIndex()).getSubCategories().forEach(new SubCategoryRadioAdder(this, params));
         // The stored position must be below the sub-category count, or getChildAt returns null and
         // getId throws.
         binding.radioGroup.check(binding.radioGroup.getChildAt(
-                viewModel.articleCategories.d().get(viewModel.getTabIndex()).getSelectedRadioBtnPos()).getId()
+                viewModel.articleCategories.getValue().get(viewModel.getTabIndex()).getSelectedRadioBtnPos()).getId()
         );
 
         return view;
@@ -120,7 +120,7 @@ public class ResourceCategoryBottomSheet
     @Override
     public void onDestroyView() {
         // bottomNavVisible is set to false each time the sheet's view is destroyed.
-        viewModel.bottomNavVisible.k(false);
+        viewModel.bottomNavVisible.setValue(false);
         super.onDestroyView();
     }
 

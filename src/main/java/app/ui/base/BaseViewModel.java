@@ -1,8 +1,8 @@
 package app.ui.base;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
 
 import livedata.SingleLiveEvent;
 
@@ -12,9 +12,9 @@ import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BaseViewModel extends ViewModel {
 
-  public w_2<NetworkState> stateLiveData = new w_2<>();
-  public w_2<NetworkState> messageLiveData = new w_2<>();
-  public final w_2<NetworkState> loadingLiveData = new w_2<>();
+  public MutableLiveData<NetworkState> stateLiveData = new MutableLiveData<>();
+  public MutableLiveData<NetworkState> messageLiveData = new MutableLiveData<>();
+  public final MutableLiveData<NetworkState> loadingLiveData = new MutableLiveData<>();
 
   public final MediatorLiveData<NetworkState> eventLiveData = new MediatorLiveData<>();
 

@@ -68,7 +68,7 @@ public final class AccountCallback implements q8.ListenerNotifier.Event, Consume
                     privacySetting.setPrivacySettingName(context.getString(R.string.account_not_specified));
                     summary.setPrivacySetting(privacySetting);
                 }
-                accountViewModel.profileLiveData.i(summary);
+                accountViewModel.profileLiveData.postValue(summary);
                 s_2.k(2, accountViewModel.stateLiveData);
                 break;
             case 2:
@@ -76,13 +76,13 @@ public final class AccountCallback implements q8.ListenerNotifier.Event, Consume
                 String title = (String) this.context;
                 ApiResponse response = (ApiResponse) obj;
                 // The loading state is published before the new cover letter.
-                coverLetterEditViewModel.loadingLiveData.i(new NetworkState(2));
+                coverLetterEditViewModel.loadingLiveData.postValue(new NetworkState(2));
                 CoverLetter coverLetter = new CoverLetter();
                 // The new letter combines the id from the server response with the title given at
                 // construction.
                 coverLetter.setCoverLetterId(((ResponseData) response.getData()).getId());
                 coverLetter.setTitle(title);
-                coverLetterEditViewModel.coverLetterLiveData.i(coverLetter);
+                coverLetterEditViewModel.coverLetterLiveData.postValue(coverLetter);
                 break;
             default:
                 Object[] args = new Object[1];

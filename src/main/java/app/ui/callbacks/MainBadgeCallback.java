@@ -43,7 +43,7 @@ public final class MainBadgeCallback implements q8.ListenerNotifier.Event, Consu
                 // Stores the expiry before publishing the badge; null data or a null badge throws
                 // NullPointerException here.
                 mainViewModel.jobsRepository.putLong(context.getString(R.string.key_nav_badge_expire_time), ((NavBadgeData) apiResponse.getData()).getNavBadge().getExpiredTime());
-                mainViewModel.navBadge.i(((NavBadgeData) apiResponse.getData()).getNavBadge());
+                mainViewModel.navBadge.postValue(((NavBadgeData) apiResponse.getData()).getNavBadge());
                 break;
             default:
                 CvViewModel cvViewModel = (CvViewModel) this.owner;

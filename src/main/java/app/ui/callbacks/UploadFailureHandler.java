@@ -56,7 +56,7 @@ public final class UploadFailureHandler implements q8.ListenerNotifier.Event, Co
         SharedPrefsWrapper sharedPrefsWrapper2 = uploadProfileVideoViewModel.prefs;
         String key = context.getString(R.string.key_profile_video_upload_failed_count);
         sharedPrefsWrapper2.preferences.edit().putInt(key, failedCount + 1).apply();
-        uploadProfileVideoViewModel.uploadStatus.i(UploadProfileVideoViewModel.UploadStatus.FAILED);
+        uploadProfileVideoViewModel.uploadStatus.postValue(UploadProfileVideoViewModel.UploadStatus.FAILED);
         Logger2.error(error);
     }
 }

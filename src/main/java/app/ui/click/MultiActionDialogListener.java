@@ -111,7 +111,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 if (lorleNix != null) {
                     lorleNix.clear();
                 }
-                fragment.viewModel.lorleNixLive.k(new ArrayList<>());
+                fragment.viewModel.lorleNixLive.setValue(new ArrayList<>());
                 ViewedJobViewModel viewModel = fragment.viewModel;
                 ClearLorleNixAction clearAction = new ClearLorleNixAction(viewModel);
                 ObservableCreate completable = new ObservableCreate(clearAction);
@@ -120,7 +120,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                         .subscribeOn(RxSchedulers.io).subscribe();
                 viewModel.disposables.add(observer);
                 // Set right after subscribing, not when the clear finishes.
-                fragment.mainViewModel.isListEmpty.k(Boolean.TRUE);
+                fragment.mainViewModel.isListEmpty.setValue(Boolean.TRUE);
                 break;
             }
             default: {

@@ -19,6 +19,6 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         UploadProfileVideoViewModel viewModel = this.activity.viewModel;
-        viewModel.uploadStatus.i(UploadProfileVideoViewModel.UploadStatus.FINISHED);
+        viewModel.uploadStatus.postValue(UploadProfileVideoViewModel.UploadStatus.FINISHED);
     }
 }

@@ -22,7 +22,7 @@ public final class PresignedVideoRequest implements Function {
 
     @Override
     public final Object apply(Object value) {
-        viewModel.quickApplyData.i((QuickApplyData) value);
+        viewModel.quickApplyData.postValue((QuickApplyData) value);
         return viewModel.videoRepository.api.getPresignedVideoUrl(mimeType, extension);
     }
 }

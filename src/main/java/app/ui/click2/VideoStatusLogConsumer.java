@@ -73,6 +73,6 @@ public final class VideoStatusLogConsumer implements Consumer {
         String string = this.context.getString(R.string.key_profile_video_upload_failed_count);
         // A successful upload resets the stored failure count to 0.
         sharedPrefsWrapper.preferences.edit().putInt(string, 0).apply();
-        uploadProfileVideoViewModel.uploadStatus.i(UploadProfileVideoViewModel.UploadStatus.SUCCESS);
+        uploadProfileVideoViewModel.uploadStatus.postValue(UploadProfileVideoViewModel.UploadStatus.SUCCESS);
     }
 }

@@ -123,7 +123,7 @@ public final class ExpandOrSelectClickListener implements View.OnClickListener {
                             ((CheckedTextView) view.findViewById(R.id.checked_text_view)).setChecked(false);
                         } else {
                             // Otherwise the new count is passed to the selector's view model.
-                            activity.viewModel.selectedCount.k(newCount);
+                            activity.viewModel.selectedCount.setValue(newCount);
                         }
                     }
                     return;

@@ -25,7 +25,7 @@ public final class CvPreviewClickListener extends DebouncedClickListener {
         // Only the name is copied from the loaded quick-apply data. Type 2 and the default-apply
         // flag are fixed for this preview.
         Cv cv = new Cv();
-        cv.setCvName(activity.viewModel.quickApplyData.d().getCvName());
+        cv.setCvName(activity.viewModel.quickApplyData.getValue().getCvName());
         cv.setCvType(2);
         cv.setDefaultApply(true);
         // The extras are read by key, so renaming "cv" or "hasQuickApply" needs the same change in

@@ -78,7 +78,7 @@ public class HourlySalaryFragment extends SalaryBaseFragment {
       EventDispatcher mapper = new EventDispatcher(18, model);
       // Loads the hourly salary range synchronously
       this.salary = (Salary) single.doOnSubscribe(mapper).subscribeOn(RxSchedulers.io).blockingFirst();
-      Salary selected = this.salarySelectorViewModel.selectedSalary.d();
+      Salary selected = this.salarySelectorViewModel.selectedSalary.getValue();
       // Both bounds are truncated before subtracting. For example, 50 to 120 gives a slider from 0
       // to 70.
       int range = (int) this.salary.getSalaryMax() - (int) this.salary.getSalaryMin();
@@ -87,7 +87,7 @@ public class HourlySalaryFragment extends SalaryBaseFragment {
       // A previous hourly selection is reused. No selection, or any other salary type, resets to
       // the full range.
       if (selected != null && selected.getSalaryType().equalsIgnoreCase("HR")) {
-         this.salarySelectorViewModel.hourlySalary.k(selected);
+         this.salarySelectorViewModel.hourlySalary.setValue(selected);
       } else {
          this.salary.setSelectedSalaryMin(0);
          this.salary.setSelectedSalaryMax(range);
@@ -97,7 +97,7 @@ public class HourlySalaryFragment extends SalaryBaseFragment {
          int salaryMin = (int) displaySalary.getSalaryMin();
          // The display maximum is the offset plus the truncated minimum, e.g. 70 + 50 gives "120".
          displaySalary.setDisplaySalaryMax(String.valueOf(this.salary.getSelectedSalaryMax() + salaryMin));
-         this.salarySelectorViewModel.hourlySalary.k(this.salary);
+         this.salarySelectorViewModel.hourlySalary.setValue(this.salary);
       }
 
       RangeSlider slider = this.binding.priceSlider;
@@ -105,6 +105,6 @@ public class HourlySalaryFragment extends SalaryBaseFragment {
       // The listener is added after the initial Salary has been published, so setup itself does
       // not run it.
       slider.addOnChangeListener(listener);
-      this.salarySelectorViewModel.hourlySalary.e(this.getViewLifecycleOwner(), new SwitchObserver(12, this));
+      this.salarySelectorViewModel.hourlySalary.observe(this.getViewLifecycleOwner(), new SwitchObserver(12, this));
    }
 }

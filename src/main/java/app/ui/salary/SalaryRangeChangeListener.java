@@ -50,7 +50,7 @@ public final class SalaryRangeChangeListener implements RangeSlider.OnChangeList
          fragment.salary.setDisplaySalaryMax(fragment.maxText);
          fragment.salary.setSelectedSalaryMin(selectedMin);
          fragment.salary.setSelectedSalaryMax(selectedMax);
-         fragment.salarySelectorViewModel.hourlySalary.k(fragment.salary);
+         fragment.salarySelectorViewModel.hourlySalary.setValue(fragment.salary);
       }
    }
 }

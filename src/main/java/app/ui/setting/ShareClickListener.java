@@ -22,7 +22,7 @@ public final class ShareClickListener extends DebouncedClickListener {
       sharingIntent.setType("text/plain");
       SettingActivity activity = this.activity;
       // The shared text is the view model's errorMessage value, read at the moment of the click.
-      sharingIntent.putExtra("android.intent.extra.TEXT", activity.viewModel.errorMessage.d());
+      sharingIntent.putExtra("android.intent.extra.TEXT", activity.viewModel.errorMessage.getValue());
       // A chooser is shown so the user picks the target app each time. Its title comes from
       // share_msg_title.
       activity.startActivity(Intent.createChooser(sharingIntent, this.activity.getResources().getString(R.string.share_msg_title)));

@@ -125,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Returns to the first page before the values are reset.
                 activity.salaryBinding.pager.setCurrentItem(0);
                 // Reset both salary ranges to their full span
-                Salary salary = activity.viewModel.salary.d();
+                Salary salary = activity.viewModel.salary.getValue();
                 // Nothing is reset while the holder has no value.
                 if (salary != null) {
                     salary.setLowerIndex(0);
@@ -135,9 +135,9 @@ public final class ClickHandler implements View.OnClickListener {
                     salary.setUpperText("" + (int) salary.getMaxValue());
                     salary.setChanged(false);
                     // The object is changed in place, then set again on the same holder.
-                    activity.viewModel.salary.k(salary);
+                    activity.viewModel.salary.setValue(salary);
                 }
-                Salary adjustedSalary = activity.viewModel.adjustedSalary.d();
+                Salary adjustedSalary = activity.viewModel.adjustedSalary.getValue();
                 if (adjustedSalary != null) {
                     adjustedSalary.setLowerIndex(0);
                     // Indices are offsets from the minimum: min 10 and max 50 give indices 0 to
@@ -146,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                     adjustedSalary.setLowerText(HourlySalaryFragment.formatSalary(adjustedSalary.getMinValue()));
                     adjustedSalary.setUpperText("" + (int) adjustedSalary.getMaxValue());
                     adjustedSalary.setChanged(false);
-                    activity.viewModel.adjustedSalary.k(adjustedSalary);
+                    activity.viewModel.adjustedSalary.setValue(adjustedSalary);
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Every action above 9 lands here, so the target must be a VideosListFragment.
             default: {
                 VideosListFragment fragment = (VideosListFragment) target;
-                VideoDataSource request = fragment.viewModel47.videosDataSource.sourceLiveData.d();
+                VideoDataSource request = fragment.viewModel47.videosDataSource.sourceLiveData.getValue();
                 // A missing request throws NullPointerException instead of reloading.
                 Objects.requireNonNull(request);
                 // The page is reset on the request object in place.
@@ -196,8 +196,8 @@ public final class ClickHandler implements View.OnClickListener {
                 VideosListViewModel viewModel = fragment.viewModel47;
                 // No reload happens until a data source exists; the reload reuses that source's
                 // stored params and callback.
-                if (viewModel.videosDataSource.sourceLiveData.d() != null) {
-                    VideoDataSource dataSource = viewModel.videosDataSource.sourceLiveData.d();
+                if (viewModel.videosDataSource.sourceLiveData.getValue() != null) {
+                    VideoDataSource dataSource = viewModel.videosDataSource.sourceLiveData.getValue();
                     dataSource.m(dataSource.rangeParams, dataSource.rangeCallback);
                 }
                 break;

@@ -123,13 +123,13 @@ public class VideosListFragment extends VideosBaseFragment {
         videosListViewModel.initPagedList(n(), filter);
         videosListViewModel.videosPagedList.observe(w(),
                 new ActivityEventObserver(14, VideosListFragment.this));
-        videosListViewModel.stateLiveData.e(w(),
+        videosListViewModel.stateLiveData.observe(w(),
                 new UiStateObserver(15, VideosListFragment.this));
-        videosListViewModel.loadingLiveData.e(w(),
+        videosListViewModel.loadingLiveData.observe(w(),
                 new ViewStateObserver(11, VideosListFragment.this));
-        videosListViewModel.resultSubject.e(w(),
+        videosListViewModel.resultSubject.observe(w(),
                 new ResultObserver(11, VideosListFragment.this));
-        videosListViewModel.messageLiveData.e(w(),
+        videosListViewModel.messageLiveData.observe(w(),
                 new SwitchObserver(14, VideosListFragment.this));
     }
 

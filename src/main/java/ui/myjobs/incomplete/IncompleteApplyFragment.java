@@ -119,7 +119,7 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
         // Clearing the source here and in mainViewModel means only the first screen view after
         // arrival carries the notification source.
         sourceId = -1;
-        mainViewModel.analyticSourceId.k(null);
+        mainViewModel.analyticSourceId.setValue(null);
     }
 
     @Override
@@ -139,9 +139,9 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
 
                 viewModel.jobRequest = new ZenleNiaSourceFactory(viewModel.repository, viewModel.disposables);
                 viewModel.jobLiveData = (LiveData<Pagination<Job>>) (LiveData) new LivePagedBuilder(viewModel.jobRequest, config).liveData;
-                viewModel.stateLiveData.k(null);
-                viewModel.messageLiveData.k(null);
-                viewModel.pageLive.k(null);
+                viewModel.stateLiveData.setValue(null);
+                viewModel.messageLiveData.setValue(null);
+                viewModel.pageLive.setValue(null);
 
                 // These four fields are all derived from the new factory's sourceLiveData. They
                 // must be reassigned after jobRequest is replaced, or they would follow the old
@@ -191,7 +191,7 @@ public class IncompleteApplyFragment extends HiltBaseFragment {
             analytics.logScreenView(R.string.sv_incomplete_applications);
         }
 
-        mainViewModel.titleRes.k(R.string.sv_incomplete_applications);
+        mainViewModel.titleRes.setValue(R.string.sv_incomplete_applications);
     }
 
     @Override

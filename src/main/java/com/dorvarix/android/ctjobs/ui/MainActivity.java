@@ -151,8 +151,8 @@ public class MainActivity extends BaseActivity {
     navigationDestination = (MainTab) getIntent().getSerializableExtra("navigationDestination");
     analyticSourceId = getIntent().getIntExtra("analyticSourceId", -1);
 
-    viewModel.startupType.k(startupType);
-    viewModel.analyticSourceId.k(analyticSourceId);
+    viewModel.startupType.setValue(startupType);
+    viewModel.analyticSourceId.setValue(analyticSourceId);
 
     binding = (BottomNavigationBinding) dataBinding;
     adapter = new ResourceCategoryBottomSheet();
@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity {
         case MYJOBS:
           fromNavigation = true;
           // Set before navigating to the My Jobs tab.
-          viewModel.myJobsDestination.k((JobStatus)
+          viewModel.myJobsDestination.setValue((JobStatus)
               getIntent().getSerializableExtra("myJobsDestination"));
           HashUtils.navigateTo(this, R.id.navigation_myjobs);
           break;
@@ -231,9 +231,9 @@ public class MainActivity extends BaseActivity {
     }
 
     // These observers are bound to this activity's lifecycle.
-    viewModel.navBadge.e(this, new ActivityEventObserver(0, this));
-    viewModel.bottomNavVisible.e(this, new UiStateObserver(0, this));
-    viewModel.version.e(this, new ViewStateObserver(0, this));
+    viewModel.navBadge.observe(this, new ActivityEventObserver(0, this));
+    viewModel.bottomNavVisible.observe(this, new UiStateObserver(0, this));
+    viewModel.version.observe(this, new ViewStateObserver(0, this));
 
     NotificationPermissionHelper.showNotiPermissionDialog(this);
 

@@ -1,7 +1,7 @@
 package com.dorvarix.android.ctjobs.ui;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -47,27 +47,27 @@ import app.startup.EntryPoint;
  */
 public class MainViewModel extends BaseViewModel {
     /* Live data */
-    public final w_2<NavBadge> navBadge;
-    public final w_2<EntryPoint> startupType;
-    public final w_2<JobStatus> myJobsDestination;
-    public final w_2<Integer> selectedIndex;
-    public final w_2<Boolean> firstLaunch;
-    public final w_2<Boolean> isLoggedIn;
-    public final w_2<Integer> analyticSourceId;
-    public final w_2<Boolean> bottomNavVisible;
-    public final w_2<List<ArticleCategory>> articleCategories;
-    public final w_2<Integer> tabIndex;
-    public final w_2<Integer> titleRes;
-    public final w_2<Version> version;
+    public final MutableLiveData<NavBadge> navBadge;
+    public final MutableLiveData<EntryPoint> startupType;
+    public final MutableLiveData<JobStatus> myJobsDestination;
+    public final MutableLiveData<Integer> selectedIndex;
+    public final MutableLiveData<Boolean> firstLaunch;
+    public final MutableLiveData<Boolean> isLoggedIn;
+    public final MutableLiveData<Integer> analyticSourceId;
+    public final MutableLiveData<Boolean> bottomNavVisible;
+    public final MutableLiveData<List<ArticleCategory>> articleCategories;
+    public final MutableLiveData<Integer> tabIndex;
+    public final MutableLiveData<Integer> titleRes;
+    public final MutableLiveData<Version> version;
     // The names the my-jobs screens use: the viewed list's empty flag (firstLaunch, also isListEmpty;
     // the host's remove-all on tab 1 reads it as savedUpdated), the incomplete list's empty flag
     // (isLoggedIn, also hasIncomplete; tab 2 reads it as viewedUpdated), and the toolbar action
     // (selectedIndex, reset to -1 once handled).
-    public final w_2<Boolean> viewedUpdated;
-    public final w_2<Boolean> isListEmpty;
-    public final w_2<Boolean> hasIncomplete;
-    public final w_2<Boolean> savedUpdated;
-    public final w_2<Integer> toolbarAction;
+    public final MutableLiveData<Boolean> viewedUpdated;
+    public final MutableLiveData<Boolean> isListEmpty;
+    public final MutableLiveData<Boolean> hasIncomplete;
+    public final MutableLiveData<Boolean> savedUpdated;
+    public final MutableLiveData<Integer> toolbarAction;
     public Gson repository;
 
     public SharedPrefsWrapper jobsRepository;
@@ -85,19 +85,19 @@ public class MainViewModel extends BaseViewModel {
         BookmarkRepository bookmarkRepository,
         SettingsRepository settingsRepository,
         ArticleCategoryDao articleCategoryDao) {
-        this.navBadge = new w_2<>();
-        this.startupType = new w_2<>();
-        this.myJobsDestination = new w_2<>();
+        this.navBadge = new MutableLiveData<>();
+        this.startupType = new MutableLiveData<>();
+        this.myJobsDestination = new MutableLiveData<>();
         // Starts at -1, unlike tabIndex, which starts at 0.
-        this.selectedIndex = new w_2<>(-1);
-        this.firstLaunch = new w_2<>();
-        this.isLoggedIn = new w_2<>();
-        this.analyticSourceId = new w_2<>();
-        this.bottomNavVisible = new w_2<>(Boolean.FALSE);
-        this.articleCategories = new w_2<>();
-        this.tabIndex = new w_2<>(0);
-        this.titleRes = new w_2<>(R.string.sv_main);
-        this.version = new w_2<>();
+        this.selectedIndex = new MutableLiveData<>(-1);
+        this.firstLaunch = new MutableLiveData<>();
+        this.isLoggedIn = new MutableLiveData<>();
+        this.analyticSourceId = new MutableLiveData<>();
+        this.bottomNavVisible = new MutableLiveData<>(Boolean.FALSE);
+        this.articleCategories = new MutableLiveData<>();
+        this.tabIndex = new MutableLiveData<>(0);
+        this.titleRes = new MutableLiveData<>(R.string.sv_main);
+        this.version = new MutableLiveData<>();
         this.viewedUpdated = isLoggedIn;
         this.isListEmpty = firstLaunch;
         this.hasIncomplete = isLoggedIn;
@@ -132,7 +132,7 @@ public class MainViewModel extends BaseViewModel {
 
     public final int getTabIndex() {
         // An unset tab index falls back to 0.
-        Integer index = tabIndex.d();
+        Integer index = tabIndex.getValue();
         return index != null ? index.intValue() : 0;
     }
 
@@ -141,13 +141,13 @@ public class MainViewModel extends BaseViewModel {
      * else, including the initial sv_main or null, gives sv_resources_main.
      */
     public final int getTitleRes() {
-        w_2 data = titleRes;
-        if (data.d() != null &&
-            (((Integer) data.d()).intValue() == R.string.sv_collection_listing
-                || ((Integer) data.d()).intValue() == R.string.sv_resources_main
-                || ((Integer) data.d()).intValue() == R.string.sv_articlelisting)) {
+        MutableLiveData data = titleRes;
+        if (data.getValue() != null &&
+            (((Integer) data.getValue()).intValue() == R.string.sv_collection_listing
+                || ((Integer) data.getValue()).intValue() == R.string.sv_resources_main
+                || ((Integer) data.getValue()).intValue() == R.string.sv_articlelisting)) {
 
-            return (Integer) data.d();
+            return (Integer) data.getValue();
         }
 
         return R.string.sv_resources_main;

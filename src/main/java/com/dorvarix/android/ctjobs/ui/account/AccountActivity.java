@@ -134,10 +134,10 @@ public class AccountActivity extends InjectableActivity {
         binding.includedNoNetwork.retryButton.setOnClickListener(new ViewClickListener(0, this));
 
         // Observe LiveData
-        viewModel.profileLiveData.e(this, new ResourceObserver(0, this));
-        viewModel.avatarLiveData.e(this, new ViewStateObserver(0, this));
-        viewModel.networkStateLiveData.e(this, new UiObserver(0, this));
-        viewModel.stateLiveData.e(this, new LiveDataObserver(0, this));
+        viewModel.profileLiveData.observe(this, new ResourceObserver(0, this));
+        viewModel.avatarLiveData.observe(this, new ViewStateObserver(0, this));
+        viewModel.networkStateLiveData.observe(this, new UiObserver(0, this));
+        viewModel.stateLiveData.observe(this, new LiveDataObserver(0, this));
     }
 
     @Override

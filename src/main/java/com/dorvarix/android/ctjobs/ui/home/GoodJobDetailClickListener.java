@@ -41,7 +41,7 @@ public final class GoodJobDetailClickListener extends DebouncedClickListener {
         Intent intent = new Intent(fragment.k(), JobDetailActivity.class);
         intent.putExtra("jobId", job.getJobId());
         intent.putExtra("jobTitle", job.getJobTitle());
-        intent.putExtra("jobListSearchUid", fragment.viewModel.jobListSearchUid.d());
+        intent.putExtra("jobListSearchUid", fragment.viewModel.jobListSearchUid.getValue());
         intent.putExtra("analyticSourceId", R.string.src_job_main);
         // The detail result comes back to the fragment under request code 110.
         fragment.startActivityForResult(intent, 110);

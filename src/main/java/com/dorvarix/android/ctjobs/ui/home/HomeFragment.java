@@ -227,7 +227,7 @@ public class HomeFragment extends BaseBindingFragment {
 
         // A null state means no load has reported yet and triggers nothing; only a state that is
         // not success reloads home data.
-        NetworkState jobListStatus = viewModel.networkState.d();
+        NetworkState jobListStatus = viewModel.networkState.getValue();
         if (jobListStatus != null) {
             if (!jobListStatus.isSuccess()) {
                 viewModel.loadHomeData();
@@ -347,32 +347,32 @@ public class HomeFragment extends BaseBindingFragment {
         homeBinding.navigationHeader.actionButton.setOnClickListener(new NotificationClickListener(this));
 
         // Observers are registered on each view creation, with w() as owner.
-        viewModel.bannerClicks.e(w(), new UiEventObserver(5, this));
+        viewModel.bannerClicks.observe(w(), new UiEventObserver(5, this));
 
-        viewModel.bannerEvents.e(w(), new LiveDataObserver(6, this));
+        viewModel.bannerEvents.observe(w(), new LiveDataObserver(6, this));
 
-        viewModel.jobListingsLiveData.e(w(), new LiveDataActionObserver(5, this));
+        viewModel.jobListingsLiveData.observe(w(), new LiveDataActionObserver(5, this));
 
         viewModel.jobCategoriesLiveData.observe(w(), new app.cv.actions.UiEventObserver(4, this));
 
-        viewModel.jobsLiveData.e(w(), new ActivityEventObserver(5, this));
+        viewModel.jobsLiveData.observe(w(), new ActivityEventObserver(5, this));
 
-        viewModel.popularJobCategoriesLiveData.e(w(), new UiStateObserver(4, this));
+        viewModel.popularJobCategoriesLiveData.observe(w(), new UiStateObserver(4, this));
 
-        viewModel.videosLiveData.e(w(), new ViewStateObserver(2, this));
+        viewModel.videosLiveData.observe(w(), new ViewStateObserver(2, this));
 
-        viewModel.companyProfilesLiveData.e(w(), new ProfileDataObserver(3, this));
+        viewModel.companyProfilesLiveData.observe(w(), new ProfileDataObserver(3, this));
 
-        viewModel.highlightsLiveData.e(w(), new SwitchObserver(4, this));
+        viewModel.highlightsLiveData.observe(w(), new SwitchObserver(4, this));
 
-        viewModel.notiCenterLiveData.e(w(), new TaggedObserver(6, this));
+        viewModel.notiCenterLiveData.observe(w(), new TaggedObserver(6, this));
 
-        viewModel.salaryCheckLiveData.e(w(), new ObserverDispatch(5, this));
+        viewModel.salaryCheckLiveData.observe(w(), new ObserverDispatch(5, this));
 
-        viewModel.networkState.e(w(), new ResourceObserver(6, this));
+        viewModel.networkState.observe(w(), new ResourceObserver(6, this));
 
-        viewModel.navigationEvents.e(w(), new app.account.listeners.ViewStateObserver(3, this));
-        viewModel.resultSubject.e(w(), new UiObserver(4, this));
+        viewModel.navigationEvents.observe(w(), new app.account.listeners.ViewStateObserver(3, this));
+        viewModel.resultSubject.observe(w(), new UiObserver(4, this));
 
         // observeData runs on every view creation, before any first load.
         observeData();

@@ -3,7 +3,6 @@ package com.dorvarix.android.ctjobs.ui.home;
 import androidx.activity.s_2;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
 
 import com.google.android.gms.internal.ads.zb_2;
 import com.dorvarix.android.ctjobs.data.remote.model.Announcement;
@@ -98,25 +97,25 @@ public class HomeViewModel extends JobBaseViewModel {
      */
     public JobDataRepository filterParams;
 
-    public final w_2<List<JobCategory>> jobCategoriesLiveData = new w_2<>();
-    public final w_2<List<Job>> jobsLiveData = new w_2<>();
-    public final w_2<List<PopularJobCategory>> popularJobCategoriesLiveData = new w_2<>();
-    public final w_2<List<CompanyProfile>> companyProfilesLiveData = new w_2<>();
+    public final MutableLiveData<List<JobCategory>> jobCategoriesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<Job>> jobsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<PopularJobCategory>> popularJobCategoriesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<CompanyProfile>> companyProfilesLiveData = new MutableLiveData<>();
 
-    public final w_2<List<Highlight>> highlightsLiveData = new w_2<>();
-    public final w_2<Announcement> announcementLiveData = new w_2<>();
+    public final MutableLiveData<List<Highlight>> highlightsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Announcement> announcementLiveData = new MutableLiveData<>();
 
-    public final w_2<List<RecentSearchResult>> jobListingsLiveData = new w_2<>();
+    public final MutableLiveData<List<RecentSearchResult>> jobListingsLiveData = new MutableLiveData<>();
 
-    public final w_2<List<NotiCenterContent>> notiCenterLiveData = new w_2<>();
-    public final w_2<List<Videos>> videosLiveData = new w_2<>();
-    public final w_2<SalaryCheck> salaryCheckLiveData = new w_2<>();
-    public final w_2<String> statusMessageLiveData = new w_2<>();
+    public final MutableLiveData<List<NotiCenterContent>> notiCenterLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<Videos>> videosLiveData = new MutableLiveData<>();
+    public final MutableLiveData<SalaryCheck> salaryCheckLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> statusMessageLiveData = new MutableLiveData<>();
     public final LiveEvent<NetworkState> navigationEvents = new LiveEvent<>();
 
     // The home load's state (stateLiveData) under the names the load and the screen use.
-    public final w_2<NetworkState> uiState = stateLiveData;
-    public final w_2<NetworkState> networkState = stateLiveData;
+    public final MutableLiveData<NetworkState> uiState = stateLiveData;
+    public final MutableLiveData<NetworkState> networkState = stateLiveData;
 
     // Set by the screen's owner; the home refresh asks for this member's recommended jobs and
     // loads the account summary beside them.
@@ -124,7 +123,7 @@ public class HomeViewModel extends JobBaseViewModel {
     public AccountRepository accountRepository;
 
     // The search id of the latest good-jobs list, which a job's detail is opened with.
-    public final w_2<String> jobListSearchUid = new w_2<>();
+    public final MutableLiveData<String> jobListSearchUid = new MutableLiveData<>();
 
     // The latest good-jobs total, overwritten by each full home load.
     public int jobCount;

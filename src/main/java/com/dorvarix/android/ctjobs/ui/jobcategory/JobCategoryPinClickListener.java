@@ -81,7 +81,7 @@ public final class JobCategoryPinClickListener extends DebouncedClickListener {
                     activity.getString(R.string.content_jobcat), category.getJobCatId(), "", "", "", "");
         } else {
             // at most three categories can be pinned
-            if ((int) activity.viewModel.jobCategories.d().stream().filter(new FilterPredicate(2)).count() >= 3) {
+            if ((int) activity.viewModel.jobCategories.getValue().stream().filter(new FilterPredicate(2)).count() >= 3) {
                 SnackbarUtils.show(activity.activityBinding.recyclerView, activity.getString(R.string.selector_user_jobcategory_header));
             } else {
                 UserJobCategoryViewModel viewModel = activity.viewModel;

@@ -172,8 +172,8 @@ public class UserJobCategoryActivity extends HiltUserJobCategoryActivity {
 
         loadJobCategories();
 
-        viewModel.jobCategories.e(this, new UiEventObserver(8, this));
-        viewModel.loading.e(this, new ObserverDispatch(9, this));
+        viewModel.jobCategories.observe(this, new UiEventObserver(8, this));
+        viewModel.loading.observe(this, new ObserverDispatch(9, this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.jobcategory;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
 
@@ -20,14 +20,14 @@ public class UserJobCategoryViewModel extends BaseViewModel {
 
     public final HomeRepository api;
     public final JobCategoryDao2 repository;
-    public final w_2<List<JobCategory>> jobCategories;
+    public final MutableLiveData<List<JobCategory>> jobCategories;
     /** The load state under the names the screen and its pin callbacks use. */
-    public final w_2<app.network.NetworkState> state = loadingLiveData;
-    public final w_2<app.network.NetworkState> loading = loadingLiveData;
+    public final MutableLiveData<app.network.NetworkState> state = loadingLiveData;
+    public final MutableLiveData<app.network.NetworkState> loading = loadingLiveData;
 
     public UserJobCategoryViewModel(HomeRepository homeRepository, JobCategoryDao2 jobCategoryDao) {
         api = homeRepository;
         repository = jobCategoryDao;
-        jobCategories = new w_2<>();
+        jobCategories = new MutableLiveData<>();
     }
 }

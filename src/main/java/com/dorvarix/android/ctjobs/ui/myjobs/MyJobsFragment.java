@@ -89,8 +89,8 @@ public class MyJobsFragment extends MyJobsBaseFragment {
         // The cast requires the base view binding of fragment_my_jobs to be a TabPagerBinding.
         binding = (TabPagerBinding) viewBinding;
 
-        if (mainViewModel.startupType.d() != null) {
-            EntryPoint startupType = mainViewModel.startupType.d();
+        if (mainViewModel.startupType.getValue() != null) {
+            EntryPoint startupType = mainViewModel.startupType.getValue();
         }
 
         n9_2.D(binding.navigationHeader.titleText, t().getString(R.string.toolbar_my_jobs));
@@ -127,12 +127,12 @@ public class MyJobsFragment extends MyJobsBaseFragment {
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public final void onPageSelected(int position) {
-                myJobsViewModel.pageSelected.k(position);
+                myJobsViewModel.pageSelected.setValue(position);
             }
         });
 
         // A null destination leaves the pager on its first page.
-        JobStatus defaultJobStatus = mainViewModel.myJobsDestination.d();
+        JobStatus defaultJobStatus = mainViewModel.myJobsDestination.getValue();
 
         // The Saved tab is shown by default; switch only for another destination
         if (defaultJobStatus != null && !defaultJobStatus.equals(JobStatus.SAVED)) {
@@ -171,7 +171,7 @@ public class MyJobsFragment extends MyJobsBaseFragment {
         super.K();
         // Clears startupType in the shared MainViewModel and drops the binding; binding stays null
         // until onViewCreated runs again.
-        mainViewModel.startupType.k(null);
+        mainViewModel.startupType.setValue(null);
         binding = null;
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.activity.s_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
 
 import completable.ActionCompletable;
 import completable.ErrorFilteringCompletable;
@@ -54,7 +53,7 @@ public class NotificationCenterViewModel extends BaseViewModel {
     public NotificationClickDao notificationClickDao;
     public JobFilterWorkExpDao jobFilterState;
 
-    public final w_2<List<NotiCenterContent>> notificationsLive = new w_2<>();
+    public final MutableLiveData<List<NotiCenterContent>> notificationsLive = new MutableLiveData<>();
 
     /**
      * The list is read from the dao on the background scheduler. The context goes to the success

@@ -53,24 +53,24 @@ public final class NotificationItemClickListener extends DebouncedClickListener 
         // must keep the same order.
         int position = holder.getBindingAdapterPosition();
         NotificationCenterActivity activity = ((NotificationCenterListener) clickListener).activity;
-        Object notifications = activity.notificationViewModel.notificationsLive.d();
+        Object notifications = activity.notificationViewModel.notificationsLive.getValue();
 
         if (notifications != null) {
             activity.analyticsLogger.logEvent((LifecycleOwner) v.getContext(), R.string.log_noti_center_item_click, "",
-                    String.valueOf(activity.notificationViewModel.notificationsLive.d().get(position).getId()));
+                    String.valueOf(activity.notificationViewModel.notificationsLive.getValue().get(position).getId()));
             activity.analyticsTracker2.logAction("user_tap", R.string.sv_notification_center, R.string.ua_content_tap,
                     activity.getString(R.string.content_content),
-                    String.valueOf(activity.notificationViewModel.notificationsLive.d().get(position).getId()), "", "",
+                    String.valueOf(activity.notificationViewModel.notificationsLive.getValue().get(position).getId()), "", "",
                     TextUtils.isEmpty(content.getCategory()) ? "||" + content.getTitle() : content.getCategory() + "||" + content.getTitle(),
                     String.valueOf(position + 1));
             // Marking in memory first lets the refreshed list show the item as read straight away.
-            activity.notificationViewModel.notificationsLive.d().get(position).markRead();
+            activity.notificationViewModel.notificationsLive.getValue().get(position).markRead();
         }
         // This runs even when the list is null, so the stored read time is always written.
         activity.notificationViewModel.markAsRead(content.getId());
 
         NotificationAdapter notificationAdapter = activity.notificationAdapter;
-        List<NotiCenterContent> list = activity.notificationViewModel.notificationsLive.d();
+        List<NotiCenterContent> list = activity.notificationViewModel.notificationsLive.getValue();
         if (list != null) {
             notificationAdapter.items = list;
             notificationAdapter.notifyDataSetChanged();

@@ -245,7 +245,7 @@ public class RecommendFragment extends HiltBaseFragment {
     @Override
     public void K() {
         super.K();
-        mainViewModel.startupType.k(null);
+        mainViewModel.startupType.setValue(null);
         // Binding is dropped here; anything that runs after this must not use fragmentBinding.
         fragmentBinding = null;
     }
@@ -288,8 +288,8 @@ public class RecommendFragment extends HiltBaseFragment {
         searchParams.searchType = 7;
         // Only a RECOMMEND_WIDGET entry point gives the widget source; null or any other value
         // falls back to the main source.
-        if (mainViewModel.startupType.d() != null
-                && mainViewModel.startupType.d() == EntryPoint.RECOMMEND_WIDGET) {
+        if (mainViewModel.startupType.getValue() != null
+                && mainViewModel.startupType.getValue() == EntryPoint.RECOMMEND_WIDGET) {
             searchParams.analyticSourceId = R.string.src_app_widget;
         } else {
             searchParams.analyticSourceId = R.string.src_job_main;
@@ -307,10 +307,10 @@ public class RecommendFragment extends HiltBaseFragment {
                 new ViewClickDispatcher(8, this));
         fragmentBinding.iconLeft.setOnClickListener(
                 new ClickHandler(3, this));
-        recommendViewModel.stateLiveData.e(w(), new UiEventObserver(9, this));
-        recommendViewModel.loadingLiveData.e(w(), new ActivityEventObserver(9, this));
-        recommendViewModel.resultSubject.e(w(), new UiStateObserver(9, this));
-        recommendViewModel.messageLiveData.e(w(), new ViewStateObserver(5, this));
+        recommendViewModel.stateLiveData.observe(w(), new UiEventObserver(9, this));
+        recommendViewModel.loadingLiveData.observe(w(), new ActivityEventObserver(9, this));
+        recommendViewModel.resultSubject.observe(w(), new UiStateObserver(9, this));
+        recommendViewModel.messageLiveData.observe(w(), new ViewStateObserver(5, this));
         recommendViewModel.jobPages.observe(w(), new ResultObserver(7, this));
         recommendViewModel.searchUid.observe(w(), new SwitchObserver(8, this));
     }

@@ -110,8 +110,8 @@ public class SearchFragment extends HiltBaseFragment {
         // is therefore reported once, and later calls to P() log a plain screen view.
         h0 = true;
         notificationSource = -1;
-        mainViewModel.analyticSourceId.k(null);
-        mainViewModel.startupType.k(null);
+        mainViewModel.analyticSourceId.setValue(null);
+        mainViewModel.startupType.setValue(null);
     }
 
     @Override
@@ -137,12 +137,12 @@ public class SearchFragment extends HiltBaseFragment {
 
         // notificationSource is copied from mainViewModel.analyticSourceId and stays -1 when that
         // is null.
-        if (mainViewModel.analyticSourceId.d() != null) {
-            notificationSource = mainViewModel.analyticSourceId.d().intValue();
+        if (mainViewModel.analyticSourceId.getValue() != null) {
+            notificationSource = mainViewModel.analyticSourceId.getValue().intValue();
         }
 
-        if (mainViewModel.startupType.d() != null) {
-            EntryPoint startupType = mainViewModel.startupType.d();
+        if (mainViewModel.startupType.getValue() != null) {
+            EntryPoint startupType = mainViewModel.startupType.getValue();
         }
 
         SearchViewModel model = searchViewModel;
@@ -189,9 +189,9 @@ public class SearchFragment extends HiltBaseFragment {
         binding.titleText.setOnClickListener(new ClickHandler(4, this));
         binding.errorLayout.actionButton.setOnClickListener(new MultiActionClickListener(3, this));
 
-        searchViewModel.popularCategories.e(w(), new ActivityEventObserver(11, this));
-        searchViewModel.recentSearches.e(w(), new UiStateObserver(11, this));
-        searchViewModel.resultSubject.e(k(), new ViewStateObserver(6, this));
+        searchViewModel.popularCategories.observe(w(), new ActivityEventObserver(11, this));
+        searchViewModel.recentSearches.observe(w(), new UiStateObserver(11, this));
+        searchViewModel.resultSubject.observe(k(), new ViewStateObserver(6, this));
     }
 
     @Override
@@ -222,7 +222,7 @@ public class SearchFragment extends HiltBaseFragment {
                 adapter.notifyDataSetChanged();
             }
         }
-        if (searches == null || searches.isEmpty() || searchViewModel.popularCategories.d() == null) {
+        if (searches == null || searches.isEmpty() || searchViewModel.popularCategories.getValue() == null) {
             SearchViewModel model = searchViewModel;
             s_2.k(1, model.stateLiveData);
             Observable remote = model.homeRepository.remoteSource.load();

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.search;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.xb_2;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
@@ -46,7 +46,7 @@ import ui.SingleLiveEvent;
 public class SearchViewModel extends BaseViewModel {
 
     public JobDataRepository repository;
-    public final w_2<List<JobCategory>> popularCategories;
+    public final MutableLiveData<List<JobCategory>> popularCategories;
     public final SingleLiveEvent<List<RecentSearchResult>> recentSearches;
 
     public final HomeRepository homeRepository;
@@ -56,8 +56,8 @@ public class SearchViewModel extends BaseViewModel {
     public final JobCategoryDao jobCategoryDao;
 
     public SearchViewModel(HomeRepository homeRepository, xb_2 adsClient, RecentSearchDao recentSearchDao, JobCategoryAreaDao jobCategoryAreaDao, JobCategoryDao jobCategoryDao) {
-        new w_2<>();
-        popularCategories = new w_2<>();
+        new MutableLiveData<>();
+        popularCategories = new MutableLiveData<>();
         recentSearches = new SingleLiveEvent<>();
         this.homeRepository = homeRepository;
         this.adsClient = adsClient;

@@ -146,8 +146,8 @@ public class SettingActivity extends BaseBindingActivity {
         settingBinding.notificationLayout.setOnClickListener(new AccountDeletionClickListener(this));
         settingBinding.noNetworkLayout.retryButton.setOnClickListener(new ClickActionListener(13, this));
 
-        viewModel.loadingLiveData.e(this, new UiObserver(6, this));
-        viewModel.uiState.e(this, new LiveDataObserver(13, this));
+        viewModel.loadingLiveData.observe(this, new UiObserver(6, this));
+        viewModel.uiState.observe(this, new LiveDataObserver(13, this));
 
         viewModel.fetchData();
 

@@ -1,7 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.settings;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remote.api.UserApi;
 
@@ -55,8 +55,8 @@ public class SettingViewModel extends BaseViewModel {
     public SharedPrefsWrapper userSettings;
     public EncryptUtils encryptUtils;
 
-    public final w_2<String> errorMessage = new w_2<>();
-    public final w_2<NetworkState> uiState = new w_2<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> uiState = new MutableLiveData<>();
 
 
     public SettingViewModel(

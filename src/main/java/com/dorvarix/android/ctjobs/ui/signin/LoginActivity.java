@@ -260,13 +260,13 @@ public class LoginActivity extends BaseActivity {
 
         // All four observers are bound to this activity's lifecycle.
         loginViewModel.loadingLiveData
-                .e(this, new UiEventObserver(13, this));
+                .observe(this, new UiEventObserver(13, this));
         loginViewModel.loginResult
-                .e(this, new ActivityEventObserver(12, this));
+                .observe(this, new ActivityEventObserver(12, this));
         socialLoginViewModel.socialLoginData
-                .e(this, new UiStateObserver(12, this));
+                .observe(this, new UiStateObserver(12, this));
         loginViewModel.socialPreferences
-                .e(this, new ViewStateObserver(8, this));
+                .observe(this, new ViewStateObserver(8, this));
     }
 
     @Override

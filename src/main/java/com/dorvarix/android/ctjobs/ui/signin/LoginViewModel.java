@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.signin;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.data.remote.model.AuthResult;
 import com.dorvarix.android.ctjobs.data.remote.model.LoginError;
@@ -37,14 +37,14 @@ import app.util.SharedPrefsWrapper;
  */
 public class LoginViewModel extends BaseViewModel {
 
-    public final w_2<FormData<LoginError, AuthResult>> loginResult = new w_2<>();
+    public final MutableLiveData<FormData<LoginError, AuthResult>> loginResult = new MutableLiveData<>();
 
-    public final w_2<List<SocialLoginPreference>> socialPreferences = new w_2<>();
+    public final MutableLiveData<List<SocialLoginPreference>> socialPreferences = new MutableLiveData<>();
 
     /**
      * The loading state under the name the login request's error handler posts to.
      */
-    public final w_2<NetworkState> requestState = loadingLiveData;
+    public final MutableLiveData<NetworkState> requestState = loadingLiveData;
 
     /**
      * These fields are not set by the constructor and stay null until they are assigned.
@@ -71,7 +71,7 @@ public class LoginViewModel extends BaseViewModel {
      * closes the screen; an invalid one goes to loginResult, where the form shows its errors.
      */
     public final void login(Context context, String loginName, String password) {
-        loadingLiveData.i(new NetworkState(1));
+        loadingLiveData.postValue(new NetworkState(1));
         HashMap<String, Object> params = new HashMap<>();
         params.put("loginName", loginName);
         params.put("password", password);
@@ -88,8 +88,8 @@ public class LoginViewModel extends BaseViewModel {
                 preferences.putString(context.getString(R.string.key_refresh_token), form.getResult().getToken().getRefreshToken());
                 preferences.putString(context.getString(R.string.key_login_name), loginName);
             }
-            loginResult.i(form);
-            loadingLiveData.i(new NetworkState(form.isValid() ? 2 : 5));
+            loginResult.postValue(form);
+            loadingLiveData.postValue(new NetworkState(form.isValid() ? 2 : 5));
         }, new CallbackDispatcher(18, this));
         assembled.subscribeOn(RxSchedulers.IO).subscribe(observer);
         disposables.add(observer);

@@ -3,7 +3,7 @@ package com.dorvarix.android.ctjobs.ui.signin;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.response.data.SocialLoginData;
@@ -41,11 +41,11 @@ import app.util.SharedPrefsWrapper;
  */
 public class SocialLoginViewModel extends BaseViewModel {
 
-    public final w_2<SocialLoginData> socialLoginData = new w_2<>();
-    public final w_2<SocialLoginData> loginResult = socialLoginData;
-    public final w_2<SocialLoginData> socialLoginResult = socialLoginData;
-    public final w_2<NetworkState> networkState = loadingLiveData;
-    public final w_2<NetworkState> requestState = loadingLiveData;
+    public final MutableLiveData<SocialLoginData> socialLoginData = new MutableLiveData<>();
+    public final MutableLiveData<SocialLoginData> loginResult = socialLoginData;
+    public final MutableLiveData<SocialLoginData> socialLoginResult = socialLoginData;
+    public final MutableLiveData<NetworkState> networkState = loadingLiveData;
+    public final MutableLiveData<NetworkState> requestState = loadingLiveData;
 
     public SharedPrefsWrapper prefs;
     public AnalyticsLogger analytics;
@@ -61,7 +61,7 @@ public class SocialLoginViewModel extends BaseViewModel {
      * success callback receives both the activity and the original request.
      */
     public final void loginWithSocial(FragmentActivity activity, SocialLoginProfile request) {
-        loadingLiveData.i(new NetworkState(1));
+        loadingLiveData.postValue(new NetworkState(1));
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("source", request.source);

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.w0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -82,7 +82,7 @@ public class MigrationActivity extends MigrationActivityBase {
     private static final int SELECT_PDF = 202;
     private static final int SELECT_CV = 203;
 
-    public final w_2<List<Cv>> cvListLiveData = new w_2<>();
+    public final MutableLiveData<List<Cv>> cvListLiveData = new MutableLiveData<>();
     public boolean cvsLoaded = false;
     public CvAdapter cvAdapter;
     public AnalyticsLogger screenTracker;
@@ -138,8 +138,8 @@ public class MigrationActivity extends MigrationActivityBase {
                     cv.setMimeType(resolver.getType(uri));
                     cvs.add(cv);
                 }
-                cvListLiveData.k(cvs);
-                List<Cv> items = cvListLiveData.d();
+                cvListLiveData.setValue(cvs);
+                List<Cv> items = cvListLiveData.getValue();
                 // The adapter is only replaced and refreshed when there is at least one item.
                 if (items != null && items.size() > 0) {
                     cvAdapter.cvList = items;
@@ -224,7 +224,7 @@ public class MigrationActivity extends MigrationActivityBase {
 
                             // The entry is marked saved only after the write and both closes have
                             // completed without an exception.
-                            cvListLiveData.d().get(selectedCv.getPosition()).markSaved();
+                            cvListLiveData.getValue().get(selectedCv.getPosition()).markSaved();
                             }
                         }
                         }
@@ -272,11 +272,11 @@ public class MigrationActivity extends MigrationActivityBase {
         binding.skipButton.setOnClickListener(new MigrationExitClickListener(this));
         binding.navigationHeader.backButton.setOnClickListener(new ClickActionHandler(7, this));
 
-        viewModel.cvStatusLiveData.e(this,
+        viewModel.cvStatusLiveData.observe(this,
             new StateObserver(17, this));
-        viewModel.resultLiveData.e(this, new ObserverWrapper(13, this));
-        viewModel.loadingLiveData.e(this, new UiEventObserver(16, this));
-        cvListLiveData.e(this, new ObserverDispatch(14, this));
+        viewModel.resultLiveData.observe(this, new ObserverWrapper(13, this));
+        viewModel.loadingLiveData.observe(this, new UiEventObserver(16, this));
+        cvListLiveData.observe(this, new ObserverDispatch(14, this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.xb_2;
 import com.dorvarix.android.ctjobs.R;
@@ -46,7 +46,7 @@ public class MigrationViewModel extends BaseViewModel {
         this.remoteConfig = remoteConfig;
     }
 
-    public final w_2<NetworkState> resultLiveData = new w_2<>();
+    public final MutableLiveData<NetworkState> resultLiveData = new MutableLiveData<>();
     public ResponseBody pdfDownloadSource;
     public ResponseBody docDownloadSource;
 

@@ -1,7 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.startup;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.xb_2;
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
@@ -108,15 +108,15 @@ public class StartupViewModel extends BaseViewModel {
     public IndustryDao tokenStore;
     public EmploymentTypeDao userSession;
 
-    public final w_2<Maintenance> maintenanceLiveData = new w_2<>();
-    public final w_2<Version> versionLiveData = new w_2<>();
-    public final w_2<OpenAppInfo> openAppInfoLiveData = new w_2<>();
-    public final w_2<List<SystemVariable>> systemVariablesLiveData = new w_2<>();
+    public final MutableLiveData<Maintenance> maintenanceLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Version> versionLiveData = new MutableLiveData<>();
+    public final MutableLiveData<OpenAppInfo> openAppInfoLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<SystemVariable>> systemVariablesLiveData = new MutableLiveData<>();
 
-    public final w_2<NotificationContent> notificationLiveData = new w_2<>();
+    public final MutableLiveData<NotificationContent> notificationLiveData = new MutableLiveData<>();
 
-    public final w_2<List<JobCategory>> jobCategoriesLiveData = new w_2<>();
-    public final w_2<MobileCvStatus> mobileCvStatusLiveData = new w_2<>();
+    public final MutableLiveData<List<JobCategory>> jobCategoriesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<MobileCvStatus> mobileCvStatusLiveData = new MutableLiveData<>();
 
     public final BannerDao serviceApi;
     public final StatusRepository statusRepository;

@@ -74,7 +74,7 @@ public class VideosActivity extends VideosActivityBase {
             // videoRequestIsFromCategory is cleared only when the pager moves back to the first
             // tab from another tab, not when it first lands on tab 0.
             if (selectedTabIndex != 0 && position == DEFAULT_CATEGORY_INDEX) {
-                mainViewModel.startupType.k(null);
+                mainViewModel.startupType.setValue(null);
             }
             // This is updated after the check so that the comparison above sees the previous tab.
             selectedTabIndex = position;
@@ -136,7 +136,7 @@ public class VideosActivity extends VideosActivityBase {
     public final void onDestroy() {
         super.onDestroy();
         // The category request flag is also cleared when this screen is destroyed.
-        mainViewModel.startupType.k(null);
+        mainViewModel.startupType.setValue(null);
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener);
     }
 }

@@ -20,7 +20,7 @@ import start.AppHost;
 public class NotificationCentreJobTest extends BackendTest {
 
     private static boolean allRead(AppHost host) {
-        return ((NotificationCenterActivity) host.activity()).notificationViewModel.notificationsLive.d().stream()
+        return ((NotificationCenterActivity) host.activity()).notificationViewModel.notificationsLive.getValue().stream()
                 .allMatch(n -> n.isRead());
     }
 

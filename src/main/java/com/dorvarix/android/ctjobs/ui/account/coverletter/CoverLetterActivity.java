@@ -104,10 +104,10 @@ public class CoverLetterActivity extends HiltCoverLetterActivity {
         viewModel.loadCoverLetters();
 
         // Observe LiveData
-        viewModel.coverLettersLiveData.e(this, new ObserverDispatch(0, CoverLetterActivity.this));
+        viewModel.coverLettersLiveData.observe(this, new ObserverDispatch(0, CoverLetterActivity.this));
         // stateLiveData is observed with tag 1 here, while AccountActivity uses tag 0 for the same
         // observer class.
-        viewModel.stateLiveData.e(this, new ResourceObserver(1, CoverLetterActivity.this));
+        viewModel.stateLiveData.observe(this, new ResourceObserver(1, CoverLetterActivity.this));
     }
 
     /**

@@ -129,10 +129,10 @@ public class CoverLetterEditActivity extends HiltCoverLetterEditActivity{
         // Fetch Cover Letter Detail
         fetchCoverLetterDetail();
 
-        viewModel.detailLiveData.e(this, new SwitchObserver(0, this));
-        viewModel.coverLetterLiveData.e(this, new TaggedObserver(0, this));
-        viewModel.loadingLiveData.e(this, new StateObserver(0, this));
-        viewModel.stateLiveData.e(this, new ObserverWrapper(actionId, this));
+        viewModel.detailLiveData.observe(this, new SwitchObserver(0, this));
+        viewModel.coverLetterLiveData.observe(this, new TaggedObserver(0, this));
+        viewModel.loadingLiveData.observe(this, new StateObserver(0, this));
+        viewModel.stateLiveData.observe(this, new ObserverWrapper(actionId, this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.account.coverletter;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 import app.ui.callbacks.AccountCallback;
@@ -26,10 +26,10 @@ import java.util.HashMap;
 public class CoverLetterEditViewModel extends BaseViewModel {
     public final NewsRepository repository;
 
-    public final w_2<CoverLetterDetail> detailLiveData = new w_2<>();
-    public final w_2<CoverLetter> coverLetterLiveData = new w_2<>();
+    public final MutableLiveData<CoverLetterDetail> detailLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CoverLetter> coverLetterLiveData = new MutableLiveData<>();
     /** The loading state under the name the delete request posts to. */
-    public final w_2<NetworkState> status = loadingLiveData;
+    public final MutableLiveData<NetworkState> status = loadingLiveData;
 
     public CoverLetterEditViewModel(NewsRepository repository) {
         this.repository = repository;
@@ -44,7 +44,7 @@ public class CoverLetterEditViewModel extends BaseViewModel {
      * loading state is set before the request starts.
      */
     public final void saveCoverLetter(String title, int coverLetterId, String content, boolean isDefault) {
-        loadingLiveData.i(new NetworkState(1));
+        loadingLiveData.postValue(new NetworkState(1));
         HashMap<String, Object> hashMap = new HashMap<String, Object>();
         hashMap.put("coverLetterId", coverLetterId);
         hashMap.put("isDefault", isDefault);

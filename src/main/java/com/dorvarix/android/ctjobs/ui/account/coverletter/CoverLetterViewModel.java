@@ -1,7 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.account.coverletter;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 import com.dorvarix.android.ctjobs.data.remote.model.CoverLetter;
@@ -29,7 +29,7 @@ public class CoverLetterViewModel extends BaseViewModel {
     /**
      * The LiveData object that contains the list of cover letters.
      */
-    public final w_2<List<CoverLetter>> coverLettersLiveData = new w_2<List<CoverLetter>>();
+    public final MutableLiveData<List<CoverLetter>> coverLettersLiveData = new MutableLiveData<List<CoverLetter>>();
 
     /**
      * Constructs a new CoverLetterViewModel instance with the given CoverLetterRepository.

@@ -36,15 +36,15 @@ public class ForgotPasswordViewModel extends BaseViewModel {
      * field's error); a failed request goes to loadingLiveData.
      */
     public final void forgetPassword(String loginName) {
-        loadingLiveData.i(new NetworkState(1));
+        loadingLiveData.postValue(new NetworkState(1));
         HashMap<String, Object> params = new HashMap<>();
         params.put("loginName", loginName);
         Observable source = repository.api.forgotPassword(params);
         Observable assembled = source.onErrorResumeNext(FlowableConverter.toPublisher(source));
         CallbackObserver observer = new CallbackObserver<>(response -> {
-            loadingLiveData.i(new NetworkState(2));
+            loadingLiveData.postValue(new NetworkState(2));
             result.postValue((FormData<ForgotPasswordError, ResponseData>) ((ApiResponse) response).getData());
-        }, error -> loadingLiveData.i(new NetworkState((Throwable) error)));
+        }, error -> loadingLiveData.postValue(new NetworkState((Throwable) error)));
         assembled.subscribeOn(RxSchedulers.IO).subscribe(observer);
         disposables.add(observer);
     }

@@ -101,15 +101,15 @@ public class QuickApplyCvActivity extends InjectableActivity {
 
         binding.progressState.retryButton.setOnClickListener(new ClickDispatch(2, this));
 
-        viewModel.quickApplyData.e(this, new QuickApplyObserver(2, this));
+        viewModel.quickApplyData.observe(this, new QuickApplyObserver(2, this));
 
-        viewModel.applyStatus.e(this, new SwitchObserver(3, this));
-        viewModel.submitStatus.e(this, new TaggedObserver(4, this));
+        viewModel.applyStatus.observe(this, new SwitchObserver(3, this));
+        viewModel.submitStatus.observe(this, new TaggedObserver(4, this));
 
-        viewModel.cvStatus.e(this, new StateObserver(3, this));
-        viewModel.uploadStatus.e(this, new ObserverWrapper(2, this));
+        viewModel.cvStatus.observe(this, new StateObserver(3, this));
+        viewModel.uploadStatus.observe(this, new ObserverWrapper(2, this));
 
-        viewModel.stateLiveData.e(this, new UiEventObserver(2, this));
+        viewModel.stateLiveData.observe(this, new UiEventObserver(2, this));
     }
 
     @Override

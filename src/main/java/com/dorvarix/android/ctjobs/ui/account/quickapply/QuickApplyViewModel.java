@@ -2,7 +2,7 @@ package com.dorvarix.android.ctjobs.ui.account.quickapply;
 
 import androidx.activity.s_2;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -34,9 +34,9 @@ import io.reactivex.schedulers.Schedulers;
 
 public class QuickApplyViewModel extends BaseViewModel {
 
-    public final w_2<QuickApplyData> quickApplyData = new w_2<>();
-    public final w_2<NetworkState> applyStatus = new w_2<>();
-    public final w_2<NetworkState> submitStatus = new w_2<>();
+    public final MutableLiveData<QuickApplyData> quickApplyData = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> applyStatus = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> submitStatus = new MutableLiveData<>();
 
     /**
      * profileStatus is fed from applyStatus and submitStatus through the observers registered in
@@ -44,8 +44,8 @@ public class QuickApplyViewModel extends BaseViewModel {
      */
     public final MediatorLiveData<NetworkState> profileStatus = new MediatorLiveData<>();
 
-    public final w_2<NetworkState> cvStatus = new w_2<>();
-    public final w_2<NetworkState> uploadStatus = new w_2<>();
+    public final MutableLiveData<NetworkState> cvStatus = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> uploadStatus = new MutableLiveData<>();
 
     /**
      * resultStatus is fed from cvStatus and uploadStatus in the same way.

@@ -202,7 +202,7 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase<Registratio
         isSocialRegistration = k().getIntent().getBooleanExtra("isSocialRegistrationFromLogin", false);
         if (isSocialRegistration) {
             socialLoginData = (SocialLoginData) k().getIntent().getSerializableExtra("socialLoginData");
-            socialLoginViewModel.socialLoginResult.i(socialLoginData);
+            socialLoginViewModel.socialLoginResult.postValue(socialLoginData);
         }
 
         analyticSourceId = k().getIntent().getIntExtra("analyticSourceId", -1);
@@ -223,7 +223,7 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase<Registratio
                     .orElse(new ArrayList<>()).stream().map(listItem -> listItem.items).flatMap(Collection::stream).collect(Collectors.toCollection(ArrayList::new));
             // merge all selected jobs into a single list
             if (selectedList.size() > 0) {
-                stepOneViewModel.jobAreas.k(selectedJobAreas);
+                stepOneViewModel.jobAreas.setValue(selectedJobAreas);
                 formModel.preferredJobAreas = selectedList;
                 TextView editText = stepOneBinding.extraLayoutTwo.getEditText();
                 Context context = k();
@@ -247,7 +247,7 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase<Registratio
             ArrayList<ExpandableSelection<JobArea>> selectedJobAreas = (ArrayList<ExpandableSelection<JobArea>>) data.getSerializableExtra("selectedJobAreas");
             String selectedJobFuncName = data.getStringExtra("selectedJobCategoryName");
             if (selectedJobAreas != null && selectedJobAreas.size() > 0) {
-                stepOneViewModel.selectedJobAreas.k(selectedJobAreas);
+                stepOneViewModel.selectedJobAreas.setValue(selectedJobAreas);
                 JobArea firstJobArea = selectedJobAreas.get(0).items.get(0);
                 firstJobArea.setJobAreaName(selectedJobFuncName + " - " + selectedJobAreas.get(0).items.get(0).getJobAreaName());
                 formModel.latestJobArea = firstJobArea;

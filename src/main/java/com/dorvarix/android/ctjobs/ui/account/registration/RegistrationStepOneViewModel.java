@@ -48,14 +48,14 @@ public class RegistrationStepOneViewModel extends BaseViewModel {
     public final MutableLiveData<List<Experience>> experiences = new MutableLiveData<>();
     public final MutableLiveData<List<Year>> startYears = new MutableLiveData<>();
     public final MutableLiveData<List<Year>> endYears = new MutableLiveData<>();
-    public final androidx.lifecycle.w_2<ArrayList<ExpandableSelection<JobArea>>> jobAreas = new androidx.lifecycle.w_2<>();
-    public final androidx.lifecycle.w_2<ArrayList<ExpandableSelection<JobArea>>> selectedJobAreas = new androidx.lifecycle.w_2<>();
+    public final androidx.lifecycle.MutableLiveData<ArrayList<ExpandableSelection<JobArea>>> jobAreas = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ArrayList<ExpandableSelection<JobArea>>> selectedJobAreas = new androidx.lifecycle.MutableLiveData<>();
     public final MutableLiveData<FormData<RegistrationError, AuthResult>> registrationResult = new MutableLiveData<>();
     public final MutableLiveData<FormData<RegistrationError, AuthResult>> socialRegistrationResult = new MutableLiveData<>();
     public final MutableLiveData<FormData<RegistrationError, ResponseData>> registrationStepTwoResult = new MutableLiveData<>();
     public final MutableLiveData<List<SocialLoginPreference>> socialPreferences = new MutableLiveData<>();
     /** The loading state under the name the form's requests set. */
-    public final androidx.lifecycle.w_2<app.network.NetworkState> networkState = loadingLiveData;
+    public final androidx.lifecycle.MutableLiveData<app.network.NetworkState> networkState = loadingLiveData;
 
     public final class OptionsBundle {
         public final List<Gender> genders;

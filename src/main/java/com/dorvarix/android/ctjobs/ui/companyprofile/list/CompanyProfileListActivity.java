@@ -82,8 +82,8 @@ public class CompanyProfileListActivity extends CompanyProfileListBaseActivity {
         model.companyProfiles = (LiveData<Pagination<CompanyProfile>>) (LiveData) new LivePagedBuilder(factory, config).liveData;
         // Called on the old state holders before they are swapped for streams mapped from the new
         // factory's sourceLiveData.
-        model.messageLiveData.k(null);
-        model.stateLiveData.k(null);
+        model.messageLiveData.setValue(null);
+        model.stateLiveData.setValue(null);
         model.messageLiveData = m0_2.a(model.repository.sourceLiveData, new NetworkStateSelector(0));
         model.stateLiveData = m0_2.a(model.repository.sourceLiveData, new InitialStateSelector(0));
         model.loadingState = m0_2.a(model.repository.sourceLiveData, new TotalCountSelector(0));
@@ -97,7 +97,7 @@ public class CompanyProfileListActivity extends CompanyProfileListBaseActivity {
         // watch the discarded holders.
         viewModel.companyProfiles.observe(this, new ObserverWrapper(4,this));
 
-        viewModel.stateLiveData.e(this, new UiEventObserver(4,this));
+        viewModel.stateLiveData.observe(this, new UiEventObserver(4,this));
 
     }
 

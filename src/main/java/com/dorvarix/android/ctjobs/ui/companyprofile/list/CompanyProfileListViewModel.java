@@ -1,7 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.companyprofile.list;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.zb_2;
 import com.dorvarix.android.ctjobs.data.remote.model.CompanyProfile;
@@ -23,8 +23,8 @@ public class CompanyProfileListViewModel extends BaseViewModel {
     /**
      * Empty placeholder until onCreate replaces it with the paged stream.
      */
-    public LiveData<Pagination<CompanyProfile>> companyProfiles = new w_2<>();
-    public w_2<Integer> loadingState = new w_2<>();
+    public LiveData<Pagination<CompanyProfile>> companyProfiles = new MutableLiveData<>();
+    public MutableLiveData<Integer> loadingState = new MutableLiveData<>();
 
     public CompanyProfileListViewModel(zb_2 service) {
         this.service = service;

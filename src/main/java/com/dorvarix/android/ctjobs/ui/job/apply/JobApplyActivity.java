@@ -196,11 +196,11 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyBinding, BaseView
      * value, which is sent as applyFormId. It is called from onResume, so every resume logs again.
      */
     public final void trackApplyFormView() {
-        if ((applicationForm != null) && !TextUtils.isEmpty(viewModel.expectedSalary.d())) {
+        if ((applicationForm != null) && !TextUtils.isEmpty(viewModel.expectedSalary.getValue())) {
             Bundle bundle = new Bundle();
             bundle.putString("jobListSearchUid", jobListSearchUid);
             bundle.putString("jobDetailClickLogUid", jobDetailClickLogUid);
-            bundle.putString("applyFormId", viewModel.expectedSalary.d());
+            bundle.putString("applyFormId", viewModel.expectedSalary.getValue());
             // Signed in with full information logs as member; signed in without it logs as
             // non-complete member; otherwise it logs as non-member.
             int extraVersion = applicationForm.isLogin ? applicationForm.isFullInformation ?
@@ -389,11 +389,11 @@ public class JobApplyActivity extends HiltBaseActivity<JobApplyBinding, BaseView
         // This runs only after the extras are read and every listener is wired.
         loadApplyForm();
 
-        viewModel.stateLiveData.e(this, new ResourceObserver(7, this));
-        viewModel.messageLiveData.e(this, new ViewStateObserver(4, this));
+        viewModel.stateLiveData.observe(this, new ResourceObserver(7, this));
+        viewModel.messageLiveData.observe(this, new ViewStateObserver(4, this));
         viewModel.applicationInfo.observe(this, new UiObserver(5, this));
-        viewModel.videoDownloadInfo.e(this, new LiveDataObserver(7, this));
-        viewModel.selectedSalaryType.e(this, new LiveDataActionObserver(6, this));
+        viewModel.videoDownloadInfo.observe(this, new LiveDataObserver(7, this));
+        viewModel.selectedSalaryType.observe(this, new LiveDataActionObserver(6, this));
         viewModel.applyResult.observe(this, new UiEventObserver(5, this));
         viewModel.applyRetryResult.observe(this, new ActivityEventObserver(6, this));
     }

@@ -1,7 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.job.apply;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
 import app.network.NetworkState;
 
 import com.dorvarix.android.ctjobs.data.remote.model.AuthResult;
@@ -30,7 +29,7 @@ public class JobApplySuccessNonMemberViewModel extends BaseViewModel {
     /** The repositories and the request state under the names the screen's clicks use. */
     public final JobApplyRepository registrationRepository;
     public final AuthRepository loginRepository;
-    public final w_2<NetworkState> status = loadingLiveData;
+    public final MutableLiveData<NetworkState> status = loadingLiveData;
 
     /** Input */
     public SharedPrefsWrapper formState;

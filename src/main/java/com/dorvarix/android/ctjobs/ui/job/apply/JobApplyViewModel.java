@@ -3,7 +3,6 @@ package com.dorvarix.android.ctjobs.ui.job.apply;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ApplicationInfo;
 import com.dorvarix.android.ctjobs.data.remote.model.CountryCode;
@@ -74,29 +73,29 @@ public class JobApplyViewModel extends BaseViewModel {
     public final MutableLiveData<ApplicationInfo> applicationInfo = new MutableLiveData<>();
     public final MutableLiveData<List<Year>> years = new MutableLiveData<>();
     public final MutableLiveData<List<Month>> months = new MutableLiveData<>();
-    public final w_2<List<Gender>> genders = new w_2<>();
-    public final w_2<List<CountryCode>> countryCodes = new w_2<>();
-    public final w_2<List<Residency>> residencies = new w_2<>();
-    public final w_2<List<WorkPermit>> workPermits = new w_2<>();
-    public final w_2<List<Experience>> experiences = new w_2<>();
-    public final w_2<List<ExpectedSalaryType>> expectedSalaryTypes = new w_2<>();
-    public final w_2<ExpectedSalaryType> selectedSalaryType = new w_2<>();
-    public final w_2<String> expectedSalary = new w_2<>();
+    public final MutableLiveData<List<Gender>> genders = new MutableLiveData<>();
+    public final MutableLiveData<List<CountryCode>> countryCodes = new MutableLiveData<>();
+    public final MutableLiveData<List<Residency>> residencies = new MutableLiveData<>();
+    public final MutableLiveData<List<WorkPermit>> workPermits = new MutableLiveData<>();
+    public final MutableLiveData<List<Experience>> experiences = new MutableLiveData<>();
+    public final MutableLiveData<List<ExpectedSalaryType>> expectedSalaryTypes = new MutableLiveData<>();
+    public final MutableLiveData<ExpectedSalaryType> selectedSalaryType = new MutableLiveData<>();
+    public final MutableLiveData<String> expectedSalary = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<ExpandableSelection<JobArea>>> jobAreas = new MutableLiveData<>();
     public final MutableLiveData<FormData<JobApplyError, JobApplyResult>> applyResult = new MutableLiveData<>();
     public final MutableLiveData<FormData<JobApplyError, JobApplyResult>> applyRetryResult = new MutableLiveData<>();
-    public final w_2<VideoDownloadInfo> videoDownloadInfo = new w_2<>();
+    public final MutableLiveData<VideoDownloadInfo> videoDownloadInfo = new MutableLiveData<>();
     /**
      * This starts at false, not null, so reading it before any submit returns false.
      */
     public final MutableLiveData<Boolean> isSubmitting = new MutableLiveData<>(false);
 
     /** The lists, the apply-form id and the submit state under the names the form's code reads. */
-    public final w_2<List<ExpectedSalaryType>> salaryTypes = expectedSalaryTypes;
-    public final w_2<List<CountryCode>> countries = countryCodes;
-    public final w_2<String> applyFormId = expectedSalary;
-    public final w_2<NetworkState> requestStatus = loadingLiveData;
-    public final w_2<Boolean> registeredLiveData = new w_2<>();
+    public final MutableLiveData<List<ExpectedSalaryType>> salaryTypes = expectedSalaryTypes;
+    public final MutableLiveData<List<CountryCode>> countries = countryCodes;
+    public final MutableLiveData<String> applyFormId = expectedSalary;
+    public final MutableLiveData<NetworkState> requestStatus = loadingLiveData;
+    public final MutableLiveData<Boolean> registeredLiveData = new MutableLiveData<>();
 
     /** The repositories under the names the form's requests use. */
     public final JobApplyRepository repository;
@@ -136,7 +135,7 @@ public class JobApplyViewModel extends BaseViewModel {
         Observable request = settingsUseCase.api.getVideoDownloadInfo();
         Observable published = request.onErrorResumeNext(FlowableConverter.toPublisher(request));
         CallbackObserver<ApiResponse<VideoData>> observer = new CallbackObserver<>(
-                response -> videoDownloadInfo.i(response.getData().getVideoDownloadInfo()),
+                response -> videoDownloadInfo.postValue(response.getData().getVideoDownloadInfo()),
                 error -> t_2.o(error, loadingLiveData));
         published.subscribeOn(Schedulers.io()).subscribe(observer);
         disposables.add(observer);

@@ -42,8 +42,8 @@ public class JobDetailViewModel extends JobBaseViewModel {
     /**
      * Gates the screen-view event. A null or empty value means no event is sent.
      */
-    public final androidx.lifecycle.w_2<String>
-        clickLogUid = new androidx.lifecycle.w_2<>();
+    public final androidx.lifecycle.MutableLiveData<String>
+        clickLogUid = new androidx.lifecycle.MutableLiveData<>();
 
     /** clickLogUid under the name the WhatsApp tap's log reads it by. */
     public final MutableLiveData<String> selectedPosition = clickLogUid;

@@ -2,7 +2,6 @@ package com.dorvarix.android.ctjobs.ui.myjobs.applied;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
 
 import app.jobs.paging.JobPageDataSource;
 import app.jobs.paging.JobPageDataSourceFactory;
@@ -18,7 +17,7 @@ public class AppliedJobViewModel extends BaseViewModel {
     public final ApiClient repository;
 
     public LiveData<Pagination<Job>> jobLiveData = new MutableLiveData<>();
-    public w_2<Integer> pageLive = new w_2<>();
+    public MutableLiveData<Integer> pageLive = new MutableLiveData<>();
     public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
     public JobPageDataSourceFactory dataSourceFactory;
@@ -31,8 +30,8 @@ public class AppliedJobViewModel extends BaseViewModel {
      * Does nothing until the factory has created a source.
      */
     public final void reloadJob() {
-        if (dataSourceFactory != null && dataSourceFactory.currentSource.d() != null) {
-            JobPageDataSource source = dataSourceFactory.currentSource.d();
+        if (dataSourceFactory != null && dataSourceFactory.currentSource.getValue() != null) {
+            JobPageDataSource source = dataSourceFactory.currentSource.getValue();
             source.loadAfter(source.loadParams, source.loadCallback);
         }
     }

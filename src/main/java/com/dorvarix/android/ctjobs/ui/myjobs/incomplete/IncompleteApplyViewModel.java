@@ -2,7 +2,6 @@ package com.dorvarix.android.ctjobs.ui.myjobs.incomplete;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
 import app.network.NetworkState;
 
 import app.ui.base.BaseViewModel;
@@ -23,25 +22,25 @@ public class IncompleteApplyViewModel extends BaseViewModel {
     public final JobFilterStore jobFilter;
 
     public LiveData<Pagination<Job>> jobLiveData = new MutableLiveData<>();
-    public w_2<Integer> pageLive = new w_2<>();
+    public MutableLiveData<Integer> pageLive = new MutableLiveData<>();
     public MutableLiveData<Integer> countLive = new MutableLiveData<>();
 
     public ZenleNiaSourceFactory jobRequest;
     /** loadingLiveData under the name the delete-all dialog posts to. */
-    public final w_2<NetworkState> deleteState = loadingLiveData;
+    public final MutableLiveData<NetworkState> deleteState = loadingLiveData;
 
     /**
      * Empties the current source's cache, sets it back to page 1 and refreshes it. Does nothing
      * until the factory has created a source.
      */
     public final void refresh() {
-        if (jobRequest != null && jobRequest.sourceLiveData.d() != null) {
-            ZenleNiaSource source = jobRequest.sourceLiveData.d();
+        if (jobRequest != null && jobRequest.sourceLiveData.getValue() != null) {
+            ZenleNiaSource source = jobRequest.sourceLiveData.getValue();
             // Start again from the first page
             source.disposables.clear();
             // Paging starts at 1, so the next refresh fetches the first page.
             source.currentPage = 1;
-            jobRequest.sourceLiveData.d().invalidate();
+            jobRequest.sourceLiveData.getValue().invalidate();
         }
     }
 
@@ -49,8 +48,8 @@ public class IncompleteApplyViewModel extends BaseViewModel {
      * Reruns the last load with its saved params and callback; a no-op without a current source.
      */
     public final void reloadJob() {
-        if (jobRequest != null && jobRequest.sourceLiveData.d() != null) {
-            ZenleNiaSource source = jobRequest.sourceLiveData.d();
+        if (jobRequest != null && jobRequest.sourceLiveData.getValue() != null) {
+            ZenleNiaSource source = jobRequest.sourceLiveData.getValue();
             source.k(source.rangeParams, source.rangeCallback);
         }
     }

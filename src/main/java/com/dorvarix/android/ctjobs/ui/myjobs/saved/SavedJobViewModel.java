@@ -2,7 +2,6 @@ package com.dorvarix.android.ctjobs.ui.myjobs.saved;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import com.dorvarix.android.ctjobs.ui.job.JobBaseViewModel;
@@ -22,7 +21,7 @@ public class SavedJobViewModel extends JobBaseViewModel {
     public final SavedJobRepository savedJobRepository;
 
     public LiveData<Pagination<Job>> jobLiveData = new MutableLiveData<>();
-    public w_2<Integer> pageLive = new w_2<>();
+    public MutableLiveData<Integer> pageLive = new MutableLiveData<>();
     public MutableLiveData<Integer> countLive = new MutableLiveData<>();
 
     public ZenleNiaSourceFactory jobRequest;
@@ -31,8 +30,8 @@ public class SavedJobViewModel extends JobBaseViewModel {
      * Reruns the last load with its saved params and callback; a no-op until a source exists.
      */
     public final void reloadSavedJobs() {
-        if (jobRequest != null && jobRequest.sourceLiveData.d() != null) {
-            ZenleNiaSource source = jobRequest.sourceLiveData.d();
+        if (jobRequest != null && jobRequest.sourceLiveData.getValue() != null) {
+            ZenleNiaSource source = jobRequest.sourceLiveData.getValue();
             source.loadAfter(source.afterParams, source.afterCallback);
         }
     }

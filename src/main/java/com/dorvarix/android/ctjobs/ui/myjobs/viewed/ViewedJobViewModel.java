@@ -1,7 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.myjobs.viewed;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
 import app.network.NetworkState;
 
 import app.ui.base.BaseViewModel;
@@ -22,9 +21,9 @@ public class ViewedJobViewModel extends BaseViewModel {
     public final ViewedJobDao viewedJobRepository;
     public final ApiClient userRepository;
 
-    public final w_2<List<Job>> lorleNixLive = new w_2<>();
+    public final MutableLiveData<List<Job>> lorleNixLive = new MutableLiveData<>();
     /** stateLiveData under the name the retry click reads (this model never replaces it). */
-    public final w_2<NetworkState> stateLive = stateLiveData;
+    public final MutableLiveData<NetworkState> stateLive = stateLiveData;
 
     public ViewedJobViewModel(ViewedJobDao repository, ApiClient userRepository) {
         this.viewedJobRepository = repository;

@@ -165,11 +165,11 @@ public class ResourceGalleryActivity extends InjectableActivity {
             viewModel.disposables.add(observer);
         }
 
-        viewModel28.stateLiveData.e(this, new LiveDataObserver(10, this));
+        viewModel28.stateLiveData.observe(this, new LiveDataObserver(10, this));
 
-        viewModel28.loadingLiveData.e(this, new LiveDataActionObserver(10, this));
+        viewModel28.loadingLiveData.observe(this, new LiveDataActionObserver(10, this));
 
-        viewModel28.messageLiveData.e(this, new UiEventObserver(11, this));
+        viewModel28.messageLiveData.observe(this, new UiEventObserver(11, this));
 
     }
 

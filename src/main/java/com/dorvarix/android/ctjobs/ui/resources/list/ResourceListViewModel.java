@@ -3,8 +3,8 @@ package com.dorvarix.android.ctjobs.ui.resources.list;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.w_2;
 
 import app.util.AnalyticsLogger2;
 import app.repository.ApiProvider;
@@ -37,7 +37,7 @@ public class ResourceListViewModel
     public ResourceDataSourceFactory dataSourceFactory;
 
     public LiveData<Pagination<Resource>> resourceList;
-    public w_2<Integer> resultCount;
+    public MutableLiveData<Integer> resultCount;
     public AnalyticsLogger2 ctRepository;
 
     public final ApiProvider repository;
@@ -47,8 +47,8 @@ public class ResourceListViewModel
      * them.
      */
     public ResourceListViewModel(ApiProvider repository) {
-        this.resultCount = new w_2();
-        this.resourceList = new w_2();
+        this.resultCount = new MutableLiveData();
+        this.resourceList = new MutableLiveData();
 
         this.repository = repository;
     }
@@ -67,8 +67,8 @@ public class ResourceListViewModel
         dataSourceFactory = dataSource;
         resourceList =
                 new LivePagedBuilder(dataSource, config).liveData;
-        stateLiveData.k(null);
-        messageLiveData.k(null);
+        stateLiveData.setValue(null);
+        messageLiveData.setValue(null);
         // All three are derived from dataSourceLiveData, so they follow whichever data source is
         // current after an invalidation.
         stateLiveData =
@@ -85,7 +85,7 @@ public class ResourceListViewModel
      * after the reset.
      */
     public final void retry() {
-        stateLiveData.k(new NetworkState(1));
+        stateLiveData.setValue(new NetworkState(1));
         ResourceDataSource source = dataSource.dataSourceLiveData.getValue();
         source.subscriptions.clear();
         source.page = 1;

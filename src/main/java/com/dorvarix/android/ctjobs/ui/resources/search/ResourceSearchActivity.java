@@ -2,8 +2,8 @@ package com.dorvarix.android.ctjobs.ui.resources.search;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.R;
 
@@ -111,7 +111,7 @@ public class ResourceSearchActivity extends ResourceSearchBaseActivity {
         // Loads the popular keywords into the view model's keywords LiveData.
         ResourceSearchViewModel model = viewModel;
         Observable task = model.categoryRepository.getAll().subscribeOn(RxSchedulers.background);
-        w_2<List<String>> keywords = model.keywords;
+        MutableLiveData<List<String>> keywords = model.keywords;
         LiveDataConsumer onSuccess = new LiveDataConsumer(27, keywords);
         ResultHandler onError = new ResultHandler(9);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
@@ -121,12 +121,12 @@ public class ResourceSearchActivity extends ResourceSearchBaseActivity {
         model.disposables.add(observer);
 
         // Observers are registered after both loads have started, each bound to this activity.
-        viewModel.stateLiveData.e(this, new StateObserver(15, this));
-        viewModel.loadingLiveData.e(this, new ObserverWrapper(12, this));
-        viewModel.resultSubject.e(this, new UiEventObserver(13, this));
+        viewModel.stateLiveData.observe(this, new StateObserver(15, this));
+        viewModel.loadingLiveData.observe(this, new ObserverWrapper(12, this));
+        viewModel.resultSubject.observe(this, new UiEventObserver(13, this));
 
-        viewModel.searchResults.e(this, new ObserverDispatch(12, this));
-        viewModel.keywords.e(this, new ResourceObserver(11, this));
+        viewModel.searchResults.observe(this, new ObserverDispatch(12, this));
+        viewModel.keywords.observe(this, new ResourceObserver(11, this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.resources.search;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public class ResourceSearchViewModel extends BaseViewModel {
 
     public JobDataRepository repository;
 
-    public final w_2<List<ResourceRecentKeyword>> searchResults = new w_2<>();
-    public final w_2<List<String>> keywords = new w_2<>();
+    public final MutableLiveData<List<ResourceRecentKeyword>> searchResults = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> keywords = new MutableLiveData<>();
 
     /**
      * By type, jobRepository is the recent-keyword DAO and categoryRepository is the
@@ -51,7 +51,7 @@ public class ResourceSearchViewModel extends BaseViewModel {
      */
     public final void loadResources() {
         Observable task = jobRepository.getAll().subscribeOn(RxSchedulers.background);
-        w_2<List<ResourceRecentKeyword>> results = searchResults;
+        MutableLiveData<List<ResourceRecentKeyword>> results = searchResults;
         LiveDataConsumer onSuccess = new LiveDataConsumer(16, results);
         TaskDispatcher onError = new TaskDispatcher(27, this);
         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);

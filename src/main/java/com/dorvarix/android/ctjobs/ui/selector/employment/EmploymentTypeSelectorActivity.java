@@ -80,14 +80,14 @@ public class EmploymentTypeSelectorActivity extends EmploymentSelectorBaseActivi
                 Intent intent = new Intent();
 
                 EmploymentTypeSelectorActivity activity = EmploymentTypeSelectorActivity.this;
-                if (activity.viewModel.employmentTypes.d() == null)
+                if (activity.viewModel.employmentTypes.getValue() == null)
                 {
                     activity.finish();
                     return;
                 }
                 // Only types that pass ProfileExperienceFilter(2) are returned. They are collected
                 // into a new ArrayList so the result can go into the Bundle as a Serializable.
-                Stream<EmploymentType> filteredStream = activity.viewModel.employmentTypes.d().stream().filter(new SelectedTypePredicate());
+                Stream<EmploymentType> filteredStream = activity.viewModel.employmentTypes.getValue().stream().filter(new SelectedTypePredicate());
                 ArrayList<EmploymentType> selectedTypes = (ArrayList) filteredStream.collect(Collectors.toCollection(new ArrayListSupplier()));
 
                 Bundle bundle = new Bundle();
@@ -112,7 +112,7 @@ public class EmploymentTypeSelectorActivity extends EmploymentSelectorBaseActivi
 
         // Seeds the counter from the incoming selection. Three passed types give 3, and no extra
         // gives 0.
-        viewModel.selectedCount.k(selectedTypes == null ? 0 : selectedTypes.size());
+        viewModel.selectedCount.setValue(selectedTypes == null ? 0 : selectedTypes.size());
 
         n9_2.C(binding.toolbarBinding.backButton, R.drawable.ic_back);
         n9_2.D(binding.toolbarBinding.titleText, getString(R.string.toolbar_employment_term));
@@ -135,8 +135,8 @@ public class EmploymentTypeSelectorActivity extends EmploymentSelectorBaseActivi
 
         adapter.listener = new ActivityLink(28, this);
 
-        viewModel.employmentTypes.e(this, new LiveDataObserver(11, this));
-        viewModel.selectedCount.e(this, new LiveDataActionObserver(11, this));
+        viewModel.employmentTypes.observe(this, new LiveDataObserver(11, this));
+        viewModel.selectedCount.observe(this, new LiveDataActionObserver(11, this));
     }
 
     @Override

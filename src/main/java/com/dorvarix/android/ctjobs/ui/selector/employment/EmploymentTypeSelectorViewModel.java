@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.selector.employment;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 import app.dao.EmploymentTypeDao;
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public class EmploymentTypeSelectorViewModel extends BaseViewModel
 {
-    public final w_2<List<EmploymentType>> employmentTypes = new w_2<>();
+    public final MutableLiveData<List<EmploymentType>> employmentTypes = new MutableLiveData<>();
 
-    public final w_2<Integer> selectedCount = new w_2<>();
+    public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>();
 
     public final EmploymentTypeDao repository;
 

@@ -78,14 +78,14 @@ public class JobIndustrySelectorActivity extends BaseInjectActivity
             {
                 Intent intent = new Intent();
                 JobIndustrySelectorActivity activity = JobIndustrySelectorActivity.this;
-                if (activity.viewModel.industries.d() == null)
+                if (activity.viewModel.industries.getValue() == null)
                 {
                     activity.finish();
                     return;
                 }
                 // Only industries that pass JobFilterPredicate(4) are returned. They are collected
                 // into a new list so the result can be stored as a Serializable.
-                Stream<Industry> filteredStream = activity.viewModel.industries.d().stream().filter(new JobFilterPredicate(4));
+                Stream<Industry> filteredStream = activity.viewModel.industries.getValue().stream().filter(new JobFilterPredicate(4));
                 ArrayList<Industry> selectedIndustries = (ArrayList) filteredStream.collect(Collectors.toCollection(new ArrayListSupplier(INITIAL_VALUE)));
 
                 Bundle bundle = new Bundle();
@@ -108,7 +108,7 @@ public class JobIndustrySelectorActivity extends BaseInjectActivity
                                                  .subscribe(new TaskCallback(21, viewModel));
         viewModel.disposables.add(loadObserver);
         // For example, five industries passed in start the counter at 5.
-        viewModel.selectedCount.k(selectedIndustries == null ? 0 : selectedIndustries.size());
+        viewModel.selectedCount.setValue(selectedIndustries == null ? 0 : selectedIndustries.size());
 
         n9_2.C(binding.quickApply.backButton, R.drawable.ic_back);
         n9_2.D(binding.quickApply.titleText, getString(R.string.toolbar_job_industry));
@@ -131,8 +131,8 @@ public class JobIndustrySelectorActivity extends BaseInjectActivity
 
         adapter.listener = new TaskDispatcher(28, this);
 
-        viewModel.industries.e(this, new ViewStateObserver(7, this));
-        viewModel.selectedCount.e(this, new CountObserver(9, this));
+        viewModel.industries.observe(this, new ViewStateObserver(7, this));
+        viewModel.selectedCount.observe(this, new CountObserver(9, this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.selector.industry;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 import app.dao.IndustryDao;
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public class JobIndustrySelectorViewModel extends BaseViewModel
 {
-    public final w_2<List<Industry>> industries = new w_2<>();
+    public final MutableLiveData<List<Industry>> industries = new MutableLiveData<>();
 
-    public final w_2<Integer> selectedCount = new w_2<>();
+    public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>();
 
     public final IndustryDao repository;
 

@@ -146,7 +146,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
             }
         }
         // The field only grows during the restore above, so without the extra the count is 0.
-        viewModel.selectedCount.k(expandableAreas == null ? 0 : selectedCount);
+        viewModel.selectedCount.setValue(expandableAreas == null ? 0 : selectedCount);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
@@ -163,7 +163,7 @@ public class JobAreaSelectorActivity extends JobAreaBaseActivity
         binding.header.backButton.setOnClickListener(new ToolbarActionClickListener(8, this));
         binding.retryButton.setOnClickListener(new NavigationClickListener(this, 8));
         adapter.onItemClickListener = new ActivityLink(29, this);
-        viewModel.selectedCount.e(this, new SwitchObserver(11, this));
+        viewModel.selectedCount.observe(this, new SwitchObserver(11, this));
     }
 
     @Override

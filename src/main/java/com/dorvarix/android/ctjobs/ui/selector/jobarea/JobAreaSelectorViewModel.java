@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.selector.jobarea;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea;
 
@@ -20,7 +20,7 @@ import androidx.fragment.app.w0_2;
  */
 public class JobAreaSelectorViewModel extends BaseViewModel
 {
-    public final w_2<Integer> selectedCount = new w_2<>();
+    public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>();
 
     public final JobCategoryAreaDao repository;
 

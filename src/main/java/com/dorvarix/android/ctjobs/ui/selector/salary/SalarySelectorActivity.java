@@ -78,9 +78,9 @@ public class SalarySelectorActivity extends app.ui.salary.SalarySelectorBaseActi
                 Bundle bundle = new Bundle();
                 if (salaryBinding.pager.getCurrentItem() == 0) {
                     //[monthly] if get same min and max with API, don't return data
-                    if (viewModel.monthlySalary.d() != null) {
+                    if (viewModel.monthlySalary.getValue() != null) {
                         boolean isEqualData = false;
-                        Salary salary = viewModel.monthlySalary.d();
+                        Salary salary = viewModel.monthlySalary.getValue();
                         // Two monthly selections count as unchanged and return nothing. One is the
                         // full range, e.g. 0 to 50000 against bounds of 0 to 50000. The other has
                         // min and max both at the lower bound, e.g. 0 to 0.
@@ -90,14 +90,14 @@ public class SalarySelectorActivity extends app.ui.salary.SalarySelectorBaseActi
                         }
 
                         if (!isEqualData) {
-                            bundle.putSerializable("selectedSalary", viewModel.monthlySalary.d());
+                            bundle.putSerializable("selectedSalary", viewModel.monthlySalary.getValue());
                         }
                     }
                 } else {
                     // The hourly tab has no unchanged-range check, so any non-null hourly salary
                     // is returned.
-                    if (viewModel.hourlySalary.d() != null) {
-                        bundle.putSerializable("selectedSalary", viewModel.hourlySalary.d());
+                    if (viewModel.hourlySalary.getValue() != null) {
+                        bundle.putSerializable("selectedSalary", viewModel.hourlySalary.getValue());
                     }
                 }
 
@@ -133,7 +133,7 @@ public class SalarySelectorActivity extends app.ui.salary.SalarySelectorBaseActi
         // Any salary type other than "MON" (ignoring case) opens the hourly tab. getSalaryType()
         // must not return null here.
         if (selectedSalary != null) {
-            viewModel.selectedSalary.k(selectedSalary);
+            viewModel.selectedSalary.setValue(selectedSalary);
             if (selectedSalary.getSalaryType().equalsIgnoreCase("MON")) {
                 salaryBinding.pager.setCurrentItem(0);
             } else {
@@ -143,7 +143,7 @@ public class SalarySelectorActivity extends app.ui.salary.SalarySelectorBaseActi
 
         // This runs even when no salary was passed, so viewModel.selectedSalary receives null in
         // that case.
-        viewModel.selectedSalary.k(selectedSalary);
+        viewModel.selectedSalary.setValue(selectedSalary);
 
         salaryBinding.header.backButton.setOnClickListener(new ClickDispatch(10, this));
         salaryBinding.actionButton.setOnClickListener(new ViewClickDispatcher(11, this));

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.selector.salary;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -11,11 +11,11 @@ import com.dorvarix.android.ctjobs.data.remote.model.Salary;
  */
 public class SalarySelectorViewModel extends BaseViewModel {
 
-    public final w_2<Salary> selectedSalary = new w_2<>();
-    public final w_2<Salary> monthlySalary = new w_2<>();
-    public final w_2<Salary> hourlySalary = new w_2<>();
+    public final MutableLiveData<Salary> selectedSalary = new MutableLiveData<>();
+    public final MutableLiveData<Salary> monthlySalary = new MutableLiveData<>();
+    public final MutableLiveData<Salary> hourlySalary = new MutableLiveData<>();
     /** The monthly and hourly tabs' salaries under the names the clear-all reads. */
-    public final w_2<Salary> salary = monthlySalary;
-    public final w_2<Salary> adjustedSalary = hourlySalary;
+    public final MutableLiveData<Salary> salary = monthlySalary;
+    public final MutableLiveData<Salary> adjustedSalary = hourlySalary;
 
 }

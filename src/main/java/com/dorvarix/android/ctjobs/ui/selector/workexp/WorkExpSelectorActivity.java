@@ -76,7 +76,7 @@ public class WorkExpSelectorActivity extends BaseWorkExpActivity {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 //[work experience] if get same min and max with API, don't return data
-                JobFilterWorkExp workExp = viewModel.workExp.d();
+                JobFilterWorkExp workExp = viewModel.workExp.getValue();
                 // A range is returned only if it differs from both the full range and the range
                 // collapsed to the lower bound. With bounds 0 to 10, the selections 0–10 and 0–0
                 // are dropped and 2–5 is kept. A fresh-graduate choice is returned whatever the
@@ -120,7 +120,7 @@ public class WorkExpSelectorActivity extends BaseWorkExpActivity {
 
         // selectedWorkExp must be non-null from here on, because the slider setup below reads its
         // bounds.
-        viewModel.workExp.k(selectedWorkExp);
+        viewModel.workExp.setValue(selectedWorkExp);
 
         // The slider's maximum and step size come from the data, so the slider follows any change
         // to the experience bounds or interval.
@@ -134,7 +134,7 @@ public class WorkExpSelectorActivity extends BaseWorkExpActivity {
         workExpBinding.rangeSlider.addOnChangeListener(new WorkExpRangeChangeListener(this));
         workExpBinding.toggleSwitch.setOnTouchListener(new FreshSwitchTouchListener(this));
 
-        viewModel.workExp.e(this, new LiveDataObserver(12, this));
+        viewModel.workExp.observe(this, new LiveDataObserver(12, this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.selector.workexp;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -15,7 +15,7 @@ import app.dao.JobFilterWorkExpDao;
 public class WorkExpSelectorViewModel extends BaseViewModel {
 
     public final JobFilterWorkExpDao repository;
-    public final w_2<JobFilterWorkExp> workExp = new w_2<>();
+    public final MutableLiveData<JobFilterWorkExp> workExp = new MutableLiveData<>();
 
     public WorkExpSelectorViewModel(JobFilterWorkExpDao repository) {
         this.repository = repository;

@@ -120,7 +120,7 @@ public class FeedbackActivity extends BaseActivity {
         // Called from onCreate, so the form is requested again whenever the activity is recreated.
         loadFeedbackForm();
 
-        feedbackViewModel.message.e(this,
+        feedbackViewModel.message.observe(this,
                 new UiEventObserver(12, this));
 
     }

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.settings.feedback;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -13,7 +13,7 @@ public class FeedbackViewModel extends BaseViewModel {
 
     public final FeedbackRepository repository;
 
-    public final w_2<String> message = new w_2<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
 
     public FeedbackViewModel(FeedbackRepository repository) {
         this.repository = repository;

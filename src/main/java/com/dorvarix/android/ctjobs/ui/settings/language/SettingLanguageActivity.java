@@ -80,7 +80,7 @@ public class SettingLanguageActivity extends SettingLanguageBaseActivity {
                 .setOnClickListener(new ViewClickListener(17, this));
 
         // The observer is tied to this activity's lifecycle.
-        settingLanguageViewModel.stateLiveData.e(this, new ResourceObserver(14, this));
+        settingLanguageViewModel.stateLiveData.observe(this, new ResourceObserver(14, this));
 
     }
 

@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.settings.language;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.xb_2;
 import com.dorvarix.android.ctjobs.ui.startup.StartupViewModel;
@@ -29,7 +29,7 @@ public class SettingLanguageViewModel extends StartupViewModel {
         super(bannerDao, sessionRepository, adsConfig, feedbackRepository, userRepository, homeRepository);
 
         // The created instance is not kept.
-        new w_2<>();
+        new MutableLiveData<>();
 
     }
 

@@ -233,14 +233,14 @@ public class VideosDetailActivity extends VideosDetailBaseActivity {
 
         loadVideoDetail();
 
-        viewModel4.stateLiveData.e(this, new ViewStateObserver(7, this));
-        viewModel4.loadingLiveData.e(this, new UiObserver(7, this));
-        viewModel4.resultSubject.e(this, new LiveDataObserver(14, this));
-        viewModel4.errorMessage.e(this, new LiveDataActionObserver(12, this));
-        viewModel4.successMessage.e(this, new UiEventObserver(14, this));
+        viewModel4.stateLiveData.observe(this, new ViewStateObserver(7, this));
+        viewModel4.loadingLiveData.observe(this, new UiObserver(7, this));
+        viewModel4.resultSubject.observe(this, new LiveDataObserver(14, this));
+        viewModel4.errorMessage.observe(this, new LiveDataActionObserver(12, this));
+        viewModel4.successMessage.observe(this, new UiEventObserver(14, this));
         binding5.refreshLayout.setOnRefreshListener(this::loadVideoDetail);
-        viewModel4.videoDetail.e(this, new UiStateObserver(13, this));
-        viewModel4.keepScreenOn.e(this, new app.listeners2.ViewStateObserver(9, this));
+        viewModel4.videoDetail.observe(this, new UiStateObserver(13, this));
+        viewModel4.keepScreenOn.observe(this, new app.listeners2.ViewStateObserver(9, this));
     }
 
     /**
@@ -270,7 +270,7 @@ public class VideosDetailActivity extends VideosDetailBaseActivity {
         @JavascriptInterface
         public void keepScreenOn(boolean value) {
             Logger2.log("keep screen on js called: %s", value);
-            VideosDetailActivity.this.viewModel4.keepScreenOn.i(value);
+            VideosDetailActivity.this.viewModel4.keepScreenOn.postValue(value);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dorvarix.android.ctjobs.ui.videos.detail;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.data.remote.model.VideosDetail;
 
@@ -34,10 +34,10 @@ import app.rx.operators.CallbackObserver;
  * observed by that activity.
  */
 public class VideosDetailViewModel extends BaseViewModel {
-    public final w_2<VideosDetail> videoDetail = new w_2<>();
-    public final w_2<Boolean> keepScreenOn = new w_2<>();
-    public final w_2<NetworkState> errorMessage = new w_2<>();
-    public final w_2<NetworkState> successMessage = new w_2<>();
+    public final MutableLiveData<VideosDetail> videoDetail = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> keepScreenOn = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> successMessage = new MutableLiveData<>();
     public String lastJobId = "";
     /** The unsaved job, under the name the unsave observer (UiEventObserver 14) hands back to the page. */
     public String jobId = "";

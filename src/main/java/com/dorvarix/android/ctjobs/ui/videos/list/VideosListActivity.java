@@ -164,10 +164,10 @@ public class VideosListActivity extends VideosBaseActivity {
         viewModel2.initPagedList(VideosListActivity.this, searchParams);
 
         viewModel2.videosPagedList.observe(this, new UiEventObserver(15, this));
-        viewModel2.stateLiveData.e(this, new ActivityEventObserver(13, this));
-        viewModel2.loadingLiveData.e(this, new UiStateObserver(14, this));
-        viewModel2.resultSubject.e(this, new app.listeners2.ViewStateObserver(10, this));
-        viewModel2.messageLiveData.e(this, new app.listeners2.ViewStateObserver(10, this));
+        viewModel2.stateLiveData.observe(this, new ActivityEventObserver(13, this));
+        viewModel2.loadingLiveData.observe(this, new UiStateObserver(14, this));
+        viewModel2.resultSubject.observe(this, new app.listeners2.ViewStateObserver(10, this));
+        viewModel2.messageLiveData.observe(this, new app.listeners2.ViewStateObserver(10, this));
     }
 
     @Override

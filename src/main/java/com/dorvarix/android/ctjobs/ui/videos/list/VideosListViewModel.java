@@ -3,8 +3,8 @@ package com.dorvarix.android.ctjobs.ui.videos.list;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.w_2;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 
@@ -31,8 +31,8 @@ import listing.ItemAdapter;
 public class VideosListViewModel extends BaseViewModel {
     public AnalyticsLogger2 appConfig;
     public VideoDataSourceFactory videosDataSource;
-    public w_2<Integer> statusCode = new w_2<>();
-    public LiveData<Pagination<Videos>> videosPagedList = new w_2<>();
+    public MutableLiveData<Integer> statusCode = new MutableLiveData<>();
+    public LiveData<Pagination<Videos>> videosPagedList = new MutableLiveData<>();
 
     public final VideoApi repository;
 
@@ -50,8 +50,8 @@ public class VideosListViewModel extends BaseViewModel {
         // The factory is kept so invalidateDataSource can reach the current data source.
         VideoDataSourceFactory factory = videosDataSource = new VideoDataSourceFactory(context, searchParameters, repository, disposables, appConfig);
         videosPagedList = (LiveData<Pagination<Videos>>) (LiveData) new LivePagedBuilder(factory, builder).liveData;
-        stateLiveData.k(null);
-        messageLiveData.k(null);
+        stateLiveData.setValue(null);
+        messageLiveData.setValue(null);
         stateLiveData = m0_2.a(videosDataSource.sourceLiveData, new LoadStateGetter(3));
         messageLiveData = m0_2.a(videosDataSource.sourceLiveData, new RetryStateGetter(2));
         statusCode = m0_2.a(videosDataSource.sourceLiveData, new PageCountGetter(3));
@@ -63,9 +63,9 @@ public class VideosListViewModel extends BaseViewModel {
      * initPagedList to have run; without a current source only the state is reported.
      */
     public final void invalidateDataSource() {
-        stateLiveData.k(new NetworkState(1));
-        if (videosDataSource.sourceLiveData.d() != null) {
-            VideoDataSource videoDataSource = videosDataSource.sourceLiveData.d();
+        stateLiveData.setValue(new NetworkState(1));
+        if (videosDataSource.sourceLiveData.getValue() != null) {
+            VideoDataSource videoDataSource = videosDataSource.sourceLiveData.getValue();
             videoDataSource.disposables.clear();
             videoDataSource.pageIndex = 1;
             videoDataSource.invalidate();

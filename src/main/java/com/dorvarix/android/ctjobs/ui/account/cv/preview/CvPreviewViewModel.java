@@ -36,7 +36,7 @@ import com.google.gson.Gson;
  */
 public class CvPreviewViewModel extends BaseViewModel {
 
-    public final androidx.lifecycle.w_2<NetworkState> cvResult = new androidx.lifecycle.w_2<>();
+    public final MediatorLiveData<NetworkState> cvResult = new MediatorLiveData<>();
     public final ApiService apiService;
     public final MutableLiveData<NetworkState> sourceOne = new MutableLiveData<>();
     public final MutableLiveData<NetworkState> sourceTwo = new MutableLiveData<>();
@@ -54,7 +54,7 @@ public class CvPreviewViewModel extends BaseViewModel {
     public final void downloadCv(BaseActivity activity, Cv cv) {
         // cvResult gets NetworkState(1) before the request starts, so the screen updates even if
         // the call fails at once.
-        cvResult.i(new NetworkState(1));
+        cvResult.postValue(new NetworkState(1));
         // A null cv throws here, after cvResult has already changed; results are delivered on
         // RxSchedulers.background.
         Observable request = apiService.api.downloadCv(cv.getPosition()).observeOn(RxSchedulers.background);
@@ -65,7 +65,7 @@ public class CvPreviewViewModel extends BaseViewModel {
     }
 
     public final void fetchCvById(int id) {
-        cvResult.i(new NetworkState(1));
+        cvResult.postValue(new NetworkState(1));
         Observable request = apiService.api.fetchCv(id);
         ReactivePublisher publisher = FlowableConverter.convert(request);
         Observable wrapped = request.onErrorResumeNext(publisher);

@@ -102,7 +102,7 @@ public class ProfileVideoMediaJobsTest extends BackendTest {
         // shutter: a countdown (its last tick at 4 s), then 35 s of recording, then the shutter stops it
         camera.cameraBinding.ivPreview.performClick();
         pass(host, clock, 4);
-        assertEquals(ProfileVideoCameraViewModel.RecordState.RECORDING, camera.cameraViewModel.state.d());
+        assertEquals(ProfileVideoCameraViewModel.RecordState.RECORDING, camera.cameraViewModel.state.getValue());
         pass(host, clock, 35);
         assertEquals("00:35", camera.cameraBinding.tvTimer.getText().toString());
         camera.cameraBinding.ivPreview.performClick();

@@ -51,7 +51,7 @@ public class ProfileVideoRulesTest extends BackendTest {
         pass(host, clock, 14);
         camera.cameraBinding.ivPreview.performClick();
         assertEquals(host.context().getString(R.string.profile_video_at_least_30s), camera.cameraBinding.tvHint.getText().toString());
-        assertEquals(ProfileVideoCameraViewModel.RecordState.RECORDING, camera.cameraViewModel.state.d());
+        assertEquals(ProfileVideoCameraViewModel.RecordState.RECORDING, camera.cameraViewModel.state.getValue());
         pass(host, clock, 57);
         assertTrue(host.screen(), host.activity() instanceof ProfileVideoPlayerActivity);
         MediaMetadataRetriever clip = new MediaMetadataRetriever();

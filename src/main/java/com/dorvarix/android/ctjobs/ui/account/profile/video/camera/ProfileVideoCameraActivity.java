@@ -217,8 +217,8 @@ public class ProfileVideoCameraActivity extends HiltBaseActivity<VideoCameraBase
         // recorder stays null until it is assigned, for example when permissions were never
         // granted.
         if(recorder != null) recorder.stopRecording();
-        cameraViewModel.countdown.i(ZERO);
-        cameraViewModel.state.i(ProfileVideoCameraViewModel.RecordState.INITIAL);
+        cameraViewModel.countdown.postValue(ZERO);
+        cameraViewModel.state.postValue(ProfileVideoCameraViewModel.RecordState.INITIAL);
         cameraBinding.ivPreview.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.anim_camera_shutter_end));
         ((AnimatedVectorDrawable) cameraBinding.ivPreview.getDrawable()).start();
         setButtonsEnabled(true);

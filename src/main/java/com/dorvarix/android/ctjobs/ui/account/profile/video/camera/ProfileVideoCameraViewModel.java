@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.account.profile.video.camera;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -13,11 +13,11 @@ public class ProfileVideoCameraViewModel extends BaseViewModel {
         INITIAL, COUNT_DOWN, RECORDING
     }
 
-    public final w_2<RecordState> state = new w_2<>();
-    public final w_2<Integer> countdown = new w_2<>();
+    public final MutableLiveData<RecordState> state = new MutableLiveData<>();
+    public final MutableLiveData<Integer> countdown = new MutableLiveData<>();
 
     public ProfileVideoCameraViewModel() {
-        state.k(RecordState.INITIAL);
+        state.setValue(RecordState.INITIAL);
     }
 
 

@@ -107,7 +107,7 @@ public class VideoInfoActivity extends VideoInfoBaseActivity {
         this.binding.contentBinding.retryButton.setOnClickListener(new ClickActionListener(3, this));
         // The load starts before the infoText observer is registered.
         loadVideoInfo();
-        this.viewModel.infoText.e(this, new UiEventObserver(1, this));
+        this.viewModel.infoText.observe(this, new UiEventObserver(1, this));
     }
 
     @Override

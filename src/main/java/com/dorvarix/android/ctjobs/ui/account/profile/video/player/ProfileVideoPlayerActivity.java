@@ -102,7 +102,7 @@ public class ProfileVideoPlayerActivity extends BaseInjectFragment<ProfileVideoP
     public final void finishWithResult() {
         if (this.uploadMode) {
             Intent intent = new Intent();
-            if (this.viewModel.comeFromLiveData.d() == null || !this.viewModel.comeFromLiveData.d().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.CAMERA)) {
+            if (this.viewModel.comeFromLiveData.getValue() == null || !this.viewModel.comeFromLiveData.getValue().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.CAMERA)) {
                 intent.putExtra("actionRequestCode", 402);
             } else {
                 intent.putExtra("actionRequestCode", 403);
@@ -112,7 +112,7 @@ public class ProfileVideoPlayerActivity extends BaseInjectFragment<ProfileVideoP
         finish();
         // The slide-down transition applies only when the player was opened from the profile video
         // main page or the job apply form.
-        if (this.viewModel.comeFromLiveData.d() != null && (this.viewModel.comeFromLiveData.d().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.PROFILE_VIDEO_MAIN_PAGE) || this.viewModel.comeFromLiveData.d().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.JOB_APPLY))) {
+        if (this.viewModel.comeFromLiveData.getValue() != null && (this.viewModel.comeFromLiveData.getValue().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.PROFILE_VIDEO_MAIN_PAGE) || this.viewModel.comeFromLiveData.getValue().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.JOB_APPLY))) {
             overridePendingTransition(R.anim.slide_stay, R.anim.slide_in_bottom);
         }
     }
@@ -140,7 +140,7 @@ public class ProfileVideoPlayerActivity extends BaseInjectFragment<ProfileVideoP
         // With no source extra, the view model default stays, upload mode stays off and logSource
         // stays empty.
         if (getIntent().getSerializableExtra("videoPlayerComeFrom") != null) {
-            this.viewModel.comeFromLiveData.k((ProfileVideoPlayerViewModel.VideoPlayerComeFrom) getIntent().getSerializableExtra("videoPlayerComeFrom"));
+            this.viewModel.comeFromLiveData.setValue((ProfileVideoPlayerViewModel.VideoPlayerComeFrom) getIntent().getSerializableExtra("videoPlayerComeFrom"));
             if (getIntent().getSerializableExtra("videoPlayerComeFrom").equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.CAMERA)) {
                 this.uploadMode = true;
             } else if (getIntent().getSerializableExtra("videoPlayerComeFrom").equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.FILE_PICKER)) {
@@ -162,10 +162,10 @@ public class ProfileVideoPlayerActivity extends BaseInjectFragment<ProfileVideoP
                     break;
             }
         }
-        an.a_2.a("videoPlayerComeFrom: %s", this.viewModel.comeFromLiveData.d());
+        an.a_2.a("videoPlayerComeFrom: %s", this.viewModel.comeFromLiveData.getValue());
         this.uploadButton = (ImageButton) findViewById(R.id.video_upload_btn);
         this.muteButton = (ImageButton) findViewById(R.id.video_mute_btn);
-        if (this.viewModel.comeFromLiveData.d() != null && this.viewModel.comeFromLiveData.d().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.CAMERA)) {
+        if (this.viewModel.comeFromLiveData.getValue() != null && this.viewModel.comeFromLiveData.getValue().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.CAMERA)) {
             // The saved-to-storage message shows for 2000 ms, and only after a camera recording.
             TextFadeAnimator.show(this, this.binding.descriptionView, getString(R.string.profile_video_saved_in_storage), 2000);
         }
@@ -234,10 +234,10 @@ public class ProfileVideoPlayerActivity extends BaseInjectFragment<ProfileVideoP
         Bundle bundle = new Bundle();
         // The source is the apply form only for JOB_APPLY. Anything else, including no source,
         // counts as the self-introduction video.
-        if (this.viewModel.comeFromLiveData.d() == null) {
+        if (this.viewModel.comeFromLiveData.getValue() == null) {
             str = getString(R.string.src_self_introduction_video);
         } else {
-            str = this.viewModel.comeFromLiveData.d().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.JOB_APPLY) ? getString(R.string.src_apply_form) : getString(R.string.src_self_introduction_video);
+            str = this.viewModel.comeFromLiveData.getValue().equals(ProfileVideoPlayerViewModel.VideoPlayerComeFrom.JOB_APPLY) ? getString(R.string.src_apply_form) : getString(R.string.src_self_introduction_video);
         }
         bundle.putString("source", str);
         this.tracker.logScreenEvent(R.string.sv_self_introduction_preview, bundle, "sv");

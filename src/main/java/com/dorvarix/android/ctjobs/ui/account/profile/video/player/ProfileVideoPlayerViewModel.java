@@ -1,12 +1,12 @@
 package com.dorvarix.android.ctjobs.ui.account.profile.video.player;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
 public class ProfileVideoPlayerViewModel extends BaseViewModel {
-    public final w_2<Boolean> muteLiveData = new w_2<>();
-    public final w_2<VideoPlayerComeFrom> comeFromLiveData = new w_2<>();
+    public final MutableLiveData<Boolean> muteLiveData = new MutableLiveData<>();
+    public final MutableLiveData<VideoPlayerComeFrom> comeFromLiveData = new MutableLiveData<>();
 
     /**
      * Screen that opened the player. CAMERA and FILE_PICKER put the player into upload mode.
@@ -23,7 +23,7 @@ public class ProfileVideoPlayerViewModel extends BaseViewModel {
      * intent carries none.
      */
     public ProfileVideoPlayerViewModel() {
-        this.muteLiveData.k(Boolean.FALSE);
-        this.comeFromLiveData.k(VideoPlayerComeFrom.PROFILE_VIDEO_MAIN_PAGE);
+        this.muteLiveData.setValue(Boolean.FALSE);
+        this.comeFromLiveData.setValue(VideoPlayerComeFrom.PROFILE_VIDEO_MAIN_PAGE);
     }
 }

@@ -146,7 +146,7 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
         OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                if (viewModel.uploadStatus.d() != null && viewModel.uploadStatus.d().equals(UploadProfileVideoViewModel.UploadStatus.UPLOADING)) {
+                if (viewModel.uploadStatus.getValue() != null && viewModel.uploadStatus.getValue().equals(UploadProfileVideoViewModel.UploadStatus.UPLOADING)) {
                     showExitConfirmDialog();
                 } else {
                     finishWithResult(401);
@@ -192,7 +192,7 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
         binding.actionButton.setOnClickListener(new ClickDispatch(1, this));
 
         // start uploading the picked video
-        viewModel.uploadStatus.i(UploadProfileVideoViewModel.UploadStatus.UPLOADING);
+        viewModel.uploadStatus.postValue(UploadProfileVideoViewModel.UploadStatus.UPLOADING);
         // Status is set to UPLOADING before the chain is subscribed, so a back press during setup
         // already shows the exit dialog.
         androidx.documentfile.provider.DocumentFile videoFile = androidx.documentfile.provider.DocumentFile.fromSingleUri(this, videoUri);
@@ -273,7 +273,7 @@ public class UploadProfileVideoActivity extends HiltBaseActivity {
 
         // Observers are registered after the upload starts. They still receive the current status
         // once the activity is started.
-        viewModel.uploadStatus.e(this, new ObserverDispatch(3, this));
-        viewModel.loadingLiveData.e(this, new ResourceObserver(4, this));
+        viewModel.uploadStatus.observe(this, new ObserverDispatch(3, this));
+        viewModel.loadingLiveData.observe(this, new ResourceObserver(4, this));
     }
 }

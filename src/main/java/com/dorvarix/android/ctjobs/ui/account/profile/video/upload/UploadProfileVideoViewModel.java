@@ -1,6 +1,6 @@
 package com.dorvarix.android.ctjobs.ui.account.profile.video.upload;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -46,9 +46,9 @@ public class UploadProfileVideoViewModel extends BaseViewModel {
     public SharedPrefsWrapper prefs;
     public AnalyticsLogger2 tracker;
 
-    public final w_2<UploadStatus> uploadStatus = new w_2<>();
-    public final w_2<Integer> videoLength = new w_2<>();
-    public final w_2<QuickApplyData> quickApplyData = new w_2<>();
+    public final MutableLiveData<UploadStatus> uploadStatus = new MutableLiveData<>();
+    public final MutableLiveData<Integer> videoLength = new MutableLiveData<>();
+    public final MutableLiveData<QuickApplyData> quickApplyData = new MutableLiveData<>();
 
     public UploadProfileVideoViewModel(VideoRepository videoRepository, ProfileVideoRepository accountRepository, UploadRepository fileRepository) {
         this.videoRepository = videoRepository;
@@ -57,13 +57,13 @@ public class UploadProfileVideoViewModel extends BaseViewModel {
 
         // Status starts as INITIAL, so the back-press check never meets UPLOADING before an upload
         // has begun.
-        uploadStatus.k(UploadStatus.INITIAL);
+        uploadStatus.setValue(UploadStatus.INITIAL);
     }
 
     public final void setAllowQuickApply(boolean quickApplyCvFlag) {
         // The loading state is posted before the request goes out, so the screen shows progress
         // right away.
-        loadingLiveData.i(new NetworkState(1));
+        loadingLiveData.postValue(new NetworkState(1));
         HashMap<String, Object> jsonParams = new HashMap<>();
         jsonParams.put("allowQuickApply", quickApplyCvFlag);
         Observable source = accountRepository.api.updateQuickApplyData(jsonParams);
