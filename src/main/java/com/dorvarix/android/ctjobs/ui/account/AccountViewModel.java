@@ -3,6 +3,7 @@ package com.dorvarix.android.ctjobs.ui.account;
 import android.content.Context;
 
 import androidx.activity.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 import app.ui.callbacks.AccountCallback;
@@ -17,7 +18,6 @@ import app.rx.operators.CallbackObserver;
 import publishers.ReactivePublisher;
 import io.reactivex.Observable;
 import schedulers.RxSchedulers;
-import ui.LiveValue;
 import app.util.SharedPrefsWrapper;
 
 /**
@@ -28,11 +28,11 @@ public class AccountViewModel extends BaseViewModel {
     public final JobRepository apiService;
     public final CompanyRepository sessionManager;
     public ApiServiceRepository repository;
-    public final LiveValue<ProfileSummary> profileLiveData = new LiveValue<>();
-    public final LiveValue<byte[]> avatarLiveData = new LiveValue<>();
-    public final LiveValue<NetworkState> networkStateLiveData = new LiveValue<>();
+    public final MutableLiveData<ProfileSummary> profileLiveData = new MutableLiveData<>();
+    public final MutableLiveData<byte[]> avatarLiveData = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> networkStateLiveData = new MutableLiveData<>();
     /** The logout state under the name its success handler posts to. */
-    public final LiveValue<NetworkState> actionState = networkStateLiveData;
+    public final MutableLiveData<NetworkState> actionState = networkStateLiveData;
 
     public AccountViewModel(JobRepository apiService, CompanyRepository sessionManager) {
         this.apiService = apiService;
