@@ -18,7 +18,7 @@ public abstract class d_2 extends EntityInsertionAdapter<Object> {
 
     public abstract String c();
 
-    public abstract void e(c3.f_2 statement, Object entity);
+    public abstract void e(SupportSQLiteStatement statement, Object entity);
 
     @Override
     protected final String createQuery() {
@@ -27,7 +27,7 @@ public abstract class d_2 extends EntityInsertionAdapter<Object> {
 
     @Override
     protected final void bind(SupportSQLiteStatement statement, Object entity) {
-        e(new c3.f_2(statement), entity);
+        e(statement, entity);
     }
 
     public final void f(List<?> entities) {

@@ -2,6 +2,7 @@ package y2;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room's SharedSQLiteStatement under its obfuscated name: c() gives the SQL, a() acquires the
@@ -20,11 +21,11 @@ public abstract class p_2 extends SharedSQLiteStatement {
         return c();
     }
 
-    public final c3.f_2 a() {
-        return new c3.f_2(acquire());
+    public final SupportSQLiteStatement a() {
+        return acquire();
     }
 
-    public final void d(c3.f_2 statement) {
-        release(statement.statement);
+    public final void d(SupportSQLiteStatement statement) {
+        release(statement);
     }
 }

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.jobs.lists.ArticleSubCategoryTypeHolder;
 
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
@@ -20,34 +21,34 @@ public final class ArticleCategoryInserter extends y2.d_2 {
     }
 
     @Override
-    public void e(final c3.f_2 stmt, final Object entity) {
+    public void e(final SupportSQLiteStatement stmt, final Object entity) {
         final ArticleCategory category = (ArticleCategory) entity;
         if (category.getCategoryId() == null) {
-            stmt.e0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.o(1, category.getCategoryId());
+            stmt.bindString(1, category.getCategoryId());
         }
         if (category.getCategoryName() == null) {
-            stmt.e0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.o(2, category.getCategoryName());
+            stmt.bindString(2, category.getCategoryName());
         }
         if (category.getCategoryType() == null) {
-            stmt.e0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.o(3, category.getCategoryType());
+            stmt.bindString(3, category.getCategoryType());
         }
         if (category.getColorCode() == null) {
-            stmt.e0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.o(4, category.getColorCode());
+            stmt.bindString(4, category.getColorCode());
         }
-        stmt.H(5, category.isChannel() ? 1 : 0);
+        stmt.bindLong(5, category.isChannel() ? 1 : 0);
         final String subCategories = ArticleSubCategoryTypeHolder.listType.toJson(category.getSubCategories());
         if (subCategories == null) {
-            stmt.e0(6);
+            stmt.bindNull(6);
         } else {
-            stmt.o(6, subCategories);
+            stmt.bindString(6, subCategories);
         }
     }
 }

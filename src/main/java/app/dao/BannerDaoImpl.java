@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 
@@ -43,11 +44,11 @@ public final class BannerDaoImpl implements BannerDao {
         database.b();
         // Taken before the transaction opens, so the outer finally always returns it, even when
         // the transaction cannot start.
-        final c3.f_2 stmt = deleteStatement.a();
+        final SupportSQLiteStatement stmt = deleteStatement.a();
         try {
             database.c();
             try {
-                stmt.r();
+                stmt.executeUpdateDelete();
                 database.p();
             } finally {
                 database.f();

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 
@@ -18,15 +19,15 @@ public final class BannerInserter extends y2.d_2 {
    }
 
    @Override
-   public final void e(c3.f_2 statement, Object value) {
+   public final void e(SupportSQLiteStatement statement, Object value) {
       Banner banner = (Banner) value;
-      statement.H(1, banner.getBannerType());
+      statement.bindLong(1, banner.getBannerType());
       if (banner.getAdUnitId() == null) {
-         statement.e0(2);
+         statement.bindNull(2);
       } else {
-         statement.o(2, banner.getAdUnitId());
+         statement.bindString(2, banner.getAdUnitId());
       }
 
-      statement.H(3, banner.getDuration());
+      statement.bindLong(3, banner.getDuration());
    }
 }

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.CareerLevel;
 
@@ -18,18 +19,18 @@ public final class CareerLevelInsertAdapter extends y2.d_2 {
     }
 
     @Override
-    public void e(final c3.f_2 stmt, final Object entity) {
+    public void e(final SupportSQLiteStatement stmt, final Object entity) {
         final CareerLevel level = (CareerLevel) entity;
         // Position 1 is gradeId and position 2 is gradeName, as listed in c().
         if (level.getGradeId() == null) {
-            stmt.e0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.o(1, level.getGradeId());
+            stmt.bindString(1, level.getGradeId());
         }
         if (level.getGradeName() == null) {
-            stmt.e0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.o(2, level.getGradeName());
+            stmt.bindString(2, level.getGradeName());
         }
     }
 }

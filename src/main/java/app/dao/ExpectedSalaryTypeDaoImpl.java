@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
 
@@ -44,15 +45,15 @@ public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
       y2.j_2 database = this.database;
       database.b();
       y2.p_2 deleter = this.deleter;
-      // The statement from a() goes back through d() in the outer finally, even if c() or r()
-      // throws.
-      c3.f_2 statement = deleter.a();
+      // The statement from a() goes back through d() in the outer finally, even if c() or
+      // executeUpdateDelete() throws.
+      SupportSQLiteStatement statement = deleter.a();
 
       try {
          database.c();
 
          try {
-            statement.r();
+            statement.executeUpdateDelete();
             database.p();
          } finally {
             database.f();

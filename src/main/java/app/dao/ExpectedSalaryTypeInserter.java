@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
 
@@ -18,22 +19,22 @@ public final class ExpectedSalaryTypeInserter extends y2.d_2 {
    }
 
    @Override
-   public final void e(c3.f_2 statement, Object value) {
+   public final void e(SupportSQLiteStatement statement, Object value) {
       ExpectedSalaryType salaryType = (ExpectedSalaryType) value;
-      // Bind indexes are 1-based and follow the column list in c(). Null strings take e0 instead
-      // of o.
+      // Bind indexes are 1-based and follow the column list in c(). Null strings take bindNull
+      // instead of bindString.
       if (salaryType.getSalaryType() == null) {
-         statement.e0(1);
+         statement.bindNull(1);
       } else {
-         statement.o(1, salaryType.getSalaryType());
+         statement.bindString(1, salaryType.getSalaryType());
       }
 
       if (salaryType.getSalaryTypeName() == null) {
-         statement.e0(2);
+         statement.bindNull(2);
       } else {
-         statement.o(2, salaryType.getSalaryTypeName());
+         statement.bindString(2, salaryType.getSalaryTypeName());
       }
 
-      statement.H(3, salaryType.getSalaryMaxLength());
+      statement.bindLong(3, salaryType.getSalaryMaxLength());
    }
 }

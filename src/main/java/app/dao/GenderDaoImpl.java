@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Gender;
 
@@ -40,11 +41,11 @@ public final class GenderDaoImpl implements GenderDao {
         database.b();
         // Taken before the transaction opens, so the outer finally hands it back even if the
         // delete fails.
-        final c3.f_2 stmt = deleteStatement.a();
+        final SupportSQLiteStatement stmt = deleteStatement.a();
         try {
             database.c();
             try {
-                stmt.r();
+                stmt.executeUpdateDelete();
                 database.p();
             } finally {
                 database.f();

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Gender;
 
@@ -18,18 +19,18 @@ public final class GenderInsertAdapter extends y2.d_2 {
     }
 
     @Override
-    public void e(final c3.f_2 stmt, final Object entity) {
+    public void e(final SupportSQLiteStatement stmt, final Object entity) {
         final Gender gender = (Gender) entity;
         // Position 1 is genderId and position 2 is genderName, as listed in c().
         if (gender.getGenderId() == null) {
-            stmt.e0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.o(1, gender.getGenderId());
+            stmt.bindString(1, gender.getGenderId());
         }
         if (gender.getGenderName() == null) {
-            stmt.e0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.o(2, gender.getGenderName());
+            stmt.bindString(2, gender.getGenderName());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
 
@@ -17,11 +18,11 @@ public final class JobFilterWorkExpInserter extends y2.d_2 {
     }
 
     @Override
-    public void e(final c3.f_2 stmt, final Object entity) {
+    public void e(final SupportSQLiteStatement stmt, final Object entity) {
         final JobFilterWorkExp workExp = (JobFilterWorkExp) entity;
-        stmt.H(1, workExp.getExperienceMin());
-        stmt.H(2, workExp.getExperienceMax());
-        stmt.H(3, workExp.getExperienceInterval());
-        stmt.H(4, workExp.isShowFreshGrad() ? 1 : 0);
+        stmt.bindLong(1, workExp.getExperienceMin());
+        stmt.bindLong(2, workExp.getExperienceMax());
+        stmt.bindLong(3, workExp.getExperienceInterval());
+        stmt.bindLong(4, workExp.isShowFreshGrad() ? 1 : 0);
     }
 }

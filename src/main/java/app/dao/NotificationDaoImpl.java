@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
 import java.util.List;
@@ -44,11 +45,11 @@ public final class NotificationDaoImpl implements NotificationClickDao {
         database.b();
         // Taken before the transaction opens, so it is always handed back, even if the purge
         // fails.
-        final c3.f_2 stmt = purgeStatement.a();
+        final SupportSQLiteStatement stmt = purgeStatement.a();
         try {
             database.c();
             try {
-                stmt.r();
+                stmt.executeUpdateDelete();
                 database.p();
             } finally {
                 database.f();

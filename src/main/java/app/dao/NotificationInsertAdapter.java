@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
 import app.local.history.NotificationClick;
@@ -19,16 +20,16 @@ public final class NotificationInsertAdapter extends y2.d_2 {
     }
 
     @Override
-    public void e(final c3.f_2 stmt, final Object entity) {
+    public void e(final SupportSQLiteStatement stmt, final Object entity) {
         final NotificationClick click = (NotificationClick) entity;
         // The id gets no null check, unlike the click date below.
-        stmt.H(1, click.notificationId);
+        stmt.bindLong(1, click.notificationId);
         // The click date is stored as a timestamp in milliseconds.
         final Long _tmp = app.converters.DateConverter.toTimestamp(click.clickedDate);
         if (_tmp == null) {
-            stmt.e0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.H(2, _tmp);
+            stmt.bindLong(2, _tmp);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
@@ -36,13 +37,13 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
       y2.j_2 database = this.database;
       database.b();
       y2.p_2 deleter = this.deleter;
-      c3.f_2 statement = deleter.a();
+      SupportSQLiteStatement statement = deleter.a();
 
       try {
          database.c();
 
          try {
-            statement.r();
+            statement.executeUpdateDelete();
             database.p();
          } finally {
             database.f();
@@ -74,15 +75,15 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
       y2.j_2 database = this.database;
       database.b();
       y2.p_2 trimmer = this.trimmer;
-      // The statement from a() goes back through d() in the outer finally, even if c() or r()
-      // throws.
-      c3.f_2 statement = trimmer.a();
+      // The statement from a() goes back through d() in the outer finally, even if c() or
+      // executeUpdateDelete() throws.
+      SupportSQLiteStatement statement = trimmer.a();
 
       try {
          database.c();
 
          try {
-            statement.r();
+            statement.executeUpdateDelete();
             database.p();
          } finally {
             database.f();

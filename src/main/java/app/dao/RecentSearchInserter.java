@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.converters.DateConverter;
 import app.local.history.RecentSearchResult;
 
@@ -20,30 +21,30 @@ public final class RecentSearchInserter extends y2.d_2 {
     }
 
     @Override
-    public void e(final c3.f_2 stmt, final Object entity) {
+    public void e(final SupportSQLiteStatement stmt, final Object entity) {
         final RecentSearchResult result = (RecentSearchResult) entity;
-        stmt.H(1, result.id);
+        stmt.bindLong(1, result.id);
         if (result.keyword == null) {
-            stmt.e0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.o(2, result.keyword);
+            stmt.bindString(2, result.keyword);
         }
         if (result.jobCatIds == null) {
-            stmt.e0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.o(3, result.jobCatIds);
+            stmt.bindString(3, result.jobCatIds);
         }
         if (result.jobAreaIds == null) {
-            stmt.e0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.o(4, result.jobAreaIds);
+            stmt.bindString(4, result.jobAreaIds);
         }
-        stmt.H(5, result.searchType);
+        stmt.bindLong(5, result.searchType);
         final Long searchedDate = DateConverter.toTimestamp(result.searchedDate);
         if (searchedDate == null) {
-            stmt.e0(6);
+            stmt.bindNull(6);
         } else {
-            stmt.H(6, searchedDate);
+            stmt.bindLong(6, searchedDate);
         }
     }
 }

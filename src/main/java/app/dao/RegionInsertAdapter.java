@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Location;
 import com.dorvarix.android.ctjobs.data.remote.model.Region;
@@ -21,22 +22,22 @@ public final class RegionInsertAdapter extends y2.d_2 {
     }
 
     @Override
-    public void e(final c3.f_2 stmt, final Object entity) {
+    public void e(final SupportSQLiteStatement stmt, final Object entity) {
         final Region region = (Region) entity;
         if (region.getRegionId() == null) {
-            stmt.e0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.o(1, region.getRegionId());
+            stmt.bindString(1, region.getRegionId());
         }
         if (region.getRegionName() == null) {
-            stmt.e0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.o(2, region.getRegionName());
+            stmt.bindString(2, region.getRegionName());
         }
         if (region.getLocal() == null) {
-            stmt.e0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.o(3, region.getLocal());
+            stmt.bindString(3, region.getLocal());
         }
         // The locations are stored as a JSON string.
         final List<Location> locations = region.getLocations();
@@ -45,9 +46,9 @@ public final class RegionInsertAdapter extends y2.d_2 {
         final String _tmp = app.jobs.lists.LocationTypeHolder.listType.g(locations);
         // On reading, a NULL locations column becomes an empty list rather than null.
         if (_tmp == null) {
-            stmt.e0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.o(4, _tmp);
+            stmt.bindString(4, _tmp);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
 
@@ -41,11 +42,11 @@ public final class SalaryDaoImpl implements SalaryDao {
         database.b();
         // The statement is taken before the transaction opens, so the outer finally hands it back
         // even if the transaction cannot start or the delete fails.
-        final c3.f_2 stmt = salaryDeleteStatement.a();
+        final SupportSQLiteStatement stmt = salaryDeleteStatement.a();
         try {
             database.c();
             try {
-                stmt.r();
+                stmt.executeUpdateDelete();
                 database.p();
             } finally {
                 database.f();

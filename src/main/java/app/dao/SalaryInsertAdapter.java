@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
 
@@ -17,20 +18,20 @@ public final class SalaryInsertAdapter extends y2.d_2 {
     }
 
     @Override
-    public void e(final c3.f_2 stmt, final Object entity) {
+    public void e(final SupportSQLiteStatement stmt, final Object entity) {
         final Salary salary = (Salary) entity;
         if (salary.getSalaryType() == null) {
-            stmt.e0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.o(1, salary.getSalaryType());
+            stmt.bindString(1, salary.getSalaryType());
         }
         if (salary.getSalaryTypeName() == null) {
-            stmt.e0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.o(2, salary.getSalaryTypeName());
+            stmt.bindString(2, salary.getSalaryTypeName());
         }
-        stmt.statement.bindDouble(3, salary.getSalaryMin());
-        stmt.statement.bindDouble(4, salary.getSalaryMax());
-        stmt.H(5, salary.getSalaryInterval());
+        stmt.bindDouble(3, salary.getSalaryMin());
+        stmt.bindDouble(4, salary.getSalaryMax());
+        stmt.bindLong(5, salary.getSalaryInterval());
     }
 }

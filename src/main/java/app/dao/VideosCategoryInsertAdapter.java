@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.VideosCategory;
 
@@ -18,23 +19,23 @@ public final class VideosCategoryInsertAdapter extends y2.d_2 {
     }
 
     @Override
-    public void e(final c3.f_2 stmt, final Object entity) {
+    public void e(final SupportSQLiteStatement stmt, final Object entity) {
         final VideosCategory category = (VideosCategory) entity;
         // Positions 1 to 3 follow the column list in c().
         if (category.getCategoryId() == null) {
-            stmt.e0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.o(1, category.getCategoryId());
+            stmt.bindString(1, category.getCategoryId());
         }
         if (category.getCategoryName() == null) {
-            stmt.e0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.o(2, category.getCategoryName());
+            stmt.bindString(2, category.getCategoryName());
         }
         if (category.getColorCode() == null) {
-            stmt.e0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.o(3, category.getColorCode());
+            stmt.bindString(3, category.getColorCode());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
 import app.local.history.ViewedJob;
@@ -34,13 +35,13 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
       y2.j_2 database = this.database;
       database.b();
       y2.p_2 deleter = this.deleter;
-      c3.f_2 statement = deleter.a();
+      SupportSQLiteStatement statement = deleter.a();
 
       try {
          database.c();
 
          try {
-            statement.r();
+            statement.executeUpdateDelete();
             database.p();
          } finally {
             database.f();
@@ -82,13 +83,13 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
       y2.j_2 database = this.database;
       database.b();
       y2.p_2 trimmer = this.trimmer;
-      c3.f_2 statement = trimmer.a();
+      SupportSQLiteStatement statement = trimmer.a();
 
       try {
          database.c();
 
          try {
-            statement.r();
+            statement.executeUpdateDelete();
             database.p();
          } finally {
             database.f();
@@ -113,19 +114,19 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
       y2.j_2 database = this.database;
       database.b();
       y2.p_2 keywordDeleter = this.keywordDeleter;
-      c3.f_2 statement = keywordDeleter.a();
-      // Parameter 1 is bound before the try block. A null keyword takes e0 instead of o.
+      SupportSQLiteStatement statement = keywordDeleter.a();
+      // Parameter 1 is bound before the try block. A null keyword takes bindNull instead of bindString.
       if (keyword == null) {
-         statement.e0(1);
+         statement.bindNull(1);
       } else {
-         statement.o(1, keyword);
+         statement.bindString(1, keyword);
       }
 
       try {
          database.c();
 
          try {
-            statement.r();
+            statement.executeUpdateDelete();
             database.p();
          } finally {
             database.f();

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.WorkPermit;
 
@@ -17,18 +18,18 @@ public final class WorkPermitInsertAdapter extends y2.d_2 {
     }
 
     @Override
-    public void e(final c3.f_2 stmt, final Object entity) {
+    public void e(final SupportSQLiteStatement stmt, final Object entity) {
         final WorkPermit workPermit = (WorkPermit)entity;
         // Position 1 is workPermitTypeId and position 2 is workPermitType, as listed in c().
         if (workPermit.getWorkPermitTypeId() == null) {
-            stmt.e0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.o(1, workPermit.getWorkPermitTypeId());
+            stmt.bindString(1, workPermit.getWorkPermitTypeId());
         }
         if (workPermit.getWorkPermitType() == null) {
-            stmt.e0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.o(2, workPermit.getWorkPermitType());
+            stmt.bindString(2, workPermit.getWorkPermitType());
         }
     }
 }
