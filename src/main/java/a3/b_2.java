@@ -3,10 +3,9 @@ package a3;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import y2.l_2;
 
 /**
  * Room's DBUtil under its obfuscated name: a() drops the FTS sync triggers before a migration,
@@ -18,7 +17,7 @@ public final class b_2 {
         DBUtil.dropFtsSyncTriggers(db);
     }
 
-    public static Cursor b(RoomDatabase database, l_2 query) {
-        return DBUtil.query(database, query.query, false, null);
+    public static Cursor b(RoomDatabase database, RoomSQLiteQuery query) {
+        return DBUtil.query(database, query, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
@@ -64,7 +65,7 @@ public final class ArticleCategoryDaoImpl implements ArticleCategoryDao {
 
    @Override
    public final Observable getAll() {
-      y2.l_2 query = y2.l_2.d(0, "select `ArticleCategory`.`categoryId` AS `categoryId`, `ArticleCategory`.`categoryName` AS `categoryName`, `ArticleCategory`.`categoryType` AS `categoryType`, `ArticleCategory`.`colorCode` AS `colorCode`, `ArticleCategory`.`isChannel` AS `isChannel`, `ArticleCategory`.`subCategories` AS `subCategories` from ArticleCategory");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `ArticleCategory`.`categoryId` AS `categoryId`, `ArticleCategory`.`categoryName` AS `categoryName`, `ArticleCategory`.`categoryType` AS `categoryType`, `ArticleCategory`.`colorCode` AS `colorCode`, `ArticleCategory`.`isChannel` AS `isChannel`, `ArticleCategory`.`subCategories` AS `subCategories` from ArticleCategory", 0);
       String[] tables = new String[]{"ArticleCategory"};
       ArticleCategoryQuery callable = new ArticleCategoryQuery(this, query);
       // Passes true here, while every other getAll in this package passes false.

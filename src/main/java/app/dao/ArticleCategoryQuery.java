@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
 
@@ -20,9 +21,9 @@ import app.jobs.lists.ArticleSubCategoryTypeHolder;
 public final class ArticleCategoryQuery implements Callable<List<ArticleCategory>> {
    public final ArticleCategoryDaoImpl owner;
 
-   public final y2.l_2 statement;
+   public final RoomSQLiteQuery statement;
 
-   public ArticleCategoryQuery(final ArticleCategoryDaoImpl owner, final y2.l_2 statement) {
+   public ArticleCategoryQuery(final ArticleCategoryDaoImpl owner, final RoomSQLiteQuery statement) {
       super();
       this.owner = owner;
       this.statement = statement;
@@ -31,7 +32,7 @@ public final class ArticleCategoryQuery implements Callable<List<ArticleCategory
    // Gives the pooled query back once this callable is collected.
    @Override
    public final void finalize() {
-      this.statement.h();
+      this.statement.release();
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 
@@ -12,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class BannerCallable implements Callable<Banner> {
     public final BannerDaoImpl dao;
-    public final y2.l_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public BannerCallable(final BannerDaoImpl daoImpl, final y2.l_2 sqlQuery) {
+    public BannerCallable(final BannerDaoImpl daoImpl, final RoomSQLiteQuery sqlQuery) {
         this.dao = daoImpl;
         this.statement = sqlQuery;
     }
@@ -59,6 +60,6 @@ public final class BannerCallable implements Callable<Banner> {
     // Releases the query once this callable is collected.
     @Override
     public void finalize() {
-        statement.h();
+        statement.release();
     }
 }

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Banner;
@@ -62,10 +63,10 @@ public final class BannerDaoImpl implements BannerDao {
     public Observable getBannersByType(final int bannerType) {
         // The query has no LIMIT, and BannerCallable keeps only the first matching row.
         final String _sql = "select * from banner where bannerType = ?";
-        final y2.l_2 _statement = y2.l_2.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // bannerType is an int, so it is bound with the numeric binder at index 1.
-        _statement.H(_argIndex, bannerType);
+        _statement.bindLong(_argIndex, bannerType);
         final String _tableName = "banner";
         final Callable<Banner> _callable = new BannerCallable(this, _statement);
         // Passes false like the other reads here. Only RegionDaoImpl.getAll passes true, because

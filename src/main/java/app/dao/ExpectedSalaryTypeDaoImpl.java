@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
@@ -66,7 +67,7 @@ public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
 
    @Override
    public final Observable getAll() {
-      y2.l_2 query = y2.l_2.d(0, "select `ExpectedSalaryType`.`salaryType` AS `salaryType`, `ExpectedSalaryType`.`salaryTypeName` AS `salaryTypeName`, `ExpectedSalaryType`.`salaryMaxLength` AS `salaryMaxLength` from ExpectedSalaryType");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `ExpectedSalaryType`.`salaryType` AS `salaryType`, `ExpectedSalaryType`.`salaryTypeName` AS `salaryTypeName`, `ExpectedSalaryType`.`salaryMaxLength` AS `salaryMaxLength` from ExpectedSalaryType", 0);
       String[] tables = new String[]{"ExpectedSalaryType"};
       ExpectedSalaryTypeQuery callable = new ExpectedSalaryTypeQuery(this, query);
       // Passes false, unlike ArticleCategoryDaoImpl.getAll, which passes true.

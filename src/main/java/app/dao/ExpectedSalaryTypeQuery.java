@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
 
@@ -15,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class ExpectedSalaryTypeQuery implements Callable<List<ExpectedSalaryType>> {
    public final ExpectedSalaryTypeDaoImpl owner;
 
-   public final y2.l_2 statement;
+   public final RoomSQLiteQuery statement;
 
-   public ExpectedSalaryTypeQuery(final ExpectedSalaryTypeDaoImpl owner, final y2.l_2 statement) {
+   public ExpectedSalaryTypeQuery(final ExpectedSalaryTypeDaoImpl owner, final RoomSQLiteQuery statement) {
       super();
       this.owner = owner;
       this.statement = statement;
@@ -26,7 +27,7 @@ public final class ExpectedSalaryTypeQuery implements Callable<List<ExpectedSala
    // Gives the pooled query back once this callable is collected.
    @Override
    public final void finalize() {
-      this.statement.h();
+      this.statement.release();
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Gender;
 
@@ -12,11 +13,11 @@ import java.util.concurrent.Callable;
  * Turns each gender row into a Gender. An empty table yields an empty list.
  */
 public final class GenderCallable implements Callable<List<Gender>> {
-    public final y2.l_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final GenderDaoImpl dao;
 
-    public GenderCallable(final GenderDaoImpl daoImpl, final y2.l_2 sqlQuery) {
+    public GenderCallable(final GenderDaoImpl daoImpl, final RoomSQLiteQuery sqlQuery) {
         this.dao = daoImpl;
         this.statement = sqlQuery;
     }
@@ -56,6 +57,6 @@ public final class GenderCallable implements Callable<List<Gender>> {
     // Releases the query once this callable is collected.
     @Override
     public void finalize() {
-        statement.h();
+        statement.release();
     }
 }

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Gender;
@@ -60,7 +61,7 @@ public final class GenderDaoImpl implements GenderDao {
         // GenderCallable reads by position, so it depends on this column order: genderId first,
         // then genderName.
         final String _sql = "select `gender`.`genderId` AS `genderId`, `gender`.`genderName` AS `genderName` from gender";
-        final y2.l_2 _statement = y2.l_2.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final String _tableName = "gender";
         final Callable<List<Gender>> _callable = new GenderCallable(this, _statement);
         return y2.n_2.a(database, false, new String[] {_tableName}, _callable);

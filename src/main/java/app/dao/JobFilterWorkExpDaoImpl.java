@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
@@ -64,7 +65,7 @@ public final class JobFilterWorkExpDaoImpl implements JobFilterWorkExpDao {
 
    @Override
    public final Observable getAll() {
-      y2.l_2 query = y2.l_2.d(0, "select `JobFilterWorkExp`.`experienceMin` AS `experienceMin`, `JobFilterWorkExp`.`experienceMax` AS `experienceMax`, `JobFilterWorkExp`.`experienceInterval` AS `experienceInterval`, `JobFilterWorkExp`.`isShowFreshGrad` AS `isShowFreshGrad` from JobFilterWorkExp");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `JobFilterWorkExp`.`experienceMin` AS `experienceMin`, `JobFilterWorkExp`.`experienceMax` AS `experienceMax`, `JobFilterWorkExp`.`experienceInterval` AS `experienceInterval`, `JobFilterWorkExp`.`isShowFreshGrad` AS `isShowFreshGrad` from JobFilterWorkExp", 0);
       String[] tables = new String[]{"JobFilterWorkExp"};
       JobFilterWorkExpQuery callable = new JobFilterWorkExpQuery(this, query);
       // Passes false, unlike ArticleCategoryDaoImpl.getAll, which passes true.

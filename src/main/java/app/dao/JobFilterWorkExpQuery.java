@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
 
@@ -15,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class JobFilterWorkExpQuery implements Callable<List<JobFilterWorkExp>> {
    public final JobFilterWorkExpDaoImpl owner;
 
-   public final y2.l_2 statement;
+   public final RoomSQLiteQuery statement;
 
-   public JobFilterWorkExpQuery(final JobFilterWorkExpDaoImpl owner, final y2.l_2 statement) {
+   public JobFilterWorkExpQuery(final JobFilterWorkExpDaoImpl owner, final RoomSQLiteQuery statement) {
       super();
       this.owner = owner;
       this.statement = statement;
@@ -26,7 +27,7 @@ public final class JobFilterWorkExpQuery implements Callable<List<JobFilterWorkE
    // Gives the pooled query back once this callable is collected.
    @Override
    public final void finalize() {
-      this.statement.h();
+      this.statement.release();
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,11 +15,11 @@ import app.local.history.NotificationClick;
  * list holds zero or one entries.
  */
 public final class NotificationCallable implements Callable<List<NotificationClick>> {
-    public final y2.l_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final NotificationDaoImpl dao;
 
-    public NotificationCallable(final NotificationDaoImpl daoImpl, final y2.l_2 sqlQuery) {
+    public NotificationCallable(final NotificationDaoImpl daoImpl, final RoomSQLiteQuery sqlQuery) {
         this.dao = daoImpl;
         this.statement = sqlQuery;
     }
@@ -59,6 +60,6 @@ public final class NotificationCallable implements Callable<List<NotificationCli
     // Releases the query once this callable is collected.
     @Override
     public void finalize() {
-        statement.h();
+        statement.release();
     }
 }

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
@@ -63,10 +64,10 @@ public final class NotificationDaoImpl implements NotificationClickDao {
     public Observable getById(final long notificationId) {
         // Because of limit 1, NotificationCallable returns a list of at most one click.
         final String _sql = "select * from NotificationCenter where notiId = ? limit 1";
-        final y2.l_2 _statement = y2.l_2.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The id is bound as a long at placeholder 1.
-        _statement.H(_argIndex, notificationId);
+        _statement.bindLong(_argIndex, notificationId);
         final String _tableName = "NotificationCenter";
         final Callable<List<NotificationClick>> _callable = new NotificationCallable(this, _statement);
         return y2.n_2.a(database, false, new String[] {_tableName}, _callable);

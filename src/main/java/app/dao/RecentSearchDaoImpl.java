@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
@@ -98,24 +99,24 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
    public final RecentSearchResult getRecentSearch(final String keyword, final String jobCatIds, final String jobAreaIds) {
       // Rows match only when all three fields are equal, nulls included. A row sharing only
       // jobAreaIds is not returned.
-      y2.l_2 query = y2.l_2.d(3, "select * from recentsearchresult where keyword is ? and jobCatIds is ? and jobAreaIds is ?");
-      // Parameters are bound in placeholder order 1 to 3. Null arguments take e0 instead of o.
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from recentsearchresult where keyword is ? and jobCatIds is ? and jobAreaIds is ?", 3);
+      // Parameters are bound in placeholder order 1 to 3. Null arguments take bindNull instead of bindString.
       if (keyword == null) {
-         query.e0(1);
+         query.bindNull(1);
       } else {
-         query.o(1, keyword);
+         query.bindString(1, keyword);
       }
 
       if (jobCatIds == null) {
-         query.e0(2);
+         query.bindNull(2);
       } else {
-         query.o(2, jobCatIds);
+         query.bindString(2, jobCatIds);
       }
 
       if (jobAreaIds == null) {
-         query.e0(3);
+         query.bindNull(3);
       } else {
-         query.o(3, jobAreaIds);
+         query.bindString(3, jobAreaIds);
       }
 
       y2.j_2 database = this.database;
@@ -174,8 +175,8 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
          }
       } finally {
          cursor.close();
-         // h() runs here right after the cursor closes, since no Callable owns this query.
-         query.h();
+         // release() runs here right after the cursor closes, since no Callable owns this query.
+         query.release();
       }
 
       return result;
@@ -185,7 +186,7 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
    public final Observable getAll() {
       // Newest first, at most 5 rows. The column order must match the fixed positions read in
       // RecentSearchQuery.
-      y2.l_2 query = y2.l_2.d(0, "select `recentsearchresult`.`id` AS `id`, `recentsearchresult`.`keyword` AS `keyword`, `recentsearchresult`.`jobCatIds` AS `jobCatIds`, `recentsearchresult`.`jobAreaIds` AS `jobAreaIds`, `recentsearchresult`.`searchType` AS `searchType`, `recentsearchresult`.`searchedDate` AS `searchedDate` from recentsearchresult order by searchedDate desc limit 5");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `recentsearchresult`.`id` AS `id`, `recentsearchresult`.`keyword` AS `keyword`, `recentsearchresult`.`jobCatIds` AS `jobCatIds`, `recentsearchresult`.`jobAreaIds` AS `jobAreaIds`, `recentsearchresult`.`searchType` AS `searchType`, `recentsearchresult`.`searchedDate` AS `searchedDate` from recentsearchresult order by searchedDate desc limit 5", 0);
       String[] tables = new String[]{"recentsearchresult"};
       RecentSearchQuery callable = new RecentSearchQuery(this, query);
       return y2.n_2.a(this.database, false, tables, callable);

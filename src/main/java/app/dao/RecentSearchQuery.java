@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,9 +18,9 @@ import c0.DateConverter;
 public final class RecentSearchQuery implements Callable<List<RecentSearchResult>> {
    public final RecentSearchDaoImpl owner;
 
-   public final y2.l_2 statement;
+   public final RoomSQLiteQuery statement;
 
-   public RecentSearchQuery(final RecentSearchDaoImpl owner, final y2.l_2 statement) {
+   public RecentSearchQuery(final RecentSearchDaoImpl owner, final RoomSQLiteQuery statement) {
       super();
       this.owner = owner;
       this.statement = statement;
@@ -28,7 +29,7 @@ public final class RecentSearchQuery implements Callable<List<RecentSearchResult
    // Gives the pooled query back once this callable is collected.
    @Override
    public final void finalize() {
-      this.statement.h();
+      this.statement.release();
    }
 
    @Override

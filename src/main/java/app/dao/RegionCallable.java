@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Location;
 import com.dorvarix.android.ctjobs.data.remote.model.Region;
@@ -17,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class RegionCallable implements Callable<List<Region>> {
     public final RegionDaoImpl dao;
 
-    public final y2.l_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public RegionCallable(final RegionDaoImpl daoImpl, final y2.l_2 sqlQuery) {
+    public RegionCallable(final RegionDaoImpl daoImpl, final RoomSQLiteQuery sqlQuery) {
         this.dao = daoImpl;
         this.statement = sqlQuery;
     }
@@ -88,6 +89,6 @@ public final class RegionCallable implements Callable<List<Region>> {
     // Releases the query once this callable is collected.
     @Override
     public void finalize() {
-        statement.h();
+        statement.release();
     }
 }

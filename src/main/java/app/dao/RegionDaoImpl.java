@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Region;
@@ -59,7 +60,7 @@ public final class RegionDaoImpl implements RegionDao {
     public Observable getAll() {
         // This column order must match RegionCallable's fixed positions 0 to 3.
         final String _sql = "select `region`.`regionId` AS `regionId`, `region`.`regionName` AS `regionName`, `region`.`local` AS `local`, `region`.`locations` AS `locations` from region";
-        final y2.l_2 _statement = y2.l_2.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final String _tableName = "region";
         final Callable<List<Region>> _callable = new RegionCallable(this, _statement);
         // Passes true, unlike the other reads here; RegionCallable opens its own transaction

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
@@ -62,7 +63,7 @@ public final class SalaryDaoImpl implements SalaryDao {
         // here as well.
         final String _sql = "select `salary`.`salaryType` AS `salaryType`, `salary`.`salaryTypeName` AS `salaryTypeName`, `salary`.`salaryMin` AS `salaryMin`, `salary`.`salaryMax` AS `salaryMax`, `salary`.`salaryInterval` AS `salaryInterval` from salary";
         // No placeholders in this query, so the argument count is zero.
-        final y2.l_2 _statement = y2.l_2.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final String _tableName = "salary";
         final Callable<List<Salary>> _callable = new SalaryQuery(this, _statement);
         return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
@@ -73,9 +74,9 @@ public final class SalaryDaoImpl implements SalaryDao {
         // Several rows may share a salaryType, and the query itself puts no limit on them.
         final String _sql = "select * from salary where salaryType = ?";
         // One placeholder, bound just below at index 1, because binding indices start at 1.
-        final y2.l_2 _statement = y2.l_2.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.o(_argIndex, query);
+        _statement.bindString(_argIndex, query);
         final String _tableName = "salary";
         final Callable<Salary> _callable = new SalaryFirstQuery(this, _statement);
         return y2.n_2.a(database, false, new String[] {_tableName}, _callable);

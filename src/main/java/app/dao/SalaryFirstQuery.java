@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
 
@@ -12,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class SalaryFirstQuery implements Callable<Salary> {
    public final SalaryDaoImpl owner;
 
-   public final y2.l_2 statement;
+   public final RoomSQLiteQuery statement;
 
-   public SalaryFirstQuery(final SalaryDaoImpl owner, final y2.l_2 statement) {
+   public SalaryFirstQuery(final SalaryDaoImpl owner, final RoomSQLiteQuery statement) {
       super();
       this.owner = owner;
       this.statement = statement;
@@ -23,7 +24,7 @@ public final class SalaryFirstQuery implements Callable<Salary> {
    // Gives the pooled query back once this callable is collected.
    @Override
    public final void finalize() {
-      this.statement.h();
+      this.statement.release();
    }
 
    @Override

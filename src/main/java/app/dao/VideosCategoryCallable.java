@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dorvarix.android.ctjobs.data.remote.model.VideosCategory;
 
@@ -12,11 +13,11 @@ import java.util.concurrent.Callable;
  * Maps each row to a VideosCategory. No rows gives an empty list, never null.
  */
 public final class VideosCategoryCallable implements Callable<List<VideosCategory>> {
-    public final y2.l_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final VideosCategoryDaoImpl dao;
 
-    public VideosCategoryCallable(final VideosCategoryDaoImpl daoImpl, final y2.l_2 sqlQuery) {
+    public VideosCategoryCallable(final VideosCategoryDaoImpl daoImpl, final RoomSQLiteQuery sqlQuery) {
         this.dao = daoImpl;
         this.statement = sqlQuery;
     }
@@ -64,6 +65,6 @@ public final class VideosCategoryCallable implements Callable<List<VideosCategor
     // Releases the query once this callable is collected.
     @Override
     public void finalize() {
-        statement.h();
+        statement.release();
     }
 }

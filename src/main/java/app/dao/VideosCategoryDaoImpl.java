@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.tasks.RoomTaskHelper;
@@ -43,7 +44,7 @@ public final class VideosCategoryDaoImpl implements VideosCategoryDao {
     @Override
     public Observable getAll() {
         // VideosCategoryCallable reads categoryId, categoryName and colorCode by position.
-        y2.l_2 query = y2.l_2.d(0, "select `videoscategory`.`categoryId` AS `categoryId`, `videoscategory`.`categoryName` AS `categoryName`, `videoscategory`.`colorCode` AS `colorCode` from videoscategory");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `videoscategory`.`categoryId` AS `categoryId`, `videoscategory`.`categoryName` AS `categoryName`, `videoscategory`.`colorCode` AS `colorCode` from videoscategory", 0);
         return RoomTaskHelper.createQuery(database, false, new String[]{"videoscategory"}, new VideosCategoryCallable(this, query));
     }
 }

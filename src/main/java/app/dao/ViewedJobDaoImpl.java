@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
@@ -56,7 +57,7 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
    public final Observable getAll() {
       // Newest first and capped at 100 rows. getHistory uses the same order and cap but returns
       // only jobId.
-      y2.l_2 query = y2.l_2.d(0, "select `viewedjob`.`jobId` AS `jobId`, `viewedjob`.`viewedDate` AS `viewedDate` from viewedjob order by viewedDate desc limit 100");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `viewedjob`.`jobId` AS `jobId`, `viewedjob`.`viewedDate` AS `viewedDate` from viewedjob order by viewedDate desc limit 100", 0);
       String[] tables = new String[]{"viewedjob"};
       ViewedJobQuery callable = new ViewedJobQuery(this, query);
       return y2.n_2.a(this.database, false, tables, callable);
@@ -103,7 +104,7 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
    @Override
    public final Observable getHistory() {
       // Same ordering and 100-row cap as getAll, so both list the same jobs.
-      y2.l_2 query = y2.l_2.d(0, "select jobId from viewedjob order by viewedDate desc limit 100");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select jobId from viewedjob order by viewedDate desc limit 100", 0);
       String[] tables = new String[]{"viewedjob"};
       ViewedJobIdsQuery callable = new ViewedJobIdsQuery(this, query);
       return y2.n_2.a(this.database, false, tables, callable);

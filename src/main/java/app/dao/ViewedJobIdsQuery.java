@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class ViewedJobIdsQuery implements Callable<List<String>> {
    public final ViewedJobDaoImpl owner;
 
-   public final y2.l_2 statement;
+   public final RoomSQLiteQuery statement;
 
-   public ViewedJobIdsQuery(final ViewedJobDaoImpl owner, final y2.l_2 statement) {
+   public ViewedJobIdsQuery(final ViewedJobDaoImpl owner, final RoomSQLiteQuery statement) {
       super();
       this.owner = owner;
       this.statement = statement;
@@ -24,7 +25,7 @@ public final class ViewedJobIdsQuery implements Callable<List<String>> {
    // Gives the pooled query back once this callable is collected.
    @Override
    public final void finalize() {
-      this.statement.h();
+      this.statement.release();
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import app.converters.DateConverter;
 import app.local.history.ViewedJob;
@@ -14,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class ViewedJobQuery implements Callable<List<ViewedJob>> {
    public final ViewedJobDaoImpl owner;
-   public final y2.l_2 statement;
+   public final RoomSQLiteQuery statement;
 
-   public ViewedJobQuery(final ViewedJobDaoImpl owner, final y2.l_2 statement) {
+   public ViewedJobQuery(final ViewedJobDaoImpl owner, final RoomSQLiteQuery statement) {
       super();
       this.owner = owner;
       this.statement = statement;
@@ -25,7 +26,7 @@ public final class ViewedJobQuery implements Callable<List<ViewedJob>> {
    // Gives the pooled query back once this callable is collected.
    @Override
    public final void finalize() {
-      this.statement.h();
+      this.statement.release();
    }
 
    @Override

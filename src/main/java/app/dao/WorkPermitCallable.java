@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dorvarix.android.ctjobs.data.remote.model.WorkPermit;
 
@@ -12,11 +13,11 @@ import java.util.concurrent.Callable;
  * Maps every workpermit row to a WorkPermit. No rows gives an empty list, never null.
  */
 public final class WorkPermitCallable implements Callable<List<WorkPermit>> {
-    public final y2.l_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final WorkPermitDaoImpl dao;
 
-    public WorkPermitCallable(final WorkPermitDaoImpl daoImpl, final y2.l_2 sqlQuery) {
+    public WorkPermitCallable(final WorkPermitDaoImpl daoImpl, final RoomSQLiteQuery sqlQuery) {
         this.dao = daoImpl;
         this.statement = sqlQuery;
     }
@@ -59,6 +60,6 @@ public final class WorkPermitCallable implements Callable<List<WorkPermit>> {
     // Releases the query once this callable is collected.
     @Override
     public void finalize() {
-        statement.h();
+        statement.release();
     }
 }

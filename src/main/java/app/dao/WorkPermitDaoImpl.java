@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.WorkPermit;
@@ -63,7 +64,7 @@ public final class WorkPermitDaoImpl implements WorkPermitDao {
         // workPermitTypeId and 1 is workPermitType.
         final String _sql = "select `workpermit`.`workPermitTypeId` AS `workPermitTypeId`, `workpermit`.`workPermitType` AS `workPermitType` from workpermit";
         // No placeholders in this query, so the argument count is zero.
-        final y2.l_2 _statement = y2.l_2.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final String _tableName = "workpermit";
         final Callable<List<WorkPermit>> _callable = new WorkPermitCallable(this, _statement);
         return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
