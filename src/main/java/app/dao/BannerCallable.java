@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 
@@ -26,9 +27,9 @@ public final class BannerCallable implements Callable<Banner> {
         try {
             // Indices come from column names rather than fixed positions, because the query is
             // select *.
-            final int _cursorIndexOfBannerType = a3.a_2.a(_cursor, "bannerType");
-            final int _cursorIndexOfAdUnitId = a3.a_2.a(_cursor, "adUnitId");
-            final int _cursorIndexOfDuration = a3.a_2.a(_cursor, "duration");
+            final int _cursorIndexOfBannerType = CursorUtil.getColumnIndexOrThrow(_cursor, "bannerType");
+            final int _cursorIndexOfAdUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "adUnitId");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
             final Banner _result;
             // Only the first row is used, and any further rows with the same bannerType are
             // ignored.

@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -29,8 +30,8 @@ public final class NotificationCallable implements Callable<List<NotificationCli
         final Cursor _cursor = a3.b_2.b(dao.database, statement);
         try {
             // Columns are found by name, because getById uses select *.
-            final int _cursorIndexOfNotificationId = a3.a_2.a(_cursor, "notiId");
-            final int _cursorIndexOfClickedDate = a3.a_2.a(_cursor, "clickedDate");
+            final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notiId");
+            final int _cursorIndexOfClickedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "clickedDate");
             final List<NotificationClick> _result = new ArrayList<NotificationClick>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final NotificationClick _item;

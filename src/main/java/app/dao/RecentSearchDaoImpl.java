@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
@@ -128,12 +129,12 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
       try {
          // Indexes come from column names because select * fixes no column order in the query
          // text.
-         int idIndex = a3.a_2.a(cursor, "id");
-         int keywordIndex = a3.a_2.a(cursor, "keyword");
-         int jobCatIdsIndex = a3.a_2.a(cursor, "jobCatIds");
-         int jobAreaIdsIndex = a3.a_2.a(cursor, "jobAreaIds");
-         int searchTypeIndex = a3.a_2.a(cursor, "searchType");
-         int searchedDateIndex = a3.a_2.a(cursor, "searchedDate");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int keywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyword");
+         int jobCatIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jobCatIds");
+         int jobAreaIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jobAreaIds");
+         int searchTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "searchType");
+         int searchedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "searchedDate");
          Long searchedTime;
          // Only the first row is used. Several equal rows may qualify, and with no
          // order by, which one comes first is not fixed.

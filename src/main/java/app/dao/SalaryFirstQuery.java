@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
 
@@ -34,11 +35,11 @@ public final class SalaryFirstQuery implements Callable<Salary> {
       Salary result;
       try {
          // Each index comes from a column name rather than the fixed positions SalaryQuery uses.
-         int salaryTypeIndex = a3.a_2.a(cursor, "salaryType");
-         int salaryTypeNameIndex = a3.a_2.a(cursor, "salaryTypeName");
-         int salaryMinIndex = a3.a_2.a(cursor, "salaryMin");
-         int salaryMaxIndex = a3.a_2.a(cursor, "salaryMax");
-         int salaryIntervalIndex = a3.a_2.a(cursor, "salaryInterval");
+         int salaryTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salaryType");
+         int salaryTypeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salaryTypeName");
+         int salaryMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salaryMin");
+         int salaryMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salaryMax");
+         int salaryIntervalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salaryInterval");
          // moveToFirst is false on an empty result, so callers must handle a null Salary.
          if (cursor.moveToFirst()) {
             Salary salary = new Salary();
