@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
 
@@ -44,7 +45,7 @@ public final class ArticleCategoryQuery implements Callable<List<ArticleCategory
 
       ArrayList<ArticleCategory> categories;
       try {
-         Cursor cursor = a3.b_2.b(database, this.statement);
+         Cursor cursor = DBUtil.query(database, this.statement, false, null);
          try {
             // Sizing from getCount means no matching rows gives an empty list, never null.
             categories = new ArrayList<>(cursor.getCount());

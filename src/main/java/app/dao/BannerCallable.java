@@ -3,6 +3,7 @@ package app.dao;
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 
@@ -23,7 +24,7 @@ public final class BannerCallable implements Callable<Banner> {
 
     @Override
     public Banner call() {
-        final Cursor _cursor = a3.b_2.b(dao.database, statement);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             // Indices come from column names rather than fixed positions, because the query is
             // select *.

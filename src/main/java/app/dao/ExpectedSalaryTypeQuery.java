@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
 
@@ -32,7 +33,7 @@ public final class ExpectedSalaryTypeQuery implements Callable<List<ExpectedSala
 
    @Override
    public final List<ExpectedSalaryType> call() {
-      Cursor cursor = a3.b_2.b(this.owner.database, this.statement);
+      Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
 
       ArrayList<ExpectedSalaryType> salaryTypes;
       try {

@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Gender;
 
@@ -24,7 +25,7 @@ public final class GenderCallable implements Callable<List<Gender>> {
 
     @Override
     public List<Gender> call() {
-        final Cursor _cursor = a3.b_2.b(dao.database, statement);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             final List<Gender> _result = new ArrayList<Gender>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -3,6 +3,7 @@ package app.dao;
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -27,7 +28,7 @@ public final class NotificationCallable implements Callable<List<NotificationCli
 
     @Override
     public List<NotificationClick> call() {
-        final Cursor _cursor = a3.b_2.b(dao.database, statement);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             // Columns are found by name, because getById uses select *.
             final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notiId");

@@ -3,6 +3,7 @@ package app.dao;
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
@@ -123,7 +124,7 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
       y2.j_2 database = this.database;
       // Reads directly and returns the row, rather than handing a callable off as getAll does.
       database.b();
-      Cursor cursor = a3.b_2.b(database, query);
+      Cursor cursor = DBUtil.query(database, query, false, null);
 
       RecentSearchResult result;
       try {

@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,7 +35,7 @@ public final class RecentSearchQuery implements Callable<List<RecentSearchResult
 
    @Override
    public final List<RecentSearchResult> call() {
-      Cursor cursor = a3.b_2.b(this.owner.database, this.statement);
+      Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
 
       ArrayList<RecentSearchResult> results;
       try {

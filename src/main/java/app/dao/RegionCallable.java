@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Location;
 import com.dorvarix.android.ctjobs.data.remote.model.Region;
@@ -31,7 +32,7 @@ public final class RegionCallable implements Callable<List<Region>> {
         database.c();
         try {
             final List<Region> _result;
-            final Cursor _cursor = a3.b_2.b(database, statement);
+            final Cursor _cursor = DBUtil.query(database, statement, false, null);
             try {
                 _result = new ArrayList<>(_cursor.getCount());
                 while (_cursor.moveToNext()) {

@@ -3,6 +3,7 @@ package app.dao;
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
 
@@ -30,7 +31,7 @@ public final class SalaryFirstQuery implements Callable<Salary> {
 
    @Override
    public final Salary call() {
-      Cursor cursor = a3.b_2.b(this.owner.database, this.statement);
+      Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
 
       Salary result;
       try {

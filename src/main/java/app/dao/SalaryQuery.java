@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
 
@@ -32,7 +33,7 @@ public final class SalaryQuery implements Callable<List<Salary>> {
 
    @Override
    public final List<Salary> call() {
-      Cursor cursor = a3.b_2.b(this.owner.database, this.statement);
+      Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
 
       ArrayList<Salary> salaries;
       try {

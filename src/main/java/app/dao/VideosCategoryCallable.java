@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.VideosCategory;
 
@@ -24,7 +25,7 @@ public final class VideosCategoryCallable implements Callable<List<VideosCategor
 
     @Override
     public List<VideosCategory> call() {
-        final Cursor _cursor = a3.b_2.b(dao.database, statement);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             final List<VideosCategory> _result = new ArrayList<VideosCategory>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class ViewedJobIdsQuery implements Callable<List<String>> {
 
    @Override
    public final List<String> call() {
-      Cursor cursor = a3.b_2.b(this.owner.database, this.statement);
+      Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
 
       ArrayList<String> jobIds;
       try {

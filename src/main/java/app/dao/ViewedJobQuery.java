@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.converters.DateConverter;
 import app.local.history.ViewedJob;
@@ -31,7 +32,7 @@ public final class ViewedJobQuery implements Callable<List<ViewedJob>> {
 
    @Override
    public final List<ViewedJob> call() {
-      Cursor cursor = a3.b_2.b(this.owner.database, this.statement);
+      Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
       ArrayList<ViewedJob> viewedJobs;
       try {
          viewedJobs = new ArrayList<>(cursor.getCount());

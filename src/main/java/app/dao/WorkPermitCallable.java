@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.dorvarix.android.ctjobs.data.remote.model.WorkPermit;
 
@@ -24,7 +25,7 @@ public final class WorkPermitCallable implements Callable<List<WorkPermit>> {
 
     @Override
     public List<WorkPermit> call() {
-        final Cursor _cursor = a3.b_2.b(dao.database, statement);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
             // The list is sized from the row count up front, so it does not need to grow while
             // filling.
