@@ -45,7 +45,7 @@ public final class BannerDaoImpl implements BannerDao {
         database.b();
         // Taken before the transaction opens, so the outer finally always returns it, even when
         // the transaction cannot start.
-        final SupportSQLiteStatement stmt = deleteStatement.a();
+        final SupportSQLiteStatement stmt = deleteStatement.acquire();
         try {
             database.c();
             try {
@@ -55,7 +55,7 @@ public final class BannerDaoImpl implements BannerDao {
                 database.f();
             }
         } finally {
-            deleteStatement.d(stmt);
+            deleteStatement.release(stmt);
         }
     }
 

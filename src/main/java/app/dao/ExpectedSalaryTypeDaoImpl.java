@@ -1,6 +1,7 @@
 package app.dao;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
@@ -45,10 +46,10 @@ public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
    public final void deleteAll() {
       y2.j_2 database = this.database;
       database.b();
-      y2.p_2 deleter = this.deleter;
-      // The statement from a() goes back through d() in the outer finally, even if c() or
-      // executeUpdateDelete() throws.
-      SupportSQLiteStatement statement = deleter.a();
+      SharedSQLiteStatement deleter = this.deleter;
+      // The statement from acquire() goes back through release() in the outer finally, even if
+      // c() or executeUpdateDelete() throws.
+      SupportSQLiteStatement statement = deleter.acquire();
 
       try {
          database.c();
@@ -60,7 +61,7 @@ public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
             database.f();
          }
       } finally {
-         deleter.d(statement);
+         deleter.release(statement);
       }
 
    }

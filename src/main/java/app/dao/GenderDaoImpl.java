@@ -42,7 +42,7 @@ public final class GenderDaoImpl implements GenderDao {
         database.b();
         // Taken before the transaction opens, so the outer finally hands it back even if the
         // delete fails.
-        final SupportSQLiteStatement stmt = deleteStatement.a();
+        final SupportSQLiteStatement stmt = deleteStatement.acquire();
         try {
             database.c();
             try {
@@ -52,7 +52,7 @@ public final class GenderDaoImpl implements GenderDao {
                 database.f();
             }
         } finally {
-            deleteStatement.d(stmt);
+            deleteStatement.release(stmt);
         }
     }
 

@@ -46,7 +46,7 @@ public final class NotificationDaoImpl implements NotificationClickDao {
         database.b();
         // Taken before the transaction opens, so it is always handed back, even if the purge
         // fails.
-        final SupportSQLiteStatement stmt = purgeStatement.a();
+        final SupportSQLiteStatement stmt = purgeStatement.acquire();
         try {
             database.c();
             try {
@@ -56,7 +56,7 @@ public final class NotificationDaoImpl implements NotificationClickDao {
                 database.f();
             }
         } finally {
-            purgeStatement.d(stmt);
+            purgeStatement.release(stmt);
         }
     }
 

@@ -1,15 +1,16 @@
 package app.dao;
 
+import androidx.room.SharedSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
-public final class NotificationPurgeStatement extends y2.p_2 {
+public final class NotificationPurgeStatement extends SharedSQLiteStatement {
     public NotificationPurgeStatement(final AppDatabase database) {
         super(database);
     }
 
     // Removes entries clicked more than ten days ago.
     @Override
-    public String c() {
+    public String createQuery() {
         // clickedDate holds milliseconds, so the seconds from STRFTIME are multiplied by 1000. For
         // example, 10 days is 864,000 s, or 864,000,000 ms. Rows with a NULL date are never
         // deleted.

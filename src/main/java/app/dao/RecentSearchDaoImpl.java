@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -39,8 +40,8 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
    public final void deleteAll() {
       y2.j_2 database = this.database;
       database.b();
-      y2.p_2 deleter = this.deleter;
-      SupportSQLiteStatement statement = deleter.a();
+      SharedSQLiteStatement deleter = this.deleter;
+      SupportSQLiteStatement statement = deleter.acquire();
 
       try {
          database.c();
@@ -52,7 +53,7 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
             database.f();
          }
       } finally {
-         deleter.d(statement);
+         deleter.release(statement);
       }
 
    }
@@ -77,10 +78,10 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
    public final void trim() {
       y2.j_2 database = this.database;
       database.b();
-      y2.p_2 trimmer = this.trimmer;
-      // The statement from a() goes back through d() in the outer finally, even if c() or
-      // executeUpdateDelete() throws.
-      SupportSQLiteStatement statement = trimmer.a();
+      SharedSQLiteStatement trimmer = this.trimmer;
+      // The statement from acquire() goes back through release() in the outer finally, even if
+      // c() or executeUpdateDelete() throws.
+      SupportSQLiteStatement statement = trimmer.acquire();
 
       try {
          database.c();
@@ -92,7 +93,7 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
             database.f();
          }
       } finally {
-         trimmer.d(statement);
+         trimmer.release(statement);
       }
 
    }

@@ -42,7 +42,7 @@ public final class RegionDaoImpl implements RegionDao {
         database.b();
         // Acquired before the transaction opens, so the outer finally returns it even when
         // starting or running the delete fails.
-        final SupportSQLiteStatement stmt = deleteStatement.a();
+        final SupportSQLiteStatement stmt = deleteStatement.acquire();
         try {
             database.c();
             try {
@@ -52,7 +52,7 @@ public final class RegionDaoImpl implements RegionDao {
                 database.f();
             }
         } finally {
-            deleteStatement.d(stmt);
+            deleteStatement.release(stmt);
         }
     }
 

@@ -1,17 +1,18 @@
 package app.dao;
 
+import androidx.room.SharedSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
 /**
  * Empties the region table, removing every row along with its stored locations.
  */
-public final class RegionDeleteStatement extends y2.p_2 {
+public final class RegionDeleteStatement extends SharedSQLiteStatement {
     public RegionDeleteStatement(final AppDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "delete from region";
     }
 }

@@ -43,7 +43,7 @@ public final class SalaryDaoImpl implements SalaryDao {
         database.b();
         // The statement is taken before the transaction opens, so the outer finally hands it back
         // even if the transaction cannot start or the delete fails.
-        final SupportSQLiteStatement stmt = salaryDeleteStatement.a();
+        final SupportSQLiteStatement stmt = salaryDeleteStatement.acquire();
         try {
             database.c();
             try {
@@ -53,7 +53,7 @@ public final class SalaryDaoImpl implements SalaryDao {
                 database.f();
             }
         } finally {
-            salaryDeleteStatement.d(stmt);
+            salaryDeleteStatement.release(stmt);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.dao;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
@@ -8,8 +9,8 @@ import app.local.history.ViewedJob;
 import io.reactivex.Observable;
 
 /**
- * Writes pair c() with p() and keep f() in a finally. Statements from a() go back through d() in
- * an outer finally.
+ * Writes pair c() with p() and keep f() in a finally. Statements from acquire() go back through
+ * release() in an outer finally.
  */
 public final class ViewedJobDaoImpl implements ViewedJobDao {
    public final y2.j_2 database;
@@ -35,8 +36,8 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
    public final void deleteAll() {
       y2.j_2 database = this.database;
       database.b();
-      y2.p_2 deleter = this.deleter;
-      SupportSQLiteStatement statement = deleter.a();
+      SharedSQLiteStatement deleter = this.deleter;
+      SupportSQLiteStatement statement = deleter.acquire();
 
       try {
          database.c();
@@ -48,7 +49,7 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
             database.f();
          }
       } finally {
-         deleter.d(statement);
+         deleter.release(statement);
       }
 
    }
@@ -83,8 +84,8 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
    public final void trim() {
       y2.j_2 database = this.database;
       database.b();
-      y2.p_2 trimmer = this.trimmer;
-      SupportSQLiteStatement statement = trimmer.a();
+      SharedSQLiteStatement trimmer = this.trimmer;
+      SupportSQLiteStatement statement = trimmer.acquire();
 
       try {
          database.c();
@@ -96,7 +97,7 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
             database.f();
          }
       } finally {
-         trimmer.d(statement);
+         trimmer.release(statement);
       }
 
    }
@@ -114,8 +115,8 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
    public final void deleteByKeyword(final String keyword) {
       y2.j_2 database = this.database;
       database.b();
-      y2.p_2 keywordDeleter = this.keywordDeleter;
-      SupportSQLiteStatement statement = keywordDeleter.a();
+      SharedSQLiteStatement keywordDeleter = this.keywordDeleter;
+      SupportSQLiteStatement statement = keywordDeleter.acquire();
       // Parameter 1 is bound before the try block. A null keyword takes bindNull instead of bindString.
       if (keyword == null) {
          statement.bindNull(1);
@@ -133,7 +134,7 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
             database.f();
          }
       } finally {
-         keywordDeleter.d(statement);
+         keywordDeleter.release(statement);
       }
 
    }

@@ -44,7 +44,7 @@ public final class WorkPermitDaoImpl implements WorkPermitDao {
         database.b();
         // Acquired before the transaction opens, so the outer finally returns it even if the
         // transaction cannot start.
-        final SupportSQLiteStatement stmt = deleteStatement.a();
+        final SupportSQLiteStatement stmt = deleteStatement.acquire();
         try {
             database.c();
             try {
@@ -54,7 +54,7 @@ public final class WorkPermitDaoImpl implements WorkPermitDao {
                 database.f();
             }
         } finally {
-            deleteStatement.d(stmt);
+            deleteStatement.release(stmt);
         }
     }
 
