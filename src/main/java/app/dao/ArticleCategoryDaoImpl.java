@@ -34,7 +34,7 @@ public final class ArticleCategoryDaoImpl implements ArticleCategoryDao {
       database.c();
 
       try {
-         this.insertAdapter.f(categories);
+         this.insertAdapter.insert(categories);
          database.p();
       } finally {
          database.f();

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.jobs.lists.ArticleSubCategoryTypeHolder;
 
@@ -10,18 +11,18 @@ import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
  * Writes ArticleCategory rows, replacing a row with the same categoryId. The sub-categories are
  * stored as one JSON text, which ArticleCategoryQuery reads back.
  */
-public final class ArticleCategoryInserter extends y2.d_2 {
+public final class ArticleCategoryInserter extends EntityInsertionAdapter<Object> {
     public ArticleCategoryInserter(final AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `ArticleCategory` (`categoryId`,`categoryName`,`categoryType`,`colorCode`,`isChannel`,`subCategories`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public void e(final SupportSQLiteStatement stmt, final Object entity) {
+    public void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final ArticleCategory category = (ArticleCategory) entity;
         if (category.getCategoryId() == null) {
             stmt.bindNull(1);

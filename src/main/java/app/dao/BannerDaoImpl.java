@@ -32,7 +32,7 @@ public final class BannerDaoImpl implements BannerDao {
         database.b();
         database.c();
         try {
-            insertAdapter.f(banners);
+            insertAdapter.insert(banners);
             database.p();
         } finally {
             database.f();

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.CareerLevel;
@@ -8,20 +9,20 @@ import com.dorvarix.android.ctjobs.data.remote.model.CareerLevel;
  * Writes CareerLevel rows. A row that clashes on a unique key replaces the stored one, so
  * re-inserting refreshed data updates it.
  */
-public final class CareerLevelInsertAdapter extends y2.d_2 {
+public final class CareerLevelInsertAdapter extends EntityInsertionAdapter<Object> {
     public CareerLevelInsertAdapter(final AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `CareerLevel` (`gradeId`,`gradeName`) VALUES (?,?)";
     }
 
     @Override
-    public void e(final SupportSQLiteStatement stmt, final Object entity) {
+    public void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final CareerLevel level = (CareerLevel) entity;
-        // Position 1 is gradeId and position 2 is gradeName, as listed in c().
+        // Position 1 is gradeId and position 2 is gradeName, as listed in createQuery().
         if (level.getGradeId() == null) {
             stmt.bindNull(1);
         } else {

@@ -24,8 +24,8 @@ public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
    }
 
    /**
-    * The whole list goes through one f() call between c() and p(). p() is reached only if no item
-    * throws.
+    * The whole list goes through one insert() call between c() and p(). p() is reached only if no
+    * item throws.
     */
    @Override
    public final void insertAll(final List<ExpectedSalaryType> salaryTypes) {
@@ -34,7 +34,7 @@ public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
       database.c();
 
       try {
-         this.insertAdapter.f(salaryTypes);
+         this.insertAdapter.insert(salaryTypes);
          database.p();
       } finally {
          database.f();

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
@@ -8,21 +9,21 @@ import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
  * Binds one ExpectedSalaryType per row. A row conflicting on a unique key is replaced rather than
  * rejected.
  */
-public final class ExpectedSalaryTypeInserter extends y2.d_2 {
+public final class ExpectedSalaryTypeInserter extends EntityInsertionAdapter<Object> {
    public ExpectedSalaryTypeInserter(final AppDatabase database) {
-      super(database, 1);
+      super(database);
    }
 
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "INSERT OR REPLACE INTO `ExpectedSalaryType` (`salaryType`,`salaryTypeName`,`salaryMaxLength`) VALUES (?,?,?)";
    }
 
    @Override
-   public final void e(SupportSQLiteStatement statement, Object value) {
+   public final void bind(SupportSQLiteStatement statement, Object value) {
       ExpectedSalaryType salaryType = (ExpectedSalaryType) value;
-      // Bind indexes are 1-based and follow the column list in c(). Null strings take bindNull
-      // instead of bindString.
+      // Bind indexes are 1-based and follow the column list in createQuery(). Null
+      // strings take bindNull instead of bindString.
       if (salaryType.getSalaryType() == null) {
          statement.bindNull(1);
       } else {

@@ -29,7 +29,7 @@ public final class GenderDaoImpl implements GenderDao {
         database.b();
         database.c();
         try {
-            insertAdapter.f(genderList);
+            insertAdapter.insert(genderList);
             database.p();
         } finally {
             database.f();

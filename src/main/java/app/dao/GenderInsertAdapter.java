@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Gender;
@@ -8,20 +9,20 @@ import com.dorvarix.android.ctjobs.data.remote.model.Gender;
  * Writes Gender rows; a row that clashes on a unique key replaces the stored one instead of
  * failing the batch.
  */
-public final class GenderInsertAdapter extends y2.d_2 {
+public final class GenderInsertAdapter extends EntityInsertionAdapter<Object> {
     public GenderInsertAdapter(final AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `Gender` (`genderId`,`genderName`) VALUES (?,?)";
     }
 
     @Override
-    public void e(final SupportSQLiteStatement stmt, final Object entity) {
+    public void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final Gender gender = (Gender) entity;
-        // Position 1 is genderId and position 2 is genderName, as listed in c().
+        // Position 1 is genderId and position 2 is genderName, as listed in createQuery().
         if (gender.getGenderId() == null) {
             stmt.bindNull(1);
         } else {

@@ -56,7 +56,7 @@ public final class JobFilterWorkExpDaoImpl implements JobFilterWorkExpDao {
       database.c();
 
       try {
-         this.insertAdapter.g(workExp);
+         this.insertAdapter.insert(workExp);
          database.p();
       } finally {
          database.f();

@@ -33,7 +33,7 @@ public final class NotificationDaoImpl implements NotificationClickDao {
         database.b();
         database.c();
         try {
-            insertAdapter.g(clickHistory);
+            insertAdapter.insert(clickHistory);
             database.p();
         } finally {
             database.f();

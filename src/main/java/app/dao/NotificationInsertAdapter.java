@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
@@ -9,18 +10,18 @@ import app.local.history.NotificationClick;
  * Records a notification click. OR IGNORE keeps any existing row that clashes on a unique key, so
  * the earlier click date stays.
  */
-public final class NotificationInsertAdapter extends y2.d_2 {
+public final class NotificationInsertAdapter extends EntityInsertionAdapter<Object> {
     public NotificationInsertAdapter(final AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR IGNORE INTO `NotificationCenter` (`notiId`,`clickedDate`) VALUES (?,?)";
     }
 
     @Override
-    public void e(final SupportSQLiteStatement stmt, final Object entity) {
+    public void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final NotificationClick click = (NotificationClick) entity;
         // The id gets no null check, unlike the click date below.
         stmt.bindLong(1, click.notificationId);

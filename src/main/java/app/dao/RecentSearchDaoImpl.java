@@ -66,7 +66,7 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
 
       try {
          // Inserting never calls trim, so rows accumulate until a caller runs trim().
-         this.insertAdapter.g(searchResult);
+         this.insertAdapter.insert(searchResult);
          database.p();
       } finally {
          database.f();

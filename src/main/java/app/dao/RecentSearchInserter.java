@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.converters.DateConverter;
 import app.local.history.RecentSearchResult;
@@ -10,18 +11,18 @@ import com.dorvarix.android.ctjobs.data.local.AppDatabase;
  * Writes a RecentSearchResult row. An id of 0 becomes NULL, so a new search gets the next id,
  * and a stored search written back replaces its own row.
  */
-public final class RecentSearchInserter extends y2.d_2 {
+public final class RecentSearchInserter extends EntityInsertionAdapter<Object> {
     public RecentSearchInserter(final AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `RecentSearchResult` (`id`,`keyword`,`jobCatIds`,`jobAreaIds`,`searchType`,`searchedDate`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public void e(final SupportSQLiteStatement stmt, final Object entity) {
+    public void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final RecentSearchResult result = (RecentSearchResult) entity;
         stmt.bindLong(1, result.id);
         if (result.keyword == null) {

@@ -29,7 +29,7 @@ public final class RegionDaoImpl implements RegionDao {
         database.b();
         database.c();
         try {
-            insertAdapter.f(regions);
+            insertAdapter.insert(regions);
             database.p();
         } finally {
             database.f();

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Location;
@@ -11,18 +12,18 @@ import java.util.List;
  * Writes Region rows, replacing any row that clashes on a unique key. Each region's nested
  * locations are flattened into a single text column.
  */
-public final class RegionInsertAdapter extends y2.d_2 {
+public final class RegionInsertAdapter extends EntityInsertionAdapter<Object> {
     public RegionInsertAdapter(final AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `Region` (`regionId`,`regionName`,`local`,`locations`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public void e(final SupportSQLiteStatement stmt, final Object entity) {
+    public void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final Region region = (Region) entity;
         if (region.getRegionId() == null) {
             stmt.bindNull(1);

@@ -30,7 +30,7 @@ public final class SalaryDaoImpl implements SalaryDao {
         database.b();
         database.c();
         try {
-            salaryInsertAdapter.f(salary);
+            salaryInsertAdapter.insert(salary);
             database.p();
         } finally {
             database.f();

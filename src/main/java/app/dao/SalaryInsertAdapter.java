@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
@@ -7,18 +8,18 @@ import com.dorvarix.android.ctjobs.data.remote.model.Salary;
 /**
  * Writes Salary rows, replacing a row with the same salaryType.
  */
-public final class SalaryInsertAdapter extends y2.d_2 {
+public final class SalaryInsertAdapter extends EntityInsertionAdapter<Object> {
     public SalaryInsertAdapter(final AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `Salary` (`salaryType`,`salaryTypeName`,`salaryMin`,`salaryMax`,`salaryInterval`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public void e(final SupportSQLiteStatement stmt, final Object entity) {
+    public void bind(final SupportSQLiteStatement stmt, final Object entity) {
         final Salary salary = (Salary) entity;
         if (salary.getSalaryType() == null) {
             stmt.bindNull(1);

@@ -31,7 +31,7 @@ public final class WorkPermitDaoImpl implements WorkPermitDao {
         database.b();
         database.c();
         try {
-            insertAdapter.f(workPermits);
+            insertAdapter.insert(workPermits);
             database.p();
         } finally {
             database.f();
