@@ -1,10 +1,7 @@
 package y2;
 
-import android.content.Context;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
-import androidx.room.migration.Migration;
 
 import java.util.concurrent.Executor;
 
@@ -42,23 +39,5 @@ public abstract class j_2 extends RoomDatabase {
 
     public final void f() {
         endTransaction();
-    }
-
-    /**
-     * RoomDatabase.Builder: a() adds one migration, b() builds the database.
-     */
-    public static final class a_2<T extends RoomDatabase> extends RoomDatabase.Builder<T> {
-
-        public a_2(Context context, Class<T> klass, String name) {
-            super(context, klass, name);
-        }
-
-        public final void a(Migration migration) {
-            addMigrations(migration);
-        }
-
-        public final T b() {
-            return build();
-        }
     }
 }

@@ -3,6 +3,8 @@ package app.inject;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -954,15 +956,15 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         // Every DAO case (33, 37–40, 45–48, 55, 58, 61, 64–71, 76–78, 86–89) reads
                         // appDatabaseProvider, so all of them share whatever this case returns per
                         // call of that provider.
-                        y2.j_2.a_2 builder = y2.i_2.a(context, AppDatabase.class, "ct-db");
+                        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "ct-db");
                         // Migrations are registered in order 1 through 6. A schema change needs a
                         // new migration added here next to these.
-                        builder.a(DatabaseModule.migration1);
-                        builder.a(DatabaseModule.migration2);
-                        builder.a(DatabaseModule.migration3);
-                        builder.a(DatabaseModule.migration4);
-                        builder.a(DatabaseModule.migration5);
-                        builder.a(DatabaseModule.migration6);
+                        builder.addMigrations(DatabaseModule.migration1);
+                        builder.addMigrations(DatabaseModule.migration2);
+                        builder.addMigrations(DatabaseModule.migration3);
+                        builder.addMigrations(DatabaseModule.migration4);
+                        builder.addMigrations(DatabaseModule.migration5);
+                        builder.addMigrations(DatabaseModule.migration6);
                         return (T) builder.build();
                     }
                 case 35:

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.inject.AppComponent;
@@ -49,14 +51,14 @@ public class DataRulesTest {
             old.setVersion(version);
             old.close();
             // As AppComponent builds "ct-db": the six migrations in order; opening validates the schema.
-            y2.j_2.a_2<AppDatabase> builder = y2.i_2.a(context, AppDatabase.class, name);
-            builder.a(DatabaseModule.migration1);
-            builder.a(DatabaseModule.migration2);
-            builder.a(DatabaseModule.migration3);
-            builder.a(DatabaseModule.migration4);
-            builder.a(DatabaseModule.migration5);
-            builder.a(DatabaseModule.migration6);
-            AppDatabase db = builder.b();
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, name);
+            builder.addMigrations(DatabaseModule.migration1);
+            builder.addMigrations(DatabaseModule.migration2);
+            builder.addMigrations(DatabaseModule.migration3);
+            builder.addMigrations(DatabaseModule.migration4);
+            builder.addMigrations(DatabaseModule.migration5);
+            builder.addMigrations(DatabaseModule.migration6);
+            AppDatabase db = builder.build();
             SupportSQLiteDatabase file = db.getOpenHelper().getWritableDatabase();
             assertEquals(7, file.getVersion());
             Cursor viewed = file.query("select jobId from ViewedJob");
