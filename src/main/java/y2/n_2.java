@@ -1,5 +1,7 @@
 package y2;
 
+import androidx.room.RoomDatabase;
+
 import app.tasks.RoomTaskHelper;
 
 import io.reactivex.Observable;
@@ -12,7 +14,7 @@ import java.util.concurrent.Callable;
  */
 public final class n_2 {
 
-    public static Observable a(j_2 database, boolean inTransaction, String[] tables, Callable callable) {
+    public static Observable a(RoomDatabase database, boolean inTransaction, String[] tables, Callable callable) {
         return RoomTaskHelper.createQuery(database, inTransaction, tables, callable);
     }
 }

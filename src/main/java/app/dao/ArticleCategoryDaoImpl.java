@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,11 +11,11 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * Every write pairs c() with p() and keeps f() in a finally, so f() runs whether or not the write
- * throws.
+ * Every write pairs beginTransaction() with setTransactionSuccessful() and keeps endTransaction()
+ * in a finally, so endTransaction() runs whether or not the write throws.
  */
 public final class ArticleCategoryDaoImpl implements ArticleCategoryDao {
-   public final y2.j_2 database;
+   public final RoomDatabase database;
 
    public final ArticleCategoryInserter insertAdapter;
 
@@ -29,35 +30,35 @@ public final class ArticleCategoryDaoImpl implements ArticleCategoryDao {
 
    @Override
    public final void insertAll(final List<ArticleCategory> categories) {
-      y2.j_2 database = this.database;
-      database.b();
-      database.c();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
+      database.beginTransaction();
 
       try {
          this.insertAdapter.insert(categories);
-         database.p();
+         database.setTransactionSuccessful();
       } finally {
-         database.f();
+         database.endTransaction();
       }
    }
 
    @Override
    public final void deleteAll() {
-      y2.j_2 database = this.database;
-      database.b();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
       SharedSQLiteStatement deleter = this.deleteAdapter;
       // The statement from acquire() goes back through release() in the outer finally, even if
-      // c() or executeUpdateDelete() throws.
+      // beginTransaction() or executeUpdateDelete() throws.
       SupportSQLiteStatement statement = deleter.acquire();
 
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
             statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
          } finally {
-            database.f();
+            database.endTransaction();
          }
       } finally {
          deleter.release(statement);
@@ -70,7 +71,8 @@ public final class ArticleCategoryDaoImpl implements ArticleCategoryDao {
       String[] tables = new String[]{"ArticleCategory"};
       ArticleCategoryQuery callable = new ArticleCategoryQuery(this, query);
       // Passes true here, while every other getAll in this package passes false.
-      // ArticleCategoryQuery also wraps its read in c() and p().
+      // ArticleCategoryQuery also wraps its read in beginTransaction() and
+      // setTransactionSuccessful().
       return y2.n_2.a(this.database, true, tables, callable);
    }
 }

@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -38,10 +39,11 @@ public final class ArticleCategoryQuery implements Callable<List<ArticleCategory
 
    @Override
    public final List<ArticleCategory> call() {
-      final y2.j_2 database = this.owner.database;
-      // Unlike the other queries here, this read sits between c() and p(). f() is in the outer
-      // finally, so it runs even when reading or parsing throws.
-      database.c();
+      final RoomDatabase database = this.owner.database;
+      // Unlike the other queries here, this read sits between beginTransaction() and
+      // setTransactionSuccessful(). endTransaction() is in the outer finally, so it runs even when
+      // reading or parsing throws.
+      database.beginTransaction();
 
       ArrayList<ArticleCategory> categories;
       try {
@@ -111,14 +113,14 @@ public final class ArticleCategoryQuery implements Callable<List<ArticleCategory
                categories.add(category);
             }
 
-            // p() is reached only after every row is read without a throw. close() and f() run
-            // either way.
-            database.p();
+            // setTransactionSuccessful() is reached only after every row is read without a throw.
+            // close() and endTransaction() run either way.
+            database.setTransactionSuccessful();
          } finally {
             cursor.close();
          }
       } finally {
-         database.f();
+         database.endTransaction();
       }
 
       return categories;

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
@@ -14,7 +15,7 @@ import io.reactivex.Observable;
  * database given.
  */
 public final class BannerDaoImpl implements BannerDao {
-    public final y2.j_2 database;
+    public final RoomDatabase database;
 
     public final BannerInserter insertAdapter;
 
@@ -29,30 +30,30 @@ public final class BannerDaoImpl implements BannerDao {
     // Writes the whole list inside one transaction.
     @Override
     public void insertAll(final List<Banner> banners) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertAdapter.insert(banners);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
     // Clears the table inside one transaction, then hands the statement back.
     @Override
     public void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // Taken before the transaction opens, so the outer finally always returns it, even when
         // the transaction cannot start.
         final SupportSQLiteStatement stmt = deleteStatement.acquire();
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 stmt.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.f();
+                database.endTransaction();
             }
         } finally {
             deleteStatement.release(stmt);

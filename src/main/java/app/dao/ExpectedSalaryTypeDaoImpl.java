@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,7 +11,7 @@ import java.util.List;
 import io.reactivex.Observable;
 
 public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
-   public final y2.j_2 database;
+   public final RoomDatabase database;
 
    public final ExpectedSalaryTypeInserter insertAdapter;
 
@@ -24,41 +25,41 @@ public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
    }
 
    /**
-    * The whole list goes through one insert() call between c() and p(). p() is reached only if no
-    * item throws.
+    * The whole list goes through one insert() call between beginTransaction() and
+    * setTransactionSuccessful(). setTransactionSuccessful() is reached only if no item throws.
     */
    @Override
    public final void insertAll(final List<ExpectedSalaryType> salaryTypes) {
-      y2.j_2 database = this.database;
-      database.b();
-      database.c();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
+      database.beginTransaction();
 
       try {
          this.insertAdapter.insert(salaryTypes);
-         database.p();
+         database.setTransactionSuccessful();
       } finally {
-         database.f();
+         database.endTransaction();
       }
 
    }
 
    @Override
    public final void deleteAll() {
-      y2.j_2 database = this.database;
-      database.b();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
       SharedSQLiteStatement deleter = this.deleter;
       // The statement from acquire() goes back through release() in the outer finally, even if
-      // c() or executeUpdateDelete() throws.
+      // beginTransaction() or executeUpdateDelete() throws.
       SupportSQLiteStatement statement = deleter.acquire();
 
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
             statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
          } finally {
-            database.f();
+            database.endTransaction();
          }
       } finally {
          deleter.release(statement);

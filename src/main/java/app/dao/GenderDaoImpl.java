@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
@@ -13,7 +14,7 @@ import io.reactivex.Observable;
  * Reads and writes the gender table; inserts and clears each run in a single transaction.
  */
 public final class GenderDaoImpl implements GenderDao {
-    public final y2.j_2 database;
+    public final RoomDatabase database;
     public final GenderInsertAdapter insertAdapter;
     public final GenderDeleteStatement deleteStatement;
 
@@ -26,30 +27,30 @@ public final class GenderDaoImpl implements GenderDao {
     // Writes the whole list inside one transaction.
     @Override
     public void insert(final List<Gender> genderList) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertAdapter.insert(genderList);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
     // Clears the table inside one transaction, then hands the statement back.
     @Override
     public void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // Taken before the transaction opens, so the outer finally hands it back even if the
         // delete fails.
         final SupportSQLiteStatement stmt = deleteStatement.acquire();
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 stmt.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.f();
+                database.endTransaction();
             }
         } finally {
             deleteStatement.release(stmt);

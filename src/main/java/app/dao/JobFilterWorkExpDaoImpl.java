@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -8,11 +9,11 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp;
 import io.reactivex.Observable;
 
 /**
- * Holds one row at a time for insert; there is no insertAll here. Writes keep f() in a finally
- * after c().
+ * Holds one row at a time for insert; there is no insertAll here. Writes keep endTransaction() in
+ * a finally after beginTransaction().
  */
 public final class JobFilterWorkExpDaoImpl implements JobFilterWorkExpDao {
-   public final y2.j_2 database;
+   public final RoomDatabase database;
 
    public final JobFilterWorkExpInserter insertAdapter;
 
@@ -27,21 +28,21 @@ public final class JobFilterWorkExpDaoImpl implements JobFilterWorkExpDao {
 
    @Override
    public final void deleteAll() {
-      y2.j_2 database = this.database;
-      database.b();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
       SharedSQLiteStatement deleter = this.deleter;
       // The statement from acquire() goes back through release() in the outer finally, even if
-      // c() or executeUpdateDelete() throws.
+      // beginTransaction() or executeUpdateDelete() throws.
       SupportSQLiteStatement statement = deleter.acquire();
 
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
             statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
          } finally {
-            database.f();
+            database.endTransaction();
          }
       } finally {
          deleter.release(statement);
@@ -51,15 +52,15 @@ public final class JobFilterWorkExpDaoImpl implements JobFilterWorkExpDao {
 
    @Override
    public final void insert(final JobFilterWorkExp workExp) {
-      y2.j_2 database = this.database;
-      database.b();
-      database.c();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
+      database.beginTransaction();
 
       try {
          this.insertAdapter.insert(workExp);
-         database.p();
+         database.setTransactionSuccessful();
       } finally {
-         database.f();
+         database.endTransaction();
       }
 
    }

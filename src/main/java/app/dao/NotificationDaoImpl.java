@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
@@ -15,7 +16,7 @@ import io.reactivex.Observable;
  * and does not empty the table.
  */
 public final class NotificationDaoImpl implements NotificationClickDao {
-    public final y2.j_2 database;
+    public final RoomDatabase database;
 
     public final NotificationInsertAdapter insertAdapter;
 
@@ -30,30 +31,30 @@ public final class NotificationDaoImpl implements NotificationClickDao {
     // Writes the entry inside one transaction.
     @Override
     public void insert(final NotificationClick clickHistory) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertAdapter.insert(clickHistory);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
     // Purges old entries inside one transaction, then hands the statement back.
     @Override
     public void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // Taken before the transaction opens, so it is always handed back, even if the purge
         // fails.
         final SupportSQLiteStatement stmt = purgeStatement.acquire();
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 stmt.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.f();
+                database.endTransaction();
             }
         } finally {
             purgeStatement.release(stmt);

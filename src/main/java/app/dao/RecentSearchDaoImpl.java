@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -20,7 +21,7 @@ import io.reactivex.Observable;
  * matching row.
  */
 public final class RecentSearchDaoImpl implements RecentSearchResultDao {
-   public final y2.j_2 database;
+   public final RoomDatabase database;
 
    public final RecentSearchInserter insertAdapter;
 
@@ -38,19 +39,19 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
 
    @Override
    public final void deleteAll() {
-      y2.j_2 database = this.database;
-      database.b();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
       SharedSQLiteStatement deleter = this.deleter;
       SupportSQLiteStatement statement = deleter.acquire();
 
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
             statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
          } finally {
-            database.f();
+            database.endTransaction();
          }
       } finally {
          deleter.release(statement);
@@ -60,37 +61,37 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
 
    @Override
    public final void insert(final RecentSearchResult searchResult) {
-      y2.j_2 database = this.database;
-      database.b();
-      database.c();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
+      database.beginTransaction();
 
       try {
          // Inserting never calls trim, so rows accumulate until a caller runs trim().
          this.insertAdapter.insert(searchResult);
-         database.p();
+         database.setTransactionSuccessful();
       } finally {
-         database.f();
+         database.endTransaction();
       }
 
    }
 
    @Override
    public final void trim() {
-      y2.j_2 database = this.database;
-      database.b();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
       SharedSQLiteStatement trimmer = this.trimmer;
       // The statement from acquire() goes back through release() in the outer finally, even if
-      // c() or executeUpdateDelete() throws.
+      // beginTransaction() or executeUpdateDelete() throws.
       SupportSQLiteStatement statement = trimmer.acquire();
 
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
             statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
          } finally {
-            database.f();
+            database.endTransaction();
          }
       } finally {
          trimmer.release(statement);
@@ -122,9 +123,9 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
          query.bindString(3, jobAreaIds);
       }
 
-      y2.j_2 database = this.database;
+      RoomDatabase database = this.database;
       // Reads directly and returns the row, rather than handing a callable off as getAll does.
-      database.b();
+      database.assertNotSuspendingTransaction();
       Cursor cursor = DBUtil.query(database, query, false, null);
 
       RecentSearchResult result;

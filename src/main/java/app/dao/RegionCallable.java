@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -28,8 +29,8 @@ public final class RegionCallable implements Callable<List<Region>> {
 
     @Override
     public List<Region> call() {
-        final y2.j_2 database = dao.database;
-        database.c();
+        final RoomDatabase database = dao.database;
+        database.beginTransaction();
         try {
             final List<Region> _result;
             final Cursor _cursor = DBUtil.query(database, statement, false, null);
@@ -76,14 +77,14 @@ public final class RegionCallable implements Callable<List<Region>> {
                 }
                 // Reached only after every row has been mapped. If a row fails to decode, this
                 // step is skipped and the outer finally still runs.
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
                 // The cursor closes before the transaction ends.
                 _cursor.close();
             }
             return _result;
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 

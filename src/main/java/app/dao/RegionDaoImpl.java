@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
@@ -13,7 +14,7 @@ import io.reactivex.Observable;
  * Reads and writes the region table; each region row carries its locations as JSON text.
  */
 public final class RegionDaoImpl implements RegionDao {
-    public final y2.j_2 database;
+    public final RoomDatabase database;
     public final RegionInsertAdapter insertAdapter;
     public final RegionDeleteStatement deleteStatement;
 
@@ -26,30 +27,30 @@ public final class RegionDaoImpl implements RegionDao {
     // Writes the whole list inside one transaction.
     @Override
     public void insertAll(final List<Region> regions) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertAdapter.insert(regions);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
     // Clears the table inside one transaction, then hands the statement back.
     @Override
     public void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // Acquired before the transaction opens, so the outer finally returns it even when
         // starting or running the delete fails.
         final SupportSQLiteStatement stmt = deleteStatement.acquire();
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 stmt.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.f();
+                database.endTransaction();
             }
         } finally {
             deleteStatement.release(stmt);

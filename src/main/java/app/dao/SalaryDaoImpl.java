@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
@@ -14,7 +15,7 @@ import io.reactivex.Observable;
  * given.
  */
 public final class SalaryDaoImpl implements SalaryDao {
-    public final y2.j_2 database;
+    public final RoomDatabase database;
     public final SalaryInsertAdapter salaryInsertAdapter;
     public final SalaryDeleter salaryDeleteStatement;
 
@@ -27,30 +28,30 @@ public final class SalaryDaoImpl implements SalaryDao {
     // Writes the whole list inside one transaction.
     @Override
     public void insert(final List<Salary> salary) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             salaryInsertAdapter.insert(salary);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
     // Clears the table inside one transaction, then hands the statement back.
     @Override
     public void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The statement is taken before the transaction opens, so the outer finally hands it back
         // even if the transaction cannot start or the delete fails.
         final SupportSQLiteStatement stmt = salaryDeleteStatement.acquire();
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 stmt.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.f();
+                database.endTransaction();
             }
         } finally {
             salaryDeleteStatement.release(stmt);

@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -9,11 +10,11 @@ import app.local.history.ViewedJob;
 import io.reactivex.Observable;
 
 /**
- * Writes pair c() with p() and keep f() in a finally. Statements from acquire() go back through
- * release() in an outer finally.
+ * Writes pair beginTransaction() with setTransactionSuccessful() and keep endTransaction() in a
+ * finally. Statements from acquire() go back through release() in an outer finally.
  */
 public final class ViewedJobDaoImpl implements ViewedJobDao {
-   public final y2.j_2 database;
+   public final RoomDatabase database;
 
    public final ViewedJobInsertAdapter insertAdapter;
 
@@ -34,19 +35,19 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
 
    @Override
    public final void deleteAll() {
-      y2.j_2 database = this.database;
-      database.b();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
       SharedSQLiteStatement deleter = this.deleter;
       SupportSQLiteStatement statement = deleter.acquire();
 
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
             statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
          } finally {
-            database.f();
+            database.endTransaction();
          }
       } finally {
          deleter.release(statement);
@@ -66,35 +67,35 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
 
    @Override
    public final void insert(final ViewedJob viewedJob) {
-      y2.j_2 database = this.database;
-      database.b();
-      database.c();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
+      database.beginTransaction();
 
       try {
          // Inserting never calls trim, so the row count grows until a caller runs trim().
          this.insertAdapter.insert(viewedJob);
-         database.p();
+         database.setTransactionSuccessful();
       } finally {
-         database.f();
+         database.endTransaction();
       }
 
    }
 
    @Override
    public final void trim() {
-      y2.j_2 database = this.database;
-      database.b();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
       SharedSQLiteStatement trimmer = this.trimmer;
       SupportSQLiteStatement statement = trimmer.acquire();
 
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
             statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
          } finally {
-            database.f();
+            database.endTransaction();
          }
       } finally {
          trimmer.release(statement);
@@ -113,8 +114,8 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
 
    @Override
    public final void deleteByKeyword(final String keyword) {
-      y2.j_2 database = this.database;
-      database.b();
+      RoomDatabase database = this.database;
+      database.assertNotSuspendingTransaction();
       SharedSQLiteStatement keywordDeleter = this.keywordDeleter;
       SupportSQLiteStatement statement = keywordDeleter.acquire();
       // Parameter 1 is bound before the try block. A null keyword takes bindNull instead of bindString.
@@ -125,13 +126,13 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
       }
 
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
             statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
          } finally {
-            database.f();
+            database.endTransaction();
          }
       } finally {
          keywordDeleter.release(statement);

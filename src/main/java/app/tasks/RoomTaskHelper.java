@@ -1,6 +1,7 @@
 package app.tasks;
 
 import android.annotation.SuppressLint;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -13,19 +14,19 @@ import io.reactivex.schedulers.Schedulers;
 public final class RoomTaskHelper {
     public static final Object sentinel = new Object();
 
-    public static Observable createQuery(y2.j_2 db, boolean inTransaction, String[] tables, Callable callable) {
+    public static Observable createQuery(RoomDatabase db, boolean inTransaction, String[] tables, Callable callable) {
         Executor internalQueryExecutor;
         // Transactional queries run on the transaction executor and the others on the query
         // executor. If the chosen executor is unset, bl.j_2.l is called with its name.
         if (inTransaction) {
-            Executor executor = db.c;
+            Executor executor = db.getTransactionExecutor();
             if (executor == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
             internalQueryExecutor = executor;
         } else {
-            internalQueryExecutor = db.b;
+            internalQueryExecutor = db.getQueryExecutor();
             if (internalQueryExecutor == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
