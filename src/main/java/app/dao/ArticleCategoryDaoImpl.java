@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.tasks.RoomTaskHelper;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory;
 
@@ -73,6 +74,6 @@ public final class ArticleCategoryDaoImpl implements ArticleCategoryDao {
       // Passes true here, while every other getAll in this package passes false.
       // ArticleCategoryQuery also wraps its read in beginTransaction() and
       // setTransactionSuccessful().
-      return y2.n_2.a(this.database, true, tables, callable);
+      return RoomTaskHelper.createQuery(this.database, true, tables, callable);
    }
 }

@@ -3,6 +3,7 @@ package app.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.tasks.RoomTaskHelper;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Banner;
 
@@ -72,6 +73,6 @@ public final class BannerDaoImpl implements BannerDao {
         final Callable<Banner> _callable = new BannerCallable(this, _statement);
         // Passes false like the other reads here. Only RegionDaoImpl.getAll passes true, because
         // its callable opens its own transaction.
-        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+        return RoomTaskHelper.createQuery(database, false, new String[] {_tableName}, _callable);
     }
 }

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.tasks.RoomTaskHelper;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType;
 
@@ -73,6 +74,6 @@ public final class ExpectedSalaryTypeDaoImpl implements ExpectedSalaryTypeDao {
       String[] tables = new String[]{"ExpectedSalaryType"};
       ExpectedSalaryTypeQuery callable = new ExpectedSalaryTypeQuery(this, query);
       // Passes false, unlike ArticleCategoryDaoImpl.getAll, which passes true.
-      return y2.n_2.a(this.database, false, tables, callable);
+      return RoomTaskHelper.createQuery(this.database, false, tables, callable);
    }
 }

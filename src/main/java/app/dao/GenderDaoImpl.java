@@ -3,6 +3,7 @@ package app.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.tasks.RoomTaskHelper;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Gender;
 
@@ -65,6 +66,6 @@ public final class GenderDaoImpl implements GenderDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final String _tableName = "gender";
         final Callable<List<Gender>> _callable = new GenderCallable(this, _statement);
-        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+        return RoomTaskHelper.createQuery(database, false, new String[] {_tableName}, _callable);
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.local.history.NotificationClick;
+import app.tasks.RoomTaskHelper;
 import io.reactivex.Observable;
 
 /**
@@ -71,6 +72,6 @@ public final class NotificationDaoImpl implements NotificationClickDao {
         _statement.bindLong(_argIndex, notificationId);
         final String _tableName = "NotificationCenter";
         final Callable<List<NotificationClick>> _callable = new NotificationCallable(this, _statement);
-        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+        return RoomTaskHelper.createQuery(database, false, new String[] {_tableName}, _callable);
     }
 }

@@ -13,6 +13,7 @@ import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import java.util.Date;
 
 import app.local.history.RecentSearchResult;
+import app.tasks.RoomTaskHelper;
 import c0.DateConverter;
 import io.reactivex.Observable;
 
@@ -193,6 +194,6 @@ public final class RecentSearchDaoImpl implements RecentSearchResultDao {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `recentsearchresult`.`id` AS `id`, `recentsearchresult`.`keyword` AS `keyword`, `recentsearchresult`.`jobCatIds` AS `jobCatIds`, `recentsearchresult`.`jobAreaIds` AS `jobAreaIds`, `recentsearchresult`.`searchType` AS `searchType`, `recentsearchresult`.`searchedDate` AS `searchedDate` from recentsearchresult order by searchedDate desc limit 5", 0);
       String[] tables = new String[]{"recentsearchresult"};
       RecentSearchQuery callable = new RecentSearchQuery(this, query);
-      return y2.n_2.a(this.database, false, tables, callable);
+      return RoomTaskHelper.createQuery(this.database, false, tables, callable);
    }
 }

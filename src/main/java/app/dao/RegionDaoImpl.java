@@ -3,6 +3,7 @@ package app.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.tasks.RoomTaskHelper;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Region;
 
@@ -66,6 +67,6 @@ public final class RegionDaoImpl implements RegionDao {
         final Callable<List<Region>> _callable = new RegionCallable(this, _statement);
         // Passes true, unlike the other reads here; RegionCallable opens its own transaction
         // around the read.
-        return y2.n_2.a(database, true, new String[] {_tableName}, _callable);
+        return RoomTaskHelper.createQuery(database, true, new String[] {_tableName}, _callable);
     }
 }

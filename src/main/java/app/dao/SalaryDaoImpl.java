@@ -3,6 +3,7 @@ package app.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.tasks.RoomTaskHelper;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
 
@@ -67,7 +68,7 @@ public final class SalaryDaoImpl implements SalaryDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final String _tableName = "salary";
         final Callable<List<Salary>> _callable = new SalaryQuery(this, _statement);
-        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+        return RoomTaskHelper.createQuery(database, false, new String[] {_tableName}, _callable);
     }
 
     @Override
@@ -80,6 +81,6 @@ public final class SalaryDaoImpl implements SalaryDao {
         _statement.bindString(_argIndex, query);
         final String _tableName = "salary";
         final Callable<Salary> _callable = new SalaryFirstQuery(this, _statement);
-        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+        return RoomTaskHelper.createQuery(database, false, new String[] {_tableName}, _callable);
     }
 }

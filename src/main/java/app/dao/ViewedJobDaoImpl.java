@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 
 import app.local.history.ViewedJob;
+import app.tasks.RoomTaskHelper;
 import io.reactivex.Observable;
 
 /**
@@ -62,7 +63,7 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `viewedjob`.`jobId` AS `jobId`, `viewedjob`.`viewedDate` AS `viewedDate` from viewedjob order by viewedDate desc limit 100", 0);
       String[] tables = new String[]{"viewedjob"};
       ViewedJobQuery callable = new ViewedJobQuery(this, query);
-      return y2.n_2.a(this.database, false, tables, callable);
+      return RoomTaskHelper.createQuery(this.database, false, tables, callable);
    }
 
    @Override
@@ -109,7 +110,7 @@ public final class ViewedJobDaoImpl implements ViewedJobDao {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select jobId from viewedjob order by viewedDate desc limit 100", 0);
       String[] tables = new String[]{"viewedjob"};
       ViewedJobIdsQuery callable = new ViewedJobIdsQuery(this, query);
-      return y2.n_2.a(this.database, false, tables, callable);
+      return RoomTaskHelper.createQuery(this.database, false, tables, callable);
    }
 
    @Override

@@ -3,6 +3,7 @@ package app.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.tasks.RoomTaskHelper;
 import com.dorvarix.android.ctjobs.data.local.AppDatabase;
 import com.dorvarix.android.ctjobs.data.remote.model.WorkPermit;
 
@@ -68,6 +69,6 @@ public final class WorkPermitDaoImpl implements WorkPermitDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final String _tableName = "workpermit";
         final Callable<List<WorkPermit>> _callable = new WorkPermitCallable(this, _statement);
-        return y2.n_2.a(database, false, new String[] {_tableName}, _callable);
+        return RoomTaskHelper.createQuery(database, false, new String[] {_tableName}, _callable);
     }
 }
