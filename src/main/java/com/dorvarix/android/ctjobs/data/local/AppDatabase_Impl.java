@@ -77,8 +77,6 @@ import app.dao.ViewedJobDaoImpl;
 import app.dao.WorkPermitDao;
 import app.dao.WorkPermitDaoImpl;
 
-import app.tasks.k_2;
-
 /**
  * Room-style database holding one DAO per table, 27 in all, each built lazily from this instance
  * and then reused. The table names in d(), the DROP list in b(), the CREATE list in a() and the
@@ -505,7 +503,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The first hash string passed after this callback object is the same literal that a()
         // writes into room_master_table. The two copies must be edited together so they stay
         // identical.
-        k_2 openHelper = new k_2(databaseConfiguration, new RoomOpenHelper.Delegate(7) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(7) {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
                 List list = AppDatabase_Impl.this.mCallbacks;
@@ -607,7 +605,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             // Compares each expected table schema with the one found in the database.
             @Override
-            public k_2.b_2 onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Each block that follows builds the expected description of one table and
                 // compares it with the one obtained from the database. In each column entry, the
                 // first argument is 1 only for the column declared PRIMARY KEY in a(), and the
@@ -625,7 +623,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // its entity class and shows both descriptions, and later tables are not checked
                 // at all.
                 if (!genderInfo.equals(genderExisting)) {
-                    return new k_2.b_2(d_2.h("Gender(com.dorvarix.android.ctjobs.data.remote.model.Gender).\n Expected:\n", genderInfo, "\n Found:\n", genderExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("Gender(com.dorvarix.android.ctjobs.data.remote.model.Gender).\n Expected:\n", genderInfo, "\n Found:\n", genderExisting));
                 }
                 HashMap hashMap2 = new HashMap(2);
                 hashMap2.put("employmentTypeId", new a3.c_2.a_2(1, 1, "employmentTypeId", "TEXT", null, true));
@@ -634,7 +632,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 employmentTypeInfo = new a3.c_2("EmploymentType", hashMap2, employmentTypeForeignKeys, employmentTypeIndices);
                 a3.c_2 employmentTypeExisting = a3.c_2.a(db, "EmploymentType");
                 if (!employmentTypeInfo.equals(employmentTypeExisting)) {
-                    return new k_2.b_2(d_2.h("EmploymentType(com.dorvarix.android.ctjobs.data.remote.model.EmploymentType).\n Expected:\n", employmentTypeInfo, "\n Found:\n", employmentTypeExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("EmploymentType(com.dorvarix.android.ctjobs.data.remote.model.EmploymentType).\n Expected:\n", employmentTypeInfo, "\n Found:\n", employmentTypeExisting));
                 }
                 HashMap hashMap3 = new HashMap(2);
                 hashMap3.put("industryId", new a3.c_2.a_2(1, 1, "industryId", "TEXT", null, true));
@@ -643,7 +641,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 industryInfo = new a3.c_2("Industry", hashMap3, industryForeignKeys, industryIndices);
                 a3.c_2 industryExisting = a3.c_2.a(db, "Industry");
                 if (!industryInfo.equals(industryExisting)) {
-                    return new k_2.b_2(d_2.h("Industry(com.dorvarix.android.ctjobs.data.remote.model.Industry).\n Expected:\n", industryInfo, "\n Found:\n", industryExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("Industry(com.dorvarix.android.ctjobs.data.remote.model.Industry).\n Expected:\n", industryInfo, "\n Found:\n", industryExisting));
                 }
                 // JobCategory has three columns: two are put here and jobCatImageUrl goes into the
                 // next call. The same three columns open JobCategoryArea, which adds jobAreas as a
@@ -656,7 +654,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 jobCategoryInfo = new a3.c_2("JobCategory", hashMap4, jobCategoryForeignKeys, jobCategoryIndices);
                 a3.c_2 jobCategoryExisting = a3.c_2.a(db, "JobCategory");
                 if (!jobCategoryInfo.equals(jobCategoryExisting)) {
-                    return new k_2.b_2(d_2.h("JobCategory(com.dorvarix.android.ctjobs.data.remote.model.JobCategory).\n Expected:\n", jobCategoryInfo, "\n Found:\n", jobCategoryExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("JobCategory(com.dorvarix.android.ctjobs.data.remote.model.JobCategory).\n Expected:\n", jobCategoryInfo, "\n Found:\n", jobCategoryExisting));
                 }
                 HashMap hashMap5 = new HashMap(4);
                 hashMap5.put("jobCatId", new a3.c_2.a_2(1, 1, "jobCatId", "TEXT", null, true));
@@ -667,7 +665,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 jobCategoryAreaInfo = new a3.c_2("JobCategoryArea", hashMap5, jobCategoryAreaForeignKeys, jobCategoryAreaIndices);
                 a3.c_2 jobCategoryAreaExisting = a3.c_2.a(db, "JobCategoryArea");
                 if (!jobCategoryAreaInfo.equals(jobCategoryAreaExisting)) {
-                    return new k_2.b_2(d_2.h("JobCategoryArea(com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea).\n Expected:\n", jobCategoryAreaInfo, "\n Found:\n", jobCategoryAreaExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("JobCategoryArea(com.dorvarix.android.ctjobs.data.remote.model.JobCategoryArea).\n Expected:\n", jobCategoryAreaInfo, "\n Found:\n", jobCategoryAreaExisting));
                 }
                 // This is the one table with REAL columns. The type strings here must read REAL,
                 // not INTEGER, to match a().
@@ -681,7 +679,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 salaryInfo = new a3.c_2("Salary", hashMap6, salaryForeignKeys, salaryIndices);
                 a3.c_2 salaryExisting = a3.c_2.a(db, "Salary");
                 if (!salaryInfo.equals(salaryExisting)) {
-                    return new k_2.b_2(d_2.h("Salary(com.dorvarix.android.ctjobs.data.remote.model.Salary).\n Expected:\n", salaryInfo, "\n Found:\n", salaryExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("Salary(com.dorvarix.android.ctjobs.data.remote.model.Salary).\n Expected:\n", salaryInfo, "\n Found:\n", salaryExisting));
                 }
                 HashMap hashMap7 = new HashMap(4);
                 hashMap7.put("regionId", new a3.c_2.a_2(1, 1, "regionId", "TEXT", null, true));
@@ -692,7 +690,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 regionInfo = new a3.c_2("Region", hashMap7, regionForeignKeys, regionIndices);
                 a3.c_2 regionExisting = a3.c_2.a(db, "Region");
                 if (!regionInfo.equals(regionExisting)) {
-                    return new k_2.b_2(d_2.h("Region(com.dorvarix.android.ctjobs.data.remote.model.Region).\n Expected:\n", regionInfo, "\n Found:\n", regionExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("Region(com.dorvarix.android.ctjobs.data.remote.model.Region).\n Expected:\n", regionInfo, "\n Found:\n", regionExisting));
                 }
                 HashMap hashMap8 = new HashMap(2);
                 hashMap8.put("jobId", new a3.c_2.a_2(1, 1, "jobId", "TEXT", null, true));
@@ -703,7 +701,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (!viewedJobInfo.equals(viewedJobExisting)) {
                     // Unlike the lookup tables above, the entity class in this message lives under
                     // data.local.entity.
-                    return new k_2.b_2(d_2.h("ViewedJob(com.dorvarix.android.ctjobs.data.local.entity.ViewedJob).\n Expected:\n", viewedJobInfo, "\n Found:\n", viewedJobExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("ViewedJob(com.dorvarix.android.ctjobs.data.local.entity.ViewedJob).\n Expected:\n", viewedJobInfo, "\n Found:\n", viewedJobExisting));
                 }
                 // Worked count: RecentSearchResult has six columns. Five are put here, including
                 // the AUTOINCREMENT id flagged as key, and searchedDate goes into the call below,
@@ -719,7 +717,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 recentSearchResultInfo = new a3.c_2("RecentSearchResult", hashMap9, recentSearchResultForeignKeys, recentSearchResultIndices);
                 a3.c_2 recentSearchResultExisting = a3.c_2.a(db, "RecentSearchResult");
                 if (!recentSearchResultInfo.equals(recentSearchResultExisting)) {
-                    return new k_2.b_2(d_2.h("RecentSearchResult(com.dorvarix.android.ctjobs.data.local.entity.RecentSearchResult).\n Expected:\n", recentSearchResultInfo, "\n Found:\n", recentSearchResultExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("RecentSearchResult(com.dorvarix.android.ctjobs.data.local.entity.RecentSearchResult).\n Expected:\n", recentSearchResultInfo, "\n Found:\n", recentSearchResultExisting));
                 }
                 // RecentKeyword has the same columns as RecentSearchResult minus searchType, hence
                 // a size of 5.
@@ -733,7 +731,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 recentKeywordInfo = new a3.c_2("RecentKeyword", hashMap10, recentKeywordForeignKeys, recentKeywordIndices);
                 a3.c_2 recentKeywordExisting = a3.c_2.a(db, "RecentKeyword");
                 if (!recentKeywordInfo.equals(recentKeywordExisting)) {
-                    return new k_2.b_2(d_2.h("RecentKeyword(com.dorvarix.android.ctjobs.data.local.entity.RecentKeyword).\n Expected:\n", recentKeywordInfo, "\n Found:\n", recentKeywordExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("RecentKeyword(com.dorvarix.android.ctjobs.data.local.entity.RecentKeyword).\n Expected:\n", recentKeywordInfo, "\n Found:\n", recentKeywordExisting));
                 }
                 HashMap hashMap11 = new HashMap(3);
                 hashMap11.put("privacySettingId", new a3.c_2.a_2(1, 1, "privacySettingId", "TEXT", null, true));
@@ -743,7 +741,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 privacySettingInfo = new a3.c_2("PrivacySetting", hashMap11, privacySettingForeignKeys, privacySettingIndices);
                 a3.c_2 privacySettingExisting = a3.c_2.a(db, "PrivacySetting");
                 if (!privacySettingInfo.equals(privacySettingExisting)) {
-                    return new k_2.b_2(d_2.h("PrivacySetting(com.dorvarix.android.ctjobs.data.remote.model.PrivacySetting).\n Expected:\n", privacySettingInfo, "\n Found:\n", privacySettingExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("PrivacySetting(com.dorvarix.android.ctjobs.data.remote.model.PrivacySetting).\n Expected:\n", privacySettingInfo, "\n Found:\n", privacySettingExisting));
                 }
                 HashMap hashMap12 = new HashMap(2);
                 hashMap12.put("countryCode", new a3.c_2.a_2(1, 1, "countryCode", "TEXT", null, true));
@@ -754,7 +752,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 countryCodeInfo = new a3.c_2("CountryCode", hashMap12, countryCodeForeignKeys, countryCodeIndices);
                 a3.c_2 countryCodeExisting = a3.c_2.a(db, "CountryCode");
                 if (!countryCodeInfo.equals(countryCodeExisting)) {
-                    return new k_2.b_2(d_2.h("CountryCode(com.dorvarix.android.ctjobs.data.remote.model.CountryCode).\n Expected:\n", countryCodeInfo, "\n Found:\n", countryCodeExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("CountryCode(com.dorvarix.android.ctjobs.data.remote.model.CountryCode).\n Expected:\n", countryCodeInfo, "\n Found:\n", countryCodeExisting));
                 }
                 HashMap hashMap13 = new HashMap(2);
                 hashMap13.put("residencyId", new a3.c_2.a_2(1, 1, "residencyId", "TEXT", null, true));
@@ -763,7 +761,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 residencyInfo = new a3.c_2("Residency", hashMap13, residencyForeignKeys, residencyIndices);
                 a3.c_2 residencyExisting = a3.c_2.a(db, "Residency");
                 if (!residencyInfo.equals(residencyExisting)) {
-                    return new k_2.b_2(d_2.h("Residency(com.dorvarix.android.ctjobs.data.remote.model.Residency).\n Expected:\n", residencyInfo, "\n Found:\n", residencyExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("Residency(com.dorvarix.android.ctjobs.data.remote.model.Residency).\n Expected:\n", residencyInfo, "\n Found:\n", residencyExisting));
                 }
                 HashMap hashMap14 = new HashMap(2);
                 hashMap14.put("educationId", new a3.c_2.a_2(1, 1, "educationId", "TEXT", null, true));
@@ -772,7 +770,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 educationInfo = new a3.c_2("Education", hashMap14, educationForeignKeys, educationIndices);
                 a3.c_2 educationExisting = a3.c_2.a(db, "Education");
                 if (!educationInfo.equals(educationExisting)) {
-                    return new k_2.b_2(d_2.h("Education(com.dorvarix.android.ctjobs.data.remote.model.Education).\n Expected:\n", educationInfo, "\n Found:\n", educationExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("Education(com.dorvarix.android.ctjobs.data.remote.model.Education).\n Expected:\n", educationInfo, "\n Found:\n", educationExisting));
                 }
                 HashMap hashMap15 = new HashMap(2);
                 hashMap15.put("gradeId", new a3.c_2.a_2(1, 1, "gradeId", "TEXT", null, true));
@@ -781,7 +779,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 careerLevelInfo = new a3.c_2("CareerLevel", hashMap15, careerLevelForeignKeys, careerLevelIndices);
                 a3.c_2 careerLevelExisting = a3.c_2.a(db, "CareerLevel");
                 if (!careerLevelInfo.equals(careerLevelExisting)) {
-                    return new k_2.b_2(d_2.h("CareerLevel(com.dorvarix.android.ctjobs.data.remote.model.CareerLevel).\n Expected:\n", careerLevelInfo, "\n Found:\n", careerLevelExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("CareerLevel(com.dorvarix.android.ctjobs.data.remote.model.CareerLevel).\n Expected:\n", careerLevelInfo, "\n Found:\n", careerLevelExisting));
                 }
                 HashMap hashMap16 = new HashMap(2);
                 hashMap16.put("workPermitTypeId", new a3.c_2.a_2(1, 1, "workPermitTypeId", "TEXT", null, true));
@@ -790,7 +788,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 workPermitInfo = new a3.c_2("WorkPermit", hashMap16, workPermitForeignKeys, workPermitIndices);
                 a3.c_2 workPermitExisting = a3.c_2.a(db, "WorkPermit");
                 if (!workPermitInfo.equals(workPermitExisting)) {
-                    return new k_2.b_2(d_2.h("WorkPermit(com.dorvarix.android.ctjobs.data.remote.model.WorkPermit).\n Expected:\n", workPermitInfo, "\n Found:\n", workPermitExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("WorkPermit(com.dorvarix.android.ctjobs.data.remote.model.WorkPermit).\n Expected:\n", workPermitInfo, "\n Found:\n", workPermitExisting));
                 }
                 // duration is a NOT NULL INTEGER. Its last argument must stay true to match the
                 // CREATE statement.
@@ -802,7 +800,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 bannerInfo = new a3.c_2("Banner", hashMap17, bannerForeignKeys, bannerIndices);
                 a3.c_2 bannerExisting = a3.c_2.a(db, "Banner");
                 if (!bannerInfo.equals(bannerExisting)) {
-                    return new k_2.b_2(d_2.h("Banner(com.dorvarix.android.ctjobs.data.remote.model.Banner).\n Expected:\n", bannerInfo, "\n Found:\n", bannerExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("Banner(com.dorvarix.android.ctjobs.data.remote.model.Banner).\n Expected:\n", bannerInfo, "\n Found:\n", bannerExisting));
                 }
                 HashMap hashMap18 = new HashMap(2);
                 hashMap18.put("jobId", new a3.c_2.a_2(1, 1, "jobId", "TEXT", null, true));
@@ -811,7 +809,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 realViewedJobInfo = new a3.c_2("RealViewedJob", hashMap18, realViewedJobForeignKeys, realViewedJobIndices);
                 a3.c_2 realViewedJobExisting = a3.c_2.a(db, "RealViewedJob");
                 if (!realViewedJobInfo.equals(realViewedJobExisting)) {
-                    return new k_2.b_2(d_2.h("RealViewedJob(com.dorvarix.android.ctjobs.data.local.entity.RealViewedJob).\n Expected:\n", realViewedJobInfo, "\n Found:\n", realViewedJobExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("RealViewedJob(com.dorvarix.android.ctjobs.data.local.entity.RealViewedJob).\n Expected:\n", realViewedJobInfo, "\n Found:\n", realViewedJobExisting));
                 }
                 // Single-column table: the map starts empty and the one column, which is also the
                 // primary key, goes in through the call. The same shape is used for
@@ -822,7 +820,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 resourcePopularKeywordInfo = new a3.c_2("ResourcePopularKeyword", hashMap19, resourcePopularKeywordForeignKeys, resourcePopularKeywordIndices);
                 a3.c_2 resourcePopularKeywordExisting = a3.c_2.a(db, "ResourcePopularKeyword");
                 if (!resourcePopularKeywordInfo.equals(resourcePopularKeywordExisting)) {
-                    return new k_2.b_2(d_2.h("ResourcePopularKeyword(com.dorvarix.android.ctjobs.data.remote.model.ResourcePopularKeyword).\n Expected:\n", resourcePopularKeywordInfo, "\n Found:\n", resourcePopularKeywordExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("ResourcePopularKeyword(com.dorvarix.android.ctjobs.data.remote.model.ResourcePopularKeyword).\n Expected:\n", resourcePopularKeywordInfo, "\n Found:\n", resourcePopularKeywordExisting));
                 }
                 HashMap hashMap20 = new HashMap(2);
                 hashMap20.put("notiId", new a3.c_2.a_2(1, 1, "notiId", "INTEGER", null, true));
@@ -831,7 +829,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 notificationCenterInfo = new a3.c_2("NotificationCenter", hashMap20, notificationCenterForeignKeys, notificationCenterIndices);
                 a3.c_2 notificationCenterExisting = a3.c_2.a(db, "NotificationCenter");
                 if (!notificationCenterInfo.equals(notificationCenterExisting)) {
-                    return new k_2.b_2(d_2.h("NotificationCenter(com.dorvarix.android.ctjobs.data.local.entity.NotificationCenter).\n Expected:\n", notificationCenterInfo, "\n Found:\n", notificationCenterExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("NotificationCenter(com.dorvarix.android.ctjobs.data.local.entity.NotificationCenter).\n Expected:\n", notificationCenterInfo, "\n Found:\n", notificationCenterExisting));
                 }
                 HashMap hashMap21 = new HashMap(3);
                 hashMap21.put("categoryId", new a3.c_2.a_2(1, 1, "categoryId", "TEXT", null, true));
@@ -841,7 +839,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 videosCategoryInfo = new a3.c_2("VideosCategory", hashMap21, videosCategoryForeignKeys, videosCategoryIndices);
                 a3.c_2 videosCategoryExisting = a3.c_2.a(db, "VideosCategory");
                 if (!videosCategoryInfo.equals(videosCategoryExisting)) {
-                    return new k_2.b_2(d_2.h("VideosCategory(com.dorvarix.android.ctjobs.data.remote.model.VideosCategory).\n Expected:\n", videosCategoryInfo, "\n Found:\n", videosCategoryExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("VideosCategory(com.dorvarix.android.ctjobs.data.remote.model.VideosCategory).\n Expected:\n", videosCategoryInfo, "\n Found:\n", videosCategoryExisting));
                 }
                 // VideosRecentKeyword and ResourceRecentKeyword share this three-column layout of
                 // an AUTOINCREMENT id, keyword and searchedDate.
@@ -853,7 +851,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 videosRecentKeywordInfo = new a3.c_2("VideosRecentKeyword", hashMap22, videosRecentKeywordForeignKeys, videosRecentKeywordIndices);
                 a3.c_2 videosRecentKeywordExisting = a3.c_2.a(db, "VideosRecentKeyword");
                 if (!videosRecentKeywordInfo.equals(videosRecentKeywordExisting)) {
-                    return new k_2.b_2(d_2.h("VideosRecentKeyword(com.dorvarix.android.ctjobs.data.local.entity.VideosRecentKeyword).\n Expected:\n", videosRecentKeywordInfo, "\n Found:\n", videosRecentKeywordExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("VideosRecentKeyword(com.dorvarix.android.ctjobs.data.local.entity.VideosRecentKeyword).\n Expected:\n", videosRecentKeywordInfo, "\n Found:\n", videosRecentKeywordExisting));
                 }
                 HashMap hashMap23 = new HashMap(1);
                 HashSet videosPopularKeywordForeignKeys = b9.h0_2.j(hashMap23, "popularKeyword", new a3.c_2.a_2(1, 1, "popularKeyword", "TEXT", null, true), 0);
@@ -861,7 +859,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 videosPopularKeywordInfo = new a3.c_2("VideosPopularKeyword", hashMap23, videosPopularKeywordForeignKeys, videosPopularKeywordIndices);
                 a3.c_2 videosPopularKeywordExisting = a3.c_2.a(db, "VideosPopularKeyword");
                 if (!videosPopularKeywordInfo.equals(videosPopularKeywordExisting)) {
-                    return new k_2.b_2(d_2.h("VideosPopularKeyword(com.dorvarix.android.ctjobs.data.remote.model.VideosPopularKeyword).\n Expected:\n", videosPopularKeywordInfo, "\n Found:\n", videosPopularKeywordExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("VideosPopularKeyword(com.dorvarix.android.ctjobs.data.remote.model.VideosPopularKeyword).\n Expected:\n", videosPopularKeywordInfo, "\n Found:\n", videosPopularKeywordExisting));
                 }
                 // experienceMin is the key, and all four columns are NOT NULL, so every last
                 // argument here is true.
@@ -874,7 +872,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 jobFilterWorkExpInfo = new a3.c_2("JobFilterWorkExp", hashMap24, jobFilterWorkExpForeignKeys, jobFilterWorkExpIndices);
                 a3.c_2 jobFilterWorkExpExisting = a3.c_2.a(db, "JobFilterWorkExp");
                 if (!jobFilterWorkExpInfo.equals(jobFilterWorkExpExisting)) {
-                    return new k_2.b_2(d_2.h("JobFilterWorkExp(com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp).\n Expected:\n", jobFilterWorkExpInfo, "\n Found:\n", jobFilterWorkExpExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("JobFilterWorkExp(com.dorvarix.android.ctjobs.data.remote.model.JobFilterWorkExp).\n Expected:\n", jobFilterWorkExpInfo, "\n Found:\n", jobFilterWorkExpExisting));
                 }
                 // ArticleCategory is the widest table, with six columns. isChannel is its only NOT
                 // NULL column besides the key.
@@ -889,7 +887,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 articleCategoryInfo = new a3.c_2("ArticleCategory", hashMap25, articleCategoryForeignKeys, articleCategoryIndices);
                 a3.c_2 articleCategoryExisting = a3.c_2.a(db, "ArticleCategory");
                 if (!articleCategoryInfo.equals(articleCategoryExisting)) {
-                    return new k_2.b_2(d_2.h("ArticleCategory(com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory).\n Expected:\n", articleCategoryInfo, "\n Found:\n", articleCategoryExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("ArticleCategory(com.dorvarix.android.ctjobs.data.remote.model.ArticleCategory).\n Expected:\n", articleCategoryInfo, "\n Found:\n", articleCategoryExisting));
                 }
                 HashMap hashMap26 = new HashMap(3);
                 hashMap26.put("id", new a3.c_2.a_2(1, 1, "id", "INTEGER", null, true));
@@ -899,7 +897,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 resourceRecentKeywordInfo = new a3.c_2("ResourceRecentKeyword", hashMap26, resourceRecentKeywordForeignKeys, resourceRecentKeywordIndices);
                 a3.c_2 resourceRecentKeywordExisting = a3.c_2.a(db, "ResourceRecentKeyword");
                 if (!resourceRecentKeywordInfo.equals(resourceRecentKeywordExisting)) {
-                    return new k_2.b_2(d_2.h("ResourceRecentKeyword(com.dorvarix.android.ctjobs.data.local.entity.ResourceRecentKeyword).\n Expected:\n", resourceRecentKeywordInfo, "\n Found:\n", resourceRecentKeywordExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("ResourceRecentKeyword(com.dorvarix.android.ctjobs.data.local.entity.ResourceRecentKeyword).\n Expected:\n", resourceRecentKeywordInfo, "\n Found:\n", resourceRecentKeywordExisting));
                 }
                 HashMap hashMap27 = new HashMap(3);
                 hashMap27.put("salaryType", new a3.c_2.a_2(1, 1, "salaryType", "TEXT", null, true));
@@ -909,11 +907,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                 a3.c_2 expectedSalaryTypeInfo = new a3.c_2("ExpectedSalaryType", hashMap27, expectedSalaryTypeForeignKeys, expectedSalaryTypeIndices);
                 a3.c_2 expectedSalaryTypeExisting = a3.c_2.a(db, "ExpectedSalaryType");
                 if (!expectedSalaryTypeInfo.equals(expectedSalaryTypeExisting)) {
-                    return new k_2.b_2(d_2.h("ExpectedSalaryType(com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType).\n Expected:\n", expectedSalaryTypeInfo, "\n Found:\n", expectedSalaryTypeExisting), false);
+                    return new RoomOpenHelper.ValidationResult(false, d_2.h("ExpectedSalaryType(com.dorvarix.android.ctjobs.data.remote.model.ExpectedSalaryType).\n Expected:\n", expectedSalaryTypeInfo, "\n Found:\n", expectedSalaryTypeExisting));
                 }
                 // Reached only when all 27 tables matched, so the null message and true result
                 // mean the schema is accepted.
-                return new k_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "c057845f35ad31ab08e0e77d8f41edaa", "c5eb6c6c8c490bc6bf11f826bb78d49c");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
