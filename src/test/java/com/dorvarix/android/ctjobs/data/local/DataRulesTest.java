@@ -52,12 +52,8 @@ public class DataRulesTest {
             old.close();
             // As AppComponent builds "ct-db": the six migrations in order; opening validates the schema.
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, name);
-            builder.addMigrations(DatabaseModule.migration1);
-            builder.addMigrations(DatabaseModule.migration2);
-            builder.addMigrations(DatabaseModule.migration3);
-            builder.addMigrations(DatabaseModule.migration4);
-            builder.addMigrations(DatabaseModule.migration5);
-            builder.addMigrations(DatabaseModule.migration6);
+            builder.addMigrations(DatabaseModule.migration1, DatabaseModule.migration2, DatabaseModule.migration3,
+                    DatabaseModule.migration4, DatabaseModule.migration5, DatabaseModule.migration6);
             AppDatabase db = builder.build();
             SupportSQLiteDatabase file = db.getOpenHelper().getWritableDatabase();
             assertEquals(7, file.getVersion());
