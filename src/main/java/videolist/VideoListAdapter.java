@@ -18,8 +18,8 @@ import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 
 import com.bumptech.glide.util.ViewPreloadSizeProvider;
 
-import app.databinding.VideosBinding2;
-import app.databinding.VideosItemBinding2;
+import app.databinding.ItemVideosListBannerBinding;
+import app.databinding.ItemVideosListBinding;
 
 import java.util.Collections;
 import java.util.List;
@@ -113,7 +113,7 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.ViewHolder>
 				videos.setSeq(pageNumber);
 				pageNumber++;
 			}
-			final VideosItemBinding2 binding = ((VideoViewHolder) holder).binding;
+			final ItemVideosListBinding binding = ((VideoViewHolder) holder).binding;
 			binding.setVideos(videos);
 			binding.executePendingBindings();
 
@@ -151,7 +151,7 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.ViewHolder>
 			Videos videos = t(position);
 
 			final BannerViewHolder viewHolder = (BannerViewHolder) holder;
-			final VideosBinding2 binding = viewHolder.binding;
+			final ItemVideosListBannerBinding binding = viewHolder.binding;
 
 			binding.setVideos(videos);
 
@@ -188,11 +188,11 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.ViewHolder>
 
 		// Type 2 inflates the banner layout; any other type gets a video row.
 		if (viewType == 2) {
-			VideosBinding2 binding = (VideosBinding2) x0_2.e(parent, R.layout.item_videos_list_banner, parent);
+			ItemVideosListBannerBinding binding = (ItemVideosListBannerBinding) x0_2.e(parent, R.layout.item_videos_list_banner, parent);
 
 			return new BannerViewHolder(binding);
 		} else {
-			VideosItemBinding2 binding = (VideosItemBinding2) x0_2.e(parent, R.layout.item_videos_list, parent);
+			ItemVideosListBinding binding = (ItemVideosListBinding) x0_2.e(parent, R.layout.item_videos_list, parent);
 			ImageView thumbnail = binding.thumbnail;
 			ViewPreloadSizeProvider<Videos> preloader = this.preloader;
 			// Runs only while preloader.a and preloader.b are both null, so only the first video
@@ -220,18 +220,18 @@ public final class VideoListAdapter extends j_2<Videos, RecyclerView.ViewHolder>
 
 
 	public final class VideoViewHolder extends RecyclerView.ViewHolder {
-		public final VideosItemBinding2 binding;
+		public final ItemVideosListBinding binding;
 
-		public VideoViewHolder(VideosItemBinding2 binding) {
+		public VideoViewHolder(ItemVideosListBinding binding) {
 			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}
 
 	public final class BannerViewHolder extends RecyclerView.ViewHolder {
-		public final VideosBinding2 binding;
+		public final ItemVideosListBannerBinding binding;
 
-		public BannerViewHolder(VideosBinding2 binding) {
+		public BannerViewHolder(ItemVideosListBannerBinding binding) {
 			super(binding.getRoot());
 			this.binding = binding;
 		}

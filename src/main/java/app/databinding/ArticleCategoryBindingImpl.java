@@ -21,7 +21,7 @@ import java.util.List;
  * Binds the selected category's sub-category name into titleView. The category is the one at the
  * view model's current tab index in its category list.
  */
-public final class ArticleCategoryBindingImpl extends MainBinding2  {
+public final class ArticleCategoryBindingImpl extends DialogBottomResourcesCatBinding  {
 
     /**
      * Maps each view id to its slot in the bindings array that the constructor reads. handle and

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds no values. Only the root container is passed to the base; title is mapped at index 1 but
  * not kept.
  */
-public final class CheckableTitleBinding extends ContainerBinding2 {
+public final class CheckableTitleBinding extends ItemChildSelectorBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
 
    public long dirtyFlags = -1L;

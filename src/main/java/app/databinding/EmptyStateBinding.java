@@ -16,7 +16,7 @@ import com.dorvarix.android.ctjobs.R;
  * Static layout with no variables. executeBindings only clears the flags, and setVariable returns
  * true for every id, so any variable is accepted and ignored.
  */
-public final class EmptyStateBinding extends ActionCardBinding2  {
+public final class EmptyStateBinding extends LayoutGeneralNoticeBinding  {
 
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	public long dirtyFlags = -1L;

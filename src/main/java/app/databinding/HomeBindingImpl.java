@@ -39,7 +39,7 @@ import java.util.List;
  * 0x20 empty state, 0x40 loading, 0x80 view model, 0x100 full invalidation. Bits from 0x200 up are
  * set only inside executeBindings, to record which side of a branch was taken.
  */
-public final class HomeBindingImpl extends HomeBinding2 {
+public final class HomeBindingImpl extends FragmentHomeBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

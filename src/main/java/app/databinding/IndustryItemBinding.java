@@ -16,7 +16,7 @@ import app.util.ViewBindingAdapters;
  * Item for one industry in a checkable list. Bit 1 marks a new industry and bit 2 a full rebind;
  * mask 3 covers both.
  */
-public final class IndustryItemBinding extends IndustryItemBinding2 {
+public final class IndustryItemBinding extends ItemIndustrySelectorBinding {
    public long dirtyFlags = -1L;
 
    public IndustryItemBinding(View view, DataBindingComponent bindingComponent) {

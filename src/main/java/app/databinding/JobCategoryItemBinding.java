@@ -18,7 +18,7 @@ import app.util.ViewBindingAdapters;
  * Item for one job category, showing its icon and name. Bit 1 marks a changed or replaced
  * jobCategory and bit 2 a full rebind.
  */
-public final class JobCategoryItemBinding extends JobCategoryItemBinding5 {
+public final class JobCategoryItemBinding extends ItemSearchPopularJobCategoryBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
 
    public long dirtyFlags = -1L;

@@ -28,7 +28,7 @@ public abstract class JobListBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ImageView iconLeft;
     public final ImageView iconRight;
-    public final ActionCardBinding2 layoutLoading;
+    public final LayoutGeneralNoticeBinding layoutLoading;
     public final NoNetworkBinding layoutNoNetwork;
     public final ContentLoadingProgressBar loadingProgress;
     public final RecyclerView recyclerView;
@@ -49,7 +49,7 @@ public abstract class JobListBinding extends ViewDataBinding {
      * Sixteen views are passed positionally. The subclass must keep this order, since two
      * ImageViews and several TextViews share types and a swap would still compile.
      */
-    public JobListBinding(Object _bindingComponent, View _root, ProgressBar progressBar, Group emptyGroup, CoordinatorLayout coordinatorLayout, ConstraintLayout rootLayout, TextView titleText, ImageView iconLeft, ImageView iconRight, ActionCardBinding2 layoutLoading, NoNetworkBinding layoutNoNetwork, ContentLoadingProgressBar loadingProgress, RecyclerView recyclerView, JobInfoItemBinding2 layoutError, TextView subtitleText, SwipeRefreshLayout swipeRefreshLayout, ContentHeaderBinding navigationHeader, TextView footerText) {
+    public JobListBinding(Object _bindingComponent, View _root, ProgressBar progressBar, Group emptyGroup, CoordinatorLayout coordinatorLayout, ConstraintLayout rootLayout, TextView titleText, ImageView iconLeft, ImageView iconRight, LayoutGeneralNoticeBinding layoutLoading, NoNetworkBinding layoutNoNetwork, ContentLoadingProgressBar loadingProgress, RecyclerView recyclerView, JobInfoItemBinding2 layoutError, TextView subtitleText, SwipeRefreshLayout swipeRefreshLayout, ContentHeaderBinding navigationHeader, TextView footerText) {
         super(_bindingComponent, _root, 10);
         this.progressBar = progressBar;
         this.emptyGroup = emptyGroup;

@@ -64,7 +64,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
             (TextView) bindings[5],
             (ImageView) bindings[16],
             (ImageView) bindings[4],
-            (ActionCardBinding2) bindings[14],
+            (LayoutGeneralNoticeBinding) bindings[14],
             (NoNetworkBinding) bindings[13],
             (ContentLoadingProgressBar) bindings[9],
             (RecyclerView) bindings[19],
@@ -216,7 +216,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
       }
    }
 
-   private boolean onChangeGeneralNotice(ActionCardBinding2 generalNotice, int fieldId) {
+   private boolean onChangeGeneralNotice(LayoutGeneralNoticeBinding generalNotice, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x200L;
@@ -673,7 +673,7 @@ public final class JobListFragmentBindingImpl extends JobListBinding {
          case 8:
             return this.onChangeLayoutNoNetwork((NoNetworkBinding) object, fieldId);
          case 9:
-            return this.onChangeGeneralNotice((ActionCardBinding2) object, fieldId);
+            return this.onChangeGeneralNotice((LayoutGeneralNoticeBinding) object, fieldId);
          default:
             return false;
       }

@@ -34,7 +34,7 @@ import app.network.NetworkState;
 import app.ui.base.BaseViewModel;
 import app.util.ViewBindingAdapters;
 
-public final class RegistrationStepOneBindingImpl extends RegistrationStepOneBinding2 {
+public final class RegistrationStepOneBindingImpl extends FragmentRegistrationStepOneBinding {
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public final TextView socialLoginTextView;

@@ -19,7 +19,7 @@ import com.dorvarix.android.ctjobs.ui.selector.salary.SalarySelectorViewModel;
  * Binding for the salary selector screen. Only the included navigation header is observed, and
  * none of its own views depend on a bound variable.
  */
-public final class SalarySelectorBinding extends TabPagerBinding2 {
+public final class SalarySelectorBinding extends ActivitySalarySelectorBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;

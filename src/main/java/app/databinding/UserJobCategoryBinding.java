@@ -22,7 +22,7 @@ import app.util.ViewBindingAdapters;
  * Binds the user job category screen. In dirtyFlags, bits 1 to 16 come from m for local fields 0
  * to 4, 32 is loading, 64 is viewModel and 128 is a full rebind.
  */
-public final class UserJobCategoryBinding extends UserJobCategoryBinding2 {
+public final class UserJobCategoryBinding extends ActivityUserJobCategoryBinding {
    /**
     * Ten views are mapped. Index 1 includes navigation_header as view 5, and index 2 includes the
     * loading and no-network layouts as views 6 and 7.

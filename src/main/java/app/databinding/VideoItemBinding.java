@@ -20,7 +20,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.VideosCategory;
  * Binding for a video row. Bit 0x1 is the video, 0x2 a full invalidate. Bits 0x4 and 0x8 record a
  * missing or present category color during one pass.
  */
-public final class VideoItemBinding extends VideosItemBinding2 {
+public final class VideoItemBinding extends ItemVideosListBinding {
 
     /**
      * Maps ids of views with no bound expression to slots 4 to 7.

@@ -13,7 +13,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Videos;
  * Binds one Videos item to its container. Dirty bits: 0x1 item replaced or changed as a whole, 0x2
  * field 2, 0x4 full invalidate; 0x8 to 0x40 only record the ads branch.
  */
-public final class VideosItemBinding extends VideosBinding2 {
+public final class VideosItemBinding extends ItemVideosListBannerBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -18,7 +18,7 @@ import com.dorvarix.android.ctjobs.ui.job.browse.ZenreNorViewModel;
  * Binds the browse-job screen. It holds no bound data of its own and mainly passes work on to the
  * included navigation header.
  */
-public final class ZenreNorFragmentBinding extends JobListBinding2 {
+public final class ZenreNorFragmentBinding extends ActivityBrowseJobBinding {
 
     /**
      * Both tables are built once in the static block and index into the same seven-slot array used

@@ -4,7 +4,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Job;
 import com.dorvarix.android.ctjobs.ui.recommend.RecommendFragment;
 import com.dorvarix.android.ctjobs.ui.resources.gallery.ResourceGalleryAdapter;
 
-import app.databinding.WebContentBinding2;
+import app.databinding.ItemResourceGalleryVideoBinding;
 
 import java.util.function.Consumer;
 
@@ -39,7 +39,7 @@ public final class JobOrGalleryConsumer implements Consumer {
                 // A null holder or binding is skipped, leaving the video and the window flag
                 // untouched.
                 if (videoViewHolder != null) {
-                    WebContentBinding2 webContentBinding2 = videoViewHolder.binding;
+                    ItemResourceGalleryVideoBinding webContentBinding2 = videoViewHolder.binding;
                     if (webContentBinding2 != null) {
                         // Calls pauseVideo in the loaded page; no result comes back to this code.
                         webContentBinding2.webView.loadUrl("javascript:pauseVideo();");

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.MainBinding2;
+import app.databinding.DialogBottomResourcesCatBinding;
 import app.util.AnalyticsLogger;
 import app.util.AnalyticsLogger2;
 
@@ -40,7 +40,7 @@ public class ResourceCategoryBottomSheet
     public MainViewModel viewModel;
     public AnalyticsLogger2 logger;
     public AnalyticsLogger tracker;
-    public MainBinding2 binding;
+    public DialogBottomResourcesCatBinding binding;
 
     public ResourceCategoryBottomSheet() {
         radioButtonIds = new ArrayList<>();
@@ -64,7 +64,7 @@ public class ResourceCategoryBottomSheet
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_bottom_resources_cat, container, false);
 
-        binding = (MainBinding2) androidx.databinding.DataBindingUtil.bind(view);
+        binding = (DialogBottomResourcesCatBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AboutBinding;
-import app.databinding.ActionCardBinding3;
+import app.databinding.LayoutNoCvBindingImpl;
 import app.databinding.AddMoreBindingImpl;
 import app.databinding.AdvertiseBinding;
 import app.databinding.AppliedJobInfoBindingImpl;
@@ -115,7 +115,7 @@ import app.databinding.ResourceBannerBinding;
 import app.databinding.ResourceDetailBindingImpl;
 import app.databinding.ResourceGalleryBindingImpl;
 import app.databinding.ResourceGalleryItemBinding;
-import app.databinding.ResourceGalleryItemBinding2;
+import app.databinding.ItemResourceGalleryVideoBindingImpl;
 import app.databinding.ResourceItemBinding;
 import app.databinding.ResourceListFragmentBinding;
 import app.databinding.ResourceSearchBindingImpl;
@@ -994,7 +994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_resource_gallery_job_list is invalid. Received: " + tag);
       case  113:
         if ("layout/item_resource_gallery_video_0".equals(tag)) {
-          return new ResourceGalleryItemBinding2(view, mediator);
+          return new ItemResourceGalleryVideoBindingImpl(view, mediator);
         }
         throw new IllegalArgumentException("The tag for item_resource_gallery_video is invalid. Received: " + tag);
       case  114:
@@ -1094,7 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_no_cover_letter is invalid. Received: " + tag);
       case  133:
         if ("layout/layout_no_cv_0".equals(tag)) {
-          return new ActionCardBinding3(view, mediator);
+          return new LayoutNoCvBindingImpl(view, mediator);
         }
         throw new IllegalArgumentException("The tag for layout_no_cv is invalid. Received: " + tag);
       case  134:

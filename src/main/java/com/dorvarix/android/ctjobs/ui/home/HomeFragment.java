@@ -35,7 +35,7 @@ import app.ui.common.ItemSpacingDecoration;
 import converters.FlowableConverter;
 import core.ResultConsumer;
 import app.core.StateCallback;
-import app.databinding.HomeBinding2;
+import app.databinding.FragmentHomeBinding;
 import dispatchers.ResultCombiner;
 import app.callbacks.ViewClickDispatcher;
 import errors.ErrorConsumer;
@@ -86,7 +86,7 @@ public class HomeFragment extends BaseBindingFragment {
     public PopularJobCategoryAdapter recommendAdapter;
     public JobCategoryAdapter topAdapter;
 
-    public HomeBinding2 homeBinding;
+    public FragmentHomeBinding homeBinding;
 
     /**
      * Created with the fragment; K clears its pending callbacks before homeBinding is dropped.
@@ -258,7 +258,7 @@ public class HomeFragment extends BaseBindingFragment {
         super.T(view, savedInstanceState);
 
         // All view setup below reads homeBinding, so this must follow super.T.
-        homeBinding = (HomeBinding2) binding;
+        homeBinding = (FragmentHomeBinding) binding;
 
         n9_2.C(homeBinding.navigationHeader.backButton, R.drawable.ic_profile);
         homeBinding.navigationHeader.actionButton.setVisibility(View.VISIBLE);

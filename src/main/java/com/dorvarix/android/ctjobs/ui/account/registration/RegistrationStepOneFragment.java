@@ -41,7 +41,7 @@ import app.db.RxCallbacks;
 import app.callback.CallbackDispatcher;
 import app.account.registration.OptionsCombiner;
 import app.camera.output.CompositeCallback;
-import app.databinding.RegistrationStepOneBinding2;
+import app.databinding.FragmentRegistrationStepOneBinding;
 import social.SocialLoginFragment;
 import googlesignin.GoogleSignInFragment;
 import app.reference.ActivityReference;
@@ -80,14 +80,14 @@ import converters.FlowableConverter;
 import io.reactivex.schedulers.Schedulers;
 
 
-public class RegistrationStepOneFragment extends StepOneFragmentBase<RegistrationStepOneBinding2, BaseViewModel> {
+public class RegistrationStepOneFragment extends StepOneFragmentBase<FragmentRegistrationStepOneBinding, BaseViewModel> {
     public static final int DEFAULT_SOURCE_ID = 0;
     // The gender selection reads this name (unused by it).
     public static final int DEFAULT_RESULT_CODE = 0;
     public RegistrationStepOneViewModel stepOneViewModel;
-    public RegistrationStepOneBinding2 stepOneBinding;
+    public FragmentRegistrationStepOneBinding stepOneBinding;
     // The same binding and logger under the names the merged observers use.
-    public RegistrationStepOneBinding2 binding20;
+    public FragmentRegistrationStepOneBinding binding20;
     public AnalyticsLogger tracker;
     public RegistrationForm formModel;
     public SocialLoginViewModel socialLoginViewModel;
@@ -119,7 +119,7 @@ public class RegistrationStepOneFragment extends StepOneFragmentBase<Registratio
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // binding
-        stepOneBinding = (RegistrationStepOneBinding2) binding;
+        stepOneBinding = (FragmentRegistrationStepOneBinding) binding;
         binding20 = stepOneBinding;
         tracker = analytics;
         formModel = new RegistrationForm();

@@ -19,7 +19,7 @@ import java.util.stream.IntStream;
 
 import app.core.ActivityLink;
 
-import app.databinding.JobListBinding2;
+import app.databinding.ActivityBrowseJobBinding;
 
 import app.jobsearch.JobSearchParams;
 
@@ -49,7 +49,7 @@ import app.util.AnalyticsLogger;
 public class ZenreNorActivity extends HiltInjectedActivity {
 
     public ZenreNorViewModel viewModel;
-    public JobListBinding2 browseBinding;
+    public ActivityBrowseJobBinding browseBinding;
 
     public AreaItemBinder jobAdapter;
     public JobSearchParams searchLog;
@@ -76,7 +76,7 @@ public class ZenreNorActivity extends HiltInjectedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        browseBinding = (JobListBinding2) binding;
+        browseBinding = (ActivityBrowseJobBinding) binding;
 
         // Fixed metadata attached to searches launched from this screen.
         searchLog = new JobSearchParams();

@@ -25,7 +25,7 @@ import app.databinding.ConstraintRecyclerBinding;
 import app.databinding.GalleryJobDetailBinding;
 import app.databinding.HeaderBinding;
 import app.databinding.RecyclerListBinding;
-import app.databinding.WebContentBinding2;
+import app.databinding.ItemResourceGalleryVideoBinding;
 import app.cv.actions.ClickEventDispatcher;
 import app.ui.gallery.ExpandOrSelectClickListener;
 import galleryactions.FooterClickListener;
@@ -188,7 +188,7 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
         } else if ((viewType == 2) ||
                 (viewType == 3) ||
                 (viewType == 9)) {
-            WebContentBinding2 binding = (WebContentBinding2) BindingInflater.inflate(parent, R.layout.item_resource_gallery_video, parent);
+            ItemResourceGalleryVideoBinding binding = (ItemResourceGalleryVideoBinding) BindingInflater.inflate(parent, R.layout.item_resource_gallery_video, parent);
             return new VideoViewHolder(binding);
         } else if (viewType == 4) {
             ConstraintRecyclerBinding binding = (ConstraintRecyclerBinding) BindingInflater.inflate(parent, R.layout.item_resource_gallery_article, parent);
@@ -258,7 +258,7 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
                     videoPositions.add(pos - 1 < 0 ? getRealCount() - 1 : pos - 1);
                     videoPositions.add(pos + 1 > getRealCount() - 1 ? 0 : pos + 1);
                 }
-                WebContentBinding2 binding = videoViewHolder.binding;
+                ItemResourceGalleryVideoBinding binding = videoViewHolder.binding;
                 String text = context.getResources()
                         .getString(R.string.resource_gallery_page_num,
                                 pos + 1,
@@ -410,9 +410,9 @@ public final class ResourceGalleryAdapter extends InfinitePagerAdapter<ResourceG
 
     public static final class VideoViewHolder extends RecyclerView.ViewHolder {
 
-        public final WebContentBinding2 binding;
+        public final ItemResourceGalleryVideoBinding binding;
 
-        public VideoViewHolder(WebContentBinding2 binding) {
+        public VideoViewHolder(ItemResourceGalleryVideoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.IndustryItemBinding2;
+import app.databinding.ItemIndustrySelectorBinding;
 import app.industry.IndustryCheckClickListener;
 
 import com.dorvarix.android.ctjobs.R;
@@ -28,9 +28,9 @@ public final class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.
     public final class IndustryViewHolder extends RecyclerView.ViewHolder
     {
 
-        public final IndustryItemBinding2 binding;
+        public final ItemIndustrySelectorBinding binding;
 
-        public IndustryViewHolder(IndustryItemBinding2 binding)
+        public IndustryViewHolder(ItemIndustrySelectorBinding binding)
         {
             super(binding.getRoot());
 
@@ -52,7 +52,7 @@ public final class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.
         // Needs items to be non-null. RecyclerView only binds positions below getItemCount, which
         // is zero while items is null.
         Industry item = items.get(position);
-        IndustryItemBinding2 binding = holder.binding;
+        ItemIndustrySelectorBinding binding = holder.binding;
 
         binding.setIndustry(item);
         binding.executePendingBindings();
@@ -70,7 +70,7 @@ public final class IndustryAdapter extends RecyclerView.Adapter<IndustryAdapter.
     public final IndustryAdapter.IndustryViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
 
-        IndustryItemBinding2 itemBinding = (IndustryItemBinding2) StatusNames.inflate(parent, R.layout.item_industry_selector, parent);
+        ItemIndustrySelectorBinding itemBinding = (ItemIndustrySelectorBinding) StatusNames.inflate(parent, R.layout.item_industry_selector, parent);
 
         return new IndustryAdapter.IndustryViewHolder(itemBinding);
     }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Salary;
 
-import app.databinding.TabPagerBinding2;
+import app.databinding.ActivitySalarySelectorBinding;
 
 import dispatch.ActivityReference;
 
@@ -41,7 +41,7 @@ public class SalarySelectorActivity extends app.ui.salary.SalarySelectorBaseActi
     public SalarySelectorViewModel viewModel;
     public String[] salaryTypes;
     public Salary selectedSalary;
-    public TabPagerBinding2 salaryBinding;
+    public ActivitySalarySelectorBinding salaryBinding;
     public AnalyticsLogger analytics;
     /** analytics under the name the clear-all tracks through; set in onCreate. */
     public AnalyticsLogger tracker;
@@ -66,7 +66,7 @@ public class SalarySelectorActivity extends app.ui.salary.SalarySelectorBaseActi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        salaryBinding = (TabPagerBinding2) binding;
+        salaryBinding = (ActivitySalarySelectorBinding) binding;
         tracker = analytics;
 
         // Back always finishes with RESULT_OK, even when the bundle is empty, so callers must

@@ -13,14 +13,14 @@ import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
  * Holds the container, icon and name views. mJobCategory stays null until setJobCategory, which
  * concrete subclasses implement, is called.
  */
-public abstract class JobCategoryItemBinding5 extends ViewDataBinding  {
+public abstract class ItemSearchPopularJobCategoryBinding extends ViewDataBinding  {
 
     public final ConstraintLayout container;
     public final ImageView icon;
     public final TextView name;
     public JobCategory mJobCategory;
 
-    public JobCategoryItemBinding5(Object _bindingComponent, View _root, ConstraintLayout container
+    public ItemSearchPopularJobCategoryBinding(Object _bindingComponent, View _root, ConstraintLayout container
         , ImageView icon, TextView name) {
         super(_bindingComponent, _root, 1);
         this.container = container;

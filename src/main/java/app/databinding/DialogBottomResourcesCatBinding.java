@@ -13,7 +13,7 @@ import com.dorvarix.android.ctjobs.ui.MainViewModel;
 /**
  * Base for the main layout. Subclasses bind viewModel through setViewModel.
  */
-public abstract class MainBinding2 extends ViewDataBinding {
+public abstract class DialogBottomResourcesCatBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public MainViewModel viewModel;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public MainBinding2(Object _bindingComponent, View _root, View placeholderView, ConstraintLayout contentLayout, RadioGroup radioGroup, TextView titleView) {
+    public DialogBottomResourcesCatBinding(Object _bindingComponent, View _root, View placeholderView, ConstraintLayout contentLayout, RadioGroup radioGroup, TextView titleView) {
         // 3 is passed as the number of local observable slots this layout registers.
         super(_bindingComponent, _root, 3);
         this.placeholderView = placeholderView;

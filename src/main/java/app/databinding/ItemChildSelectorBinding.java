@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes only its container view group and declares no bound variables.
  */
-public abstract class ContainerBinding2 extends ViewDataBinding {
+public abstract class ItemChildSelectorBinding extends ViewDataBinding {
 
     public final ViewGroup container;
 
-    public ContainerBinding2(Object _bindingComponent, View _root, ViewGroup container) {
+    public ItemChildSelectorBinding(Object _bindingComponent, View _root, ViewGroup container) {
         super(_bindingComponent, _root, 0);
         this.container = container;
     }

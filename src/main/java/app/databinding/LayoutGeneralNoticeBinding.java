@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for an action card with a button, an icon and three texts. It declares no bound variable
  * and no setter.
  */
-public abstract class ActionCardBinding2 extends ViewDataBinding {
+public abstract class LayoutGeneralNoticeBinding extends ViewDataBinding {
     
     public final Button actionButton;
 
@@ -30,7 +30,7 @@ public abstract class ActionCardBinding2 extends ViewDataBinding {
      * Title, subtitle and footer are all TextViews, so swapping them here compiles but fills the
      * wrong fields.
      */
-    public ActionCardBinding2(Object _bindingComponent, View _root, Button actionButton,
+    public LayoutGeneralNoticeBinding(Object _bindingComponent, View _root, Button actionButton,
         ConstraintLayout rootLayout, TextView titleText, ImageView iconView, TextView subtitleText,
         TextView footerText) {
         super(_bindingComponent, _root, 0);

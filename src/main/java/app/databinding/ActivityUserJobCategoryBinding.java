@@ -13,7 +13,7 @@ import com.dorvarix.android.ctjobs.ui.jobcategory.UserJobCategoryViewModel;
  * Holds its views as final references fixed at construction. mLoading and mViewModel stay null
  * until set.
  */
-public abstract class UserJobCategoryBinding2 extends ViewDataBinding  {
+public abstract class ActivityUserJobCategoryBinding extends ViewDataBinding  {
 
     public final Button actionButton;
     public final CoordinatorLayout coordinatorLayout;
@@ -24,7 +24,7 @@ public abstract class UserJobCategoryBinding2 extends ViewDataBinding  {
     public Boolean mLoading;
     public UserJobCategoryViewModel mViewModel;
 
-    public UserJobCategoryBinding2(Object _bindingComponent, View _root, Button actionButton
+    public ActivityUserJobCategoryBinding(Object _bindingComponent, View _root, Button actionButton
         , CoordinatorLayout coordinatorLayout, ContainerBinding loadingLayout, NoNetworkBinding noNetworkLayout
         , RecyclerView recyclerView, ContentHeaderBinding navigationHeader) {
         super(_bindingComponent, _root, 5);

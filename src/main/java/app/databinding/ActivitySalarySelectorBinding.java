@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tabbed pager screen with an action button and an included navigation header.
  */
-public abstract class TabPagerBinding2 extends ViewDataBinding {
+public abstract class ActivitySalarySelectorBinding extends ViewDataBinding {
   public final CoordinatorLayout rootLayout;
 
   public final ViewPager2 pager;
@@ -23,7 +23,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
 
   public final ContentHeaderBinding header;
 
-  public TabPagerBinding2(Object bindingComponent,
+  public ActivitySalarySelectorBinding(Object bindingComponent,
       View root_, CoordinatorLayout rootLayout,
       ViewPager2 pager, Button actionButton, TabLayout tabLayout,
       ContentHeaderBinding header) {

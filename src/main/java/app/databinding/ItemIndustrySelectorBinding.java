@@ -12,13 +12,13 @@ import com.dorvarix.android.ctjobs.data.remote.model.Industry;
  * Holds the checked text and its item container. mIndustry stays null until setIndustry, which
  * each subclass implements, is called.
  */
-public abstract class IndustryItemBinding2 extends ViewDataBinding  {
+public abstract class ItemIndustrySelectorBinding extends ViewDataBinding  {
 
     public final CheckedTextView checkedText;
     public final FrameLayout itemContainer;
     public Industry mIndustry;
 
-    public IndustryItemBinding2(Object _bindingComponent, View _root, CheckedTextView checkedText
+    public ItemIndustrySelectorBinding(Object _bindingComponent, View _root, CheckedTextView checkedText
         , FrameLayout itemContainer) {
         super(_bindingComponent, _root, 0);
         this.checkedText = checkedText;

@@ -15,7 +15,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.ResourceGallery;
  * Page of a resource gallery. It binds no expressions, so a rebind only clears the flags, and the
  * gallery passed to setVariable reaches no view.
  */
-public final class ResourceGalleryItemBinding2 extends WebContentBinding2 {
+public final class ItemResourceGalleryVideoBindingImpl extends ItemResourceGalleryVideoBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -35,11 +35,11 @@ public final class ResourceGalleryItemBinding2 extends WebContentBinding2 {
   }
 
   public long mDirtyFlags = -1L;
-  public ResourceGalleryItemBinding2(View root_, androidx.databinding.DataBindingComponent bindingComponent_) {
+  public ItemResourceGalleryVideoBindingImpl(View root_, androidx.databinding.DataBindingComponent bindingComponent_) {
     this(bindingComponent_, root_, ViewDataBinding.mapBindings(bindingComponent_, root_, 12, null, sViewsWithIds));
   }
 
-  private ResourceGalleryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent_, View root_,
+  private ItemResourceGalleryVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent_, View root_,
       Object[] bindings) {
     // The parent takes the divider (slot 6), the root (slot 0), the page number (slot 3) and the
     // web view (slot 1). A view of another type throws ClassCastException here.

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for a job list screen. The constructor passes 1, reserving one observed field slot.
  * contentBinding holds the nested header binding.
  */
-public abstract class JobListBinding2 extends ViewDataBinding {
+public abstract class ActivityBrowseJobBinding extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
     public final RecyclerView jobRecyclerView;
     public final Button actionButton;
     public final ContentHeaderBinding contentBinding;
 
-    public JobListBinding2(Object bindingComponent, View view, CoordinatorLayout rootLayout,
+    public ActivityBrowseJobBinding(Object bindingComponent, View view, CoordinatorLayout rootLayout,
             RecyclerView jobRecyclerView, Button actionButton, ContentHeaderBinding contentBinding) {
         super(bindingComponent, view, 1);
         this.rootLayout = rootLayout;

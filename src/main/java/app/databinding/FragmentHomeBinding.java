@@ -21,7 +21,7 @@ import com.dorvarix.android.ctjobs.widget.HorizontalRecycleView;
  * The concrete subclass implements setLoading; every view is a final field assigned once in the
  * constructor.
  */
-public abstract class HomeBinding2 extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   public final ConstraintLayout rootLayout;
@@ -85,7 +85,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
    * titleText. Swapping same-typed arguments, such as the five HorizontalRecycleView lists or the
    * TextView titles, still compiles but binds the wrong view.
    */
-  public HomeBinding2(Object _bindingComponent, View _root, final ConstraintLayout rootLayout,
+  public FragmentHomeBinding(Object _bindingComponent, View _root, final ConstraintLayout rootLayout,
       final ImageView bannerImage, final TextView titleText, final FrameLayout container,
       final HorizontalRecycleView firstList, final TextView firstListTitle,
       final CoordinatorLayout coordinatorLayout, final HorizontalRecycleView secondList,

@@ -12,7 +12,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 /**
  * View holder for a video row. videos stays null until setVideos runs.
  */
-public abstract class VideosItemBinding2 extends ViewDataBinding {
+public abstract class ItemVideosListBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ImageView thumbnail;
     public final TextView dateText;
@@ -25,7 +25,7 @@ public abstract class VideosItemBinding2 extends ViewDataBinding {
      * Arguments must follow this order. Swapping the two ImageViews or any of the TextViews would
      * still compile.
      */
-    public VideosItemBinding2(Object _bindingComponent, View _root, TextView titleText, ImageView thumbnail, TextView dateText, ConstraintLayout rootLayout, ImageView playIcon, TextView durationText) {
+    public ItemVideosListBinding(Object _bindingComponent, View _root, TextView titleText, ImageView thumbnail, TextView dateText, ConstraintLayout rootLayout, ImageView playIcon, TextView durationText) {
         super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.thumbnail = thumbnail;

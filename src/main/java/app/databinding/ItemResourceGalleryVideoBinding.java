@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a web page layout: a header, a title and a WebView. Subclasses supply the
  * binding logic.
  */
-public abstract class WebContentBinding2 extends ViewDataBinding {
+public abstract class ItemResourceGalleryVideoBinding extends ViewDataBinding {
 
     // Views
     public final View headerView;
@@ -19,7 +19,7 @@ public abstract class WebContentBinding2 extends ViewDataBinding {
     public final TextView titleView;
     public final WebView webView;
 
-    public WebContentBinding2(Object bindingComponent, View view, View headerView, ConstraintLayout rootLayout, TextView titleView, WebView webView) {
+    public ItemResourceGalleryVideoBinding(Object bindingComponent, View view, View headerView, ConstraintLayout rootLayout, TextView titleView, WebView webView) {
         super(bindingComponent, view, 0);
         this.headerView = headerView;
         this.rootLayout = rootLayout;

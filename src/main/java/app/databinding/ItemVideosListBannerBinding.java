@@ -10,7 +10,7 @@ import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 /**
  * Base binding for a videos item held in a frame layout.
  */
-public abstract class VideosBinding2 extends ViewDataBinding {
+public abstract class ItemVideosListBannerBinding extends ViewDataBinding {
 
     /**
      * The container is fixed at construction. videos is public and is set through the abstract
@@ -23,7 +23,7 @@ public abstract class VideosBinding2 extends ViewDataBinding {
      * @param bindingComponent the binding component
      * @param view The root view
      */
-    public VideosBinding2(Object bindingComponent, View view, FrameLayout container) {
+    public ItemVideosListBannerBinding(Object bindingComponent, View view, FrameLayout container) {
         super(bindingComponent, view, 1);
         this.container = container;
 

@@ -16,25 +16,25 @@ import com.dorvarix.android.ctjobs.R;
  * Located views only, with no bound expressions. Title and description are mapped but not kept in
  * fields.
  */
-public final class ActionCardBinding3 extends ButtonCardBinding {
+public final class LayoutNoCvBindingImpl extends ButtonCardBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
         // Views found by id take slots 1 to 5, and slot 0 is the root.
-        ActionCardBinding3.sViewsWithIds.put(R.id.title, 1);
-        ActionCardBinding3.sViewsWithIds.put(R.id.description, 2);
-        ActionCardBinding3.sViewsWithIds.put(R.id.action, 3);
-        ActionCardBinding3.sViewsWithIds.put(R.id.image, 4);
-        ActionCardBinding3.sViewsWithIds.put(R.id.sec_description, 5);
+        LayoutNoCvBindingImpl.sViewsWithIds.put(R.id.title, 1);
+        LayoutNoCvBindingImpl.sViewsWithIds.put(R.id.description, 2);
+        LayoutNoCvBindingImpl.sViewsWithIds.put(R.id.action, 3);
+        LayoutNoCvBindingImpl.sViewsWithIds.put(R.id.image, 4);
+        LayoutNoCvBindingImpl.sViewsWithIds.put(R.id.sec_description, 5);
     }
 
-    public ActionCardBinding3(final View view, final DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ActionCardBinding3.sViewsWithIds));
+    public LayoutNoCvBindingImpl(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, LayoutNoCvBindingImpl.sViewsWithIds));
     }
 
-    private ActionCardBinding3(final View view, final DataBindingComponent bindingComponent, final Object[] array) {
+    private LayoutNoCvBindingImpl(final View view, final DataBindingComponent bindingComponent, final Object[] array) {
         super(bindingComponent, view, (Button)array[3], (ConstraintLayout)array[0], (ImageView)array[4], (TextView)array[5]);
         this.mDirtyFlags = -1L;
         // Only the action view is cleared, because it is the only view located by tag instead of
