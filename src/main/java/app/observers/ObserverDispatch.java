@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.account.registration.ClearClickListener;
-import app.account.registration.ClearClickListener2;
+import app.account.registration.BirthdateClickListener;
 import app.account.registration.FocusOnDismissListener;
 import app.account.registration.RegistrationForm;
 import app.core.TaskDispatcher;
@@ -262,7 +262,7 @@ public final class ObserverDispatch implements Observer {
               stepOneFragment.binding.countryCodeSpinner.getBuilder();
           builder.setOnDismissListener(new FocusOnDismissListener(stepOneFragment));
           stepOneFragment.binding.countryCodeSpinner
-              .setOnClickListener(new ClearClickListener2(stepOneFragment));
+              .setOnClickListener(new BirthdateClickListener(stepOneFragment));
           // The form is bound after countryCode is set, so the binding sees the default.
           stepOneFragment.binding.setForm(stepOneFragment.formModel);
         }

@@ -9,10 +9,10 @@ import com.dorvarix.android.ctjobs.ui.account.registration.RegistrationStepOneFr
 /**
  * Opens the birthdate field when the button is clicked, with clicks debounced at 500.
  */
-public final class ClearClickListener2 extends DebouncedClickListener {
+public final class BirthdateClickListener extends DebouncedClickListener {
   public final RegistrationStepOneFragment fragment;
 
-  public ClearClickListener2(RegistrationStepOneFragment fragment) {
+  public BirthdateClickListener(RegistrationStepOneFragment fragment) {
     super(500L);
     this.fragment = fragment;
   }
