@@ -13,7 +13,7 @@ import pages.PageFragmentInjector;
 import app.recommend.RecommendFragmentInjector;
 import app.account.registration.RegistrationFragmentCallback;
 import app.account.registration.RegistrationStepTwoInjector;
-import app.resources.ui.ResourceListInjector2;
+import app.resources.ui.ResourceListFragmentInjector;
 import savedjobs.SavedJobFragmentInjector;
 import app.search.SearchFragmentInjector;
 import monthlysalary.FragmentInjector;
@@ -27,7 +27,7 @@ public abstract class FragmentComponentBase
         ui.myjobs.incomplete.FragmentInjector, SavedJobFragmentInjector,
         ViewedJobFragmentInjector, RecommendFragmentInjector,
         ResourceCategoryInjector, ResourcesFragmentInjector,
-        ResourceListInjector2, SearchFragmentInjector,
+        ResourceListFragmentInjector, SearchFragmentInjector,
         HourlySalaryInjector,
         FragmentInjector,
         PageFragmentInjector,

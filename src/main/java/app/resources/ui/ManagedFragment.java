@@ -45,7 +45,7 @@ public abstract class ManagedFragment<T extends ViewDataBinding, V extends BaseV
         initializeInjector();
         if(!injected){
             injected = true;
-            ResourceListInjector2 injector = (ResourceListInjector2) generatedComponent();
+            ResourceListFragmentInjector injector = (ResourceListFragmentInjector) generatedComponent();
             injector.inject((ResourceListFragment) this);
         }
     }
@@ -56,7 +56,7 @@ public abstract class ManagedFragment<T extends ViewDataBinding, V extends BaseV
         initializeInjector();
         if(!injected){
             injected = true;
-            ResourceListInjector2 injector = (ResourceListInjector2) generatedComponent();
+            ResourceListFragmentInjector injector = (ResourceListFragmentInjector) generatedComponent();
             injector.inject((ResourceListFragment) this);
         }
     }
