@@ -2,8 +2,12 @@ package navigation;
 
 import android.app.Activity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.dorvarix.android.ctjobs.R;
+
 /**
- * Tab navigation under the name the my-jobs and home screens use (see Navigation2).
+ * Moves the main screen to one of its tabs: the bottom navigation selects the item with the tab's
+ * id (navigation_home, navigation_search, ...), which navigates to that tab's graph.
  */
 public final class NavigationUtils {
 
@@ -11,6 +15,9 @@ public final class NavigationUtils {
     }
 
     public static void navigate(Activity activity, int tabId) {
-        Navigation2.navigateTo(activity, tabId);
+        BottomNavigationView bottomNav = activity.findViewById(R.id.bottom_nav);
+        if (bottomNav != null) {
+            bottomNav.setSelectedItemId(tabId);
+        }
     }
 }

@@ -42,7 +42,7 @@ import crashguard.CrashShield;
 
 import handlers.IndexedHandler;
 
-import navigation.Navigation2;
+import navigation.NavigationUtils;
 
 import publishers.ReactivePublisher;
 
@@ -207,7 +207,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Fragment this$010 = (SavedJobFragment) obj;
                 int i14 = SavedJobFragment.SENTINEL;
                 // Navigates the fragment's host to the search destination.
-                Navigation2.navigateTo(this$010.requireActivity(), R.id.navigation_search);
+                NavigationUtils.navigate(this$010.requireActivity(), R.id.navigation_search);
                 return;
             case 12:
                 ResourceAdapter.SubheaderViewHolder holder = (ResourceAdapter.SubheaderViewHolder) ((RecyclerView.ViewHolder) obj);

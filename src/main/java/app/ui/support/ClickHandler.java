@@ -32,7 +32,7 @@ import app.callback.CallbackDispatcher;
 import social.SocialLoginFragment;
 import app.ui.video.DeferredTask;
 import app.ui.salary.HourlySalaryFragment;
-import navigation.Navigation2;
+import navigation.NavigationUtils;
 import app.videos.list.VideosListFragment;
 import videolist.VideoDataSource;
 
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AppliedJobFragment fragment = (AppliedJobFragment) target;
                 fragment.tracker.track("user_tap", R.string.sv_applied_jobs, R.string.ua_job_opening_tap, "", "", "",
                         "", "", "");
-                Navigation2.navigateTo(fragment.X(), R.id.navigation_search);
+                NavigationUtils.navigate(fragment.X(), R.id.navigation_search);
                 break;
             }
             case 3: {
