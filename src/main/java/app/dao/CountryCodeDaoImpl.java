@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Phone country codes: cleared, refilled and observed; each write runs in one transaction.
  */
-public final class CountryCodeDaoImpl implements CountryCodeDao2 {
+public final class CountryCodeDaoImpl implements CountryCodeDao {
     public final AppDatabase database;
     public final EntityInsertionAdapter<CountryCode> insertAdapter;
 

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import app.dao.BannerDao;
 import app.dao.RecentSearchResultDao;
 import app.dao.CareerLevelDao;
-import app.dao.CountryCodeDao2;
+import app.dao.CountryCodeDao;
 import app.dao.EducationDao;
 import app.dao.EmploymentTypeDao;
 import app.dao.ArticleCategoryDao;
@@ -221,7 +221,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<ApplicationApi> applicationApiProvider;
     public rj.c_2<ApplicationRepository> applicationRepositoryProvider;
     public rj.c_2<GenderDao> genderDaoProvider;
-    public rj.c_2<CountryCodeDao2> countryCodeDaoProvider;
+    public rj.c_2<CountryCodeDao> countryCodeDaoProvider;
     public rj.c_2<ResidencyDao> residencyDaoProvider;
     public rj.c_2<WorkPermitDao> workPermitDaoProvider;
     public rj.c_2<ExpectedSalaryTypeDao> expectedSalaryTypeDaoProvider;
@@ -255,7 +255,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
      * read them by.
      */
     public rj.c_2<EducationDao> alertDaoProvider;
-    public rj.c_2<CountryCodeDao2> applicationDaoProvider;
+    public rj.c_2<CountryCodeDao> applicationDaoProvider;
     public rj.c_2<HomeRepository> articleRepositoryProvider;
     public rj.c_2<RealViewedJobDao> cityDaoProvider;
     public rj.c_2<NotificationClickDao> contactDaoProvider;
@@ -1261,7 +1261,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         DatabaseModule databaseModule = appComponent.databaseModule;
                         AppDatabase database = appComponent.appDatabaseProvider.get();
                         databaseModule.getClass();
-                        CountryCodeDao2 countryCodeDao = database.countryCodeDao();
+                        CountryCodeDao countryCodeDao = database.countryCodeDao();
                         jc.b_2.o(countryCodeDao);
                         return (T) countryCodeDao;
                     }

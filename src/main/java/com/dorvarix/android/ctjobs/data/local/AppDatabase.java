@@ -3,7 +3,7 @@ package com.dorvarix.android.ctjobs.data.local;
 import app.dao.BannerDao;
 import app.dao.RecentSearchResultDao;
 import app.dao.CareerLevelDao;
-import app.dao.CountryCodeDao2;
+import app.dao.CountryCodeDao;
 import app.dao.EducationDao;
 import app.dao.EmploymentTypeDao;
 import app.dao.ArticleCategoryDao;
@@ -78,7 +78,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract CareerLevelDao careerLevelDao();
 
-    public abstract CountryCodeDao2 countryCodeDao();
+    public abstract CountryCodeDao countryCodeDao();
 
     public abstract EducationDao educationDao();
 

@@ -28,7 +28,7 @@ import app.dao.BannerDaoImpl;
 import app.dao.RecentSearchResultDao;
 import app.dao.CareerLevelDao;
 import app.dao.CareerLevelDaoImpl;
-import app.dao.CountryCodeDao2;
+import app.dao.CountryCodeDao;
 import app.dao.CountryCodeDaoImpl;
 import app.dao.EducationDao;
 import app.dao.EducationDaoImpl;
@@ -988,7 +988,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(RecentKeywordDao.class, Collections.emptyList());
         hashMap.put(SalaryDao.class, Collections.emptyList());
         hashMap.put(PrivacySettingDao.class, Collections.emptyList());
-        hashMap.put(CountryCodeDao2.class, Collections.emptyList());
+        hashMap.put(CountryCodeDao.class, Collections.emptyList());
         hashMap.put(ResidencyDao.class, Collections.emptyList());
         hashMap.put(WorkPermitDao.class, Collections.emptyList());
         hashMap.put(EducationDao.class, Collections.emptyList());
@@ -1068,7 +1068,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Returns the single CountryCodeDaoImpl, created once per database instance.
      */
     @Override
-    public CountryCodeDao2 countryCodeDao() {
+    public CountryCodeDao countryCodeDao() {
         CountryCodeDaoImpl countryCodeDaoImpl;
         CountryCodeDaoImpl countryCodeDaoImpl2 = this.countryCodeDao;
         if (countryCodeDaoImpl2 != null) {

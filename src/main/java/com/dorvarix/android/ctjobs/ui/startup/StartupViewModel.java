@@ -27,7 +27,7 @@ import consumers.ModelFlowMapper;
 
 import app.dao.BannerDao;
 import app.dao.CareerLevelDao;
-import app.dao.CountryCodeDao2;
+import app.dao.CountryCodeDao;
 import app.dao.EducationDao;
 import app.dao.EmploymentTypeDao;
 import app.dao.ArticleCategoryDao;
@@ -95,7 +95,7 @@ public class StartupViewModel extends BaseViewModel {
     public VideosPopularKeywordDao videosPopularKeywordDao;
     public SalaryDao featureFlags;
     public RegionDao jobRepository;
-    public CountryCodeDao2 maintenanceRepository;
+    public CountryCodeDao maintenanceRepository;
     public Gson appRepository;
     public JobCategoryDao2 networkMonitor;
     public EncryptUtils encryptUtils;

@@ -3,7 +3,7 @@ package com.dorvarix.android.ctjobs.ui.account.registration;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.registration.NameMapper;
-import app.dao.CountryCodeDao2;
+import app.dao.CountryCodeDao;
 import app.dao.EducationDao;
 import app.dao.GenderDao;
 import app.repository.ProfileRepository;
@@ -36,7 +36,7 @@ import java.util.stream.Collectors;
 public class RegistrationStepOneViewModel extends BaseViewModel {
 
     public final GenderDao genderDao;
-    public final CountryCodeDao2 countryCodeDao;
+    public final CountryCodeDao countryCodeDao;
     public final EducationDao educationDao;
     public final ProfileRepository profileRepository;
     public final RegistrationRepository registrationRepository;
@@ -76,7 +76,7 @@ public class RegistrationStepOneViewModel extends BaseViewModel {
     }
 
     public RegistrationStepOneViewModel(GenderDao genderDao,
-                                        CountryCodeDao2 countryCodeDao,
+                                        CountryCodeDao countryCodeDao,
                                         EducationDao educationDao,
                                         ProfileRepository profileRepository,
                                         RegistrationRepository registrationRepository,

@@ -23,7 +23,7 @@ import com.dorvarix.android.ctjobs.data.remote.response.data.ExperienceData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.FormData;
 import com.dorvarix.android.ctjobs.data.remote.response.data.YearData;
 
-import app.dao.CountryCodeDao2;
+import app.dao.CountryCodeDao;
 import app.dao.GenderDao;
 import app.dao.ResidencyDao;
 import app.dao.ExpectedSalaryTypeDao;
@@ -58,7 +58,7 @@ public class JobApplyViewModel extends BaseViewModel {
     public final VideoRepository settingsUseCase;
     public final JobAreaRepository jobAreaUseCase;
     public final GenderDao lookupUseCase;
-    public final CountryCodeDao2 videoUseCase;
+    public final CountryCodeDao videoUseCase;
     public final ResidencyDao remoteUseCase;
     public final WorkPermitDao applyStepUseCase;
     public final ExpectedSalaryTypeDao expectedSalaryTypeDao;
@@ -107,7 +107,7 @@ public class JobApplyViewModel extends BaseViewModel {
                              VideoRepository settingsUseCase,
                              JobAreaRepository jobAreaUseCase,
                              GenderDao lookupUseCase,
-                             CountryCodeDao2 videoUseCase,
+                             CountryCodeDao videoUseCase,
                              ResidencyDao remoteUseCase,
                              WorkPermitDao applyStepUseCase,
                              ExpectedSalaryTypeDao expectedSalaryTypeDao) {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Phone country codes: clear all, insert a list, or observe all.
  */
-public interface CountryCodeDao2 {
+public interface CountryCodeDao {
     void deleteAll();
 
     void insertAll(List<CountryCode> countryCodes);
