@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.dao.JobCategoryDao2;
+import app.dao.JobCategoryDao;
 import app.dao.JobCategoryDeleter;
 import app.dao.JobCategoryInserter;
 import app.tasks.RoomTaskHelper;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Job categories: cleared, refilled and observed; each write runs in one transaction.
  */
-public final class JobCategoryDaoImpl implements JobCategoryDao2 {
+public final class JobCategoryDaoImpl implements JobCategoryDao {
     public final AppDatabase database;
     public final JobCategoryInserter insertAdapter;
     public final JobCategoryDeleter deleter;

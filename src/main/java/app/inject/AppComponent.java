@@ -38,7 +38,7 @@ import app.dao.ArticleCategoryDao;
 import app.dao.GenderDao;
 import app.dao.IndustryDao;
 import app.dao.JobCategoryAreaDao;
-import app.dao.JobCategoryDao2;
+import app.dao.JobCategoryDao;
 import app.dao.NotificationClickDao;
 import app.dao.JobFilterWorkExpDao;
 import app.dao.VideosRecentKeywordDao;
@@ -202,7 +202,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<NewsRepository> newsRepositoryProvider;
     public rj.c_2<NewsService> newsServiceProvider;
     public rj.c_2<EmploymentTypeDao> employmentTypeDaoProvider;
-    public rj.c_2<JobCategoryDao2> jobCategoryDaoProvider;
+    public rj.c_2<JobCategoryDao> jobCategoryDaoProvider;
     public rj.c_2<BannerDao> bannerDaoProvider;
     public rj.c_2<RealViewedJobDao> realViewedJobDaoProvider;
     public rj.c_2<ArticleApi> articleApiProvider;
@@ -283,7 +283,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
     public rj.c_2<ApiProvider> accountRepositoryProvider;
     public rj.c_2<Gson> gson;
     public rj.c_2<SharedPrefsWrapper> sharedPrefsWrapper;
-    public rj.c_2<JobCategoryDao2> notificationRepositoryProvider;
+    public rj.c_2<JobCategoryDao> notificationRepositoryProvider;
     public rj.c_2<Gson> applicationEventBus;
     public rj.c_2<UserApi2> analyticsHelper;
     public rj.c_2<SettingsApi> noticeRouter;
@@ -1081,7 +1081,7 @@ public final class AppComponent extends ActivityRetainedComponentBase {
                         DatabaseModule databaseModule = appComponent.databaseModule;
                         AppDatabase database = appComponent.appDatabaseProvider.get();
                         databaseModule.getClass();
-                        JobCategoryDao2 jobCategoryDao = database.jobCategoryDao();
+                        JobCategoryDao jobCategoryDao = database.jobCategoryDao();
                         jc.b_2.o(jobCategoryDao);
                         return (T) jobCategoryDao;
                     }

@@ -10,7 +10,7 @@ import app.dao.ArticleCategoryDao;
 import app.dao.GenderDao;
 import app.dao.IndustryDao;
 import app.dao.JobCategoryAreaDao;
-import app.dao.JobCategoryDao2;
+import app.dao.JobCategoryDao;
 import app.dao.NotificationClickDao;
 import app.dao.JobFilterWorkExpDao;
 import app.dao.VideosRecentKeywordDao;
@@ -38,7 +38,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract JobCategoryAreaDao jobCategoryAreaDao();
 
-    public abstract JobCategoryDao2 jobCategoryDao();
+    public abstract JobCategoryDao jobCategoryDao();
 
     public abstract JobFilterWorkExpDao jobFilterWorkExpDao();
 

@@ -42,7 +42,7 @@ import app.dao.IndustryDao;
 import app.dao.IndustryDaoImpl;
 import app.dao.JobCategoryAreaDao;
 import app.dao.JobCategoryAreaDaoImpl;
-import app.dao.JobCategoryDao2;
+import app.dao.JobCategoryDao;
 import dao.JobCategoryDaoImpl;
 import app.dao.JobFilterWorkExpDao;
 import app.dao.JobFilterWorkExpDaoImpl;
@@ -152,7 +152,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * shared lock.
      */
     @Override
-    public JobCategoryDao2 jobCategoryDao() {
+    public JobCategoryDao jobCategoryDao() {
         JobCategoryDaoImpl jobCategoryDaoImpl;
         JobCategoryDaoImpl jobCategoryDaoImpl2 = this.jobCategoryDao;
         if (jobCategoryDaoImpl2 != null) {
@@ -979,7 +979,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         HashMap hashMap = new HashMap();
         hashMap.put(cls, Collections.emptyList());
         hashMap.put(GenderDao.class, Collections.emptyList());
-        hashMap.put(JobCategoryDao2.class, Collections.emptyList());
+        hashMap.put(JobCategoryDao.class, Collections.emptyList());
         hashMap.put(IndustryDao.class, Collections.emptyList());
         hashMap.put(RegionDao.class, Collections.emptyList());
         hashMap.put(JobCategoryAreaDao.class, Collections.emptyList());

@@ -41,7 +41,7 @@ import converters.FlowableConverter;
 import app.dao.BannerDao;
 import app.dao.RecentSearchResultDao;
 import app.dao.JobCategoryAreaDao;
-import app.dao.JobCategoryDao2;
+import app.dao.JobCategoryDao;
 import app.dao.RealViewedJobDao;
 import app.dao.ViewedJobDao;
 import app.callback.DispatchCallback;
@@ -83,7 +83,7 @@ public class HomeViewModel extends JobBaseViewModel {
     public final StatusHelper statusHelper;
     public final zb_2 jobApiHolder;
     public final RecentSearchResultDao recentSearchResultDao;
-    public final JobCategoryDao2 jobCategoryDao;
+    public final JobCategoryDao jobCategoryDao;
     public final BannerDao bannerDao;
     public final RealViewedJobDao realViewedJobDao;
     public final ViewedJobDao viewedJobDao;
@@ -155,7 +155,7 @@ public class HomeViewModel extends JobBaseViewModel {
     public HomeViewModel(
             JobCategoryAreaDao jobCategoryAreaDao,
             RecentSearchResultDao recentSearchResultDao,
-            JobCategoryDao2 jobCategoryDao,
+            JobCategoryDao jobCategoryDao,
             BannerDao bannerDao,
             RealViewedJobDao realViewedJobDao,
             HomeRepository homeRepository,

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dorvarix.android.ctjobs.data.remote.model.JobCategory;
 
-import app.dao.JobCategoryDao2;
+import app.dao.JobCategoryDao;
 
 import app.repository.HomeRepository;
 
@@ -19,13 +19,13 @@ import app.ui.base.BaseViewModel;
 public class UserJobCategoryViewModel extends BaseViewModel {
 
     public final HomeRepository api;
-    public final JobCategoryDao2 repository;
+    public final JobCategoryDao repository;
     public final MutableLiveData<List<JobCategory>> jobCategories;
     /** The load state under the names the screen and its pin callbacks use. */
     public final MutableLiveData<app.network.NetworkState> state = loadingLiveData;
     public final MutableLiveData<app.network.NetworkState> loading = loadingLiveData;
 
-    public UserJobCategoryViewModel(HomeRepository homeRepository, JobCategoryDao2 jobCategoryDao) {
+    public UserJobCategoryViewModel(HomeRepository homeRepository, JobCategoryDao jobCategoryDao) {
         api = homeRepository;
         repository = jobCategoryDao;
         jobCategories = new MutableLiveData<>();

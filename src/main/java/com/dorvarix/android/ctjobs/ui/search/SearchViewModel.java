@@ -14,7 +14,7 @@ import java.util.List;
 
 import dao.RecentSearchDao;
 import app.dao.JobCategoryAreaDao;
-import dao.JobCategoryDao;
+import app.dao.JobCategoryDao;
 
 import app.jobsearch.JobDataRepository;
 

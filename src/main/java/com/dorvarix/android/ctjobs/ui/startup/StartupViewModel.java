@@ -34,7 +34,7 @@ import app.dao.ArticleCategoryDao;
 import app.dao.GenderDao;
 import app.dao.IndustryDao;
 import app.dao.JobCategoryAreaDao;
-import app.dao.JobCategoryDao2;
+import app.dao.JobCategoryDao;
 import app.dao.NotificationClickDao;
 import app.dao.JobFilterWorkExpDao;
 import app.dao.VideosPopularKeywordDao;
@@ -97,7 +97,7 @@ public class StartupViewModel extends BaseViewModel {
     public RegionDao jobRepository;
     public CountryCodeDao maintenanceRepository;
     public Gson appRepository;
-    public JobCategoryDao2 networkMonitor;
+    public JobCategoryDao networkMonitor;
     public EncryptUtils encryptUtils;
     public NotificationPermissionHelper dataStore;
     public SharedPrefsWrapper preferences;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Job category storage: clear all, observe all, or insert a list.
  */
-public interface JobCategoryDao2 extends dao.JobCategoryDao {
+public interface JobCategoryDao {
     void deleteAll();
 
     Observable getAll();
