@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.camera.output.TaskCallback;
 import app.network.NetworkState;
-import app.remote.api.JobApi2;
+import app.remote.api.JobSearchApi;
 
 import client.ApiClient;
 

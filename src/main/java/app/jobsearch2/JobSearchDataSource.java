@@ -10,7 +10,7 @@ import app.jobsearch.JobSearchParams;
 import app.network.NetworkState;
 import com.dorvarix.android.ctjobs.data.remote.response.ApiResponse;
 import com.dorvarix.android.ctjobs.data.remote.response.data.JobData;
-import app.remote.api.JobApi2;
+import app.remote.api.JobSearchApi;
 import app.util.AnalyticsLogger2;
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Job;
@@ -105,7 +105,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 params2.put("pageSize", searchParams.pageSize);
                 // All branches wrap their request in the same chain. Only the endpoint and the
                 // parameters differ.
-                Observable popularRequest = ((JobApi2) api.jobApi).searchPopularJobs(params2);
+                Observable popularRequest = ((JobSearchApi) api.jobApi).searchPopularJobs(params2);
                 ReactivePublisher popularHandler = FlowableConverter.toPublisher(popularRequest);
                 Observable popularSource = popularRequest.onErrorResumeNext(popularHandler);
                 if (popularSource == null) {
@@ -120,7 +120,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 params2.put("jobListSearchUid", searchUidLiveData.getValue());
                 params2.put("pageNum", page);
                 params2.put("pageSize", searchParams.pageSize);
-                Observable tagRequest = ((JobApi2) api.jobApi).searchJobsByTag(params2);
+                Observable tagRequest = ((JobSearchApi) api.jobApi).searchJobsByTag(params2);
                 ReactivePublisher tagHandler = FlowableConverter.toPublisher(tagRequest);
                 Observable tagSource = tagRequest.onErrorResumeNext(tagHandler);
                 if (tagSource == null) {
@@ -132,7 +132,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
             case 6:
                 // This endpoint takes positional arguments, so params2 stays empty and the log
                 // line below prints an empty map.
-                Observable recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.getValue(), page, searchParams.pageSize);
+                Observable recommendedRequest = ((JobSearchApi) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.getValue(), page, searchParams.pageSize);
                 ReactivePublisher recommendedHandler = FlowableConverter.toPublisher(recommendedRequest);
                 Observable recommendedSource = recommendedRequest.onErrorResumeNext(recommendedHandler);
                 if (recommendedSource == null) {
@@ -165,7 +165,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 params2.put("isFreshGraduate", searchParams.workExp != null && searchParams.workExp.isSelectedFreshGrad());
                 params2.put("expMin", searchParams.minWorkExp());
                 params2.put("expMax", searchParams.maxWorkExp());
-                Observable searchRequest = ((JobApi2) api.jobApi).searchJobs(params2);
+                Observable searchRequest = ((JobSearchApi) api.jobApi).searchJobs(params2);
                 ReactivePublisher searchHandler = FlowableConverter.toPublisher(searchRequest);
                 Observable searchSource = searchRequest.onErrorResumeNext(searchHandler);
                 if (searchSource == null) {
@@ -284,7 +284,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     params2.put("totalPriorityJobs", totalPriorityJobs.stream().collect(Collectors.joining(",")));
                 if (priorityJobs != null)
                     params2.put("priorityJobs", priorityJobs.stream().collect(Collectors.joining(",")));
-                Observable popularRequest = ((JobApi2) api.jobApi).searchPopularJobs(params2);
+                Observable popularRequest = ((JobSearchApi) api.jobApi).searchPopularJobs(params2);
                 ReactivePublisher popularHandler = FlowableConverter.toPublisher(popularRequest);
                 Observable popularSource = popularRequest.onErrorResumeNext(popularHandler);
                 if (popularSource == null) {
@@ -304,7 +304,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     params2.put("totalPriorityJobs", totalPriorityJobs.stream().collect(Collectors.joining(",")));
                 if (priorityJobs != null)
                     params2.put("priorityJobs", priorityJobs.stream().collect(Collectors.joining(",")));
-                Observable tagRequest = ((JobApi2) api.jobApi).searchJobsByTag(params2);
+                Observable tagRequest = ((JobSearchApi) api.jobApi).searchJobsByTag(params2);
                 ReactivePublisher tagHandler = FlowableConverter.toPublisher(tagRequest);
                 Observable tagSource = tagRequest.onErrorResumeNext(tagHandler);
                 if (tagSource == null) {
@@ -314,7 +314,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 break;
 
             case 6:
-                Observable recommendedRequest = ((JobApi2) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.getValue(), params.a, searchParams.pageSize);
+                Observable recommendedRequest = ((JobSearchApi) api.jobApi).getRecommendedJobs(uid, searchUidLiveData.getValue(), params.a, searchParams.pageSize);
                 ReactivePublisher recommendedHandler = FlowableConverter.toPublisher(recommendedRequest);
                 Observable recommendedSource = recommendedRequest.onErrorResumeNext(recommendedHandler);
                 if (recommendedSource == null) {
@@ -355,7 +355,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                 } catch (Exception e) {
                     an.a_2.d(e);
                 }
-                Observable searchRequest = ((JobApi2) api.jobApi).searchJobs(params2);
+                Observable searchRequest = ((JobSearchApi) api.jobApi).searchJobs(params2);
                 ReactivePublisher searchHandler = FlowableConverter.toPublisher(searchRequest);
                 Observable searchSource = searchRequest.onErrorResumeNext(searchHandler);
                 if (searchSource == null) {

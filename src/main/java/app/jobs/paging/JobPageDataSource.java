@@ -14,7 +14,7 @@ import paging.KeyedPageSource;
 
 import publishers.ReactivePublisher;
 
-import app.remote.api.JobApi2;
+import app.remote.api.JobSearchApi;
 
 import app.core.UiActionHandler;
 
@@ -79,7 +79,7 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
         this.lastCallback = callback;
         // The key in the params picks the page; JobPageLoadAction hands back that key plus one on
         // success.
-        final Observable request = ((JobApi2) this.repository.mRestApi).getJobs(loadParams.key.intValue(), this.pageSize);
+        final Observable request = ((JobSearchApi) this.repository.mRestApi).getJobs(loadParams.key.intValue(), this.pageSize);
         final ReactivePublisher publisher = FlowableConverter.toPublisher(request);
         final Observable source = request.onErrorResumeNext(publisher);
         // Throws before subscribing if the wrapped source comes back null.
@@ -102,7 +102,7 @@ public final class JobPageDataSource extends KeyedPageSource<Integer, Job> {
         s_2.k(1, this.initialState);
         this.initialCallback = params;
         this.rangeCallback = callback;
-        final Observable request = ((JobApi2) this.repository.mRestApi).getJobs(this.nextPage, this.pageSize);
+        final Observable request = ((JobSearchApi) this.repository.mRestApi).getJobs(this.nextPage, this.pageSize);
         final ReactivePublisher publisher = FlowableConverter.toPublisher(request);
         final Observable source = request.onErrorResumeNext(publisher);
         if (source == null) {

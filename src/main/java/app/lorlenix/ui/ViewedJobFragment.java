@@ -16,7 +16,7 @@ import com.dorvarix.android.ctjobs.ui.MainViewModel;
 import com.dorvarix.android.ctjobs.ui.myjobs.viewed.ViewedJobViewModel;
 
 import app.util.AnalyticsLogger;
-import app.remote.api.JobApi2;
+import app.remote.api.JobSearchApi;
 import app.ui.base.BaseViewModel;
 import app.callback.CallbackDispatcher;
 import app.ui.click.ConstantDialogListener;
@@ -214,7 +214,7 @@ public class ViewedJobFragment extends BaseHiltFragment<LorleNixBinding, ViewedJ
                     .collect(Collectors.joining(", "));
             s_2.k(1, jobsModel.stateLiveData);
             // Fetch the job details for the stored ids
-            final Observable jobsSource = ((JobApi2) jobsModel.userRepository.service).getJobs(jobIds);
+            final Observable jobsSource = ((JobSearchApi) jobsModel.userRepository.service).getJobs(jobIds);
             final ReactivePublisher publisher = FlowableConverter.convert(jobsSource);
             final Observable composedSource = jobsSource.onErrorResumeNext(publisher);
             // Fails fast with NullPointerException instead of subscribing to a missing source.

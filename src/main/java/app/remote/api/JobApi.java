@@ -12,9 +12,9 @@ import retrofit2.http.Query;
 
 /**
  * API interface for company profiles; it also carries every job call, so one instance serves the
- * callers of JobApi2 and api.JobApi.
+ * callers of JobSearchApi and api.JobApi.
  */
-public interface JobApi extends JobApi2, api.JobApi {
+public interface JobApi extends JobSearchApi, api.JobApi {
 
     /**
      * Get the company profiles shown on the home screen

@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import api.BannerApi;
 import app.remote.api.JobApi;
-import app.remote.api.JobApi2;
+import app.remote.api.JobSearchApi;
 import base.JobBaseRepository;
 import app.core.CallbackAdapter;
 import app.core.CallbackDispatcher2;
@@ -307,7 +307,7 @@ public class HomeViewModel extends JobBaseViewModel {
         // page is read once, when the load is built. A later change to page does not affect a
         // request that is already assembled.
         int currentPage = page;
-        Observable jobsSource = ((JobApi2) apiClient.delegate).fetchPage(currentPage, null, 1, 2);
+        Observable jobsSource = ((JobSearchApi) apiClient.delegate).fetchPage(currentPage, null, 1, 2);
         ReactivePublisher jobsPublisher = FlowableConverter.convert(jobsSource);
         Observable jobsWrapped = jobsSource.onErrorResumeNext(jobsPublisher);
         if (jobsWrapped == null) {

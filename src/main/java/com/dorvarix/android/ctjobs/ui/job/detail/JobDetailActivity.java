@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 import publishers.ReactivePublisher;
 
-import app.remote.api.JobApi2;
+import app.remote.api.JobSearchApi;
 
 import app.core.DeferredActionRunnable;
 import app.core.ObserverWrapper;
@@ -223,7 +223,7 @@ public class JobDetailActivity extends HiltBaseActivity<JobDetailBinding, BaseVi
      */
     public final void loadJobDetail() {
         s_2.k(1, viewModel.stateLiveData);
-        Observable request = ((JobApi2) viewModel.cvRepository.service).getJobDetail(jobId, listSearchUid);
+        Observable request = ((JobSearchApi) viewModel.cvRepository.service).getJobDetail(jobId, listSearchUid);
         ReactivePublisher publisher = FlowableConverter.toPublisher(request);
         Observable source = request.onErrorResumeNext(publisher);
         if (source == null) {

@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 /**
  * API interface for job search, job lists and job details.
  */
-public interface JobApi2 {
+public interface JobSearchApi {
 
     /**
      * Search jobs by keyword and filters; the body also carries paging and sort
