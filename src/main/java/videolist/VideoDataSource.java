@@ -6,7 +6,7 @@ import androidx.activity.s_2;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.MutableLiveData;
 
-import app.handlers.ResponseHandler2;
+import app.handlers.ResponseHandler;
 
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
 
@@ -148,7 +148,7 @@ public final class VideoDataSource extends g_2<Integer, Videos> {
 		Observable listObservable = request.map(new EventDispatcher(21, this))
 			.observeOn(AndroidSchedulers.mainThread());
 
-		CallbackObserver subscriber = new CallbackObserver<>(new ResponseHandler2(1, this, callback, params), new app.core.CallbackDispatcher(28, this));
+		CallbackObserver subscriber = new CallbackObserver<>(new ResponseHandler(1, this, callback, params), new app.core.CallbackDispatcher(28, this));
 		listObservable.subscribe(subscriber);
 
 		// The subscriber is handed to disposables, which owns its lifetime from here.

@@ -3,7 +3,7 @@ package com.dorvarix.android.ctjobs.ui.account.cv.preview;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.handlers.ResponseHandler2;
+import app.handlers.ResponseHandler;
 import app.handlers.UiEventObserver;
 import app.account.listeners.ResourceObserver;
 import app.core.ActivityLink;
@@ -58,7 +58,7 @@ public class CvPreviewViewModel extends BaseViewModel {
         // A null cv throws here, after cvResult has already changed; results are delivered on
         // RxSchedulers.background.
         Observable request = apiService.api.downloadCv(cv.getPosition()).observeOn(RxSchedulers.background);
-        CallbackObserver observer = new CallbackObserver<>(new ResponseHandler2(0, this, activity, cv), new CallbackDispatcher(11, this));
+        CallbackObserver observer = new CallbackObserver<>(new ResponseHandler(0, this, activity, cv), new CallbackDispatcher(11, this));
         request.subscribe(observer);
         // The observer joins the shared disposables so it can be disposed along with the rest.
         disposables.add(observer);

@@ -28,13 +28,13 @@ import io.reactivex.functions.Consumer;
  * CvPreviewViewModel, a Context and a Cv. Any other kind delivers a page of videos and needs a
  * VideoDataSource, a p2.g_2.a_2 and a p2.g_2.f_2.
  */
-public final class ResponseHandler2 implements Consumer {
+public final class ResponseHandler implements Consumer {
     public final int kind;
     public final Object target;
     public final Object context;
     public final Object cv;
 
-    public ResponseHandler2(int kind, Object target, Object context, Object cv) {
+    public ResponseHandler(int kind, Object target, Object context, Object cv) {
         this.kind = kind;
         this.target = target;
         this.context = context;
