@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.content.res.Resources;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -414,11 +413,7 @@ public final class ArticleItemBinding extends ResourceBindingBase {
         // runs only when one of these colors will be used; text it cannot parse falls back to
         // R.color.blue.
         if ((dirtyFlags & 0xA0L) != 0) {
-            try {
-                categoryColor = Color.parseColor(articleSubCategory != null ? articleSubCategory.getColorCode() : colorCode);
-            } catch (IllegalArgumentException e) {
-                categoryColor = ViewDataBinding.getColorFromResource(this.countText, R.color.blue);
-            }
+            categoryColor = ViewBindingAdapters.parseColor(this.countText, articleSubCategory != null ? articleSubCategory.getColorCode() : colorCode, R.color.blue);
         }
         else {
             categoryColor = 0;

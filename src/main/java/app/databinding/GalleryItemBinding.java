@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -139,7 +138,7 @@ public final class GalleryItemBinding extends GalleryRelatedItemBinding {
         }
         // Bit 32 implies a non-null category, so the first branch is taken; a non-empty code that
         // Color.parseColor cannot read falls back to the blue colour resource.
-        int parseColor = (dirtyFlags & 32L) != 0 ? category != null ? parseColorOrDefault(category.getColorCode()) : parseColorOrDefault(colorCode) : 0;
+        int parseColor = (dirtyFlags & 32L) != 0 ? ViewBindingAdapters.parseColor(this.mboundView8, category != null ? category.getColorCode() : colorCode, com.dorvarix.android.ctjobs.R.color.blue) : 0;
         // Without a colour code the strip falls back to the blue colour resource.
         int backgroundColor = (dirtyFlags & 3L) != 0 ? showColor ? parseColor : ViewDataBinding.getColorFromResource(this.mboundView8, com.dorvarix.android.ctjobs.R.color.blue) : 0;
         if ((dirtyFlags & 3L) != 0) {
@@ -152,14 +151,6 @@ public final class GalleryItemBinding extends GalleryRelatedItemBinding {
             TextViewBindingAdapter.setText(this.titleView, title);
             ViewBindingAdapters.setTopMargin(this.titleView, topMargin);
             ViewBindingAdapters.setVisible(this.infoLayout, hasVideoLen);
-        }
-    }
-
-    private int parseColorOrDefault(String code) {
-        try {
-            return Color.parseColor(code);
-        } catch (IllegalArgumentException e) {
-            return ViewDataBinding.getColorFromResource(this.mboundView8, com.dorvarix.android.ctjobs.R.color.blue);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.ViewBindingAdapters;
 
 import com.dorvarix.android.ctjobs.R;
 import com.dorvarix.android.ctjobs.data.remote.model.Videos;
@@ -105,7 +105,7 @@ public final class VideoItemBinding extends ItemVideosListBinding {
         }
         // The color is parsed only when a string is present. A string Color.parseColor cannot
         // read, an empty one too, falls back to the dark gray resource.
-        int parsedColor = (dirtyFlags & 8L) != 0L ? parseColorOrDefault(colorString) : 0;
+        int parsedColor = (dirtyFlags & 8L) != 0L ? ViewBindingAdapters.parseColor(dateText, colorString, R.color.dark_gray_333) : 0;
         long bindFlags = dirtyFlags & 3L;
         if (bindFlags != 0L) {
             // Without a category color, the category text falls back to the dark gray resource.
@@ -117,14 +117,6 @@ public final class VideoItemBinding extends ItemVideosListBinding {
             TextViewBindingAdapter.setText(dateText, categoryName);
             dateText.setTextColor(categoryColor);
             TextViewBindingAdapter.setText(titleText, videoTitle);
-        }
-    }
-
-    private int parseColorOrDefault(String code) {
-        try {
-            return Color.parseColor(code);
-        } catch (IllegalArgumentException e) {
-            return ViewDataBinding.getColorFromResource(dateText, R.color.dark_gray_333);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -32,6 +33,15 @@ public final class ViewBindingAdapters {
                     .placeholder(placeholderImage)
                     .error(errorImage)
                     .into(imageView);
+        }
+    }
+
+    /** The colour of a code such as "#RRGGBB"; a code Color.parseColor cannot read gives the fallback colour resource. */
+    public static int parseColor(View view, String code, int fallbackColorRes) {
+        try {
+            return Color.parseColor(code);
+        } catch (IllegalArgumentException e) {
+            return view.getContext().getColor(fallbackColorRes);
         }
     }
 
