@@ -9,7 +9,6 @@ import app.ui.base.BaseViewModel;
 import converters.FlowableConverter;
 import app.core.ResultHandler;
 import app.core.UiActionHandler;
-import disposal.RxUtils;
 import app.camera.output.CompositeCallback;
 import logging.Logger2;
 import app.network.NetworkState;
@@ -54,7 +53,7 @@ public class ProfileVideoViewModel extends BaseViewModel {
     public final void scheduleFetchVideoInfo() {
         // Drops any earlier scheduled fetch so that at most one runs at a time.
         if (scheduledFetchDisposable != null) {
-            RxUtils.dispose(scheduledFetchDisposable);
+            disposables.remove(scheduledFetchDisposable);
         }
 
         Observable videoInfoStream = repository.api.getVideoDownloadInfo();
@@ -69,7 +68,8 @@ public class ProfileVideoViewModel extends BaseViewModel {
                 new CompositeCallback(7, this)
         );
         scheduled.subscribe(observer);
-        // Kept in this field and in disposables, which onCleared clears.
+        // Kept in this field and in disposables, which onCleared clears; the next call removes
+        // (and disposes) it there.
         disposables.add(observer);
         scheduledFetchDisposable = observer;
     }
@@ -79,7 +79,7 @@ public class ProfileVideoViewModel extends BaseViewModel {
         // Sets the state to 1 before disposing the previous fetch and starting a new one.
         s_2.k(1, stateLiveData);
         if (oneTimeFetchDisposable != null) {
-            RxUtils.dispose(oneTimeFetchDisposable);
+            disposables.remove(oneTimeFetchDisposable);
         }
 
         Observable downloadInfoStream = repository.api.getVideoSummary();
