@@ -18,7 +18,7 @@ import publishers.ReactivePublisher;
 
 import app.remote.api.SavedJobApi;
 
-import app.core.TaskDispatcher;
+import app.callback.f0_2;
 import app.core.ActivityLink;
 
 import app.repository.ResumeRepository;
@@ -56,7 +56,7 @@ public class RecommendViewModel extends JobListViewModel {
         String jobId = job.getJobId();
         // The cast requires the repository's apiService to implement SavedJobApi, or it throws
         // ClassCastException.
-        Observable source = ((SavedJobApi) jobRepository.apiService).saveJob(jobId);
+        Observable source = ((SavedJobApi) jobRepository.apiService).deleteSavedJob(jobId);
         ReactivePublisher publisher = FlowableConverter.toPublisher(source);
         Observable flowable =
                 source.onErrorResumeNext(publisher);
@@ -65,7 +65,7 @@ public class RecommendViewModel extends JobListViewModel {
         Observable scheduled = flowable.subscribeOn(Schedulers.io());
         CallbackObserver subscriber =
                 new CallbackObserver<>(
-                        new TaskDispatcher(24, job),
+                        new f0_2(11, job),
                         new ActivityLink(23, this));
         scheduled.subscribe(subscriber);
         // The subscriber joins compositeDisposable so it is released with this view model's other

@@ -50,6 +50,14 @@ public class JobMemberJobsTest extends BackendTest {
     }
 
     @Test
+    public void unsavingFromTheRecommendedList() {
+        AppHost host = JobsStart.toMain(server, MEMBER).tab("navigation_recommend").tap("item_job_list_v4");
+        host.tap("item_job_list_v4");
+        assertEquals(1, requests("POST", "/api/member/job/saved/J1002"));
+        assertEquals(1, requests("DELETE", "/api/member/job/saved/J1002"));
+    }
+
+    @Test
     public void savingAndUnsavingFromTheDetail() {
         AppHost host = jobList().row("recycler_view", 0);
         JobsStart.waitFor(host, JobDetailActivity.class);
