@@ -65,6 +65,7 @@ import schedulers.RxSchedulers;
 import social.LinkClickListener;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import app.util.AnalyticsLogger;
 import app.util.AnalyticsLogger2;
 import app.util.LoginStatusChecker;
@@ -101,6 +102,8 @@ public class HomeFragment extends BaseBindingFragment {
      */
     public boolean skipRefresh = false;
     public HomeViewModel viewModel;
+    /** The bus subscriptions of the current view (observeData); K disposes them. */
+    public final CompositeDisposable busObservers = new CompositeDisposable();
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -180,6 +183,7 @@ public class HomeFragment extends BaseBindingFragment {
         // Pending posts are dropped before homeBinding is nulled, so none runs against a missing
         // binding.
         handler.removeCallbacksAndMessages(null);
+        busObservers.clear();
         super.K();
         // Nulled after super.K; anything reading homeBinding after this point must expect null.
         homeBinding = null;
@@ -385,8 +389,8 @@ public class HomeFragment extends BaseBindingFragment {
     }
 
     /**
-     * Each call adds two subscriptions to the view model's disposables: bus event 1 feeds
-     * BannerLoader and event 2 feeds HomeResultConsumer, both subscribed on io.
+     * Each call adds two subscriptions to busObservers, held until the view is destroyed: bus
+     * event 1 feeds BannerLoader and event 2 feeds HomeResultConsumer, both subscribed on io.
      */
     public final void observeData() {
         // Subscribe to the view model's bus for events 1 and 2 on the background scheduler
@@ -400,7 +404,7 @@ public class HomeFragment extends BaseBindingFragment {
         CallbackObserver observer1 = new CallbackObserver<>(bannerLoader, dispatchCallback);
         source2.subscribe(observer1);
 
-        viewModel.disposables.add(observer1);
+        busObservers.add(observer1);
 
         HomeViewModel homeViewModel1 = viewModel;
 
@@ -411,7 +415,7 @@ public class HomeFragment extends BaseBindingFragment {
         CallbackObserver observer2 = new CallbackObserver<>(homeResultConsumer, objectFactory);
         source3.subscribe(observer2);
 
-        homeViewModel1.disposables.add(observer2);
+        busObservers.add(observer2);
 
     }
 }
