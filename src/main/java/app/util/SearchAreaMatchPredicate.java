@@ -19,9 +19,9 @@ public final class SearchAreaMatchPredicate implements IntPredicate {
 
     @Override
     public final boolean test(int i) {
-        // Splits jobCategoryIds on commas and is true if any entry passes the location check for
+        // Splits locationIds on commas and is true if any entry passes the location check for
         // index i.
-        return Arrays.stream(this.filters.jobCatIds.split(",")).anyMatch(new LocationPredicate(i, this.cats));
+        return Arrays.stream(this.filters.locationIds.split(",")).anyMatch(new LocationPredicate(i, this.cats));
     }
 
 }

@@ -6,6 +6,8 @@ import com.dorvarix.android.ctjobs.standin.BackendTest;
 import com.dorvarix.android.ctjobs.ui.job.list.JobListActivity;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,6 +65,14 @@ public class JobFilterSelectorsJobTest extends BackendTest {
         JsonObject search = search(filter().tap("location").row("recycler_view", 1).row("recycler_view", 2).back().tap("job_industry"));
         assertEquals("L3", search.get("locationIds").getAsString());
         assertEquals(true, search.get("isFilter").getAsBoolean());
+    }
+
+    @Test
+    public void aNotificationLinksFiltersAreChosenInTheFilter() {
+        // the stand-in's notification 1 links to the jobs in Kwun Tong (L4)
+        AppHost host = JobsStart.toMain().push(Map.of("title", "T", "body", "B", "notification_type_id", "1", "notification_content_id", "1")).notification(0);
+        JobsStart.waitFor(host, JobListActivity.class);
+        assertEquals("L4", search(host.tap("right_image").tap("location")).get("locationIds").getAsString());
     }
 
     @Test
