@@ -20,14 +20,14 @@ public final class KindPredicate implements Predicate {
         int kind = this.kind;
         Serializable value = this.value;
         // kind selects the comparison: 0 compares Integers, 1 compares the salary type with
-        // params.locationIds, and any other kind compares the candidate string with the
+        // params.salaryType, and any other kind compares the candidate string with the
         // employment-type id.
         switch (kind) {
             case 0:
                 return ((Integer) value).equals((Integer) candidate);
             case 1:
                 app.jobsearch.JobSearchParams params = (app.jobsearch.JobSearchParams) value;
-                return ((Salary) candidate).getSalaryType().equals(params.locationIds);
+                return ((Salary) candidate).getSalaryType().equals(params.salaryType);
             default:
                 EmploymentType type = (EmploymentType) value;
                 return ((String) candidate).equals(type.getEmploymentTypeId());

@@ -69,10 +69,12 @@ public class JobFilterSelectorsJobTest extends BackendTest {
 
     @Test
     public void aNotificationLinksFiltersAreChosenInTheFilter() {
-        // the stand-in's notification 1 links to the jobs in Kwun Tong (L4)
+        // the stand-in's notification 1 links to the jobs in Kwun Tong (L4) paying $30,000 to $60,000 a month
         AppHost host = JobsStart.toMain().push(Map.of("title", "T", "body", "B", "notification_type_id", "1", "notification_content_id", "1")).notification(0);
         JobsStart.waitFor(host, JobListActivity.class);
-        assertEquals("L4", search(host.tap("right_image").tap("location")).get("locationIds").getAsString());
+        JsonObject search = search(host.tap("right_image").tap("location"));
+        assertEquals("L4", search.get("locationIds").getAsString());
+        assertEquals("MON", search.get("salaryType").getAsString());
     }
 
     @Test
