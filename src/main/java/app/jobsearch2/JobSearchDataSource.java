@@ -238,6 +238,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     initialState.postValue(NetworkState.LOADED);
                     // Stored so the next page request carries this listing's uid.
                     searchUidLiveData.postValue(((ApiResponse<JobData>) objects[4]).getData().getJobListSearchUid());
+                    jobsList.stream().filter(new MatchPredicate(0)).forEach(new JobEventConsumer());
                     callback.a(jobsList, null, 2);
                 },
                 throwable -> {
@@ -404,6 +405,7 @@ public final class JobSearchDataSource extends p2.g_2<Integer, Job> {
                     JobSearchDataSource.this.totalPriorityJobs = totalPriorityJobs;
                     JobSearchDataSource.this.priorityJobs = priorityJobs;
                     pageState.postValue(NetworkState.LOADED);
+                    jobList.stream().filter(new MatchPredicate(0)).forEach(new JobEventConsumer());
                     // The next key is the requested page plus one, for example page 2 gives 3.
                     callback.a(jobList, params.a + 1);
                     // Runs after the callback, so any request triggered inside the callback still

@@ -154,6 +154,11 @@ public final class BackendServer {
         for (int i = 1; i <= copies; i++) seed.getAsJsonArray("jobs").add(with(job.deepCopy(), "jobId", jobId + "-" + i));
     }
 
+    /** Serves a seed job as a list's banner slot (type 2), whose job id is the ad unit id. */
+    public synchronized void bannerJob(String jobId) {
+        job(jobId).addProperty("banner", true);
+    }
+
     public synchronized void setMaintenance(String message) {
         maintenance = message;
     }
@@ -921,7 +926,7 @@ public final class BackendServer {
         return o("jobId", id, "companyName", company.get("companyProfileName"), "jobTitle", j.get("jobTitle"), "postDate", j.get("postDate"),
                 "companyLogoUrl", company.get("companyProfileImage"), "location", location(j), "workExp", experience(j), "salary", salary(j),
                 "isJobSaved", user != null && savedIds(user).contains(id), "isJobApplied", user != null && applied(user, id),
-                "isJobValid", !j.has("expired"), "type", 1, "highlight", highlight, "isClosingSoon", false);
+                "isJobValid", !j.has("expired"), "type", j.has("banner") ? 2 : 1, "highlight", highlight, "isClosingSoon", false);
     }
 
     private JsonObject jobDetail(JsonObject j, JsonObject user) {

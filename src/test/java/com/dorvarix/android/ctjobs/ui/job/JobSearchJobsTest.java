@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvarix.android.ctjobs.R;
@@ -96,6 +98,14 @@ public class JobSearchJobsTest extends BackendTest {
         host.scroll("recycler_view");
         assertTrue(searches().stream().anyMatch(r -> r.get("body").getAsJsonObject().get("pageNum").getAsInt() == 2));
         assertEquals(25, rows(host, "recycler_view"));
+    }
+
+    @Test
+    public void aBannerSlotOfTheListShowsItsAd() {
+        server.bannerJob("J1008");
+        AppHost host = JobsStart.toMain().tab("navigation_search").tap("search_view").type("search_src_text", "sa").row("company_rv", 0);
+        JobsStart.waitFor(host, JobListActivity.class);
+        assertEquals(View.VISIBLE, ((RecyclerView) host.find("recycler_view")).getChildAt(0).getVisibility());
     }
 
     @Test
