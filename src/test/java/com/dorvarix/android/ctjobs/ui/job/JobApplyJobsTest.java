@@ -78,6 +78,13 @@ public class JobApplyJobsTest extends BackendTest {
     }
 
     @Test
+    public void memberClearsTheCoverLetterWithItsEndIcon() throws Exception {
+        asMember("POST", "/api/member/cover-letter", "{\"title\":\"For IT roles\",\"content\":\"Dear hiring manager\"}");
+        detail(JobsStart.toMain(server, MEMBER), "support").tap("apply_button").tap("text_input_end_icon").tap("submit");
+        assertTrue(!request("POST", "/api/member/job/application").getAsJsonObject("parts").has("coverLetterId"));
+    }
+
+    @Test
     public void memberPicksAnotherCvInTheAccountCvsPreview() throws Exception {
         AppHost host = detail(JobsStart.toMain(server, MEMBER), "support").tap("apply_button").tap("cv").tap("choose_other_cv");
         host.pick(pdf(host, "Other_CV.pdf")).tap("use");

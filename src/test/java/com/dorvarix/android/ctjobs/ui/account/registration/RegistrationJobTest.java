@@ -48,7 +48,10 @@ public class RegistrationJobTest extends BackendTest {
         host.tap("privateSettingSpinner").row(null, 1).tap("cv"); // the seed's second setting: only employers I apply to
         File cv = new File(host.context().getCacheDir(), "Alex_Wong_CV.pdf");
         Files.write(cv.toPath(), new byte[512]);
-        host.pick(cv).tap("submit");
+        // the end icon drops the picked CV; it is picked again
+        host.pick(cv).tap("text_input_end_icon");
+        assertTrue(host.screen(), host.screen().contains("#cv [field] \"\""));
+        host.tap("cv").pick(cv).tap("submit");
         JsonObject stepTwo = request("PUT", "/api/member/registration/profile");
         assertTrue(String.valueOf(stepTwo), stepTwo.toString().contains("Alex_Wong_CV.pdf"));
         // registered: the screen closes with its result
